@@ -1,0 +1,198 @@
+package app.basket.repository
+
+import address.AddressType
+import android.content.Context
+import com.google.gson.Gson
+import eu.teldato.data_local.datastore.model.AddressDto
+import eu.teldato.data_local.datastore.model.AgreementsDto
+import eu.teldato.data_local.datastore.model.ApplicationAuthDataDto
+import eu.teldato.data_local.datastore.model.GuestUserDto
+import eu.teldato.data_local.datastore.model.InvoiceDto
+import eu.teldato.data_local.datastore.model.LastUsedPaymentMethodDto
+import eu.teldato.data_local.datastore.model.LastUsedRestaurantDto
+import eu.teldato.data_local.datastore.model.StickySessionCookieDto
+import eu.teldato.data_local.datastore.model.UserDto
+import eu.teldato.domain.model.common.DeliveryType
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
+import mapper.toDto
+import payment.PaymentMethod
+import app.prefs.EncryptedDataStore
+import registration.ApplicationAuthData
+import restaurant.LastUsedRestaurant
+import session.StickySessionCookie
+import user.GuestUser
+import user.UserProfile
+
+class AppDataRepository(
+    private val appContext: Context,
+    internal val gson: Gson,
+) {
+
+    /**
+     * Built on first access, so constructing the repository never opens the encrypted store.
+     */
+    private val store by lazy {
+        EncryptedDataStore(gson, appContext)
+    }
+
+    /**
+     * Every call returns the same lazily created instance.
+     */
+    fun getDataStore(): EncryptedDataStore = store
+
+    fun observeLastAddresses(addressType: AddressType) =
+        getDataStore().let { dataStore ->
+            val type = AddressArrayTypeToken().type
+            // DELIVERY reads "lastAddressesKey"; every other AddressType reads
+            // "lastAddressesPickupKey".
+            dataStore
+                .flow(if (addressType == AddressType.DELIVERY) "lastAddressesKey" else "lastAddressesPickupKey")
+                .map { gson.fromJson<Array<AddressDto>?>(it, type) }
+                .filterNotNull()
+        }
+
+    /**
+     * Null removes the key instead of writing a JSON null.
+     */
+    suspend fun saveApplicationAuthData(data: ApplicationAuthData?) {
+        if (data == null) {
+            getDataStore().remove("applicationAuthDataKey")
+        } else {
+            // The credential type is stored by enum name, so renaming a constant breaks reading
+            // existing entries.
+            val dto = ApplicationAuthDataDto(
+                token = data.credentials.token,
+                type = data.credentials.type.name,
+                clientId = data.clientId,
+                clientSecret = data.clientSecret,
+                scope = data.scope,
+            )
+            getDataStore().putString("applicationAuthDataKey", gson.toJson(dto))
+        }
+    }
+
+    /**
+     * Null deletes the stored guest; otherwise the four fields replace any previous guest.
+     */
+    suspend fun saveGuestUser(guestUser: GuestUser?) {
+        if (guestUser == null) {
+            getDataStore().remove("guestUser")
+        } else {
+            getDataStore().putString(
+                "guestUser",
+                gson.toJson(
+                    GuestUserDto(
+                        guestUser.firstName,
+                        guestUser.lastName,
+                        guestUser.email,
+                        guestUser.phone,
+                    )
+                )
+            )
+        }
+    }
+
+    /**
+     * The stored date is what oneHour() returns, not lastUsage itself.
+     */
+    suspend fun saveLastUsedRestaurant(lastUsedRestaurant: LastUsedRestaurant) {
+        getDataStore().putString(
+            "homeScreenLastUsedRestaurant",
+            gson.toJson(
+                LastUsedRestaurantDto(
+                    restaurantId = lastUsedRestaurant.restaurantId,
+                    date = lastUsedRestaurant.lastUsage.oneHour(),
+                )
+            )
+        )
+    }
+
+    /**
+     * Keeps one payment method per delivery type, keyed by DeliveryType.name.
+     */
+    suspend fun saveLastUsedPaymentMethod(
+        deliveryType: DeliveryType,
+        paymentMethod: PaymentMethod
+    ) {
+        val dataStore = getDataStore()
+        val type = LastUsedPaymentMethodMapTypeToken().type
+        // Reads only the current stored value; first() stops collecting after one emission.
+        val oldValues = dataStore.flow("lastUsedPaymentMethod")
+            .map { gson.fromJson<Map<String, LastUsedPaymentMethodDto>?>(it, type) }
+            .first()
+        // A missing or unparsable entry starts an empty map. Entries for other delivery types are
+        // carried over unchanged.
+        val newValuesMap = oldValues?.toMutableMap() ?: mutableMapOf()
+        // Example: stored map has DELIVERY; saving for another type adds a second entry, saving
+        // DELIVERY again replaces the first.
+        newValuesMap[deliveryType.name] =
+            LastUsedPaymentMethodDto(paymentMethod.type.name, paymentMethod.token)
+
+        // Rewrites the whole map, not just the one entry.
+        getDataStore().putString("lastUsedPaymentMethod", gson.toJson(newValuesMap))
+    }
+
+    /**
+     * Null clears the cookie; otherwise only its name and value are persisted.
+     */
+    suspend fun saveStickySessionCookie(stickySessionCookie: StickySessionCookie?) {
+        if (stickySessionCookie == null) {
+            getDataStore().remove("stickySessionCookieKey")
+        } else {
+            getDataStore().putString(
+                "stickySessionCookieKey",
+                gson.toJson(StickySessionCookieDto(stickySessionCookie.name, stickySessionCookie.value))
+            )
+        }
+    }
+
+    /**
+     * Null removes "userKey_v2"; otherwise the whole profile overwrites it.
+     */
+    suspend fun saveUser(user: UserProfile?) {
+        if (user == null) getDataStore().remove("userKey_v2")
+        else {
+            getDataStore().putString(
+                "userKey_v2",
+                gson.toJson(
+                    UserDto(
+                        firstName = user.firstName,
+                        lastName = user.lastName,
+                        email = user.email,
+                        phone = user.phone,
+                        companyName = user.companyName,
+                        taxId = user.taxId,
+                        addresses = user.addresses?.map { it.toDto() },
+                        invoices = user.invoices?.map {
+                            // Null address, invoice or agreement collections stay null in the DTO
+                            // rather than becoming empty.
+                            InvoiceDto(
+                                id = it.id,
+                                name = it.name,
+                                companyName = it.companyName,
+                                companyAddress = it.companyAddress.toDto(),
+                                companyTaxId = it.companyTaxId,
+                                isDefaultInvoice = it.isDefaultInvoice,
+                            )
+                        },
+                        agreements = user.agreements?.let {
+                            // Agreement flags are renamed here, so changing either side's field
+                            // names changes the stored JSON.
+                            AgreementsDto(
+                                termsAccepted = it.isAcceptTerms,
+                                dataProcessingAgreementAccepted = it.isAcceptDataProcessingAgreement,
+                                marketingEmailAgreementAccepted = it.isAcceptMarketingEmailAgreement,
+                                marketingSmsAgreementAccepted = it.isAcceptMarketingSmsAgreement,
+                            )
+                        },
+                        newsletter = user.newsletter,
+                        isActive = user.isActive,
+                    )
+                )
+            )
+        }
+    }
+
+}

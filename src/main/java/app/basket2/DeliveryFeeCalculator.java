@@ -1,0 +1,72 @@
+package app.basket2;
+
+import app.domain.product.Product;
+import app.menu.DeliveryFeeTier;
+
+import bk.z_2;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.ListIterator;
+
+public final class DeliveryFeeCalculator {
+    /**
+     * Returns ErrorState when product or list is null, when the list is empty, when a single tier
+     * is free, or when no tier's threshold is reached yet.
+     */
+    public static ValueEvent calculate(double orderValue, Product product, List<DeliveryFeeTier> list) {
+        if (product != null && list != null && !list.isEmpty()) {
+            if (list.size() == 1) {
+                // A single paid tier gives AlwaysPaid whatever the order value is.
+                if (((DeliveryFeeTier) z_2.A(list)).fee != 0.0d) {
+                    return new AlwaysPaid(((DeliveryFeeTier) z_2.A(list)).fee);
+                }
+            } else {
+                // Both searches below depend on this order being ascending by threshold.
+                List<DeliveryFeeTier> sortedList = z_2.P((Iterable) list, new androidx.coordinatorlayout.widget.i(7));
+                Object obj = null;
+                // highest tier already reached by the order value
+                ListIterator<DeliveryFeeTier> listIterator = sortedList.listIterator(sortedList.size());
+                while (true) {
+                    if (!listIterator.hasPrevious()) {
+                        obj = null;
+                        break;
+                    }
+                    Object previous = listIterator.previous();
+                    if (((DeliveryFeeTier) previous).threshold <= orderValue) {
+                        obj = previous;
+                        break;
+                    }
+                }
+                DeliveryFeeTier deliveryFeeTier = (DeliveryFeeTier) obj;
+                // next tier above the order value
+                Iterator<DeliveryFeeTier> it = sortedList.iterator();
+                while (true) {
+                    if (!it.hasNext()) {
+                        obj = null;
+                        break;
+                    }
+                    Object next = it.next();
+                    if (((DeliveryFeeTier) next).threshold > orderValue) {
+                        obj = next;
+                        break;
+                    }
+                }
+                DeliveryFeeTier deliveryFeeTier2 = (DeliveryFeeTier) obj;
+                if (deliveryFeeTier != null) {
+                    if (deliveryFeeTier.fee == 0.0d) {
+                        return FreeDeliveryStatus.INSTANCE;
+                    }
+                    if (deliveryFeeTier2 == null) {
+                        return new PaidConditionally(deliveryFeeTier.fee, null);
+                    }
+                    // With tiers (0, 5.0) and (50, 0.0), an order of 30 gives fee 5.0 and a
+                    // condition of 20.0 to go at fee 0.0. An order of 60 reaches the free tier
+                    // instead.
+                    return new PaidConditionally(deliveryFeeTier.fee, new ReducedDeliveryFeeCondition(deliveryFeeTier2.threshold - orderValue, deliveryFeeTier2.fee));
+                }
+            }
+        }
+        return ErrorState.INSTANCE;
+    }
+}

@@ -1,0 +1,57 @@
+package app.basket2
+
+import app.config.AuthRepository
+import errors.ApiErrorList
+import errors.ErrorCode
+import errors.ErrorField
+import results.Failure
+import results.Result
+import results.Success
+
+class LoginUseCase(val authRepository: AuthRepository) {
+
+    /**
+     * Errors that are not an ApiErrorList always become DataError.
+     */
+    suspend fun login(email: String, password: String): Result<LoginError, *> = when (val result = authRepository.login(email, password)) {
+        is Success -> Success(result.value)
+        is Failure -> when (val errorData = result.value) {
+            is ApiErrorList -> {
+                // Order matters: bad credentials, then inactive, then locked; the first match
+                // returns and later codes are ignored.
+                errorData.errors
+                    .firstOrNull { it.errorCode == ErrorCode.BAD_CREDENTIALS }
+                    ?.let { return Failure(BadCredentials(it.message), null) }
+
+                errorData.errors
+                    .firstOrNull { it.errorCode == ErrorCode.ACCOUNT_IS_NOT_ACTIVE }
+                    ?.let { return Failure(AccountNotActive(it.message), null) }
+
+                errorData.errors
+                    .firstOrNull { it.errorCode == ErrorCode.ACCOUNT_IS_LOCKED }
+                    ?.let { return Failure(AccountLocked(it.message), null) }
+
+                // Field messages are read only when none of the three login codes matched above.
+                val emailMessage = errorData.errors
+                    .firstOrNull { it.errorField == ErrorField.EMAIL && it.errorCode !in loginErrorCodes }
+                    ?.message
+                val passwordMessage = errorData.errors
+                    .firstOrNull { it.errorField == ErrorField.PASSWORD && it.errorCode !in loginErrorCodes }
+                    ?.message
+
+                // Either message may be null; if neither field has one, the whole error list is
+                // wrapped as DataError.
+                if (emailMessage != null || passwordMessage != null) {
+                    Failure(InvalidCredentialsFormat(emailMessage, passwordMessage), null)
+                } else {
+                    Failure(DataError(errorData), null)
+                }
+            }
+            else -> Failure(DataError(errorData), null)
+        }
+    }
+
+    companion object {
+        val loginErrorCodes = listOf(ErrorCode.BAD_CREDENTIALS, ErrorCode.ACCOUNT_IS_LOCKED, ErrorCode.ACCOUNT_IS_NOT_ACTIVE)
+    }
+}

@@ -1,0 +1,23 @@
+package app.basket2;
+
+import gk.c_2;
+
+public final class ValidateBasketContinuation extends c_2 {
+    public Object result;
+    public int label;
+    public final LoginUseCase owner;
+
+    public ValidateBasketContinuation(LoginUseCase loginUseCase, c_2 continuation) {
+        super(continuation);
+        this.owner = loginUseCase;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit marks this call as a resume, so login continues from the stored
+        // label.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.login(null, null, this);
+    }
+}

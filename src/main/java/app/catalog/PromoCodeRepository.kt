@@ -1,0 +1,35 @@
+package app.catalog
+
+import eu.teldato.data_remote.networking.model.promocode.CheckPromoCodeRequestDto
+import eu.teldato.domain.model.common.DeliveryType
+import app.binding.toDomain
+import app.binding.toDto
+import app.api.OrderApi
+import app.promo.PromoCode
+import app.promo.PromoCodeType
+import maps.productToProduct
+
+class PromoCodeRepository(
+    private val orderApiService: OrderApi
+) {
+    suspend fun checkPromoCode(code: String, regionId: Int, deliveryType: DeliveryType): PromoCode {
+        val promoCode = orderApiService.checkPromoCode(
+            CheckPromoCodeRequestDto(
+                code = code,
+                regionId = regionId,
+                deliveryType = deliveryType.toDto()
+            )
+        )
+        // Missing publicCode becomes "" and missing minimalOrderValue becomes 0.0. A type matching
+        // no PromoCodeType name becomes null.
+        return PromoCode(
+            publicCode = promoCode.publicCode ?: "",
+            type = PromoCodeType.values().find { it.name == promoCode.type },
+            percentage = promoCode.percentage,
+            amount = promoCode.amount,
+            product = promoCode.product?.productToProduct(-1, "", false, null, null),
+            availableDeliveryTypes = promoCode.availableDeliveryTypes?.mapNotNull { it?.toDomain() } ?: emptyList(),
+            minimalOrderValue = promoCode.minimalOrderValue ?: 0.0
+        )
+    }
+}

@@ -1,0 +1,48 @@
+package app.catalog
+
+import app.api.StaticContentApi
+import app.promo2.AuthStatus
+import app.promo2.DeliveryKind
+import app.promo2.PromoAction
+import app.promo2.PromoPage
+import app.promo2.PromoPicture
+import app.promo2.UrlType
+
+class PromoPictureRepository(
+    private val staticContentApi: StaticContentApi
+) {
+    /**
+     * Action, url type and delivery type strings must match an enum constant name exactly.
+     * Unmatched action or url type gives null, and unmatched delivery types are dropped.
+     */
+    suspend fun getPromoPictures(
+        promoPage: PromoPage,
+        deliveryType: DeliveryKind,
+        authStatus: AuthStatus
+    ): List<PromoPicture> {
+        // Each product id is taken as an Int with a trailing 1 appended, so 42 becomes 421. A
+        // result beyond Int range gives null, as with 300000000 becoming 3000000001.
+        return staticContentApi.getPromoPictures(
+            promoPage = promoPage,
+            deliveryType = deliveryType,
+            authStatus = authStatus
+        ).pictures.map { promoPictureDto ->
+            PromoPicture(
+                    name = promoPictureDto.name,
+                    priority = promoPictureDto.priority,
+                    action = PromoAction.entries.find { it.name == promoPictureDto.action },
+                    productId = promoPictureDto.productId?.let {
+                        "${it.toInt()}1".toIntOrNull()
+                    },
+                    urlType = UrlType.entries.find { it.name == promoPictureDto.urlType },
+                    buttonText = promoPictureDto.buttonText,
+                    pictureLink = promoPictureDto.pictureLink,
+                    pictureMobileLink = promoPictureDto.pictureMobileLink,
+                    componentType = promoPictureDto.componentType,
+                    deliveryTypes = promoPictureDto.deliveryTypes.mapNotNull { deliveryType ->
+                        DeliveryKind.entries.find { it.name == deliveryType }
+                    }
+                )
+        }
+    }
+}

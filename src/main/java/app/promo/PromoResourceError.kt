@@ -1,0 +1,10 @@
+package app.promo
+
+import app.resource.ResourceError
+
+data class PromoResourceError(val resourceError: ResourceError) : DiscountMapper {
+	/**
+	 * Prints "Error(...)", not the data-class default name PromoResourceError.
+	 */
+	override fun toString(): String = "Error(resourceError=$resourceError)"
+}

@@ -1,0 +1,49 @@
+package app.repository
+
+import config.AppConfig
+import errors.ApiErrorList
+import errors.ConnectionError
+import errors.OldVersionError
+import errors.ResourceError
+import errors.TooManyRequestsError
+import errors.UnknownError
+import eu.teldato.domain.model.exception.ApiException
+import eu.teldato.domain.model.exception.NoInternetConnectionException
+import eu.teldato.domain.model.exception.OldApplicationVersionException
+import eu.teldato.domain.model.exception.TooManyRequestsException
+import logging.ErrorLogger
+import network.AppConfigRemoteDataSource
+import app.config.AppConfigRepository
+import result.Result
+import result.Success
+import util.AppLogger
+import java.util.concurrent.CancellationException
+
+class AppConfigRepositoryImpl(
+    private val appConfigRemoteDataSource: AppConfigRemoteDataSource,
+) : AppConfigRepository {
+
+    override suspend fun fetchAppConfig(
+        countryId: Boolean,
+        operationType: AppConfig
+    ): Result<AppConfig> = try {
+            // Both arguments are passed to fetchConfig unchanged.
+            val response = appConfigRemoteDataSource.fetchConfig(countryId, operationType)
+
+            Success(response)
+    } catch (e: Exception) {
+            // Rethrown so coroutine cancellation keeps propagating instead of turning into an
+            // error result.
+            if (e is CancellationException) throw e
+            // Any exception type not listed here maps to UnknownError.
+            val error: ResourceError = when (e) {
+                is ApiException -> ApiErrorList(e.fieldErrors)
+                is NoInternetConnectionException -> ConnectionError
+                is OldApplicationVersionException -> OldVersionError
+                is TooManyRequestsException -> TooManyRequestsError(e.errorMessage)
+                else -> UnknownError
+            }
+            // The value returned by logFailure is the failure result of this function.
+            AppLogger.logFailure(ErrorLogger, "Exception! $e ($error)", arrayOf<Any>(), error, null)
+    }
+}

@@ -1,0 +1,86 @@
+package app.repository
+
+import errors.ApiErrorList
+import errors.ConnectionError
+import errors.OldVersionError
+import errors.ResourceError
+import errors.TooManyRequestsError
+import errors.UnknownError
+import eu.teldato.domain.model.common.DeliveryType
+import eu.teldato.domain.model.exception.ApiException
+import eu.teldato.domain.model.exception.NoInternetConnectionException
+import eu.teldato.domain.model.exception.OldApplicationVersionException
+import eu.teldato.domain.model.exception.TooManyRequestsException
+import logging.ErrorLogger
+import app.domain.product.ProductType
+import repository.ProductRepository
+import result.Result
+import result.Success
+import util.AppLogger
+import java.util.concurrent.CancellationException
+
+class ProductRepositoryImpl(private val productRemoteDataSource: remote.ProductRepository) :
+    ProductRepository {
+
+    override suspend fun getProductIds(): Result<List<String>> {
+
+        return try {
+            // For example, "12; 34;; ;56" becomes ["12", "34", "56"]. An empty response gives
+            // Success with an empty list rather than an error.
+            val response =
+                productRemoteDataSource.fetchMostPopulars()
+                    .split(";")
+                    .map { it.trim() }
+                    .filter { it.isNotBlank() }
+            Success(response)
+        } catch (e: Exception) {
+            // Rethrown so coroutine cancellation keeps propagating instead of becoming an error
+            // result.
+            if (e is CancellationException) throw e
+            // Any exception type not listed here maps to UnknownError.
+            val error: ResourceError = when (e) {
+                is ApiException -> ApiErrorList(e.fieldErrors)
+                is NoInternetConnectionException -> ConnectionError
+                is OldApplicationVersionException -> OldVersionError
+                is TooManyRequestsException -> TooManyRequestsError(e.errorMessage)
+                else -> UnknownError
+            }
+            // The value returned by logFailure is what this function returns on failure.
+            AppLogger.logFailure(ErrorLogger, "Exception! $e ($error)", arrayOf<Any>(), error, null)
+        }
+    }
+
+    override suspend fun fetchProducts(
+        restaurantId: Int,
+        productType: ProductType,
+        page: Int,
+        deliveryMode: DeliveryType,
+        categories: List<String>,
+        tags: List<String>
+    ): Result<List<Any>> = try {
+        // The arguments are forwarded unchanged; page is sent as searchPage.
+        val response = productRemoteDataSource.fetchProductOptions(
+            restaurantId = restaurantId,
+            productType = productType,
+            searchPage = page,
+            deliveryMode = deliveryMode,
+            categories = categories,
+            tags = tags
+        )
+
+        Success(response)
+    } catch (e: Exception){
+        // Cancellation is rethrown, as in getProductIds.
+        if (e is CancellationException) throw e
+        val error: ResourceError = when (e) {
+            is ApiException -> ApiErrorList(e.fieldErrors)
+            is NoInternetConnectionException -> ConnectionError
+            is OldApplicationVersionException -> OldVersionError
+            is TooManyRequestsException -> TooManyRequestsError(e.errorMessage)
+            else -> UnknownError
+        }
+        // The value returned by logFailure is the failure result.
+        AppLogger.logFailure(ErrorLogger, "Exception! $e ($error)", arrayOf<Any>(), error, null)
+    }
+
+}

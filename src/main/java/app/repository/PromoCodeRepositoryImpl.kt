@@ -1,0 +1,56 @@
+package app.repository
+
+import bn.Logger
+import app.config.PromoCodeRepository
+import eu.teldato.domain.model.common.DeliveryType
+import eu.teldato.domain.model.exception.ApiException
+import eu.teldato.domain.model.exception.NoInternetConnectionException
+import eu.teldato.domain.model.exception.OldApplicationVersionException
+import eu.teldato.domain.model.exception.TooManyRequestsException
+import hi.Success
+import ih.ApiErrorList
+import ih.ConnectionError
+import ih.OldVersionError
+import ih.ResourceError
+import ih.TooManyRequestsError
+import ih.UnknownError
+import app.catalog.PromoCodeRemoteDataSource
+import y.logError
+import java.util.concurrent.CancellationException
+
+/**
+ * Turns promo-code checks into a Success or a logged ResourceError, so callers never receive the
+ * exception itself.
+ */
+class PromoCodeRepositoryImpl(
+    private val promoCodeRemoteDataSource: PromoCodeRemoteDataSource
+) : PromoCodeRepository {
+
+
+    override suspend fun fetchPromoCode(
+        code: String,
+        restaurantId: Int,
+        deliveryType: DeliveryType
+    ) = try {
+        val promoCode = promoCodeRemoteDataSource.checkPromoCode(code, restaurantId, deliveryType)
+
+        Success(promoCode)
+    } catch (e: Exception) {
+        // Rethrown so that coroutine cancellation still stops the caller instead of being reported
+        // as UnknownError.
+        if (e is CancellationException) throw e
+
+        val error: ResourceError = when (e) {
+            is ApiException -> ApiErrorList(e.fieldErrors)
+            is NoInternetConnectionException -> ConnectionError
+            is OldApplicationVersionException -> OldVersionError
+            is TooManyRequestsException -> TooManyRequestsError(e.errorMessage)
+            else -> UnknownError
+        }
+
+        // Its value is the catch result and so the failure return; only the exception's text is
+        // logged.
+        Logger.logError("Exception! $e ($error)", error = error, throwable = null)
+    }
+
+}

@@ -1,0 +1,48 @@
+package app.repository
+
+import eu.teldato.domain.model.common.DeliveryType
+import eu.teldato.domain.model.exception.ApiException
+import eu.teldato.domain.model.exception.NoInternetConnectionException
+import eu.teldato.domain.model.exception.OldApplicationVersionException
+import eu.teldato.domain.model.exception.TooManyRequestsException
+import bn.ErrorLogger
+import app.basket.Basket
+import hi.Success
+import ih.ApiErrorList
+import ih.ConnectionError
+import ih.OldVersionError
+import ih.ResourceError
+import ih.TooManyRequestsError
+import ih.UnknownError
+import app.catalog.UpsellRepository
+import y.AppLogger
+import java.util.concurrent.CancellationException
+
+class UpsellsRepository(
+    @JvmField val upsellsRemoteDataSource: UpsellRepository,
+) {
+    suspend fun fetchUpsells(displayRuleIds: ArrayList<Long>, channelId: Int, deliveryType: DeliveryType, basket: Basket): Any? {
+        return try {
+            Success(upsellsRemoteDataSource.evaluateUpsell(displayRuleIds, channelId, deliveryType, basket))
+        } catch (exception: Exception) {
+            // Cancellation must propagate, or a cancelled coroutine would be logged and returned
+            // as UnknownError.
+            if (exception is CancellationException) throw exception
+            val error: ResourceError = when (exception) {
+                is ApiException                     -> ApiErrorList(exception.fieldErrors)
+                is NoInternetConnectionException    -> ConnectionError
+                is OldApplicationVersionException   -> OldVersionError
+                is TooManyRequestsException         -> TooManyRequestsError(exception.errorMessage)
+                else                                -> UnknownError
+            }
+            // On failure the value returned by logError becomes the result of fetchUpsells.
+            AppLogger.logError(
+                ErrorLogger,
+                AppLogger.buildMessage("Exception! ", exception, " (", error, ")"),
+                arrayOf<Any?>(),
+                error,
+                null
+            )
+        }
+    }
+}

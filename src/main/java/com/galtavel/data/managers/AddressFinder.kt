@@ -1,0 +1,12 @@
+package com.galtavel.data.managers
+
+import hi.Result
+import kotlinx.coroutines.flow.Flow
+
+interface AddressFinder {
+    /**
+     * Queries passed to searchForAddresses drive the results this flow emits.
+     */
+    fun observeSearchResults(): Flow<Result>
+    fun searchForAddresses(query: String)
+}

@@ -1,0 +1,12 @@
+package com.galtavel.data.managers
+
+import yg.a as BusinessUnit
+
+/**
+ * The two availability flags are separate; nothing here forces exactly one to be true.
+ */
+interface PlatformManager {
+    val businessUnit: BusinessUnit
+    val isHMSAvailable: Boolean
+    val isGMSAvailable: Boolean
+}

@@ -1,0 +1,58 @@
+package com.galtavel.di;
+
+import com.google.gson.Gson;
+
+import dg.c_2;
+
+import okhttp3.OkHttpClient;
+
+import app.config.UrlProvider;
+
+import retrofit2.Retrofit;
+
+import app.binding.a_2;
+
+/**
+ * Supplies the Retrofit instance from NetworkModule.provideCoroutineCachingRetrofit. Which
+ * OkHttpClient it receives depends on the provider handed to create, not on this class.
+ */
+public final class NetworkModule_ProvideCoroutineCachingRetrofitFactory implements c_2<Retrofit> {
+   private final NetworkModule module;
+
+   private final c_2<OkHttpClient> okHttpClientProvider;
+
+   private final c_2<Gson> gsonProvider;
+
+   /**
+    * Holds a UrlProvider, although the field is named for a repository.
+    */
+   private final c_2<UrlProvider> urlRepositoryProvider;
+
+   private NetworkModule_ProvideCoroutineCachingRetrofitFactory(NetworkModule module,
+       c_2<OkHttpClient> okHttpClientProvider, c_2<Gson> gsonProvider,
+       c_2<UrlProvider> urlRepositoryProvider) {
+     this.module = module;
+     this.okHttpClientProvider = okHttpClientProvider;
+     this.gsonProvider = gsonProvider;
+     this.urlRepositoryProvider = urlRepositoryProvider;
+   }
+
+   @Override
+   public Retrofit get() {
+     return provideCoroutineCachingRetrofit(module, okHttpClientProvider.get(), gsonProvider.get(), urlRepositoryProvider.get());
+   }
+
+   public static NetworkModule_ProvideCoroutineCachingRetrofitFactory create(NetworkModule module,
+       c_2<OkHttpClient> okHttpClientProvider, c_2<Gson> gsonProvider,
+       c_2<UrlProvider> urlRepositoryProvider) {
+     return new NetworkModule_ProvideCoroutineCachingRetrofitFactory(module, okHttpClientProvider, gsonProvider, urlRepositoryProvider);
+   }
+
+   public static Retrofit provideCoroutineCachingRetrofit(NetworkModule instance,
+       OkHttpClient okHttpClient, Gson gson, UrlProvider urlProvider) {
+     Retrofit retrofit = instance.provideCoroutineCachingRetrofit(okHttpClient, gson, urlProvider);
+     // The Retrofit instance goes through a_2.f before it is returned.
+     a_2.f(retrofit);
+     return retrofit;
+   }
+}

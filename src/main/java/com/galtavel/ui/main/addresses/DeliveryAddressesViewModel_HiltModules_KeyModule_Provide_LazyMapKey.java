@@ -1,0 +1,10 @@
+package com.galtavel.ui.main.addresses;
+
+public final class DeliveryAddressesViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  /**
+   * Holds the view model's fully qualified class name; update it whenever that class is renamed.
+   */
+  public static String lazyClassKeyName = "com.galtavel.ui.main.addresses.DeliveryAddressesViewModel";
+
+  static DeliveryAddressesViewModel keepFieldType;
+}

@@ -1,0 +1,43 @@
+package com.galtavel.ui.main.defaultmenu.productcategorypicker
+
+import androidx.lifecycle.MutableLiveData
+
+import com.galtavel.ui.main.defaultmenu.model.DefaultMenuProductCategoryItem
+
+class ProductCategoryItemViewModel(private val onCategoryClicked: (Int) -> Unit) {
+
+    private lateinit var category: DefaultMenuProductCategoryItem
+
+    val categoryNameLiveData: MutableLiveData<String?> = MutableLiveData<String?>()
+    val categoryImageLiveData: MutableLiveData<String?> = MutableLiveData<String?>()
+
+    private fun getCategoryImage(): String {
+        return when {
+            // Uses the category's own image when it is non-empty; otherwise the first product with
+            // a non-empty imageUrl; otherwise "".
+            category.image != null && category.image.isNotEmpty() -> category.image
+            else -> category.products.find { product -> product.imageUrl.isNotEmpty() }?.imageUrl ?: ""
+        }
+    }
+
+    private fun setupData() {
+        categoryNameLiveData.value = category.plainName
+        categoryImageLiveData.value = getCategoryImage()
+    }
+
+    fun onCategoryClick() {
+        // Clicks before setup() are ignored
+        if (::category.isInitialized) {
+            onCategoryClicked.invoke(category.id)
+        }
+    }
+
+    /**
+     * May be called repeatedly on one instance as rows recycle; each call replaces the category
+     * and republishes name and image.
+     */
+    fun setup(productCategory: DefaultMenuProductCategoryItem) {
+        this.category = productCategory
+        setupData()
+    }
+}

@@ -1,0 +1,150 @@
+package com.galtavel.ui.main.restaurants.details
+
+import android.content.ActivityNotFoundException
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import bn.ErrorLogger
+import com.galtavel.R
+import com.galtavel.databinding.FragmentRestaurantDetailsBinding
+import com.galtavel.extensions.navigateSafe
+import com.galtavel.ui.common.error.ScreenErrorLayoutViewModel
+import com.galtavel.ui.common.error.ScreenErrorLayoutViewModelFactory
+import com.galtavel.ui.model.restaurant.RestaurantMapItem
+import ih.ResourceError
+import m6.findNavController
+import app.mapping2.createBundle
+
+class RestaurantDetailsFragment : Hilt_RestaurantDetailsFragment() {
+    private val viewModel: RestaurantDetailsViewModel by viewModels()
+    /**
+     * Lazily created; retry is forwarded to the details view model's own retry handler.
+     */
+    private val errorViewModel by viewModels<ScreenErrorLayoutViewModel> {
+        ScreenErrorLayoutViewModelFactory(
+            resourceManager = resourceManager,
+            retryBlock = viewModel::onRetryClicked
+        )
+    }
+
+    private lateinit var binding: FragmentRestaurantDetailsBinding
+    private lateinit var restaurantAdapter: RestaurantOpenHoursAdapter
+    private lateinit var driveThruAdapter: RestaurantOpenHoursAdapter
+    private lateinit var facilityAdapter: RestaurantFacilityAdapter
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = FragmentRestaurantDetailsBinding.inflate(inflater, container, false)
+        // Lets LiveData bound in the layout update with the view's lifecycle.
+        binding.lifecycleOwner = viewLifecycleOwner
+        return binding.root
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Fires on every resume, including a return from the maps app, so one screen stay can
+        // report several visits.
+        betterAnalyticsManager.reportRestaurantDetailsVisit(
+            screenName = javaClass.simpleName,
+            restaurantId = viewModel.mapItem.id,
+            restaurantName = viewModel.mapItem.name
+        )
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.viewModel = viewModel
+        binding.errorViewModel = errorViewModel
+        setupAdapters()
+        subscribeToViewModel()
+    }
+
+    private fun setupAdapters() {
+        // Adapters are rebuilt for each new view, so a view restored from the back stack never
+        // reuses old ones.
+        restaurantAdapter = RestaurantOpenHoursAdapter(lifecycleOwner = viewLifecycleOwner)
+        driveThruAdapter = RestaurantOpenHoursAdapter(lifecycleOwner = viewLifecycleOwner)
+        facilityAdapter = RestaurantFacilityAdapter(lifecycleOwner = viewLifecycleOwner)
+        binding.fragmentRestaurantDetailsRestaurantRecycler.adapter = restaurantAdapter
+        binding.fragmentRestaurantDetailsDriveThruRecycler.adapter = driveThruAdapter
+        binding.fragmentRestaurantDetailsFacilitiesRecyclerView.adapter = facilityAdapter
+    }
+
+    /**
+     * Adapters must exist before these observers, as LiveData can deliver a value at once.
+     */
+    private fun subscribeToViewModel() {
+        viewModel.restaurantOpenHoursLiveData.observe(viewLifecycleOwner, ::updateRestaurantAdapter)
+        viewModel.driveThruOpenHoursLiveData.observe(viewLifecycleOwner, ::updateDriveThruAdapter)
+        viewModel.backButtonClickedEvent.observe(viewLifecycleOwner, ::navigateBackFromViewModel)
+        viewModel.navigateToRestaurantEvent.observeNonNull(viewLifecycleOwner, ::handleNavigateToRestaurantEvent)
+        viewModel.startOrderEvent.observeNonNull(viewLifecycleOwner, ::handleStartOrderEvent)
+        viewModel.facilitiesLiveData.observe(viewLifecycleOwner, ::updateFacilityAdapter)
+        viewModel.globalErrorEvent.observeNonNull(viewLifecycleOwner, ::handleErrorEvent)
+    }
+
+    private fun startOrder(mapItem: RestaurantMapItem) {
+        findNavController().navigateSafe(
+            R.id.action_restaurantDetailsFragment_to_mapDiningOptionPickerFragment,
+            createBundle(
+                "restaurant_map_item" to mapItem
+            )
+        )
+    }
+
+    private fun navigateToRestaurant(latitude: Double, longitude: Double) {
+        // If the fragment is detached, activity is null and the request is silently dropped.
+        activity?.run {
+            // Builds a directions link from the raw Double values, e.g. 52.23 and 21.01 give
+            // "daddr=52.23,21.01". Without an app that handles it, startActivity throws and the
+            // failure is only logged.
+            val intent = Intent(Intent.ACTION_VIEW, Uri.parse("http://maps.google.com/maps?daddr=$latitude,$longitude"))
+            try {
+                startActivity(intent)
+            } catch (e: ActivityNotFoundException) {
+                ErrorLogger.e(e)
+            }
+        }
+    }
+
+    private fun updateRestaurantAdapter(openHours: List<RestaurantOpenHours>) {
+        restaurantAdapter.updateAdapter(openHours)
+    }
+
+    private fun updateDriveThruAdapter(openHours: List<RestaurantOpenHours>) {
+        driveThruAdapter.updateAdapter(openHours)
+    }
+
+    private fun updateFacilityAdapter(facilities: List<RestaurantFacility>) {
+        facilityAdapter.updateAdapter(facilities)
+    }
+
+    /**
+     * The Unit parameter only satisfies the observer signature.
+     */
+    private fun navigateBackFromViewModel(dummy: Unit) {
+        findNavController().navigateUp()
+    }
+
+    private fun handleErrorEvent(error: ResourceError) {
+        errorViewModel.handleResourceError(error)
+    }
+
+    /**
+     * first is latitude and second is longitude; swapping them sends the wrong point.
+     */
+    private fun handleNavigateToRestaurantEvent(position: Pair<Double, Double>) {
+        navigateToRestaurant(
+            latitude = position.first,
+            longitude = position.second
+        )
+    }
+
+    private fun handleStartOrderEvent(mapItem: RestaurantMapItem) {
+        startOrder(mapItem)
+    }
+
+}

@@ -1,0 +1,11 @@
+package com.galtavel.ui.main.restaurants.details;
+
+public final class RestaurantDetailsViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  // Keeps the view model type referenced so the class key below stays valid.
+  static RestaurantDetailsViewModel keepFieldType;
+
+  /**
+   * Must equal the view model's fully qualified class name, same as the Provide key.
+   */
+  public static String lazyClassKeyName = "com.galtavel.ui.main.restaurants.details.RestaurantDetailsViewModel";
+}

@@ -1,0 +1,33 @@
+package com.galtavel.ui.main.yourdata;
+
+import errors.ResourceError;
+import profiles.UserProfile;
+
+import kotlin.jvm.functions.Function1;
+
+// Combines a captured value with the state using the update selected by index.
+public final class YourDataStateReducer implements Function1 {
+    public final int index;
+    public final Object captured;
+
+    public YourDataStateReducer(Object obj, int i) {
+        this.index = i;
+        this.captured = obj;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        int i = this.index;
+        Object obj2 = this.captured;
+        // Indexes 0 and 1 expect a ResourceError as the captured value, any other index a
+        // UserProfile; a mismatch throws ClassCastException when invoked.
+        switch (i) {
+            case 0:
+                return YourDataViewModel.deleteAccountErrorState((ResourceError) obj2, (YourDataState) obj);
+            case 1:
+                return YourDataViewModel.getUserProfileErrorState((ResourceError) obj2, (YourDataState) obj);
+            default:
+                return YourDataViewModel$subscribeToUserProfile$1$1.profileToState((UserProfile) obj2, (YourDataState) obj);
+        }
+    }
+}

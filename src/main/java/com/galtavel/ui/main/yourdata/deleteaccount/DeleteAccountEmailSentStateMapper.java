@@ -1,0 +1,33 @@
+package com.galtavel.ui.main.yourdata.deleteaccount;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Pure state-to-state step chosen by actionId. The input must be a DeleteAccountEmailSentState or
+ * the cast throws ClassCastException.
+ */
+public final class DeleteAccountEmailSentStateMapper implements Function1 {
+    public final int actionId;
+
+    public DeleteAccountEmailSentStateMapper(int i) {
+        this.actionId = i;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        int i = this.actionId;
+        DeleteAccountEmailSentState deleteAccountEmailSentState = (DeleteAccountEmailSentState) obj;
+        // 0 clears loading, 1 enables resend, 2 removes the error, and any other id marks the
+        // email as sending.
+        switch (i) {
+            case 0:
+                return DeleteAccountEmailSentViewModel$processSendDeleteAccountEmail$2.withLoadingCleared(deleteAccountEmailSentState);
+            case 1:
+                return DeleteAccountEmailSentViewModel$startResendEmailLinkEnablerTimer$1.withResendEnabled(deleteAccountEmailSentState);
+            case 2:
+                return DeleteAccountEmailSentViewModel.withoutError(deleteAccountEmailSentState);
+            default:
+                return DeleteAccountEmailSentViewModel.withEmailSending(deleteAccountEmailSentState);
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package com.galtavel.ui.model.error
+
+import bk.firstItem
+import com.galtavel.R
+import com.galtavel.utils.UiText
+import ih.ApiErrorItem
+import ih.ApiErrorList
+import ih.ConnectionError
+import ih.ResourceError
+import ih.TooManyRequestsError
+
+/**
+ * Only the first API error's message is shown; other errors fall back to fixed string resources.
+ */
+fun ResourceError.getUiText(): UiText {
+    return when (this) {
+        is ApiErrorList -> UiText.fromString((items.firstItem() as ApiErrorItem).message)
+        is TooManyRequestsError -> UiText.fromString(message)
+        is ConnectionError -> UiText.fromResource(R.string.common_connection_error_description)
+        else -> UiText.fromResource(R.string.common_general_error_description)
+    }
+}

@@ -1,0 +1,27 @@
+package com.galtavel.ui.order.checkout.paymenterror;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class PaymentErrorDialogCallback implements Function1 {
+    public final int index;
+    public final PaymentErrorDialogFragment fragment;
+
+    public PaymentErrorDialogCallback(PaymentErrorDialogFragment fragment, int index) {
+        this.index = index;
+        this.fragment = fragment;
+    }
+
+    // The index selects which fragment handler receives the value.
+    @Override
+    public final Object invoke(Object obj) {
+        // Index 0 dismisses on cancel, and every other index retries and then dismisses. Both
+        // expect a Unit argument.
+        switch (this.index) {
+            case 0:
+                return PaymentErrorDialogFragment.dismissOnCancel(this.fragment, (Unit) obj);
+            default:
+                return PaymentErrorDialogFragment.retryAndDismiss(this.fragment, (Unit) obj);
+        }
+    }
+}

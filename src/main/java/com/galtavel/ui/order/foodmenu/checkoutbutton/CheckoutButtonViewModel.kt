@@ -1,0 +1,64 @@
+package com.galtavel.ui.order.foodmenu.checkoutbutton
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.basket.Basket
+import app.basket.BasketService
+import flow.collectEach
+import logging.ErrorLogger
+import com.galtavel.R
+import com.galtavel.data.managers.ResourceManager
+import com.galtavel.ui.base.BaseViewModel
+import com.galtavel.utils.PriceFormatter
+import com.galtavel.utils.SingleLiveEvent
+import com.galtavel.utils.dispatchers.DispatcherProvider
+import kotlinx.coroutines.launch
+
+class CheckoutButtonViewModel(
+    private val basketManager: BasketService,
+    private val resourceManager: ResourceManager,
+    private val priceFormatter: PriceFormatter,
+    private val dispatcherProvider: DispatcherProvider,
+) : BaseViewModel() {
+
+    val basketCountLiveData = MutableLiveData<String>()
+    val basketTotalPriceLiveData = MutableLiveData<String>()
+    val basketButtonVisibilityStateLiveData = MutableLiveData(false)
+    val checkoutButtonClicked = SingleLiveEvent<Unit>()
+
+    private var checkoutButtonListener: CheckoutButtonListener? = null
+
+    init {
+        setupViewModel()
+    }
+
+    internal fun onBasketChanged() {
+        try {
+            val quantity = basketManager.basket.getTotalQuantity(false)
+            // Visibility is posted and reaches observers later on the main thread, while the count
+            // and price below are set at once.
+            basketButtonVisibilityStateLiveData.postValue(quantity > 0)
+            basketCountLiveData.value = resourceManager.getString(R.string.basket_quantity_format, quantity)
+            val total = Basket.sumFilteredPrice(basketManager.basket, 6)
+            basketTotalPriceLiveData.value = priceFormatter.formatPrice(total)
+        } catch (e: Exception) {
+            ErrorLogger.e(e)
+        }
+    }
+
+    private fun setupViewModel() {
+        // Runs on the main dispatcher because onBasketChanged assigns LiveData.value, which must
+        // happen on the main thread.
+        viewModelScope.launch(dispatcherProvider.main) {
+            basketManager.basketChangedEvent.collectEach { onBasketChanged() }
+        }
+    }
+
+    /**
+     * The listener, if any, runs before the one-shot event is fired.
+     */
+    fun onCheckoutClicked() {
+        checkoutButtonListener?.onCheckoutButtonClicked()
+        checkoutButtonClicked.call()
+    }
+}

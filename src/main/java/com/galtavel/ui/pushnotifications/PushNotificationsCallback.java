@@ -1,0 +1,26 @@
+package com.galtavel.ui.pushnotifications;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class PushNotificationsCallback implements Function1 {
+    public final int callbackId;
+    public final PushNotificationsFragment fragment;
+
+    public PushNotificationsCallback(PushNotificationsFragment pushNotificationsFragment, int i) {
+        this.callbackId = i;
+        this.fragment = pushNotificationsFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Id 0 closes the dialog, and every other id navigates to settings. The argument must be a
+        // Unit or the cast throws.
+        switch (this.callbackId) {
+            case 0:
+                return PushNotificationsFragment.onCloseDialogEvent(this.fragment, (Unit) obj);
+            default:
+                return PushNotificationsFragment.onNavigateToSettingsEvent(this.fragment, (Unit) obj);
+        }
+    }
+}

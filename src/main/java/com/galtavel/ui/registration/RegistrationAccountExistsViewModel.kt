@@ -1,0 +1,35 @@
+package com.galtavel.ui.registration
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.SavedStateHandle
+import com.galtavel.ui.base.BaseViewModel
+import com.galtavel.utils.SingleLiveEvent
+
+class RegistrationAccountExistsViewModel(
+    savedStateHandle: SavedStateHandle
+) : BaseViewModel() {
+    /**
+     * The "email" argument is mandatory; requireNotNull throws IllegalArgumentException if it is
+     * missing.
+     */
+    val emailLiveData = MutableLiveData(requireNotNull(savedStateHandle.get<String>("email")))
+
+    /**
+     * Each event reaches one observer once; the fragment performs the actual navigation.
+     */
+    val navigateToLoginEvent = SingleLiveEvent<Unit>()
+    val navigateToResetPasswordEvent = SingleLiveEvent<Unit>()
+    val navigateBackEvent = SingleLiveEvent<Unit>()
+
+    fun onBackButtonClicked() {
+        navigateBackEvent.call()
+    }
+
+    fun onLogInClicked() {
+        navigateToLoginEvent.call()
+    }
+
+    fun onRemindPasswordClicked() {
+        navigateToResetPasswordEvent.call()
+    }
+}

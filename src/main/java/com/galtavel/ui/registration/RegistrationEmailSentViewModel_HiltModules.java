@@ -1,0 +1,30 @@
+package com.galtavel.ui.registration;
+
+import androidx.lifecycle.ViewModel;
+
+/**
+ * Holder only. Private constructors stop any instance of this class or its modules.
+ */
+public final class RegistrationEmailSentViewModel_HiltModules {
+  private RegistrationEmailSentViewModel_HiltModules() {
+  }
+
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    public abstract ViewModel binds(RegistrationEmailSentViewModel viewModel);
+  }
+
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Always true.
+     */
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

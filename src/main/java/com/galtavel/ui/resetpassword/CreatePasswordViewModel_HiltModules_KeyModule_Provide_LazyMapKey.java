@@ -1,0 +1,10 @@
+package com.galtavel.ui.resetpassword;
+
+public final class CreatePasswordViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  static CreatePasswordViewModel keepFieldType;
+
+  /**
+   * Must equal the view model's full class name. Change it if the class is renamed or moved.
+   */
+  public static String lazyClassKeyName = "com.galtavel.ui.resetpassword.CreatePasswordViewModel";
+}

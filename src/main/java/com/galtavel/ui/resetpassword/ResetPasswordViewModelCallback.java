@@ -1,0 +1,37 @@
+package com.galtavel.ui.resetpassword;
+
+import androidx.lifecycle.l0_2;
+
+import com.galtavel.utils.views.ValidatableEditText;
+
+import kotlin.jvm.functions.Function1;
+
+// Dispatches to one of the view model's callbacks, chosen by kind.
+public final class ResetPasswordViewModelCallback implements Function1 {
+
+    public final l0_2 owner;
+    public final ResetPasswordViewModel model;
+    public final int kind;
+
+    public ResetPasswordViewModelCallback(l0_2 liveData, ResetPasswordViewModel resetPasswordViewModel, int kind) {
+        this.kind = kind;
+        this.owner = liveData;
+        this.model = resetPasswordViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        // Kind 0 expects the email field's ValidatableEditText.State and any other kind expects a
+        // Boolean progress flag. Both update the button through owner and model, and a mismatched
+        // argument throws ClassCastException.
+        switch (this.kind) {
+            default: {
+                Boolean inProgress = (Boolean)object;
+                return ResetPasswordViewModel.updateButtonFromProgressState$lambda$3(this.owner, this.model, inProgress);
+            }
+            case 0:
+        }
+        ValidatableEditText.State state = (ValidatableEditText.State)((Object)object);
+        return ResetPasswordViewModel.updateButtonFromEmailState$lambda$1(this.owner, this.model, state);
+    }
+}

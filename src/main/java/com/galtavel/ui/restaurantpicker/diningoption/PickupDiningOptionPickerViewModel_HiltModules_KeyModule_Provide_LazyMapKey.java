@@ -1,0 +1,8 @@
+package com.galtavel.ui.restaurantpicker.diningoption;
+
+// Holds the view model's class name used as a lazy class key.
+public final class PickupDiningOptionPickerViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  static PickupDiningOptionPickerViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.galtavel.ui.restaurantpicker.diningoption.PickupDiningOptionPickerViewModel";
+}

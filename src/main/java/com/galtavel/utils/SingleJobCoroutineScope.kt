@@ -1,0 +1,37 @@
+package com.galtavel.utils
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.launch
+
+import kotlin.coroutines.CoroutineContext
+
+class SingleJobCoroutineScope : CoroutineScope {
+
+    private var job: Job? = null
+
+    override val coroutineContext: CoroutineContext
+        get() = Job() + Dispatchers.Main
+
+    /**
+     * Starts block on Dispatchers.Main only when no earlier launch is still running; calls made in
+     * the meantime are dropped, not queued.
+     */
+    fun launchIfNotActive(block: suspend CoroutineScope.() -> Unit) {
+        if (isActive && job?.isActive != true) {
+            job = launch {
+                block()
+                job = null
+            }
+        }
+    }
+
+    fun cancelScope() {
+        cancel()
+        // Clearing job lets the next launchIfNotActive start a new block.
+        job = null
+    }
+}

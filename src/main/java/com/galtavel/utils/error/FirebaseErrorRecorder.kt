@@ -1,0 +1,20 @@
+package com.galtavel.utils.error
+
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import logging.ErrorLogger
+
+class FirebaseErrorRecorder: ErrorRecorder {
+    override fun recordError(throwable: Throwable, additionalData: Map<ErrorRecorder.Key, String>) {
+        try {
+            // Custom keys are set before recordException so they are attached to this report.
+            val crashlytics = FirebaseCrashlytics.getInstance()
+            additionalData.forEach { item ->
+                crashlytics.setCustomKey(item.key.value, item.value)
+            }
+            crashlytics.recordException(throwable)
+            ErrorLogger.logger.e("Error recorded: $throwable")
+        } catch (fabricException: Throwable){
+            FirebaseCrashlytics.getInstance().recordException(fabricException)
+        }
+    }
+}

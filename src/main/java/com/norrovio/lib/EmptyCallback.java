@@ -1,0 +1,24 @@
+package com.norrovio.lib;
+
+import http.Callback;
+import http.Response;
+
+/**
+ * This callback do nothing in case of success or error
+ */
+public class EmptyCallback implements Callback {
+
+    /**
+     * Both outcomes are dropped, so requests sent with this callback get no follow-up.
+     */
+    @Override
+    public void handleSuccess(final Response response) {
+        //this callback do nothing
+    }
+
+    @Override
+    public void handleError(final Response response) {
+        //it return nothing
+    }
+
+}

@@ -1,0 +1,225 @@
+package com.norrovio.lib.periodic;
+
+import android.content.Context;
+import android.content.Intent;
+import android.database.Cursor;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Log;
+
+import com.norrovio.db.AppDatabase;
+import com.norrovio.lib.ActivityLifecycleListener;
+import com.norrovio.lib.DatabaseProvider;
+import com.norrovio.lib.push.AdvancedPushActionInApp;
+import com.norrovio.lib.push.inapp.InAppStateChecker;
+
+import persistence.BaseDatabase;
+import persistence.BoundQuery;
+
+import storage.InAppDao;
+import storage.InAppNotification;
+
+import java.util.UUID;
+import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
+import java.util.concurrent.TimeUnit;
+
+import util.DbUtil;
+import util.QueryHelper;
+
+import uuid.UuidConverter;
+
+import app.binding.DataConverters;
+
+/**
+ * Shows stored in-app notifications one at a time, only while the app is in the foreground.
+ */
+public class InAppHandler {
+
+    public static final String ADVANCED_IN_APP_ACTION = "advancedInAppAction";
+    public static final int READ_TIMEOUT = 5;
+
+    private final Context context;
+
+    private final AppDatabase db;
+    /**
+     * This is one static thread shared by all instances, so reads and deletes run strictly in
+     * submission order.
+     */
+    private static final ExecutorService executorService = Executors.newSingleThreadExecutor();
+
+    public InAppHandler(Context context) {
+        this.context = context;
+        this.db = DatabaseProvider.getInstance(context);
+    }
+
+    public void handleInApp() {
+        // In the background nothing is read and the InAppStateChecker state is left unchanged.
+        if (ActivityLifecycleListener.isForeground()) {
+            Log.d("NorroVio", "Start handling inapp");
+            executorService.execute(new Runnable() {
+                @Override
+                public void run() {
+                    // Oldest notification that has not expired yet (expire_date may be in seconds or milliseconds)
+                    InAppDao dao = db.inAppDao();
+                    // expire_date values at or above 10000000000 are treated as milliseconds. For
+                    // example, 1700000000000 becomes 1700000000 seconds, which is then compared
+                    // with the current Unix seconds. Only rows expiring strictly after now
+                    // qualify.
+                    BoundQuery query = BoundQuery.obtain(0,
+                            "SELECT * FROM inappnotification WHERE (CASE WHEN CAST(expire_date AS INTEGER) >= 10000000000 THEN CAST(expire_date AS INTEGER) / 1000 ELSE CAST(expire_date AS INTEGER) END) > CAST(strftime('%s','now') AS INTEGER) ORDER BY created_on LIMIT 1;");
+                    BaseDatabase database = (BaseDatabase) dao.database;
+                    database.assertNotOnMainThread();
+                    Cursor cursor = QueryHelper.query(database, query, false);
+                    InAppNotification in_app;
+                    try {
+                        int uidIndex = DbUtil.indexOf(cursor, "uid");
+                        int createdOnIndex = DbUtil.indexOf(cursor, "created_on");
+                        int bundleIndex = DbUtil.indexOf(cursor, "bundle");
+                        int expireDateIndex = DbUtil.indexOf(cursor, "expire_date");
+                        in_app = null;
+                        if (cursor.moveToFirst()) {
+                            in_app = new InAppNotification();
+                            in_app.uid = UuidConverter.fromBytes(cursor.getBlob(uidIndex));
+                            if (cursor.isNull(createdOnIndex)) {
+                                in_app.createdOn = null;
+                            } else {
+                                in_app.createdOn = cursor.getString(createdOnIndex);
+                            }
+                            in_app.bundle = DataConverters.toBundle(!cursor.isNull(bundleIndex) ? cursor.getString(bundleIndex) : null);
+                            in_app.expireDate = cursor.getLong(expireDateIndex);
+                        }
+                    } finally {
+                        cursor.close();
+                        query.recycle();
+                    }
+                    if (in_app != null) {
+                        // The state is set to true before the main-thread post, so it already
+                        // reports a pending in-app while showing is queued.
+                        InAppStateChecker.setState(true);
+                        handleNotification(in_app.uid);
+                    } else {
+                        InAppStateChecker.setState(false);
+                        Log.d("NorroVio", "No inapp to show");
+                    }
+                }
+            });
+        }
+    }
+
+    private void handleNotification(UUID uuid) {
+        // The activity is started from the main looper.
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                handleInApp(uuid);
+            }
+        });
+    }
+
+    private void handleInApp(UUID uuid) {
+        // The row is read again by uid. The result is null if the row is gone, the query fails, or
+        // the read exceeds READ_TIMEOUT.
+        InAppNotification in_app = getNotification(uuid);
+        if (in_app != null) {
+            showInApp(in_app.bundle);
+            // Deletion is queued after the display, so a shown notification is not picked again by
+            // later queries.
+            deleteNotification(in_app);
+
+        } else {
+            InAppStateChecker.setState(false);
+        }
+    }
+
+    /**
+     * Blocks the caller for up to READ_TIMEOUT (5) seconds. Returns null on timeout or error.
+     */
+    public InAppNotification getNotification(UUID uuid) {
+        Future<InAppNotification> future = executorService.submit(new Callable<InAppNotification>() {
+            @Override
+            public InAppNotification call() {
+                InAppDao dao = db.inAppDao();
+                BaseDatabase database = (BaseDatabase) dao.database;
+                BoundQuery query = BoundQuery.obtain(1, "SELECT * FROM inappnotification WHERE uid = ?");
+                if (uuid == null) {
+                    // In SQL, uid = NULL matches no row, so a null uuid finds nothing.
+                    query.putNull(1);
+                } else {
+                    query.putBlob(1, UuidConverter.toBytes(uuid));
+                }
+                database.assertNotOnMainThread();
+                Cursor cursor = QueryHelper.query(database, query, false);
+                InAppNotification notification;
+                try {
+                    int uidIndex = DbUtil.indexOf(cursor, "uid");
+                    int createdOnIndex = DbUtil.indexOf(cursor, "created_on");
+                    int bundleIndex = DbUtil.indexOf(cursor, "bundle");
+                    int expireDateIndex = DbUtil.indexOf(cursor, "expire_date");
+                    notification = null;
+                    if (cursor.moveToFirst()) {
+                        notification = new InAppNotification();
+                        notification.uid = UuidConverter.fromBytes(cursor.getBlob(uidIndex));
+                        if (cursor.isNull(createdOnIndex)) {
+                            notification.createdOn = null;
+                        } else {
+                            notification.createdOn = cursor.getString(createdOnIndex);
+                        }
+                        notification.bundle = DataConverters.toBundle(!cursor.isNull(bundleIndex) ? cursor.getString(bundleIndex) : null);
+                        notification.expireDate = cursor.getLong(expireDateIndex);
+                    }
+                } finally {
+                    cursor.close();
+                    query.recycle();
+                }
+                Log.d("NorroVio", "Handle inapp from queue with data, saved at:"
+                        + notification.createdOn
+                        + " expire date: "
+                        + notification.expireDate
+                        + " pushId: "
+                        + notification.bundle.get("pushId")
+                        + " messageId: "
+                        + notification.bundle.get("mid")
+                );
+                return notification;
+            }
+        });
+
+        try {
+            // A timeout does not cancel the callable. It may still finish, and its result is
+            // discarded.
+            return future.get(READ_TIMEOUT, TimeUnit.SECONDS);
+        } catch (Exception e) {
+            Log.e("NorroVio", "An error occurred while getting silent inApp from db");
+        }
+
+        return null;
+    }
+
+    private void showInApp(Bundle params) {
+        Log.d("NorroVio", "Show inapp");
+
+        Intent advancedIntent = new Intent(context, AdvancedPushActionInApp.class);
+
+        advancedIntent.putExtras(params);
+        // Appending the current time gives each launch a distinct action, so successive intents do
+        // not compare equal.
+        advancedIntent.setAction(ADVANCED_IN_APP_ACTION + System.currentTimeMillis());
+        // FLAG_ACTIVITY_NEW_TASK is required to start an activity from a non-activity context.
+        advancedIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(advancedIntent);
+    }
+
+    private void deleteNotification(final InAppNotification inAppNotification) {
+        executorService.execute(new Runnable() {
+            @Override
+            public void run() {
+                db.inAppDao().delete(inAppNotification);
+                Log.d("NorroVio", "Delete displayed inapp");
+            }
+        });
+    }
+}

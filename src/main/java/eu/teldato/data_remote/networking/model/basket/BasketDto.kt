@@ -1,0 +1,13 @@
+package eu.teldato.data_remote.networking.model.basket
+
+import sb.b_2
+
+/**
+ * discounts may be null, unlike basketLines, which is always a list.
+ */
+data class BasketDto(
+    @b_2("basketLines")
+    val basketLines: List<BasketLineDto>,
+    @b_2("discounts")
+    val discounts: List<DiscountDto>?,
+)

@@ -1,0 +1,11 @@
+package eu.teldato.data_remote.networking.model.giftonstart
+
+import sb.b_2
+
+/**
+ * The list itself may be null, which callers must tell apart from an empty list.
+ */
+data class GiftOnStartConfigurationsDto(
+    @field:b_2("promoArr")
+    val giftOnStartConfigurations: List<GiftOnStartConfigurationDto>?
+)

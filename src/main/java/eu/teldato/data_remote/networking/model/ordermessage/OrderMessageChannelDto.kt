@@ -1,0 +1,11 @@
+package eu.teldato.data_remote.networking.model.ordermessage
+
+import sb.b_2
+
+/**
+ * PRINTER is the only channel; OrderMessageDto.channel may still be null.
+ */
+enum class OrderMessageChannelDto {
+    @b_2("PRINTER")
+    PRINTER
+}

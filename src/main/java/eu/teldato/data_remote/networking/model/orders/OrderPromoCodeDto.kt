@@ -1,0 +1,12 @@
+package eu.teldato.data_remote.networking.model.orders
+
+import sb.b_2
+
+/**
+ * percentage is a whole number while amount is a Double; either may be null.
+ */
+data class OrderPromoCodeDto(
+    @b_2("publicCode") val publicCode: String?,
+    @b_2("percentage") val percentage: Int?,
+    @b_2("amount") val amount: Double?
+)

@@ -1,0 +1,16 @@
+package eu.teldato.data_remote.networking.model.orders
+
+import eu.teldato.data_remote.networking.model.payments.PaymentTypeDto
+
+import json.JsonField
+
+/**
+ * Both fields are nullable, so callers must handle a missing payment type or amount.
+ */
+data class SplitPaymentRegisterDto(
+    @JsonField("paymentType")
+    val paymentType: PaymentTypeDto?,
+
+    @JsonField("amount")
+    val amount: Double?
+)

@@ -1,0 +1,18 @@
+package eu.teldato.data_remote.networking.model.payments.payu
+
+import serialization.JsonField
+
+/**
+ * Only authorizationCode and blikData default to null; paymentType and paymentValue must always be
+ * passed.
+ */
+data class PayUPaymentMethodDto(
+    @field:JsonField("paymentType")
+    val paymentType: PayUPaymentTypeDto?,
+    @field:JsonField("paymentValue")
+    val paymentValue: String?,
+    @field:JsonField("authorizationCode")
+    val authorizationCode: String? = null,
+    @field:JsonField("blikData")
+    val blikData: PayUBlikDataDto? = null,
+)

@@ -1,0 +1,15 @@
+package eu.teldato.data_remote.networking.model.payments.payu
+
+import serialization.JsonField
+
+/**
+ * authType is read from the JSON key "type", not "authType".
+ */
+data class PayUPaymentResponseDto(
+    @field:JsonField("redirectUri")
+    val redirectUri: String?,
+    @field:JsonField("authNeeded")
+    val authNeeded: Boolean?,
+    @field:JsonField("type")
+    val authType: String?,
+)

@@ -1,0 +1,11 @@
+package eu.teldato.data_remote.networking.model.payments.payu
+
+import serialization.JsonField
+
+/**
+ * Wraps a single non-null merchantPosId that has no default value.
+ */
+data class PayUPosIdDto(
+    @field:JsonField("merchantPosId")
+    val merchantPosId: String,
+)

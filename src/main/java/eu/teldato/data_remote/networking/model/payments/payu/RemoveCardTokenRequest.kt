@@ -1,0 +1,10 @@
+package eu.teldato.data_remote.networking.model.payments.payu
+
+import serialization.JsonKey
+
+/**
+ * The server reads the token under the JSON key "tokenValue", set by the annotation.
+ */
+data class RemoveCardTokenRequest(
+    @JsonKey("tokenValue") val tokenValue: String,
+)

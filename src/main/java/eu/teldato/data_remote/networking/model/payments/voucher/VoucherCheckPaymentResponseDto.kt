@@ -1,0 +1,11 @@
+package eu.teldato.data_remote.networking.model.payments.voucher
+
+import serialization.JsonKey
+
+/**
+ * Both fields are nullable, so either may be absent from responses.
+ */
+data class VoucherCheckPaymentResponseDto(
+    @JsonKey("errorCode") val errorCode: String?,
+    @JsonKey("msg") val msg: String?,
+)

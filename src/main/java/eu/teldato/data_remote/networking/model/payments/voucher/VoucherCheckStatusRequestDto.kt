@@ -1,0 +1,12 @@
+package eu.teldato.data_remote.networking.model.payments.voucher
+
+import serialization.JsonKey
+
+/**
+ * The card PIN goes with the card number; all fields are non-null.
+ */
+data class VoucherCheckStatusRequestDto(
+    @JsonKey("cardNo") val cardNo: String,
+    @JsonKey("pin") val pin: String,
+    @JsonKey("restaurantId") val restaurantId: Int
+)

@@ -1,0 +1,12 @@
+package eu.teldato.data_remote.networking.model.payments.voucher
+
+import serialization.JsonKey
+
+/**
+ * Every field is nullable, so remainingAmount may be missing from a response.
+ */
+data class VoucherCreatePaymentResponseDto(
+    @JsonKey("errorCode") val errorCode: String?,
+    @JsonKey("msg") val msg: String?,
+    @JsonKey("remainingAmount") val remainingAmount: Double?
+)

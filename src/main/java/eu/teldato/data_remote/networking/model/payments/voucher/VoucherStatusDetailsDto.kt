@@ -1,0 +1,14 @@
+package eu.teldato.data_remote.networking.model.payments.voucher
+
+import serialization.JsonKey
+
+/**
+ * Every field is nullable; expiration arrives as both a raw string and display text.
+ */
+data class VoucherStatusDetailsDto(
+    @JsonKey("cardNo") val cardNo: String?,
+    @JsonKey("cardNoShort") val cardNoShort: String?,
+    @JsonKey("balance") val balance: Double?,
+    @JsonKey("expirationDate") val expirationDate: String?,
+    @JsonKey("expirationDateText") val expirationDateText: String?
+)

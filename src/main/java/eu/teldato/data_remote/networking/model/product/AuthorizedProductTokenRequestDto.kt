@@ -1,0 +1,10 @@
+package eu.teldato.data_remote.networking.model.product
+
+import sb.b_2
+
+/**
+ * productId is a non-null Int, so every request carries an id.
+ */
+data class AuthorizedProductTokenRequestDto(
+    @b_2("productId") val productId: Int,
+)

@@ -1,0 +1,10 @@
+package eu.teldato.data_remote.networking.model.product
+
+import sb.b_2
+
+/**
+ * A null options list and an empty one are distinct values.
+ */
+data class ProductConfigResponseDto(
+    @b_2("options") val options: List<ProductOptionDto>?,
+)

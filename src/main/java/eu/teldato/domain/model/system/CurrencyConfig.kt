@@ -1,0 +1,12 @@
+package eu.teldato.domain.model.system
+
+/**
+ * Domain model for currency configuration
+ */
+data class CurrencyConfig(
+    val displayTwoCurrencies: Boolean,
+    val primaryCurrencySymbol: String,
+    val secondaryCurrencySymbol: String,
+    val primaryToSecondaryRatio: Double,
+    val backendFirst: Boolean
+)

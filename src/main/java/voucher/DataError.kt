@@ -1,0 +1,10 @@
+package voucher
+
+import resource.ResourceError
+
+/**
+ * VoucherError variant that carries a ResourceError unchanged.
+ */
+data class DataError(
+    val resourceError: ResourceError
+) : VoucherError
