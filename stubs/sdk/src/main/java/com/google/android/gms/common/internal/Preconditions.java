@@ -1,0 +1,16 @@
+// Stand-in for Google Play services (base/common): written from the app's calls, no vendor code.
+package com.google.android.gms.common.internal;
+
+public final class Preconditions {
+    private Preconditions() { }
+
+    public static <T> T checkNotNull(T reference) {
+        if (reference == null) throw new NullPointerException("null reference");
+        return reference;
+    }
+
+    public static <T> T checkNotNull(T reference, Object errorMessage) {
+        if (reference == null) throw new NullPointerException(String.valueOf(errorMessage));
+        return reference;
+    }
+}

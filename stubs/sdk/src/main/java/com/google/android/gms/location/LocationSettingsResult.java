@@ -1,0 +1,13 @@
+// Stand-in for Google Play services (location): written from the app's calls, no vendor code.
+package com.google.android.gms.location;
+
+import com.google.android.gms.common.api.Result;
+import com.google.android.gms.common.api.Status;
+
+public final class LocationSettingsResult implements Result {
+    private final Status status;
+
+    public LocationSettingsResult(Status status) { this.status = status; }
+
+    @Override public Status getStatus() { return status; }
+}

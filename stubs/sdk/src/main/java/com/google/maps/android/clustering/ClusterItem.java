@@ -1,0 +1,10 @@
+// Stand-in for Google Maps Android utility library (clustering): written from the app's calls, no vendor code.
+package com.google.maps.android.clustering;
+
+import com.google.android.gms.maps.model.LatLng;
+
+public interface ClusterItem {
+    LatLng getPosition();
+    String getTitle();
+    String getSnippet();
+}

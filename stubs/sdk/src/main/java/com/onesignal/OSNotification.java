@@ -1,0 +1,7 @@
+// Stand-in for the OneSignal push SDK (3.x API): written from the app's calls, no vendor code; no push service behind it.
+package com.onesignal;
+
+public class OSNotification {
+    public OSNotificationPayload payload = new OSNotificationPayload();
+    public boolean isAppInFocus;
+}

@@ -1,0 +1,8 @@
+// Stand-in for the PayU Android SDK: written from the app's calls, no vendor code; no payment is ever made.
+package com.payu.android.front.sdk.payment_add_card_module.service;
+
+import com.payu.android.front.sdk.payment_add_card_module.status.CvvPaymentStatus;
+
+public interface CvvValidationListener {
+    void onValidationCompleted(CvvPaymentStatus status);
+}

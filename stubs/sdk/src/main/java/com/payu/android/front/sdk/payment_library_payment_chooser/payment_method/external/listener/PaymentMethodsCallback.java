@@ -1,0 +1,9 @@
+// Stand-in for the PayU Android SDK: written from the app's calls, no vendor code; no payment is ever made.
+package com.payu.android.front.sdk.payment_library_payment_chooser.payment_method.external.listener;
+
+import com.payu.android.front.sdk.payment_library_payment_methods.model.PaymentMethod;
+import java.util.List;
+
+public interface PaymentMethodsCallback {
+    void onFetched(List<PaymentMethod> paymentMethods);
+}
