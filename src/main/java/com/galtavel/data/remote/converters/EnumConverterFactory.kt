@@ -2,7 +2,7 @@ package com.galtavel.data.remote.converters
 
 import retrofit2.Converter
 import retrofit2.Retrofit
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 import java.lang.reflect.Type
 
 class EnumConverterFactory : Converter.Factory() {

@@ -1,6 +1,6 @@
 package eu.teldato.data_remote.networking.model.address
 
-import sb.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * Every field is nullable, but only id and name lack defaults, so Kotlin callers must always pass

@@ -1,6 +1,6 @@
 package eu.teldato.data_remote.networking.model.address
 
-import sb.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * The list itself may be null as well as empty, so callers must handle both.

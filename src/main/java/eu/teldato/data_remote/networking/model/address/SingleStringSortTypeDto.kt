@@ -1,6 +1,6 @@
 package eu.teldato.data_remote.networking.model.address
 
-import sb.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * JsonName maps each constant to its lower-camel-case name, e.g. MunicipalityClass to

@@ -1,6 +1,6 @@
 package eu.teldato.data_remote.networking.model.basket
 
-import sb.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * discounts may be null, unlike basketLines, which is always a list.

@@ -1,6 +1,6 @@
 package eu.teldato.data_remote.networking.model.basket
 
-import sb.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * from and to stay unparsed strings; no field here is nullable.

@@ -3,7 +3,7 @@ package eu.teldato.data_remote.networking.model.basket
 import eu.teldato.data_remote.networking.model.address.AddressDto
 import eu.teldato.data_remote.networking.model.common.DeliveryTypeDto
 import eu.teldato.data_remote.networking.model.payments.PaymentTypeDto
-import sb.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Totals and most fields are nullable, so a missing value stays null rather than zero. Only basket

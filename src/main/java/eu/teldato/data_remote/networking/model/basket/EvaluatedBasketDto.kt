@@ -1,6 +1,6 @@
 package eu.teldato.data_remote.networking.model.basket
 
-import sb.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both lists are declared non-null, unlike most fields of the enclosing response.

@@ -1,6 +1,6 @@
 package eu.teldato.data_remote.networking.model.basket
 
-import sb.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * hints may be null as well as empty, so readers handle both. supDirectiveBoxType stays a raw

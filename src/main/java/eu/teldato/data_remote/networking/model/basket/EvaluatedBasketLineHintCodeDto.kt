@@ -1,6 +1,6 @@
 package eu.teldato.data_remote.networking.model.basket
 
-import sb.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wire values mix casing styles and differ from constant names. Constants may be renamed, but

@@ -1,7 +1,7 @@
 package eu.teldato.data_remote.networking.model.giftonstart
 
 import eu.teldato.data_remote.networking.model.common.DeliveryTypeDto
-import sb.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Every field may be null. The list property deliveryTypes is annotated with the singular name

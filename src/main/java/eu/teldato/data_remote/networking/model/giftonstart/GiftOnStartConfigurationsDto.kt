@@ -1,6 +1,6 @@
 package eu.teldato.data_remote.networking.model.giftonstart
 
-import sb.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * The list itself may be null, which callers must tell apart from an empty list.

@@ -1,6 +1,6 @@
 package eu.teldato.data_remote.networking.model.invoice
 
-import sb.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * taxId is the only non-null property. Every other field, including id and defaultInvoice, may be

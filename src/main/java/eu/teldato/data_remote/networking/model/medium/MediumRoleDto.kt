@@ -1,6 +1,6 @@
 package eu.teldato.data_remote.networking.model.medium
 
-import sb.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Each b_2 string matches its constant; renaming a constant won't change it.

@@ -1,6 +1,6 @@
 package eu.teldato.data_remote.networking.model.ordermessage
 
-import sb.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * PRINTER is the only channel; OrderMessageDto.channel may still be null.

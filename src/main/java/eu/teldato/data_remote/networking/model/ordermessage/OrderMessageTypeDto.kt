@@ -1,6 +1,6 @@
 package eu.teldato.data_remote.networking.model.ordermessage
 
-import sb.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * PICK_ORDER is the sole type; OrderMessageDto.type may also be null.

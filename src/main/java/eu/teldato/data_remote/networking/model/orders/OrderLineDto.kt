@@ -1,7 +1,7 @@
 package eu.teldato.data_remote.networking.model.orders
 
 import eu.teldato.data_remote.networking.model.product.ProductDto
-import sb.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Every field is nullable; price is kept as text, and children nests further lines of this same

@@ -1,6 +1,6 @@
 package eu.teldato.data_remote.networking.model.orders
 
-import sb.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * All fields are nullable; provider is limited to the constants of PaymentProviderDto.

@@ -1,6 +1,6 @@
 package eu.teldato.data_remote.networking.model.orders
 
-import sb.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * orders is nullable, so an absent list stays distinct from an empty one.

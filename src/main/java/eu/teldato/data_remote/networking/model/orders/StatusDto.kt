@@ -1,6 +1,6 @@
 package eu.teldato.data_remote.networking.model.orders
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Each constant's JSON name repeats its own name, so renaming a constant leaves the wire value

@@ -1,6 +1,6 @@
 package eu.teldato.data_remote.networking.model.orders
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Both parts are nullable, so an order can arrive without a promo code.

@@ -1,6 +1,6 @@
 package eu.teldato.data_remote.networking.model.product
 
-import sb.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * productId is a non-null Int, so every request carries an id.

@@ -1,6 +1,6 @@
 package eu.teldato.data_remote.networking.model.product
 
-import sb.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * A null options list and an empty one are distinct values.

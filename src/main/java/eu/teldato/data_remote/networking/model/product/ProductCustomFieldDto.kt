@@ -1,6 +1,6 @@
 package eu.teldato.data_remote.networking.model.product
 
-import sb.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * booleanValue has three states: true, false and null.

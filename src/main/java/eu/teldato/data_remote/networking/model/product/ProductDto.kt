@@ -1,7 +1,7 @@
 package eu.teldato.data_remote.networking.model.product
 
 import eu.teldato.data_remote.networking.model.medium.MediumDto
-import sb.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Only id, name and productType are non-null; every other field may be null, so readers must

@@ -1,6 +1,6 @@
 package eu.teldato.data_remote.networking.model.payments.payu
 
-import serialization.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * orderUuid, continueUrl and paymentMethod are non-null; only amount may be null.

@@ -1,6 +1,6 @@
 package eu.teldato.data_remote.networking.model.payments.voucher
 
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * All three fields are non-null, so every request must supply them.

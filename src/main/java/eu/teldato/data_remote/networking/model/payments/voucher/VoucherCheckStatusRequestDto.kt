@@ -1,6 +1,6 @@
 package eu.teldato.data_remote.networking.model.payments.voucher
 
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * The card PIN goes with the card number; all fields are non-null.

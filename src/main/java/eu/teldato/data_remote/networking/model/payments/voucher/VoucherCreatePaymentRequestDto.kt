@@ -1,6 +1,6 @@
 package eu.teldato.data_remote.networking.model.payments.voucher
 
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Unlike the check request, amount is nullable here and may be null.

@@ -1,6 +1,6 @@
 package eu.teldato.data_remote.networking.model.payments.voucher
 
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Every field is nullable; expiration arrives as both a raw string and display text.

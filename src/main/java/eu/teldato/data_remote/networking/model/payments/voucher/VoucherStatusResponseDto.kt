@@ -1,6 +1,6 @@
 package eu.teldato.data_remote.networking.model.payments.voucher
 
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * The JSON key "response" differs from the property name voucherDetails, so keep the annotation.

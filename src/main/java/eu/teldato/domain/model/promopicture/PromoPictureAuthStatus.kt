@@ -1,0 +1,7 @@
+package eu.teldato.domain.model.promopicture
+
+enum class PromoPictureAuthStatus {
+    IRRELEVANT,
+    LOGGED_IN,
+    LOGGED_OUT,
+}
