@@ -6,9 +6,9 @@ import app.repository.GiftOnStartRepository
 import errors.ResourceError
 import errors.UnknownError
 import eu.teldato.domain.model.common.DeliveryType
-import results.Failure
-import results.Result
-import results.Success
+import result.Result.Failure
+import result.Result
+import result.Result.Success
 
 class GiftOnStartUseCase(
     private val giftOnStartRepository: GiftOnStartRepository,

@@ -4,9 +4,9 @@ import app.config.AuthRepository
 import errors.ApiErrorList
 import errors.ErrorCode
 import errors.ErrorField
-import results.Failure
-import results.Result
-import results.Success
+import result.Result.Failure
+import result.Result
+import result.Result.Success
 
 class LoginUseCase(val authRepository: AuthRepository) {
 

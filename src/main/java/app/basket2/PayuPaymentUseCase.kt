@@ -4,9 +4,9 @@ import app.config.PaymentsRepository
 import app.config.UrlProvider
 import payment.PayuPaymentRequest
 import payment.PayuPaymentResponse
-import results.Failure
-import results.Result
-import results.Success
+import result.Result.Failure
+import result.Result
+import result.Result.Success
 import ui.base.OrderConfirmation
 import voucher.Voucher
 import kotlin.math.min

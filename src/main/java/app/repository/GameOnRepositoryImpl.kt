@@ -10,11 +10,11 @@ import eu.teldato.domain.model.exception.ApiException
 import eu.teldato.domain.model.exception.NoInternetConnectionException
 import eu.teldato.domain.model.exception.OldApplicationVersionException
 import eu.teldato.domain.model.exception.TooManyRequestsException
-import logging.ErrorLogger
+import timber.log.Timber.Forest as ErrorLogger
 import app.catalog.GameOnAuthRepository
 import app.config.GameOnRepository
 import result.Result
-import result.Success
+import result.Result.Success
 import util.AppLogger
 import java.net.URL
 import java.util.concurrent.CancellationException

@@ -12,9 +12,9 @@ import eu.teldato.domain.model.exception.NoInternetConnectionException
 import eu.teldato.domain.model.exception.OldApplicationVersionException
 import eu.teldato.domain.model.exception.TooManyRequestsException
 import app.gift.GiftOnStartConfiguration
-import logging.ErrorLogger
+import timber.log.Timber.Forest as ErrorLogger
 import result.Result
-import result.Success
+import result.Result.Success
 import util.AppLogger
 import java.util.concurrent.CancellationException
 

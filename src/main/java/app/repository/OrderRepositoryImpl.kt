@@ -1,6 +1,6 @@
 package app.repository
 
-import bn.Logger
+import timber.log.Timber.Forest as Logger
 import app.config.OrderRepository
 import eu.teldato.domain.model.address.Address
 import eu.teldato.domain.model.common.DeliveryType
@@ -11,13 +11,13 @@ import eu.teldato.domain.model.exception.OldApplicationVersionException
 import eu.teldato.domain.model.exception.TooManyRequestsException
 import app.basket.Basket
 import gh.DeliveryTimeSlot
-import hi.Success
-import ih.ApiErrorList
-import ih.ConnectionError
-import ih.OldVersionError
-import ih.ResourceError
-import ih.TooManyRequestsError
-import ih.UnknownError
+import result.Result.Success
+import errors.ApiErrorList
+import errors.ConnectionError
+import errors.OldVersionError
+import errors.ResourceError
+import errors.TooManyRequestsError
+import errors.UnknownError
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.flow
 import ui.base.OrderRequest

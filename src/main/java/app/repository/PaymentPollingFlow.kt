@@ -7,7 +7,7 @@ import kotlinx.coroutines.isActive
 import app.order.model.OrderStatus
 import app.order.model.OrderStatus2
 import app.order.model.PaymentStatus
-import result.Success
+import result.Result.Success
 
 // Emits the order receipt repeatedly until the payment is cancelled or reaches a final status.
 internal fun OrderRepositoryImpl.paymentPollingFlow(orderId: String, delayDuration: Long) = flow {

@@ -11,11 +11,11 @@ import eu.teldato.domain.model.exception.ApiException
 import eu.teldato.domain.model.exception.NoInternetConnectionException
 import eu.teldato.domain.model.exception.OldApplicationVersionException
 import eu.teldato.domain.model.exception.TooManyRequestsException
-import logging.ErrorLogger
+import timber.log.Timber.Forest as ErrorLogger
 import app.domain.product.ProductType
 import repository.ProductRepository
 import result.Result
-import result.Success
+import result.Result.Success
 import util.AppLogger
 import java.util.concurrent.CancellationException
 

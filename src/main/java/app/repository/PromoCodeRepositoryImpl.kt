@@ -1,19 +1,19 @@
 package app.repository
 
-import bn.Logger
+import timber.log.Timber.Forest as Logger
 import app.config.PromoCodeRepository
 import eu.teldato.domain.model.common.DeliveryType
 import eu.teldato.domain.model.exception.ApiException
 import eu.teldato.domain.model.exception.NoInternetConnectionException
 import eu.teldato.domain.model.exception.OldApplicationVersionException
 import eu.teldato.domain.model.exception.TooManyRequestsException
-import hi.Success
-import ih.ApiErrorList
-import ih.ConnectionError
-import ih.OldVersionError
-import ih.ResourceError
-import ih.TooManyRequestsError
-import ih.UnknownError
+import result.Result.Success
+import errors.ApiErrorList
+import errors.ConnectionError
+import errors.OldVersionError
+import errors.ResourceError
+import errors.TooManyRequestsError
+import errors.UnknownError
 import app.catalog.PromoCodeRemoteDataSource
 import y.logError
 import java.util.concurrent.CancellationException

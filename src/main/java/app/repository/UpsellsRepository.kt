@@ -5,15 +5,15 @@ import eu.teldato.domain.model.exception.ApiException
 import eu.teldato.domain.model.exception.NoInternetConnectionException
 import eu.teldato.domain.model.exception.OldApplicationVersionException
 import eu.teldato.domain.model.exception.TooManyRequestsException
-import bn.ErrorLogger
+import timber.log.Timber.Forest as ErrorLogger
 import app.basket.Basket
-import hi.Success
-import ih.ApiErrorList
-import ih.ConnectionError
-import ih.OldVersionError
-import ih.ResourceError
-import ih.TooManyRequestsError
-import ih.UnknownError
+import result.Result.Success
+import errors.ApiErrorList
+import errors.ConnectionError
+import errors.OldVersionError
+import errors.ResourceError
+import errors.TooManyRequestsError
+import errors.UnknownError
 import app.catalog.UpsellRepository
 import y.AppLogger
 import java.util.concurrent.CancellationException

@@ -1,6 +1,6 @@
 package app.network.errors
 
-import bn.ErrorLogger
+import timber.log.Timber.Forest as ErrorLogger
 import com.google.gson.Gson
 import eu.teldato.data_remote.networking.model.error.ApiErrorDto
 import eu.teldato.data_remote.networking.model.error.FieldErrorDto
@@ -10,9 +10,9 @@ import eu.teldato.domain.model.exception.OldApplicationVersionException
 import eu.teldato.domain.model.exception.TechnicalBreakException
 import eu.teldato.domain.model.exception.TooManyRequestsException
 import eu.teldato.domain.model.exception.UnexpectedException
-import ih.ApiErrorItem
-import ih.ErrorCode
-import ih.ErrorField
+import errors.ApiErrorItem
+import errors.ErrorCode
+import errors.ErrorField
 import retrofit2.HttpException
 
 object ApiErrorMapper {
@@ -43,7 +43,7 @@ object ApiErrorMapper {
                 // Missing fieldErrors yields a single general error, but an empty list yields an
                 // ApiException with no items; null entries are dropped.
                 ApiException(
-                    apiErrors = apiErrorDto.fieldErrors
+                    fieldErrors = apiErrorDto.fieldErrors
                         ?.map { it?.toFieldError() }
                         ?.filterNotNull() ?: listOf(ApiErrorItem.GENERAL_ERROR)
                 )

@@ -1,6 +1,6 @@
 package app.network.interceptor
 
-import apierror.ErrorCode
+import errors.ErrorCode
 import eu.teldato.domain.model.exception.TechnicalBreakException
 import java.net.HttpURLConnection
 import kotlinx.coroutines.CoroutineScope
@@ -23,7 +23,7 @@ class MaintenanceInterceptor(
         if (response.code == HttpURLConnection.HTTP_UNAVAILABLE) {
             // peekBody copies the body without consuming it, so the caller can still read the
             // returned response.
-            val errors = response.peekBody(Long.MAX_VALUE).parseApiError()?.errors
+            val errors = response.peekBody(Long.MAX_VALUE).parseApiError()?.items
             if (errors != null) {
                 errors.forEach {
                     // Only an ERROR entry with exactly this message counts. Any other 503 falls

@@ -1,6 +1,6 @@
 package app.network.interceptor
 
-import apierror.ErrorCode
+import errors.ErrorCode
 import eu.teldato.domain.model.exception.TooManyRequestsException
 import okhttp3.Interceptor
 import okhttp3.Response
@@ -17,7 +17,7 @@ class RateLimitInterceptor : Interceptor {
             // entry.
             val errorDescription = response.peekBody(Long.MAX_VALUE)
                 .parseApiError()
-                ?.errors
+                ?.items
                 ?.firstOrNull { it.code == ErrorCode.TOO_MANY_REQUESTS }
                 ?.message.orEmpty()
             // A 429 always throws, so the caller never receives the response.

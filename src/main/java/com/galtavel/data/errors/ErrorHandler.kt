@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 
-import logging.ErrorLogger
+import timber.log.Timber.Forest as ErrorLogger
 
 import com.galtavel.R
 import com.galtavel.extensions.isGMSAvailable

@@ -1,6 +1,6 @@
 package com.galtavel.data.managers
 
-import hi.Result
+import result.Result
 import kotlinx.coroutines.flow.Flow
 
 interface AddressFinder {

@@ -1,9 +1,9 @@
 package com.galtavel.data.managers
 
 import app.config.AddressRepository
-import hi.Failure
-import hi.Result
-import ih.TooManyRequestsError
+import result.Result.Failure
+import result.Result
+import errors.TooManyRequestsError
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.debounce

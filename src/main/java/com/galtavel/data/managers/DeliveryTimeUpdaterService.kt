@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 import kotlinx.datetime.Clock
 import kotlinx.datetime.TimeZone
 import kotlinx.datetime.toLocalDateTime
-import logging.ErrorLogger
+import timber.log.Timber.Forest as ErrorLogger
 import model.DeliveryTimeSlot
 
 /*

@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
-import logging.ErrorLogger
+import timber.log.Timber.Forest as ErrorLogger
 import payment.AvailablePaymentMethods
 import payment.GooglePayServiceStatus
 import payment.PaymentMethod

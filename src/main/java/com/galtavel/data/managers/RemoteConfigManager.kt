@@ -4,8 +4,8 @@ import config.AppConfig
 import app.config.AppConfigRepository
 import app.config.PreferencesRepository
 import model.BusinessUnit
-import result.Failure
-import result.Success
+import result.Result.Failure
+import result.Result.Success
 import eu.teldato.domain.model.common.DeliveryTimePrecision
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job

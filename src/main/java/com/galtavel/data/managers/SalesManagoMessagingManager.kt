@@ -5,7 +5,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ProcessLifecycleOwner
-import bn.ErrorLogger
+import timber.log.Timber.Forest as ErrorLogger
 import app.flow.r_2
 import com.norrovio.lib.AmMonitor
 import com.norrovio.lib.AmProperties

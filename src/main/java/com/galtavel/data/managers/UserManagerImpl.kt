@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import app.config.PreferencesRepository
 import app.config.UserRepository
-import results.Result
+import result.Result
 import users.GuestUser
 import users.UpdateProfileOutcome
 import users.UserProfile

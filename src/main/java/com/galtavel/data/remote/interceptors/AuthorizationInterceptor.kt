@@ -1,7 +1,7 @@
 package com.galtavel.data.remote.interceptors
 
-import apierror.ErrorCode
-import apierror.ErrorField
+import errors.ErrorCode
+import errors.ErrorField
 import app.cookie.parse
 import app.registration.AuthType
 import app.registration.LoadingState

@@ -1,0 +1,16 @@
+package errors
+
+/**
+ * Why a repository call failed; repositories turn exceptions into these.
+ */
+sealed class ResourceError
+
+data class ApiErrorList(val items: List<ApiErrorItem>) : ResourceError()
+
+object ConnectionError : ResourceError()
+
+object OldVersionError : ResourceError()
+
+data class TooManyRequestsError(val message: String) : ResourceError()
+
+object UnknownError : ResourceError()
