@@ -3,7 +3,7 @@ package com.galtavel.data.managers
 import config.AppConfig
 import app.config.AppConfigRepository
 import app.config.PreferencesRepository
-import model.BusinessUnit
+import eu.teldato.domain.model.common.BusinessUnit
 import result.Result.Failure
 import result.Result.Success
 import eu.teldato.domain.model.common.DeliveryTimePrecision

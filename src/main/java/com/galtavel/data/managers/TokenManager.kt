@@ -1,8 +1,8 @@
 package com.galtavel.data.managers
 
-import auth.AuthState
-import auth.TokenType
-import app.flow.w0_2
+import app.registration.ApplicationAuthData
+import app.registration.AuthToken
+import kotlinx.coroutines.flow.SharedFlow as w0_2
 
 /**
  * Only notifyRefreshTokenFailed is non-suspending, so it can be called outside a coroutine.
@@ -12,19 +12,19 @@ public interface TokenManager {
      * A null token is accepted here.
      */
     public suspend fun setTokens(
-        tokenType: TokenType,
-        token: String?,
+        token: AuthToken,
+        refreshToken: String?,
     )
 
     public suspend fun updateApplicationAuthData()
 
-    public suspend fun getApplicationAuthData(): AuthState?
+    public suspend fun getApplicationAuthData(): ApplicationAuthData?
 
     public val deleteUserTokenFlow: w0_2<Unit>
 
     public suspend fun updateAuthorizationHeaders(
-        userIdHeader: String?,
-        privateApiToken: String?,
+        deviceId: String?,
+        sessionId: String?,
     )
 
     /**

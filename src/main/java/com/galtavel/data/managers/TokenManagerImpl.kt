@@ -15,7 +15,7 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import okhttp3.Headers
 import timber.log.Timber
-import app.api.AuthApi
+import app.api.AuthApi2
 import app.cookie.CookieParser
 import java.io.IOException
 
@@ -24,7 +24,7 @@ import java.io.IOException
  * lazily from preferences on read.
  */
 class TokenManagerImpl(
-    private val tokenApiService: AuthApi,
+    private val tokenApiService: AuthApi2,
     private val preferencesRepository: PreferencesRepository,
     private val errorRecorder: ErrorRecorder,
     private val remoteConfigManager: RemoteConfigManager
@@ -46,11 +46,11 @@ class TokenManagerImpl(
     private suspend fun getAnonymousAuthData(): ApplicationAuthData? = withContext(Dispatchers.IO) {
         try {
             val response = tokenApiService.getToken(
-                applicationUuid = remoteConfigManager.getAppConfig().applicationId,
-                parameters = GetTokenRequestDto(
-                    appType = "MOBILE_KFC_ANDROID",
-                    clientIdentityType = "DEVICE",
-                    clientIdentityTypeId = "FFFFFFFF-FFFF-FFFF-FFFF-FFFFFFFFFFFF"
+                isEncoded = false,
+                body = GetTokenRequestDto(
+                    source = "MOBILE_KFC_ANDROID",
+                    deviceUuidSource = "DEVICE",
+                    deviceUuid = "FFFFFFFF-FFFF-FFFF-FFFF-FFFFFFFFFFFF"
                 )
             )
                 .execute()
@@ -99,9 +99,9 @@ class TokenManagerImpl(
     ): ApplicationAuthData? = withContext(Dispatchers.IO) {
         try {
             val response = tokenApiService.refreshToken(
-                authorization = "Bearer $refreshToken",
-                cookieDeviceId = "${COOKIE_DEVICE_ID}=$deviceId",
-                cookieSessionId = "${COOKIE_SESSION_ID}=$sessionId"
+                refreshToken = "Bearer $refreshToken",
+                accessTokenCookie = "${COOKIE_DEVICE_ID}=$deviceId",
+                refreshTokenCookie = "${COOKIE_SESSION_ID}=$sessionId"
             ).execute()
 
             if (response.isSuccessful) {

@@ -1,5 +1,6 @@
 package com.galtavel.data.providers.url
 
+import app.config.ApiAddress
 import app.config.UrlProvider
 import com.galtavel.R
 import com.galtavel.data.managers.ResourceManager
@@ -15,31 +16,31 @@ class URLRepositoryImpl(
      * Every URL is a custom getter, so each read goes through ResourceManager again rather than
      * being fixed at construction.
      */
-    override val payuContinueUrl: String
-        get() = resourceManager.getString(R.string.continue_url_payu)
+    override fun getPayuContinueUrl(): String =
+        resourceManager.getString(R.string.continue_url_payu)
 
-    override val supportUrl: String
-        get() = resourceManager.getString(R.string.support_url)
+    override fun getSupportUrl(): String =
+        resourceManager.getString(R.string.support_url)
 
     /**
      * The API base address is resource-backed like the page URLs, so it changes with the resource
-     * value rather than with code.
+     * value rather than with code; ApiAddress lets tests replace it with a system property.
      */
-    override val apiBaseAddress: String
-        get() = resourceManager.getString(R.string.base_api_url)
+    override fun getApiBaseAddress(): String =
+        ApiAddress.resolve(resourceManager.getString(R.string.base_api_url))
 
-    override val resetPasswordContinueUrl: String
-        get() = resourceManager.getString(R.string.continue_url_change_password)
+    override fun getResetPasswordContinueUrl(): String =
+        resourceManager.getString(R.string.continue_url_change_password)
 
-    override val changeEmailContinueUrl: String
-        get() = resourceManager.getString(R.string.continue_url_change_email)
+    override fun getChangeEmailContinueUrl(): String =
+        resourceManager.getString(R.string.continue_url_change_email)
 
-    override val workUrl: String
-        get() = resourceManager.getString(R.string.WORK_URL)
+    override fun getWorkUrl(): String =
+        resourceManager.getString(R.string.WORK_URL)
 
-    override val registrationContinueUrl: String
-        get() = resourceManager.getString(R.string.continue_url_registration)
+    override fun getRegistrationContinueUrl(): String =
+        resourceManager.getString(R.string.continue_url_registration)
 
-    override val deleteAccountContinueUrl: String
-        get() = resourceManager.getString(R.string.continue_url_account_delete)
+    override fun getDeleteAccountContinueUrl(): String =
+        resourceManager.getString(R.string.continue_url_account_delete)
 }

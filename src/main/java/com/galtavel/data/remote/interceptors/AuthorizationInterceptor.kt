@@ -2,9 +2,9 @@ package com.galtavel.data.remote.interceptors
 
 import errors.ErrorCode
 import errors.ErrorField
-import app.cookie.parse
-import app.registration.AuthType
-import app.registration.LoadingState
+import app.cookie.CookieParser
+import app.registration.ApplicationAuthData as LoadingState
+import app.registration.TokenBinding as AuthType
 import com.galtavel.data.managers.TokenManager
 import kotlinx.coroutines.runBlocking
 import okhttp3.Headers
@@ -53,7 +53,7 @@ class AuthorizationInterceptor(private val tokenManager: TokenManager) : Interce
             // Uses addHeader rather than header, so device_id and session_id each go out as their
             // own Cookie header. Calling this twice on the same request would add duplicate
             // headers.
-            addHeader(HEADER_AUTHORIZATION, "Bearer ${data.auth.token}")
+            addHeader(HEADER_AUTHORIZATION, "Bearer ${data.authToken.token}")
             data.deviceId?.let { addHeader(HEADER_COOKIE, "$COOKIE_DEVICE_ID_KEY=$it") }
             data.sessionId?.let { addHeader(HEADER_COOKIE, "$COOKIE_SESSION_ID_KEY=$it") }
             build()
@@ -84,14 +84,14 @@ class AuthorizationInterceptor(private val tokenManager: TokenManager) : Interce
                 it.second.contains(COOKIE_DEVICE_ID_KEY)
         }
             ?.second
-            ?.parse()?.value
+            ?.let { CookieParser.parse(it) }?.value
 
         val sessionIdCookie = firstOrNull {
             it.first == HEADER_SET_COOKIE &&
                 it.second.contains(COOKIE_SESSION_ID_KEY)
         }
             ?.second
-            ?.parse()?.value
+            ?.let { CookieParser.parse(it) }?.value
 
         runBlocking {
             tokenManager.updateAuthorizationHeaders(
@@ -141,7 +141,7 @@ class AuthorizationInterceptor(private val tokenManager: TokenManager) : Interce
                     runBlocking {
                         // Remember the type of the token that was used before refreshing
                         val oldTokenType =
-                            tokenManager.getApplicationAuthData()?.auth?.type
+                            tokenManager.getApplicationAuthData()?.authToken?.type
                         tokenManager.updateApplicationAuthData()
                         //Re-authorize request
                         val newAuthData = tokenManager.getApplicationAuthData()
@@ -152,7 +152,7 @@ class AuthorizationInterceptor(private val tokenManager: TokenManager) : Interce
                         }
                         //If the token was 'USER_BOUND' before refreshing and is not anymore,
                         //the user bound refresh token failed
-                        val newAuthTokenType = newAuthData?.auth?.type
+                        val newAuthTokenType = newAuthData?.authToken?.type
                         if (oldTokenType == AuthType.USER_BOUND && newAuthTokenType != AuthType.USER_BOUND) {
                             tokenManager.notifyRefreshTokenFailed()
                         }
