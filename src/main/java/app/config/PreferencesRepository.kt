@@ -12,4 +12,6 @@ interface PreferencesRepository {
     suspend fun saveApplicationAuthData(data: ApplicationAuthData?)
 
     fun getIntFlow(key: String, defaultValue: Int): Flow<Int>
+
+    fun getBooleanFlow(key: String, defaultValue: Boolean): Flow<Boolean>
 }

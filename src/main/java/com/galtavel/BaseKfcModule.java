@@ -203,7 +203,7 @@ public class BaseKfcModule {
                 .addInterceptor(loggingInterceptor);
 
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("https://food-ordering.example/ordering-api/")
+                .baseUrl(app.config.ApiAddress.resolve("http://127.0.0.1:8080/ordering-api/"))
                 .client(httpClient.build())
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
@@ -251,7 +251,7 @@ public class BaseKfcModule {
         // Every KfcApi call goes through the fully intercepted client above. Paths resolve against
         // this base URL.
         return new Retrofit.Builder()
-                .baseUrl("https://food-ordering.example/ordering-api/")
+                .baseUrl(app.config.ApiAddress.resolve("http://127.0.0.1:8080/ordering-api/"))
                 .client(client)
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())

@@ -1,6 +1,6 @@
 package com.galtavel.data.managers
 
-import yg.a as BusinessUnit
+import eu.teldato.domain.model.common.BusinessUnit
 
 /**
  * The two availability flags are separate; nothing here forces exactly one to be true.
@@ -9,4 +9,5 @@ interface PlatformManager {
     val businessUnit: BusinessUnit
     val isHMSAvailable: Boolean
     val isGMSAvailable: Boolean
+    val isDebugMode: Boolean
 }

@@ -1,8 +1,7 @@
 package com.galtavel.data.managers
 
 import android.content.Context
-import config.PlatformManager
-import model.BusinessUnit
+import eu.teldato.domain.model.common.BusinessUnit
 import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.GoogleApiAvailability
 import com.huawei.hms.api.HuaweiApiAvailability
@@ -15,7 +14,7 @@ class PlatformManagerImpl(
     /**
      * Any status other than SUCCESS is treated as unavailable.
      */
-    override fun isGMSAvailable(): Boolean =
+    override val isGMSAvailable: Boolean get() =
         GoogleApiAvailability.getInstance()
             .isGooglePlayServicesAvailable(appContext) ==
                 ConnectionResult.SUCCESS
@@ -24,7 +23,7 @@ class PlatformManagerImpl(
      * Fully qualified because the imported ConnectionResult is the Google one. Only SUCCESS counts
      * as available.
      */
-    override fun isHMSAvailable(): Boolean = HuaweiApiAvailability
+    override val isHMSAvailable: Boolean get() = HuaweiApiAvailability
         .getInstance()
         .isHuaweiMobileServicesAvailable(
             appContext
@@ -35,7 +34,7 @@ class PlatformManagerImpl(
      * "com.galtavel.debug" still maps to PL. An id matching none of them throws instead of
      * falling back to a default unit.
      */
-    override fun getBusinessUnit(): BusinessUnit = when {
+    override val businessUnit: BusinessUnit get() = when {
         applicationId.startsWith(POLAND_PACKAGE_NAME) -> BusinessUnit.PL
         applicationId.startsWith(CZECH_PACKAGE_NAME) -> BusinessUnit.CZ
         applicationId.startsWith(HUNGARY_PACKAGE_NAME) -> BusinessUnit.HU
@@ -55,7 +54,7 @@ class PlatformManagerImpl(
         const val SERBIA_PACKAGE_NAME = "com.kfc_rs"
     }
 
-    override fun isDebugMode(): Boolean {
+    override val isDebugMode: Boolean get() {
         return false
     }
 }

@@ -1,6 +1,6 @@
 package com.galtavel.data.providers.sdk
 
-import core.SdkValue
+import platform.SdkValue
 import com.galtavel.R
 import com.galtavel.data.managers.ResourceManager
 

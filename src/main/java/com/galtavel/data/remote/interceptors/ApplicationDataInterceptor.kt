@@ -1,14 +1,14 @@
 package com.galtavel.data.remote.interceptors
 
-import com.galtavel.KfcApplication
+import com.galtavel.data.managers.PlatformManager
 import com.galtavel.utils.NetworkUtils
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import okhttp3.Interceptor
 import okhttp3.Response
-import platform.PlatformManager
 import usecase.GetForceCaptchaStateUseCase
 import usecase.GetPreviewModeStateUseCase
+import java.util.Locale
 import java.util.concurrent.TimeUnit
 
 class ApplicationDataInterceptor(
@@ -21,7 +21,8 @@ class ApplicationDataInterceptor(
         val requestBuilder = chain.request().newBuilder().apply {
             addHeader("Brand", "KFC")
             addHeader("Source", "MOBILE")
-            addHeader("Accept-Language", KfcApplication.stringLocale)
+            // The application class keeps no locale of its own; the device language stands in.
+            addHeader("Accept-Language", Locale.getDefault().language)
             addHeader("User-Agent", NetworkUtils.USER_AGENT)
 
             if (platformManager.isDebugMode) {

@@ -1,0 +1,11 @@
+package usecase
+
+import app.config.PreferencesRepository
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * Whether debug builds make the bot protection always challenge (User-Agent BLOCKUA).
+ */
+class GetForceCaptchaStateUseCase(private val preferencesRepository: PreferencesRepository) {
+    fun execute(): Flow<Boolean> = preferencesRepository.getBooleanFlow(key = "forceCaptcha", defaultValue = false)
+}
