@@ -1,0 +1,123 @@
+package app.network
+
+import android.app.Application
+import android.graphics.drawable.Drawable
+import app.config.ApiAddress
+import app.config.AppConfigRepository
+import app.config.PreferencesRepository
+import app.registration.ApplicationAuthData
+import app.repository.SystemStatusRepositoryImpl
+import co.datadome.sdk.DataDomeInterceptor
+import com.chuckerteam.chucker.api.ChuckerInterceptor
+import com.galtavel.data.managers.PlatformManagerImpl
+import com.galtavel.data.managers.RemoteConfigManager
+import com.galtavel.data.managers.ResourceManager
+import com.galtavel.data.managers.TokenManagerImpl
+import com.galtavel.data.providers.url.URLRepositoryImpl
+import com.galtavel.di.NetworkModule
+import com.galtavel.utils.error.ErrorRecorder
+import com.google.gson.Gson
+import config.AppConfig
+import errors.UnknownError
+import eu.teldato.domain.model.common.BusinessUnit
+import app.network.interceptor.MaintenanceInterceptor
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flowOf
+import okhttp3.OkHttpClient
+import result.Result
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+import stub.server.StubServer
+import usecase.GetForceCaptchaStateUseCase
+import usecase.GetPreviewModeStateUseCase
+
+/**
+ * The app's network layer against the in-process server stand-in, wired as NetworkModule wires it:
+ * the API client with the app-data, old-version, rate-limit, maintenance and authorization
+ * interceptors, a separate plain client for the token calls, and the base URL from base_api_url
+ * with the stand-in's address put in through ApiAddress.
+ */
+class StandInBackend(val application: Application) {
+    val server: StubServer = StubServer.start(0)
+    val preferences = MemoryPreferences()
+    val systemStatus = SystemStatusRepositoryImpl()
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Unconfined)
+    private val gson = Gson()
+    private val urlProvider: URLRepositoryImpl
+
+    init {
+        System.setProperty(ApiAddress.PROPERTY, server.baseUrl() + "ordering-api/")
+        urlProvider = URLRepositoryImpl(ContextResources(application))
+    }
+
+    private val remoteConfigManager = RemoteConfigManager(NoAppConfig, preferences, scope, BusinessUnit.PL)
+
+    val tokenManager = TokenManagerImpl(
+        Retrofit.Builder()
+            .baseUrl(urlProvider.apiBaseAddress)
+            .client(OkHttpClient())
+            .addConverterFactory(GsonConverterFactory.create(gson))
+            .build()
+            .create(app.api.AuthApi2::class.java),
+        preferences,
+        NoErrorRecorder,
+        remoteConfigManager,
+    )
+
+    val retrofit: Retrofit = NetworkModule().let { module ->
+        val client = module.provideOkHttp(
+            application,
+            ChuckerInterceptor(application),
+            MaintenanceInterceptor(scope, systemStatus),
+            tokenManager,
+            preferences,
+            PlatformManagerImpl(application, "com.galtavel"),
+            GetPreviewModeStateUseCase(preferences),
+            GetForceCaptchaStateUseCase(preferences),
+            DataDomeInterceptor(application, "key"),
+        )
+        module.provideRetrofit(client, gson, urlProvider)
+    }
+
+    inline fun <reified T> api(): T = retrofit.create(T::class.java)
+
+    fun stop() {
+        server.stop()
+        System.clearProperty(ApiAddress.PROPERTY)
+    }
+
+    /** Preferences kept in memory for the test. */
+    class MemoryPreferences : PreferencesRepository {
+        @Volatile var authData: ApplicationAuthData? = null
+
+        override suspend fun getApplicationAuthData(): ApplicationAuthData? = authData
+
+        override suspend fun saveApplicationAuthData(data: ApplicationAuthData?) {
+            authData = data
+        }
+
+        override fun getIntFlow(key: String, defaultValue: Int): Flow<Int> = flowOf(defaultValue)
+
+        override fun getBooleanFlow(key: String, defaultValue: Boolean): Flow<Boolean> = flowOf(defaultValue)
+    }
+
+    private class ContextResources(private val application: Application) : ResourceManager {
+        override fun getString(id: Int, vararg formatArgs: Any?): String = application.getString(id, *formatArgs)
+        override fun getColor(id: Int): Int = application.getColor(id)
+        override fun getDimension(id: Int): Float = application.resources.getDimension(id)
+        override fun getDrawable(id: Int): Drawable? = application.getDrawable(id)
+        override fun getStringArray(id: Int): Array<String> = application.resources.getStringArray(id)
+    }
+
+    private object NoAppConfig : AppConfigRepository {
+        override suspend fun fetchAppConfig(shouldRefresh: Boolean, defaultAppConfig: AppConfig): Result<AppConfig> =
+            Result.Failure(UnknownError, null)
+    }
+
+    private object NoErrorRecorder : ErrorRecorder {
+        override fun recordError(throwable: Throwable, additionalData: Map<ErrorRecorder.Key, String>) {}
+    }
+}
