@@ -33,8 +33,8 @@ import app.domain.product.AddInContext
 import app.domain.product.SupBoxType
 import app.dynamite.DynamiteUtil
 import app.invoice.toInvoiceDto
-import app.payment.PaymentCategory
-import app.payment.PaymentType
+import payment.PaymentCategory
+import payment.PaymentType
 import app.time.toZonedTime
 import eu.teldato.data_remote.networking.model.basket.BasketDto
 import eu.teldato.data_remote.networking.model.basket.CustomerDto

@@ -1,0 +1,7 @@
+package app.basket
+
+enum class AwardSubtype {
+    AMOUNT,
+    PERCENT,
+    PRODUCT,
+}

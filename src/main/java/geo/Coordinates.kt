@@ -1,0 +1,9 @@
+package geo
+
+/**
+ * A point on the map, in degrees.
+ */
+data class Coordinates(
+    val lat: Double,
+    val lng: Double,
+) : java.io.Serializable
