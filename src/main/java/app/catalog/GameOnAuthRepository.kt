@@ -3,7 +3,7 @@ package app.catalog
 import app.api.GamePassApi
 import java.net.URL
 
-internal class GameOnAuthRepository(
+class GameOnAuthRepository(
     private val gameOnApiService: GamePassApi
 ) {
 

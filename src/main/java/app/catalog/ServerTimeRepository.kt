@@ -1,7 +1,7 @@
 package app.catalog
 
 import app.api.OrderApi
-import app.cookie.parseTime
+import app.cookie.TimeParser
 import eu.teldato.domain.model.exception.EmptyDataException
 import servertime.ServerTimeResult
 
@@ -14,7 +14,7 @@ class ServerTimeRepository(private val orderApi: OrderApi) {
         // A response without serverDateTime is treated as empty data rather than as a missing
         // time.
         val serverDateTime = orderApi.getServerTime().serverDateTime ?: throw EmptyDataException()
-        val serverTime = serverDateTime.parseTime()
+        val serverTime = TimeParser.parseTime(serverDateTime)
         return ServerTimeResult(serverTime)
     }
 

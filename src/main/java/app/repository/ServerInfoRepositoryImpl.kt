@@ -2,7 +2,7 @@ package app.repository
 
 import app.catalog.ServerTimeRepository
 import app.config.ServerInfoRepository
-import ai.ServerTimeResult
+import servertime.ServerTimeResult
 
 class ServerInfoRepositoryImpl(
     private val serverInfoRemoteDataSource: ServerTimeRepository
