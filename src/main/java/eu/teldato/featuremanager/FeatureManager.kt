@@ -31,7 +31,7 @@ class FeatureManager(private val appContext: Context) {
      * falls back to the default component order.
      */
     init {
-        if (persistentCache.isValid()) {
+        if (persistentCache.isValid) {
             inMemoryCache.save(
                 featureFlags = persistentCache.getFeatureFlags(),
                 homeComponentsOrder = persistentCache.getHomeComponentOrder()

@@ -1,0 +1,28 @@
+package eu.teldato.featuremanager.data.cache
+
+import eu.teldato.featuremanager.data.HomeComponentsOrder
+
+class InMemoryCache : FeatureSettingsCache {
+
+    private var featureFlags: Map<String, Boolean>? = null
+    private var homeComponentsOrder: HomeComponentsOrder? = null
+
+    override val isValid: Boolean
+        get() = featureFlags != null
+
+    override fun getFeatureFlags(): Map<String, Boolean> = featureFlags.orEmpty()
+
+    override fun getHomeComponentOrder(): HomeComponentsOrder? = homeComponentsOrder
+
+    @Synchronized
+    override fun save(featureFlags: Map<String, Boolean>, homeComponentsOrder: HomeComponentsOrder?) {
+        this.featureFlags = featureFlags
+        this.homeComponentsOrder = homeComponentsOrder
+    }
+
+    @Synchronized
+    override fun clear() {
+        featureFlags = null
+        homeComponentsOrder = null
+    }
+}
