@@ -11,8 +11,8 @@ import android.location.LocationManager
 import android.os.Build
 import android.provider.Settings
 import androidx.fragment.app.FragmentActivity
-import bn.c_2
-import d0.f_2
+import timber.log.Timber
+import androidx.core.content.ContextCompat
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -51,19 +51,19 @@ abstract class LocationProvider(open val context: Context) {
         }
     } catch (e: Exception) {
         // Any failure counts as the location service being off.
-        c_2.a.e("Exception during checking location service: $e")
+        Timber.e("Exception during checking location service: $e")
         false
     }
 
     fun permissionMissing(): Boolean {
         // Counts as missing only when neither fine nor coarse is granted; either one is enough.
-        val locationPermissionMissing = f_2.b(
+        val locationPermissionMissing = ContextCompat.checkSelfPermission(
             context, Manifest.permission.ACCESS_FINE_LOCATION
-        ) != PackageManager.PERMISSION_GRANTED && f_2.b(
+        ) != PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(
             context, Manifest.permission.ACCESS_COARSE_LOCATION
         ) != PackageManager.PERMISSION_GRANTED
 
-        c_2.a.d("Missing location permissions = $locationPermissionMissing")
+        Timber.d("Missing location permissions = $locationPermissionMissing")
         return locationPermissionMissing
     }
 

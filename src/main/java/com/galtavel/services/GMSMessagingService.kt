@@ -1,6 +1,64 @@
 package com.galtavel.services
 
+import android.app.NotificationChannel
+import android.app.NotificationManager
+import android.app.PendingIntent
+import android.content.Context
+import android.content.Intent
+import android.os.Build
+import androidx.core.app.NotificationCompat
+import com.google.firebase.messaging.FirebaseMessagingService
+import com.google.firebase.messaging.RemoteMessage
+import dagger.hilt.android.AndroidEntryPoint
+
 /**
  * Extra key under which a notification carries its deep-link URI.
  */
 const val NOTIFICATION_DEEPLINK_URI = "deeplink_uri"
+
+/**
+ * Shows an FCM push as a notification; tapping it opens the launcher activity with the push's
+ * deep-link URI under [NOTIFICATION_DEEPLINK_URI].
+ */
+@AndroidEntryPoint
+class GMSMessagingService : FirebaseMessagingService() {
+
+    override fun onMessageReceived(message: RemoteMessage) {
+        val data = message.data
+        val title = data[KEY_TITLE]
+        val body = data[KEY_BODY]
+        if (title.isNullOrEmpty() && body.isNullOrEmpty()) return
+
+        val launchIntent = packageManager.getLaunchIntentForPackage(packageName) ?: return
+        launchIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
+        data[NOTIFICATION_DEEPLINK_URI]?.let { launchIntent.putExtra(NOTIFICATION_DEEPLINK_URI, it) }
+        val contentIntent = PendingIntent.getActivity(
+            this, message.messageId.hashCode(), launchIntent,
+            PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
+        )
+
+        val manager = getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            manager.createNotificationChannel(
+                NotificationChannel(CHANNEL_ID, CHANNEL_ID, NotificationManager.IMPORTANCE_DEFAULT)
+            )
+        }
+        val notification = NotificationCompat.Builder(this, CHANNEL_ID)
+            .setSmallIcon(applicationInfo.icon)
+            .setContentTitle(title)
+            .setContentText(body)
+            .setAutoCancel(true)
+            .setContentIntent(contentIntent)
+            .build()
+        manager.notify(message.messageId.hashCode(), notification)
+    }
+
+    companion object {
+        private const val CHANNEL_ID = "default"
+        private const val KEY_TITLE = "title"
+        private const val KEY_BODY = "body"
+
+        @JvmStatic
+        fun create(): GMSMessagingService = GMSMessagingService()
+    }
+}

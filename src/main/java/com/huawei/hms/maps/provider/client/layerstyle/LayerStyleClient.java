@@ -1,6 +1,6 @@
 package com.huawei.hms.maps.provider.client.layerstyle;
 
-import com.google.gson.t_2;
+import com.google.gson.JsonParseException;
 import com.huawei.hms.maps.foundation.client.BaseClient;
 import com.huawei.hms.maps.foundation.client.ClientException;
 import com.huawei.hms.maps.foundation.client.RequestInfo;
@@ -39,7 +39,7 @@ public class LayerStyleClient extends BaseClient<LayerStyleRequestDTO> {
             // Any other client error is logged and still swallowed.
             LogM.e("LayerStyleClient", exception.getMessage(), true);
             return result;
-        } catch (t_2 exception) {
+        } catch (JsonParseException exception) {
             LogM.e("LayerStyleClient", exception.getMessage(), true);
             return result;
         }

@@ -26,7 +26,9 @@ public abstract class BaseClient<T> {
 
     public abstract String getClientName();
 
-    public Executor newExecutor(RequestInfo<T> requestInfo) { return new Executor(requestInfo); }
+    /** Takes a raw RequestInfo too (the clients build theirs raw) and still types the result. */
+    @SuppressWarnings("unchecked")
+    public Executor newExecutor(RequestInfo requestInfo) { return new Executor((RequestInfo<T>) requestInfo); }
 
     public String getBasePath() { return "/mapApi/v1"; }
 

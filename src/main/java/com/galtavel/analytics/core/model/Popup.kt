@@ -1,0 +1,5 @@
+package com.galtavel.analytics.core.model
+
+interface Popup {
+    val popupName: String
+}

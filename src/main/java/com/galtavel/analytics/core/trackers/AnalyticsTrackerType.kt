@@ -1,0 +1,7 @@
+package com.galtavel.analytics.core.trackers
+
+enum class AnalyticsTrackerType {
+    FIREBASE,
+    PIWIK,
+    APPS_FLYER,
+}

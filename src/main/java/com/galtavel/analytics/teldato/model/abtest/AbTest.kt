@@ -1,0 +1,5 @@
+package com.galtavel.analytics.teldato.model.abtest
+
+interface AbTest {
+    val testName: String
+}
