@@ -6,18 +6,18 @@ import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ProcessLifecycleOwner
 import bn.ErrorLogger
-import app.flow.r_2
 import com.norrovio.lib.AmMonitor
 import com.norrovio.lib.AmProperties
 import com.galtavel.extensions.isGMSAvailable
 import app.config.PreferencesRepository
-import jg.ConsentStatus
-import jg.ConsentsManager
+import app.consent.model.ConsentStatus
+import consents.ConsentsManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -57,7 +57,7 @@ class SalesManagoMessagingManager(
                 // The email is read when the app starts; a login while in the foreground is not
                 // picked up until the next ON_START.
                 syncEmailJob = appCoroutineScope.launch {
-                    r_2.i(consentsManager.consents())
+                    consentsManager.consents().distinctUntilChanged()
                         .collectLatest { consent ->
                             if (consent.status == ConsentStatus.GRANTED) {
                                 syncUserEmail(email)

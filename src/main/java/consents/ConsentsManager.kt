@@ -1,0 +1,42 @@
+package consents
+
+import android.content.Context
+import app.consent.model.ConsentCategory
+import app.consent.model.ConsentRecord
+import app.consent.model.ConsentStatus
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asFlow
+import kotlinx.coroutines.flow.flatMapLatest
+
+/**
+ * Keeps the user's cookie-consent choice per category across starts. A category the user has not
+ * decided on reads as UNDEFINED.
+ */
+class ConsentsManager(context: Context) {
+
+    private val prefs = context.applicationContext.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE)
+
+    private val records = MutableStateFlow(load())
+
+    /** Emits every category's record now and again after each change of choice. */
+    @OptIn(ExperimentalCoroutinesApi::class)
+    fun consents(): Flow<ConsentRecord> = records.flatMapLatest { it.asFlow() }
+
+    fun saveConsents(choice: List<ConsentRecord>) {
+        prefs.edit().apply {
+            choice.forEach { putString(it.category.name, it.status.name) }
+        }.apply()
+        records.value = load()
+    }
+
+    private fun load(): List<ConsentRecord> = ConsentCategory.all.map { category ->
+        val stored = prefs.getString(category.name, null)
+        ConsentRecord(category, ConsentStatus.all.firstOrNull { it.name == stored } ?: ConsentStatus.UNDEFINED)
+    }
+
+    private companion object {
+        const val PREFS_NAME = "consents"
+    }
+}
