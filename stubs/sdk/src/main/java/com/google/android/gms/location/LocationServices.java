@@ -42,6 +42,10 @@ public final class LocationServices {
 
     private LocationServices() { }
 
+    public static FusedLocationProviderClient getFusedLocationProviderClient(android.content.Context context) {
+        return new FusedLocationProviderClient();
+    }
+
     /** Stand-in only: sets the device location that the API reports and sends it to registered listeners. */
     public static void setLastLocation(Location location) {
         lastLocation = location;
