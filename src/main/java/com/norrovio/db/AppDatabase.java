@@ -1,12 +1,14 @@
 package com.norrovio.db;
 
-import consent.ConsentDao;
-
-import app.mapping.x_2;
+import androidx.room.Database;
+import androidx.room.RoomDatabase;
+import androidx.room.TypeConverters;
 
 /**
- * Subclasses provide the ConsentDao instance that getDao returns.
+ * The marketing SDK's own database ("norrovio-db"), holding queued in-app messages.
  */
-public abstract class AppDatabase extends x_2 {
-    public abstract ConsentDao getDao();
+@Database(entities = {InAppNotification.class}, version = 1, exportSchema = false)
+@TypeConverters({Converters.class})
+public abstract class AppDatabase extends RoomDatabase {
+    public abstract InAppNotificationDao getInAppNotificationDao();
 }
