@@ -1,6 +1,8 @@
 package com.lansano.otpublishers.headless.UI.extensions
 
 import android.view.View
+import androidx.core.view.AccessibilityDelegateCompat
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat
 
 /**
  * Accessibility delegate that adds a click action with a custom label to the host view.
@@ -8,24 +10,24 @@ import android.view.View
 internal class AccessibilityActionDelegate(
     private val actionLabel: String,
     private val actionType: Int
-) : o0.b_2() {
+) : AccessibilityDelegateCompat() {
 
     /**
      * Initializes the node info for the host view and adds a click action labelled with [actionLabel].
      * @param host The view whose node info is initialized.
      * @param info The accessibility node info to configure for the view.
      */
-    override fun d(host: View, info: p0.i) {
-        // Each branch runs a's node-info setup first, then adds an action with the click id 16 and
+    override fun onInitializeAccessibilityNodeInfo(host: View, info: AccessibilityNodeInfoCompat) {
+        // Each branch runs the default node-info setup first, then adds an action with the click id 16 and
         // actionLabel. Clearing or skipping that setup first would drop the view's default info.
         when (actionType) {
             0 -> {
-                a.onInitializeAccessibilityNodeInfo(host, info.a)
-                info.b(p0.c_2(16, actionLabel))
+                super.onInitializeAccessibilityNodeInfo(host, info)
+                info.addAction(AccessibilityNodeInfoCompat.AccessibilityActionCompat(16, actionLabel))
             }
             else -> {
-                a.onInitializeAccessibilityNodeInfo(host, info.a)
-                info.b(p0.c_2(16, actionLabel))
+                super.onInitializeAccessibilityNodeInfo(host, info)
+                info.addAction(AccessibilityNodeInfoCompat.AccessibilityActionCompat(16, actionLabel))
             }
         }
 
