@@ -1,0 +1,7 @@
+package com.galtavel.data.model;
+
+public enum DeliveryType {
+    DELIVERY,
+    DINE_IN,
+    TAKEOUT
+}

@@ -1,0 +1,7 @@
+package com.galtavel.data.model;
+
+/**
+ * Body of a response whose content nothing reads.
+ */
+public class EmptyApiObject {
+}

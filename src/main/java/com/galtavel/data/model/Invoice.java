@@ -1,0 +1,6 @@
+package com.galtavel.data.model;
+
+import java.io.Serializable;
+
+public class Invoice implements Serializable {
+}

@@ -1,0 +1,5 @@
+package com.galtavel.data.model;
+
+public enum OutputSchema {
+    BASIC
+}

@@ -1,0 +1,8 @@
+package com.galtavel.data.model;
+
+public enum PaymentType {
+    CASH,
+    CARD,
+    CARD_DEL,
+    ONLINE
+}

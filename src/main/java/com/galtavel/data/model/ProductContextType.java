@@ -1,0 +1,7 @@
+package com.galtavel.data.model;
+
+public enum ProductContextType {
+    EXTRAS,
+    CONDIMENT,
+    EXTRAS_CHECKBOX
+}

@@ -1,0 +1,4 @@
+package com.galtavel.data.rest.request.base;
+
+public class BaseRequest {
+}
