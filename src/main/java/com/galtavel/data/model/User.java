@@ -3,6 +3,8 @@ package com.galtavel.data.model;
 import java.util.List;
 
 public class User {
+    public static final User unregisteredUser = new User();
+
     private String uuid;
     private String firstName;
     private String lastName;

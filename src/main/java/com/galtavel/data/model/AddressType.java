@@ -1,0 +1,6 @@
+package com.galtavel.data.model;
+
+public enum AddressType {
+    DELIVERY,
+    PICKUP
+}

@@ -1,0 +1,4 @@
+package com.galtavel.data.model;
+
+public class StickySessionCookie {
+}
