@@ -27,7 +27,7 @@ class CheckoutActivityViewModelFactory(
      * Ignores modelClass and always builds CheckoutActivityViewModel; requesting another type
      * fails with ClassCastException where used.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return CheckoutActivityViewModel(
             applicationContext,
             binding,

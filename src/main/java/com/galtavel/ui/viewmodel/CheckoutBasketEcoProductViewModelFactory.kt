@@ -13,7 +13,7 @@ class CheckoutBasketEcoProductViewModelFactory(
      * Ignores modelClass; always returns CheckoutBasketEcoProductViewModel bound to this product
      * and selection callback.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return CheckoutBasketEcoProductViewModel(
             product,
             onEcoUpsellSelectionChanged,

@@ -26,7 +26,7 @@ class CheckoutBasketProductViewModelFactory(
     private val getUpsellCategoryWithId: (Product) -> UpsellCategory,
     private val getProductCountInBasket: (Product) -> Int
 ) : AbstractSavedStateViewModelFactory(owner, defaultArgs) {
-    override fun <T : ViewModel?> create(
+    override fun <T : ViewModel> create(
         key: String,
         modelClass: Class<T>,
         handle: SavedStateHandle

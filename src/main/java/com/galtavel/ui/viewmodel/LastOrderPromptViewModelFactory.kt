@@ -16,7 +16,7 @@ class LastOrderPromptViewModelFactory(
    * Ignores modelClass and always builds LastOrderPromptViewModel, so the unchecked cast only
    * holds when that class is requested.
    */
-  override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+  override fun <T : ViewModel> create(modelClass: Class<T>): T {
     @Suppress("UNCHECKED_CAST")
     return LastOrderPromptViewModel(applicationContext, lastOrderButtonPromptListener) as T
   }
