@@ -2,7 +2,7 @@ package app.coroutines;
 
 import kotlin.coroutines.CoroutineContext;
 
-import zk.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Wraps only the given context. getCoroutineContext returns that same object with no elements
