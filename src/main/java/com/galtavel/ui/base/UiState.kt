@@ -1,0 +1,6 @@
+package com.galtavel.ui.base
+
+/**
+ * Marker for the single state object a [StateViewModel] exposes.
+ */
+interface UiState
