@@ -1,5 +1,6 @@
 package com.galtavel
 
+import android.app.Application
 import android.content.Context
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
@@ -7,9 +8,10 @@ import androidx.lifecycle.ProcessLifecycleOwner
 import com.huawei.hms.maps.MapsInitializer
 import com.galtavel.analytics.BetterAnalyticsManager
 import com.galtavel.data.managers.MessagingManager
+import com.galtavel.data.managers.PlatformManager
 import com.galtavel.data.managers.RemoteConfigManager
 import dagger.hilt.android.HiltAndroidApp
-import features.FeatureManager
+import eu.teldato.featuremanager.FeatureManager
 import java.util.Locale
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
@@ -17,10 +19,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
-import platform.PlatformManager
 import timber.log.Timber
 
-@HiltAndroidApp
+@HiltAndroidApp(Application::class)
 class KfcApplication : Hilt_KfcApplication() {
     /**
      * SupervisorJob keeps one failed child from cancelling the scope. The scope lives as long as
@@ -84,7 +85,7 @@ class KfcApplication : Hilt_KfcApplication() {
 
     private fun setupHMSMapsKit() {
         // MapsInitializer is called only when HMS is present.
-        if (platformManager.isHMSAvailable()) {
+        if (platformManager.isHMSAvailable) {
             MapsInitializer.initialize(this)
         }
     }

@@ -1,0 +1,52 @@
+package com.galtavel.ui.main
+
+import android.content.Intent
+import android.os.Bundle
+import androidx.activity.viewModels
+import androidx.lifecycle.flowWithLifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.NavHostFragment
+import com.galtavel.R
+import com.galtavel.ui.base.BaseActivity
+import com.galtavel.ui.maintenance.AppDisabledActivity
+import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+
+/**
+ * The one activity of the app: hosts main_nav_graph (splash first), and leaves for the
+ * app-disabled screen when the remote config switches the app off.
+ */
+@AndroidEntryPoint(BaseActivity::class)
+class MainActivity : Hilt_MainActivity() {
+
+    private val viewModel: MainActivityViewModel by viewModels()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_main)
+        // The container in activity_main names no fragment, so the host is added here once; after
+        // a re-creation the fragment manager restores it.
+        if (supportFragmentManager.findFragmentById(R.id.nav_host_fragment_container) == null) {
+            val host = NavHostFragment.create(R.xml.main_nav_graph)
+            supportFragmentManager.beginTransaction()
+                .replace(R.id.nav_host_fragment_container, host)
+                .setPrimaryNavigationFragment(host)
+                .commitNow()
+        }
+        remoteConfigManager.isAppEnabled
+            .filter { enabled -> !enabled }
+            .flowWithLifecycle(lifecycle)
+            .onEach {
+                startActivity(Intent(this, AppDisabledActivity::class.java))
+                finish()
+            }
+            .launchIn(lifecycleScope)
+    }
+
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        viewModel.onNewLink(intent.data)
+    }
+}

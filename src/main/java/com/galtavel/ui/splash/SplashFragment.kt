@@ -1,0 +1,160 @@
+package com.galtavel.ui.splash
+
+import android.net.Uri
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.os.bundleOf
+import androidx.core.view.isVisible
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.flowWithLifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.NavOptions
+import androidx.navigation.fragment.findNavController
+import com.galtavel.MainNavGraphDirections
+import com.galtavel.R
+import com.galtavel.analytics.BetterAnalyticsManager
+import com.galtavel.data.managers.DeepLinkManager
+import com.galtavel.data.managers.MessagingManager
+import com.galtavel.data.managers.ResourceManager
+import com.galtavel.databinding.FragmentSplashBinding
+import com.galtavel.ui.common.error.ScreenErrorLayoutViewModel
+import com.galtavel.ui.common.error.ScreenErrorLayoutViewModelFactory
+import com.galtavel.ui.order.checkout.pickupplaces.SwitchingObserver
+import consents.ConsentsManager
+import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import javax.inject.Inject
+
+/**
+ * The first screen of main_nav_graph: shows the logo while SplashViewModel starts the app, then
+ * replaces itself with the home screen (and the deep link's screen, if the app was opened with one).
+ */
+@AndroidEntryPoint(Fragment::class)
+class SplashFragment : Hilt_SplashFragment() {
+
+    @Inject
+    lateinit var resourceManager: ResourceManager
+
+    @Inject
+    lateinit var consentsManager: ConsentsManager
+
+    @Inject
+    lateinit var betterAnalyticsManager: BetterAnalyticsManager
+
+    @Inject
+    lateinit var messagingManager: MessagingManager
+
+    private val viewModel: SplashViewModel by viewModels()
+
+    /** The link the activity was opened with, read once. */
+    @Suppress("UNCHECKED_CAST")
+    private val launchUri: Uri? by lazy(SplashFragmentSupplier(this, 0) as () -> Uri?)
+
+    @Suppress("UNCHECKED_CAST")
+    private val errorViewModel: ScreenErrorLayoutViewModel by viewModels {
+        ScreenErrorLayoutViewModelFactory(resourceManager, SplashFragmentSupplier(this, 1) as () -> Any)
+    }
+
+    private lateinit var binding: FragmentSplashBinding
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = FragmentSplashBinding.inflate(inflater, container, false)
+        binding.lifecycleOwner = viewLifecycleOwner
+        binding.viewModel = viewModel
+        binding.errorViewModel = errorViewModel
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val lifecycle = viewLifecycleOwner.lifecycle
+        viewModel.homeEvent.flowWithLifecycle(lifecycle).onEach { SplashFragmentHandler(this, 0).invoke(it) }
+            .launchIn(viewLifecycleOwner.lifecycleScope)
+        viewModel.deepLinkEvent.flowWithLifecycle(lifecycle).onEach { SplashFragmentHandler(this, 1).invoke(it) }
+            .launchIn(viewLifecycleOwner.lifecycleScope)
+        viewModel.errorEvent.flowWithLifecycle(lifecycle).onEach { SplashFragmentHandler(this, 2).invoke(it) }
+            .launchIn(viewLifecycleOwner.lifecycleScope)
+        viewModel.loading.flowWithLifecycle(lifecycle).onEach { SplashFragmentHandler(this, 4).invoke(it) }
+            .launchIn(viewLifecycleOwner.lifecycleScope)
+        viewModel.generalErrorLiveData.observe(viewLifecycleOwner, SwitchingObserver(this, 1))
+        viewModel.start(launchUri)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        betterAnalyticsManager.reportSplashScreenVisit(javaClass.simpleName)
+        messagingManager.reportEvent(MessagingManager.Event.SPLASH_VIEW)
+    }
+
+    private fun navigateHome() {
+        val options = NavOptions.Builder().setPopUpTo(R.id.splashFragment, true).build()
+        findNavController().navigate(R.id.action_global_homeFragment, null, options)
+    }
+
+    /** Account links open their screen above home, so back leads home. */
+    private fun openDeepLink(action: DeepLinkManager.DeepLinkAction) {
+        navigateHome()
+        val navController = findNavController()
+        when (action) {
+            is DeepLinkManager.DeepLinkAction.QrCode ->
+                navController.navigate(MainNavGraphDirections.actionGlobalQrCodeFragment())
+            is DeepLinkManager.DeepLinkAction.ChangeEmail ->
+                navController.navigate(R.id.action_global_emailChangeConfirmationFragment, bundleOf("token" to action.token))
+            is DeepLinkManager.DeepLinkAction.ResetPassword ->
+                navController.navigate(R.id.action_global_resetPasswordGraph, bundleOf("token" to action.token))
+            else -> Unit
+        }
+    }
+
+    companion object {
+        // The static entry points that SplashFragmentHandler, SplashFragmentSupplier and
+        // SwitchingObserver (kind 1) call.
+
+        @JvmStatic
+        fun onEvent(fragment: SplashFragment, unit: Unit): Any {
+            fragment.navigateHome()
+            return Unit
+        }
+
+        @JvmStatic
+        fun onDeepLinkAction(fragment: SplashFragment, action: DeepLinkManager.DeepLinkAction): Any {
+            fragment.openDeepLink(action)
+            return Unit
+        }
+
+        /** The error screen (bound to generalErrorLiveData) is already showing. */
+        @JvmStatic
+        fun onError(fragment: SplashFragment, error: Throwable): Any {
+            fragment.binding.fragmentSplashKfcLogoImageView.isVisible = false
+            return Unit
+        }
+
+        /** The error screen's retry. */
+        @JvmStatic
+        fun onFollowUpEvent(fragment: SplashFragment, unit: Unit): Any {
+            fragment.viewModel.retry()
+            return Unit
+        }
+
+        @JvmStatic
+        fun onLoadingChanged(fragment: SplashFragment, loading: Boolean): Any {
+            fragment.binding.fragmentSplashCircleView.isVisible = loading
+            return Unit
+        }
+
+        @JvmStatic
+        fun getStartupState(fragment: SplashFragment): Any? = fragment.activity?.intent?.data
+
+        @JvmStatic
+        fun provideLazyValue(fragment: SplashFragment): Any = onFollowUpEvent(fragment, Unit)
+
+        @JvmStatic
+        fun onValueChanged(fragment: SplashFragment, value: Any?) {
+            if (value == null) fragment.binding.fragmentSplashKfcLogoImageView.isVisible = true
+        }
+    }
+}
