@@ -104,7 +104,7 @@ class KfcApplication : Hilt_KfcApplication() {
         // Cancelling the previous job leaves only the latest settings update running.
         updateSettingsJob?.cancel()
         updateSettingsJob = applicationScope.launch {
-            featureManager.updateSettings()
+            featureManager.update()
         }
     }
 

@@ -3,16 +3,13 @@ package com.galtavel.ui.main
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
-import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.NavHostFragment
 import com.galtavel.R
 import com.galtavel.ui.base.BaseActivity
 import com.galtavel.ui.maintenance.AppDisabledActivity
 import dagger.hilt.android.AndroidEntryPoint
-import kotlinx.coroutines.flow.filter
-import kotlinx.coroutines.flow.launchIn
-import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.first
 
 /**
  * The one activity of the app: hosts main_nav_graph (splash first), and leaves for the
@@ -35,14 +32,11 @@ class MainActivity : Hilt_MainActivity() {
                 .setPrimaryNavigationFragment(host)
                 .commitNow()
         }
-        remoteConfigManager.isAppEnabled
-            .filter { enabled -> !enabled }
-            .flowWithLifecycle(lifecycle)
-            .onEach {
-                startActivity(Intent(this, AppDisabledActivity::class.java))
-                finish()
-            }
-            .launchIn(lifecycleScope)
+        lifecycleScope.launchWhenStarted {
+            remoteConfigManager.isAppEnabled.first { enabled -> !enabled }
+            startActivity(Intent(this@MainActivity, AppDisabledActivity::class.java))
+            finish()
+        }
     }
 
     override fun onNewIntent(intent: Intent) {

@@ -9,11 +9,9 @@ import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavOptions
 import androidx.navigation.fragment.findNavController
-import com.galtavel.MainNavGraphDirections
 import com.galtavel.R
 import com.galtavel.analytics.BetterAnalyticsManager
 import com.galtavel.data.managers.DeepLinkManager
@@ -25,8 +23,6 @@ import com.galtavel.ui.common.error.ScreenErrorLayoutViewModelFactory
 import com.galtavel.ui.order.checkout.pickupplaces.SwitchingObserver
 import consents.ConsentsManager
 import dagger.hilt.android.AndroidEntryPoint
-import kotlinx.coroutines.flow.launchIn
-import kotlinx.coroutines.flow.onEach
 import javax.inject.Inject
 
 /**
@@ -71,15 +67,12 @@ class SplashFragment : Hilt_SplashFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val lifecycle = viewLifecycleOwner.lifecycle
-        viewModel.homeEvent.flowWithLifecycle(lifecycle).onEach { SplashFragmentHandler(this, 0).invoke(it) }
-            .launchIn(viewLifecycleOwner.lifecycleScope)
-        viewModel.deepLinkEvent.flowWithLifecycle(lifecycle).onEach { SplashFragmentHandler(this, 1).invoke(it) }
-            .launchIn(viewLifecycleOwner.lifecycleScope)
-        viewModel.errorEvent.flowWithLifecycle(lifecycle).onEach { SplashFragmentHandler(this, 2).invoke(it) }
-            .launchIn(viewLifecycleOwner.lifecycleScope)
-        viewModel.loading.flowWithLifecycle(lifecycle).onEach { SplashFragmentHandler(this, 4).invoke(it) }
-            .launchIn(viewLifecycleOwner.lifecycleScope)
+        // Collected while the view is at least started (lifecycle 2.3 has no flowWithLifecycle).
+        val scope = viewLifecycleOwner.lifecycleScope
+        scope.launchWhenStarted { viewModel.homeEvent.collect { SplashFragmentHandler(this@SplashFragment, 0).invoke(it) } }
+        scope.launchWhenStarted { viewModel.deepLinkEvent.collect { SplashFragmentHandler(this@SplashFragment, 1).invoke(it) } }
+        scope.launchWhenStarted { viewModel.errorEvent.collect { SplashFragmentHandler(this@SplashFragment, 2).invoke(it) } }
+        scope.launchWhenStarted { viewModel.loading.collect { SplashFragmentHandler(this@SplashFragment, 4).invoke(it) } }
         viewModel.generalErrorLiveData.observe(viewLifecycleOwner, SwitchingObserver(this, 1))
         viewModel.start(launchUri)
     }
@@ -101,7 +94,7 @@ class SplashFragment : Hilt_SplashFragment() {
         val navController = findNavController()
         when (action) {
             is DeepLinkManager.DeepLinkAction.QrCode ->
-                navController.navigate(MainNavGraphDirections.actionGlobalQrCodeFragment())
+                navController.navigate(R.id.action_global_qrCodeFragment)
             is DeepLinkManager.DeepLinkAction.ChangeEmail ->
                 navController.navigate(R.id.action_global_emailChangeConfirmationFragment, bundleOf("token" to action.token))
             is DeepLinkManager.DeepLinkAction.ResetPassword ->

@@ -68,7 +68,7 @@ class SplashViewModel @Inject constructor(
             generalErrorLiveData.value = null
             _loading.value = true
             try {
-                featureManager.update()
+                featureManager.update(invalidateCache = true)
                 if (deepLinkManager.hasPendingDeepLinkAction()) {
                     _deepLinkEvent.emit(deepLinkManager.getPendingDeepLinkAction())
                 } else {
