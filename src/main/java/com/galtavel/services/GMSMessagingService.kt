@@ -20,8 +20,8 @@ const val NOTIFICATION_DEEPLINK_URI = "deeplink_uri"
  * Shows an FCM push as a notification; tapping it opens the launcher activity with the push's
  * deep-link URI under [NOTIFICATION_DEEPLINK_URI].
  */
-@AndroidEntryPoint
-class GMSMessagingService : FirebaseMessagingService() {
+@AndroidEntryPoint(FirebaseMessagingService::class)
+class GMSMessagingService : Hilt_GMSMessagingService() {
 
     override fun onMessageReceived(message: RemoteMessage) {
         val data = message.data
