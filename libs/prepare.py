@@ -71,7 +71,7 @@ for aar in aars:
             if os.path.exists(jar):
                 with zipfile.ZipFile(jar) as z:
                     for entry in z.namelist():
-                        if not entry.startswith("META-INF/") or entry.startswith("META-INF/services/"):
+                        if not entry.startswith("META-INF/") or entry.startswith("META-INF/services/") or entry.endswith(".kotlin_module"):
                             z.extract(entry, classes)
         if os.path.isdir(os.path.join(here, "res")):
             patch_res(os.path.join(here, "res"), os.path.join(here, "res-patched"))

@@ -1,5 +1,7 @@
 package com.galtavel.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,15 +19,13 @@ import com.galtavel.utils.views.BetterTextView;
 import com.galtavel.utils.views.FancyEditText;
 import com.galtavel.utils.views.LoadingLayout;
 
-import util.d_2;
 
-import w2.a_2;
 
 /**
  * Binding for dialog_add_voucher, whose root must be a CardView. All views are required, and bind
  * fails if any is absent.
  */
-public final class DialogAddVoucherBinding implements a_2 {
+public final class DialogAddVoucherBinding implements ViewBinding {
   @NonNull
   private final CardView rootView;
 
@@ -106,55 +106,55 @@ public final class DialogAddVoucherBinding implements a_2 {
     // and that id's resource name goes into the exception.
     missingId: {
       id = R.id.add_button;
-      MaterialButton addButton = (MaterialButton) d_2.e(id, rootView);
+      MaterialButton addButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (addButton == null) {
         break missingId;
       }
 
       id = R.id.close_image_button;
-      ImageButton closeImageButton = (ImageButton) d_2.e(id, rootView);
+      ImageButton closeImageButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (closeImageButton == null) {
         break missingId;
       }
 
       id = R.id.error_container_card_view;
-      CardView errorContainerCardView = (CardView) d_2.e(id, rootView);
+      CardView errorContainerCardView = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (errorContainerCardView == null) {
         break missingId;
       }
 
       id = R.id.general_error_text_view;
-      BetterTextView generalErrorTextView = (BetterTextView) d_2.e(id, rootView);
+      BetterTextView generalErrorTextView = (BetterTextView) ViewBindings.findChildViewById(rootView, id);
       if (generalErrorTextView == null) {
         break missingId;
       }
 
       id = R.id.title_text_view;
-      TextView titleTextView = (TextView) d_2.e(id, rootView);
+      TextView titleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }
 
       id = R.id.voucher_icon_image_view;
-      ImageView voucherIconImageView = (ImageView) d_2.e(id, rootView);
+      ImageView voucherIconImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (voucherIconImageView == null) {
         break missingId;
       }
 
       id = R.id.voucher_loading_container;
-      LoadingLayout voucherLoadingContainer = (LoadingLayout) d_2.e(id, rootView);
+      LoadingLayout voucherLoadingContainer = (LoadingLayout) ViewBindings.findChildViewById(rootView, id);
       if (voucherLoadingContainer == null) {
         break missingId;
       }
 
       id = R.id.voucher_number_validatabable_edit_text;
-      FancyEditText voucherNumberValidatabableEditText = (FancyEditText) d_2.e(id, rootView);
+      FancyEditText voucherNumberValidatabableEditText = (FancyEditText) ViewBindings.findChildViewById(rootView, id);
       if (voucherNumberValidatabableEditText == null) {
         break missingId;
       }
 
       id = R.id.voucher_pin_validatabable_edit_text;
-      FancyEditText voucherPinValidatabableEditText = (FancyEditText) d_2.e(id, rootView);
+      FancyEditText voucherPinValidatabableEditText = (FancyEditText) ViewBindings.findChildViewById(rootView, id);
       if (voucherPinValidatabableEditText == null) {
         break missingId;
       }

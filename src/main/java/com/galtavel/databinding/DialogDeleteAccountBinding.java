@@ -1,5 +1,7 @@
 package com.galtavel.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,15 +16,13 @@ import com.google.android.material.button.MaterialButton;
 import com.galtavel.R;
 import com.galtavel.utils.views.BetterTextView;
 
-import util.d_2;
 
-import w2.a_2;
 
 /**
  * Holds the views of dialog_delete_account. Only bind creates it, and bind fails unless every view
  * is found, so no field is ever null.
  */
-public final class DialogDeleteAccountBinding implements a_2 {
+public final class DialogDeleteAccountBinding implements ViewBinding {
   @NonNull
   private final CardView rootView;
 
@@ -87,31 +87,31 @@ public final class DialogDeleteAccountBinding implements a_2 {
     // missing view.
     missingId: {
       id = R.id.dialog_delete_account_account_image_view;
-      ImageView dialogDeleteAccountAccountImageView = (ImageView) d_2.e(id, rootView);
+      ImageView dialogDeleteAccountAccountImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (dialogDeleteAccountAccountImageView == null) {
         break missingId;
       }
 
       id = R.id.dialog_delete_account_close_image_view;
-      ImageView dialogDeleteAccountCloseImageView = (ImageView) d_2.e(id, rootView);
+      ImageView dialogDeleteAccountCloseImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (dialogDeleteAccountCloseImageView == null) {
         break missingId;
       }
 
       id = R.id.dialog_delete_account_delete_text_view;
-      BetterTextView dialogDeleteAccountDeleteTextView = (BetterTextView) d_2.e(id, rootView);
+      BetterTextView dialogDeleteAccountDeleteTextView = (BetterTextView) ViewBindings.findChildViewById(rootView, id);
       if (dialogDeleteAccountDeleteTextView == null) {
         break missingId;
       }
 
       id = R.id.dialog_delete_account_keep_account_button;
-      MaterialButton dialogDeleteAccountKeepAccountButton = (MaterialButton) d_2.e(id, rootView);
+      MaterialButton dialogDeleteAccountKeepAccountButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (dialogDeleteAccountKeepAccountButton == null) {
         break missingId;
       }
 
       id = R.id.dialog_delete_account_title_text_view;
-      TextView dialogDeleteAccountTitleTextView = (TextView) d_2.e(id, rootView);
+      TextView dialogDeleteAccountTitleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dialogDeleteAccountTitleTextView == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package com.galtavel.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,15 +15,13 @@ import androidx.cardview.widget.CardView;
 import com.google.android.material.button.MaterialButton;
 import com.galtavel.R;
 
-import util.d_2;
 
-import w2.a_2;
 
 /**
  * Holds the six views of dialog_delete_account_confirmation, which has both a close button and a
  * close image view. Only bind creates it, so every field is non-null.
  */
-public final class DialogDeleteAccountConfirmationBinding implements a_2 {
+public final class DialogDeleteAccountConfirmationBinding implements ViewBinding {
   @NonNull
   private final CardView rootView;
 
@@ -92,37 +92,37 @@ public final class DialogDeleteAccountConfirmationBinding implements a_2 {
     // it are never looked up.
     missingId: {
       id = R.id.dialog_delete_account_confirmation_account_image_view;
-      ImageView dialogDeleteAccountConfirmationAccountImageView = (ImageView) d_2.e(id, rootView);
+      ImageView dialogDeleteAccountConfirmationAccountImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (dialogDeleteAccountConfirmationAccountImageView == null) {
         break missingId;
       }
 
       id = R.id.dialog_delete_account_confirmation_close_button;
-      MaterialButton dialogDeleteAccountConfirmationCloseButton = (MaterialButton) d_2.e(id, rootView);
+      MaterialButton dialogDeleteAccountConfirmationCloseButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (dialogDeleteAccountConfirmationCloseButton == null) {
         break missingId;
       }
 
       id = R.id.dialog_delete_account_confirmation_close_image_view;
-      ImageView dialogDeleteAccountConfirmationCloseImageView = (ImageView) d_2.e(id, rootView);
+      ImageView dialogDeleteAccountConfirmationCloseImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (dialogDeleteAccountConfirmationCloseImageView == null) {
         break missingId;
       }
 
       id = R.id.dialog_delete_account_confirmation_description_text_view;
-      TextView dialogDeleteAccountConfirmationDescriptionTextView = (TextView) d_2.e(id, rootView);
+      TextView dialogDeleteAccountConfirmationDescriptionTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dialogDeleteAccountConfirmationDescriptionTextView == null) {
         break missingId;
       }
 
       id = R.id.dialog_delete_account_confirmation_subtitle_text_view;
-      TextView dialogDeleteAccountConfirmationSubtitleTextView = (TextView) d_2.e(id, rootView);
+      TextView dialogDeleteAccountConfirmationSubtitleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dialogDeleteAccountConfirmationSubtitleTextView == null) {
         break missingId;
       }
 
       id = R.id.dialog_delete_account_confirmation_title_text_view;
-      TextView dialogDeleteAccountConfirmationTitleTextView = (TextView) d_2.e(id, rootView);
+      TextView dialogDeleteAccountConfirmationTitleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dialogDeleteAccountConfirmationTitleTextView == null) {
         break missingId;
       }

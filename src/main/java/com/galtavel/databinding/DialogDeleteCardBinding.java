@@ -1,5 +1,7 @@
 package com.galtavel.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,9 +15,7 @@ import com.google.android.material.button.MaterialButton;
 import com.galtavel.R;
 import com.galtavel.utils.views.BetterTextView;
 
-import bindings.ViewFinder;
 
-import viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the five required children of a dialog whose root is a CardView.
@@ -89,31 +89,31 @@ public final class DialogDeleteCardBinding implements ViewBinding {
       id = R.id.dialog_delete_card_card_image_view;
       // A view with this id but of another type throws ClassCastException here, not the
       // missing-view exception.
-      ImageView dialogDeleteCardCardImageView = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView dialogDeleteCardCardImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (dialogDeleteCardCardImageView == null) {
         break missingId;
       }
 
       id = R.id.dialog_delete_card_close_image_view;
-      ImageView dialogDeleteCardCloseImageView = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView dialogDeleteCardCloseImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (dialogDeleteCardCloseImageView == null) {
         break missingId;
       }
 
       id = R.id.dialog_delete_card_delete_text_view;
-      BetterTextView dialogDeleteCardDeleteTextView = (BetterTextView) ViewFinder.findChildViewById(id, rootView);
+      BetterTextView dialogDeleteCardDeleteTextView = (BetterTextView) ViewBindings.findChildViewById(rootView, id);
       if (dialogDeleteCardDeleteTextView == null) {
         break missingId;
       }
 
       id = R.id.dialog_delete_card_keep_card_button;
-      MaterialButton dialogDeleteCardKeepCardButton = (MaterialButton) ViewFinder.findChildViewById(id, rootView);
+      MaterialButton dialogDeleteCardKeepCardButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (dialogDeleteCardKeepCardButton == null) {
         break missingId;
       }
 
       id = R.id.dialog_delete_card_title_text_view;
-      TextView dialogDeleteCardTitleTextView = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView dialogDeleteCardTitleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dialogDeleteCardTitleTextView == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package com.galtavel.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,9 +17,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.galtavel.R;
 import com.galtavel.utils.views.BetterTextView;
 
-import bindings.ViewFinder;
 
-import viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the ten required children of a dialog whose root is a
@@ -115,61 +115,61 @@ public final class DialogGameOnConfirmLeavingBinding implements ViewBinding {
       id = R.id.banner_image_view;
       // A view found under this id but of another type throws ClassCastException instead of the
       // missing-view exception.
-      ImageView bannerImageView = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView bannerImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bannerImageView == null) {
         break missingId;
       }
 
       id = R.id.benefit_lose_headline;
-      BetterTextView benefitLoseHeadline = (BetterTextView) ViewFinder.findChildViewById(id, rootView);
+      BetterTextView benefitLoseHeadline = (BetterTextView) ViewBindings.findChildViewById(rootView, id);
       if (benefitLoseHeadline == null) {
         break missingId;
       }
 
       id = R.id.benefit_one_text_view;
-      BetterTextView benefitOneTextView = (BetterTextView) ViewFinder.findChildViewById(id, rootView);
+      BetterTextView benefitOneTextView = (BetterTextView) ViewBindings.findChildViewById(rootView, id);
       if (benefitOneTextView == null) {
         break missingId;
       }
 
       id = R.id.benefit_three_text_view;
-      BetterTextView benefitThreeTextView = (BetterTextView) ViewFinder.findChildViewById(id, rootView);
+      BetterTextView benefitThreeTextView = (BetterTextView) ViewBindings.findChildViewById(rootView, id);
       if (benefitThreeTextView == null) {
         break missingId;
       }
 
       id = R.id.benefit_two_text_view;
-      BetterTextView benefitTwoTextView = (BetterTextView) ViewFinder.findChildViewById(id, rootView);
+      BetterTextView benefitTwoTextView = (BetterTextView) ViewBindings.findChildViewById(rootView, id);
       if (benefitTwoTextView == null) {
         break missingId;
       }
 
       id = R.id.benefits_container;
-      ConstraintLayout benefitsContainer = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout benefitsContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (benefitsContainer == null) {
         break missingId;
       }
 
       id = R.id.close_image_button;
-      ImageButton closeImageButton = (ImageButton) ViewFinder.findChildViewById(id, rootView);
+      ImageButton closeImageButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (closeImageButton == null) {
         break missingId;
       }
 
       id = R.id.negative_button;
-      MaterialButton negativeButton = (MaterialButton) ViewFinder.findChildViewById(id, rootView);
+      MaterialButton negativeButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (negativeButton == null) {
         break missingId;
       }
 
       id = R.id.positive_button;
-      BetterTextView positiveButton = (BetterTextView) ViewFinder.findChildViewById(id, rootView);
+      BetterTextView positiveButton = (BetterTextView) ViewBindings.findChildViewById(rootView, id);
       if (positiveButton == null) {
         break missingId;
       }
 
       id = R.id.title_text_view;
-      TextView titleTextView = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView titleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }

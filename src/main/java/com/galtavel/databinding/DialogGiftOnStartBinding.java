@@ -1,5 +1,7 @@
 package com.galtavel.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,15 +14,13 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.galtavel.R;
 
-import views.ViewFinder;
 
-import viewbinding.BindingRoot;
 
 /**
  * Binds the views of R.layout.dialog_gift_on_start. All nine child views are required, and the
  * root view must itself be a MaterialCardView.
  */
-public final class DialogGiftOnStartBinding implements BindingRoot {
+public final class DialogGiftOnStartBinding implements ViewBinding {
     @NonNull
     private final MaterialCardView rootView;
     @NonNull
@@ -98,47 +98,47 @@ public final class DialogGiftOnStartBinding implements BindingRoot {
             id = R.id.dialog_gift_on_start_add_to_basket_button;
             // The casts assume the layout's view types. A view with this id but another class
             // fails with ClassCastException, not with the missing-view error.
-            MaterialButton dialogGiftOnStartAddToBasketButton = (MaterialButton) ViewFinder.findChildView(R.id.dialog_gift_on_start_add_to_basket_button, rootView);
+            MaterialButton dialogGiftOnStartAddToBasketButton = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.dialog_gift_on_start_add_to_basket_button);
             if (dialogGiftOnStartAddToBasketButton == null) {
                 break missingId;
             }
             id = R.id.dialog_gift_on_start_badge;
-            ImageView dialogGiftOnStartBadge = (ImageView) ViewFinder.findChildView(R.id.dialog_gift_on_start_badge, rootView);
+            ImageView dialogGiftOnStartBadge = (ImageView) ViewBindings.findChildViewById(rootView, R.id.dialog_gift_on_start_badge);
             if (dialogGiftOnStartBadge == null) {
                 break missingId;
             }
             id = R.id.dialog_gift_on_start_close_button;
-            ImageView dialogGiftOnStartCloseButton = (ImageView) ViewFinder.findChildView(R.id.dialog_gift_on_start_close_button, rootView);
+            ImageView dialogGiftOnStartCloseButton = (ImageView) ViewBindings.findChildViewById(rootView, R.id.dialog_gift_on_start_close_button);
             if (dialogGiftOnStartCloseButton == null) {
                 break missingId;
             }
             id = R.id.dialog_gift_on_start_headline;
-            ImageView dialogGiftOnStartHeadline = (ImageView) ViewFinder.findChildView(R.id.dialog_gift_on_start_headline, rootView);
+            ImageView dialogGiftOnStartHeadline = (ImageView) ViewBindings.findChildViewById(rootView, R.id.dialog_gift_on_start_headline);
             if (dialogGiftOnStartHeadline == null) {
                 break missingId;
             }
             id = R.id.dialog_gift_on_start_product_background;
-            ImageView dialogGiftOnStartProductBackground = (ImageView) ViewFinder.findChildView(R.id.dialog_gift_on_start_product_background, rootView);
+            ImageView dialogGiftOnStartProductBackground = (ImageView) ViewBindings.findChildViewById(rootView, R.id.dialog_gift_on_start_product_background);
             if (dialogGiftOnStartProductBackground == null) {
                 break missingId;
             }
             id = R.id.dialog_gift_on_start_product_image;
-            ImageView dialogGiftOnStartProductImage = (ImageView) ViewFinder.findChildView(R.id.dialog_gift_on_start_product_image, rootView);
+            ImageView dialogGiftOnStartProductImage = (ImageView) ViewBindings.findChildViewById(rootView, R.id.dialog_gift_on_start_product_image);
             if (dialogGiftOnStartProductImage == null) {
                 break missingId;
             }
             id = R.id.dialog_gift_on_start_product_name;
-            TextView dialogGiftOnStartProductName = (TextView) ViewFinder.findChildView(R.id.dialog_gift_on_start_product_name, rootView);
+            TextView dialogGiftOnStartProductName = (TextView) ViewBindings.findChildViewById(rootView, R.id.dialog_gift_on_start_product_name);
             if (dialogGiftOnStartProductName == null) {
                 break missingId;
             }
             id = R.id.dialog_gift_on_start_promo_rule;
-            TextView dialogGiftOnStartPromoRule = (TextView) ViewFinder.findChildView(R.id.dialog_gift_on_start_promo_rule, rootView);
+            TextView dialogGiftOnStartPromoRule = (TextView) ViewBindings.findChildViewById(rootView, R.id.dialog_gift_on_start_promo_rule);
             if (dialogGiftOnStartPromoRule == null) {
                 break missingId;
             }
             id = R.id.dialog_gift_on_start_promo_rule_mov;
-            TextView dialogGiftOnStartPromoRuleMov = (TextView) ViewFinder.findChildView(R.id.dialog_gift_on_start_promo_rule_mov, rootView);
+            TextView dialogGiftOnStartPromoRuleMov = (TextView) ViewBindings.findChildViewById(rootView, R.id.dialog_gift_on_start_promo_rule_mov);
             if (dialogGiftOnStartPromoRuleMov == null) {
                 break missingId;
             }

@@ -7,7 +7,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -57,8 +56,6 @@ public abstract class DialogInfoAlertBinding extends ViewDataBinding {
     @NonNull
     public static DialogInfoAlertBinding inflate(@NonNull LayoutInflater inflater,
             ViewGroup parent, boolean attachToParent) {
-        // Makes sure the data binding mapper is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // A null binding component is passed on; the parent and the attach flag are forwarded
         // unchanged.
         return inflate(inflater, parent, attachToParent, null);
@@ -66,8 +63,6 @@ public abstract class DialogInfoAlertBinding extends ViewDataBinding {
 
     @NonNull
     public static DialogInfoAlertBinding inflate(@NonNull LayoutInflater inflater) {
-        // Makes sure the data binding mapper is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // The single null resolves to the (inflater, Object component) overload. So this inflates
         // with a null binding component, no parent and no attachment; the null is not a parent.
         return inflate(inflater, null);
@@ -88,8 +83,6 @@ public abstract class DialogInfoAlertBinding extends ViewDataBinding {
     }
 
     public static DialogInfoAlertBinding bind(@NonNull View view) {
-        // Makes sure the data binding mapper is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return bind(view, null);
     }
 

@@ -11,7 +11,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.button.MaterialButton;
 import com.galtavel.generated.callback.OnClickListener;
@@ -125,19 +125,19 @@ public class DialogInfoAlertBindingImpl extends DialogInfoAlertBinding implement
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the slot given to updateLiveDataRegistration. Slots 1 to 4 and 8 are
-        // cast to m0_2, the rest to LiveData<Boolean>. An unknown slot returns false and causes no
+        // cast to MutableLiveData, the rest to LiveData<Boolean>. An unknown slot returns false and causes no
         // rebind.
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelButtonVisibilityLiveData((LiveData<Boolean>) object, fieldId);
             case 1 :
-                return onChangeViewModelTitleLiveData((m0_2) object, fieldId);
+                return onChangeViewModelTitleLiveData((MutableLiveData) object, fieldId);
             case 2 :
-                return onChangeViewModelButtonTextLiveData((m0_2) object, fieldId);
+                return onChangeViewModelButtonTextLiveData((MutableLiveData) object, fieldId);
             case 3 :
-                return onChangeViewModelCloseVisibilityLiveData((m0_2) object, fieldId);
+                return onChangeViewModelCloseVisibilityLiveData((MutableLiveData) object, fieldId);
             case 4 :
-                return onChangeViewModelDescriptionLiveData((m0_2) object, fieldId);
+                return onChangeViewModelDescriptionLiveData((MutableLiveData) object, fieldId);
             case 5 :
                 return onChangeViewModelIconVisibilityLiveData((LiveData<Boolean>) object, fieldId);
             case 6 :
@@ -145,7 +145,7 @@ public class DialogInfoAlertBindingImpl extends DialogInfoAlertBinding implement
             case 7 :
                 return onChangeViewModelTitleVisibilityLiveData((LiveData<Boolean>) object, fieldId);
             case 8 :
-                return onChangeViewModelIconResIdLiveData((m0_2) object, fieldId);
+                return onChangeViewModelIconResIdLiveData((MutableLiveData) object, fieldId);
         }
         return false;
     }
@@ -160,7 +160,7 @@ public class DialogInfoAlertBindingImpl extends DialogInfoAlertBinding implement
         }
         return false;
     }
-    private boolean onChangeViewModelTitleLiveData(m0_2 ViewModelTitleLiveData, int fieldId) {
+    private boolean onChangeViewModelTitleLiveData(MutableLiveData ViewModelTitleLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -169,7 +169,7 @@ public class DialogInfoAlertBindingImpl extends DialogInfoAlertBinding implement
         }
         return false;
     }
-    private boolean onChangeViewModelButtonTextLiveData(m0_2 ViewModelButtonTextLiveData, int fieldId) {
+    private boolean onChangeViewModelButtonTextLiveData(MutableLiveData ViewModelButtonTextLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -178,7 +178,7 @@ public class DialogInfoAlertBindingImpl extends DialogInfoAlertBinding implement
         }
         return false;
     }
-    private boolean onChangeViewModelCloseVisibilityLiveData(m0_2 ViewModelCloseVisibilityLiveData, int fieldId) {
+    private boolean onChangeViewModelCloseVisibilityLiveData(MutableLiveData ViewModelCloseVisibilityLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -187,7 +187,7 @@ public class DialogInfoAlertBindingImpl extends DialogInfoAlertBinding implement
         }
         return false;
     }
-    private boolean onChangeViewModelDescriptionLiveData(m0_2 ViewModelDescriptionLiveData, int fieldId) {
+    private boolean onChangeViewModelDescriptionLiveData(MutableLiveData ViewModelDescriptionLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -223,7 +223,7 @@ public class DialogInfoAlertBindingImpl extends DialogInfoAlertBinding implement
         }
         return false;
     }
-    private boolean onChangeViewModelIconResIdLiveData(m0_2 ViewModelIconResIdLiveData, int fieldId) {
+    private boolean onChangeViewModelIconResIdLiveData(MutableLiveData ViewModelIconResIdLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;

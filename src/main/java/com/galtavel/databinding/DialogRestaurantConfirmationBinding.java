@@ -1,5 +1,7 @@
 package com.galtavel.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,14 +15,12 @@ import com.google.android.material.card.MaterialCardView;
 import com.galtavel.R;
 import com.galtavel.utils.views.BetterTextView;
 
-import util.d_2;
 
-import w2.a_2;
 
 /**
  * View binding for dialog_restaurant_confirmation, whose root must be a MaterialCardView.
  */
-public final class DialogRestaurantConfirmationBinding implements a_2 {
+public final class DialogRestaurantConfirmationBinding implements ViewBinding {
   @NonNull
   private final MaterialCardView rootView;
 
@@ -77,25 +77,25 @@ public final class DialogRestaurantConfirmationBinding implements a_2 {
     // null.
     missingId: {
       id = R.id.change_button;
-      BetterTextView changeButton = (BetterTextView) d_2.e(R.id.change_button, rootView);
+      BetterTextView changeButton = (BetterTextView) ViewBindings.findChildViewById(rootView, R.id.change_button);
       if (changeButton == null) {
         break missingId;
       }
 
       id = R.id.close_button;
-      ImageView closeButton = (ImageView) d_2.e(R.id.close_button, rootView);
+      ImageView closeButton = (ImageView) ViewBindings.findChildViewById(rootView, R.id.close_button);
       if (closeButton == null) {
         break missingId;
       }
 
       id = R.id.confirm_button;
-      MaterialButton confirmButton = (MaterialButton) d_2.e(R.id.confirm_button, rootView);
+      MaterialButton confirmButton = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.confirm_button);
       if (confirmButton == null) {
         break missingId;
       }
 
       id = R.id.title_text_view;
-      BetterTextView titleTextView = (BetterTextView) d_2.e(R.id.title_text_view, rootView);
+      BetterTextView titleTextView = (BetterTextView) ViewBindings.findChildViewById(rootView, R.id.title_text_view);
       if (titleTextView == null) {
         break missingId;
       }

@@ -10,7 +10,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
@@ -101,8 +100,6 @@ public abstract class DialogSmartUpsellBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogSmartUpsellBinding inflate(@NonNull LayoutInflater inflater) {
-    // touches DataBindingUtil so that its static state is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // Passes a null parent with no attach, so the caller must add the returned root to a hierarchy
     // itself.
     return inflate(inflater, null);
@@ -111,9 +108,6 @@ public abstract class DialogSmartUpsellBinding extends ViewDataBinding {
   @NonNull
   public static DialogSmartUpsellBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The same initialization touch as the one-argument inflate, made before delegating with a
-    // null component.
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -135,8 +129,6 @@ public abstract class DialogSmartUpsellBinding extends ViewDataBinding {
   }
 
   public static DialogSmartUpsellBinding bind(@NonNull View view) {
-    // The same initialization touch, made before binding an existing view.
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return bind(view, null);
   }
 

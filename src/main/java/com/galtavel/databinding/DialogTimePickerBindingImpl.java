@@ -10,7 +10,6 @@ import com.galtavel.R;
 
 import util.LoadingState;
 
-import app.binding.ModelMappers;
 
 /**
  * Binds the time-picker dialog layout to a TimePickerViewModel and sends its ten clickable views
@@ -620,11 +619,11 @@ public class DialogTimePickerBindingImpl extends DialogTimePickerBinding impleme
         }
         if ((dirtyFlags & 0xc01L) != 0) {
 
-            ModelMappers.setTextIfChanged(this.dialogTimePickerHourEditText, viewModelHourTextLiveDataGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dialogTimePickerHourEditText, viewModelHourTextLiveDataGet);
         }
         if ((dirtyFlags & 0xc40L) != 0) {
 
-            ModelMappers.setTextIfChanged(this.dialogTimePickerHourTextView, viewModelTimeAsapTextLiveDataGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dialogTimePickerHourTextView, viewModelTimeAsapTextLiveDataGet);
         }
         // Same API 21 guard as the hour field. Below it, the pink/white tint is not applied.
         if ((dirtyFlags & 0xc20L) != 0 && getBuildSdkInt() >= 21) {
@@ -633,7 +632,7 @@ public class DialogTimePickerBindingImpl extends DialogTimePickerBinding impleme
         }
         if ((dirtyFlags & 0xc08L) != 0) {
 
-            ModelMappers.setTextIfChanged(this.dialogTimePickerMinuteEditText, viewModelMinuteTextLiveDataGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dialogTimePickerMinuteEditText, viewModelMinuteTextLiveDataGet);
         }
         if ((dirtyFlags & 0xc02L) != 0) {
 

@@ -1,5 +1,7 @@
 package com.galtavel.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,16 +16,14 @@ import com.google.android.material.button.MaterialButton;
 import com.galtavel.R;
 import com.galtavel.utils.views.FitsSystemWindowsLayout;
 
-import viewhelpers.ViewLookup;
 
-import bindings.RootBinding;
 
 /**
  * Holds a reference to every view of the address selection popup. All of them are looked up once
  * in bind, so callers never search the tree again. The root is a FitsSystemWindowsLayout, and
  * getRoot returns it typed as such.
  */
-public final class FragmentAddressSelectionPopupBinding implements RootBinding {
+public final class FragmentAddressSelectionPopupBinding implements ViewBinding {
   @NonNull
   private final FitsSystemWindowsLayout rootView;
 
@@ -129,73 +129,73 @@ public final class FragmentAddressSelectionPopupBinding implements RootBinding {
       id = R.id.fragment_address_selection_popup_addresses_container;
       // Each cast assumes the layout gives this ID the matching widget type. A view of another
       // type under the same ID ends in a ClassCastException, not the missing-view error.
-      CardView fragmentAddressSelectionPopupAddressesContainer = (CardView) ViewLookup.findChildViewById(id, rootView);
+      CardView fragmentAddressSelectionPopupAddressesContainer = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentAddressSelectionPopupAddressesContainer == null) {
         break missingId;
       }
 
       id = R.id.fragment_address_selection_popup_addresses_recycler;
-      RecyclerView fragmentAddressSelectionPopupAddressesRecycler = (RecyclerView) ViewLookup.findChildViewById(id, rootView);
+      RecyclerView fragmentAddressSelectionPopupAddressesRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentAddressSelectionPopupAddressesRecycler == null) {
         break missingId;
       }
 
       id = R.id.fragment_address_selection_popup_close_icon;
-      ImageView fragmentAddressSelectionPopupCloseIcon = (ImageView) ViewLookup.findChildViewById(id, rootView);
+      ImageView fragmentAddressSelectionPopupCloseIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentAddressSelectionPopupCloseIcon == null) {
         break missingId;
       }
 
       id = R.id.fragment_address_selection_popup_confirm_button;
-      MaterialButton fragmentAddressSelectionPopupConfirmButton = (MaterialButton) ViewLookup.findChildViewById(id, rootView);
+      MaterialButton fragmentAddressSelectionPopupConfirmButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (fragmentAddressSelectionPopupConfirmButton == null) {
         break missingId;
       }
 
       id = R.id.fragment_address_selection_popup_empty_add_button;
-      MaterialButton fragmentAddressSelectionPopupEmptyAddButton = (MaterialButton) ViewLookup.findChildViewById(id, rootView);
+      MaterialButton fragmentAddressSelectionPopupEmptyAddButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (fragmentAddressSelectionPopupEmptyAddButton == null) {
         break missingId;
       }
 
       id = R.id.fragment_address_selection_popup_empty_addresses_container;
-      CardView fragmentAddressSelectionPopupEmptyAddressesContainer = (CardView) ViewLookup.findChildViewById(id, rootView);
+      CardView fragmentAddressSelectionPopupEmptyAddressesContainer = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentAddressSelectionPopupEmptyAddressesContainer == null) {
         break missingId;
       }
 
       id = R.id.fragment_address_selection_popup_empty_close_icon;
-      ImageView fragmentAddressSelectionPopupEmptyCloseIcon = (ImageView) ViewLookup.findChildViewById(id, rootView);
+      ImageView fragmentAddressSelectionPopupEmptyCloseIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentAddressSelectionPopupEmptyCloseIcon == null) {
         break missingId;
       }
 
       id = R.id.fragment_address_selection_popup_empty_description;
-      TextView fragmentAddressSelectionPopupEmptyDescription = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView fragmentAddressSelectionPopupEmptyDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentAddressSelectionPopupEmptyDescription == null) {
         break missingId;
       }
 
       id = R.id.fragment_address_selection_popup_empty_one_time_button;
-      MaterialButton fragmentAddressSelectionPopupEmptyOneTimeButton = (MaterialButton) ViewLookup.findChildViewById(id, rootView);
+      MaterialButton fragmentAddressSelectionPopupEmptyOneTimeButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (fragmentAddressSelectionPopupEmptyOneTimeButton == null) {
         break missingId;
       }
 
       id = R.id.fragment_address_selection_popup_empty_title;
-      TextView fragmentAddressSelectionPopupEmptyTitle = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView fragmentAddressSelectionPopupEmptyTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentAddressSelectionPopupEmptyTitle == null) {
         break missingId;
       }
 
       id = R.id.fragment_address_selection_popup_one_time_button;
-      MaterialButton fragmentAddressSelectionPopupOneTimeButton = (MaterialButton) ViewLookup.findChildViewById(id, rootView);
+      MaterialButton fragmentAddressSelectionPopupOneTimeButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (fragmentAddressSelectionPopupOneTimeButton == null) {
         break missingId;
       }
 
       id = R.id.fragment_address_selection_popup_title;
-      TextView fragmentAddressSelectionPopupTitle = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView fragmentAddressSelectionPopupTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentAddressSelectionPopupTitle == null) {
         break missingId;
       }

@@ -11,7 +11,6 @@ import com.galtavel.utils.views.AccordionTextView;
 
 import compoundbinding.InvoiceMapper;
 
-import textbinding.TextBindingAdapter;
 
 /**
  * This class binds the coupon details layout to CouponDetailsViewModel and hosts an included error
@@ -431,7 +430,7 @@ public class FragmentCouponDetailsBindingImpl extends FragmentCouponDetailsBindi
             case 5 :
                 return onChangeViewModelLoginRequiredStateLiveData((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 6 :
-                return onChangeViewModelDataProcessingCheckboxStateLiveData((androidx.lifecycle.l0_2) object, fieldId);
+                return onChangeViewModelDataProcessingCheckboxStateLiveData((androidx.lifecycle.MediatorLiveData) object, fieldId);
             case 7 :
                 return onChangeViewModelCouponPriceLiveData((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 8 :
@@ -513,7 +512,7 @@ public class FragmentCouponDetailsBindingImpl extends FragmentCouponDetailsBindi
         }
         return false;
     }
-    private boolean onChangeViewModelDataProcessingCheckboxStateLiveData(androidx.lifecycle.l0_2 ViewModelDataProcessingCheckboxStateLiveData, int fieldId) {
+    private boolean onChangeViewModelDataProcessingCheckboxStateLiveData(androidx.lifecycle.MediatorLiveData ViewModelDataProcessingCheckboxStateLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -1200,7 +1199,7 @@ public class FragmentCouponDetailsBindingImpl extends FragmentCouponDetailsBindi
         }
         if ((dirtyFlags & 0x190000L) != 0) {
 
-            TextBindingAdapter.setText(this.fragmentCouponDetailsNameTextView, viewModelCouponNameLiveDataValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fragmentCouponDetailsNameTextView, viewModelCouponNameLiveDataValue);
         }
         if ((dirtyFlags & 0x180080L) != 0) {
 

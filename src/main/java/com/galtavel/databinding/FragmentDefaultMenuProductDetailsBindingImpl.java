@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.galtavel.R;
 import com.galtavel.utils.binding_adapters.ImageViewBindingAdapterKt;
@@ -137,21 +137,21 @@ public class FragmentDefaultMenuProductDetailsBindingImpl extends FragmentDefaul
             // localFieldId matches the id given to updateLiveDataRegistration, and each handler
             // sets bit 1 << id. For example, slot 3 (order button text) sets 0x8.
             case 0 :
-                return onChangeViewModelProductImageUrlLiveData((m0_2) object, fieldId);
+                return onChangeViewModelProductImageUrlLiveData((MutableLiveData) object, fieldId);
             case 1 :
-                return onChangeViewModelProductDescriptionStateLiveData((m0_2) object, fieldId);
+                return onChangeViewModelProductDescriptionStateLiveData((MutableLiveData) object, fieldId);
             case 2 :
-                return onChangeViewModelProductNameLiveData((m0_2) object, fieldId);
+                return onChangeViewModelProductNameLiveData((MutableLiveData) object, fieldId);
             case 3 :
-                return onChangeViewModelOrderButtonTextLiveData((m0_2) object, fieldId);
+                return onChangeViewModelOrderButtonTextLiveData((MutableLiveData) object, fieldId);
             case 4 :
-                return onChangeViewModelSimilarProductsStateLiveData((m0_2) object, fieldId);
+                return onChangeViewModelSimilarProductsStateLiveData((MutableLiveData) object, fieldId);
             case 5 :
-                return onChangeViewModelProductDescriptionLiveData((m0_2) object, fieldId);
+                return onChangeViewModelProductDescriptionLiveData((MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelProductImageUrlLiveData(m0_2 ViewModelProductImageUrlLiveData, int fieldId) {
+    private boolean onChangeViewModelProductImageUrlLiveData(MutableLiveData ViewModelProductImageUrlLiveData, int fieldId) {
         // Only fieldId 0, meaning the whole value changed, marks the slot dirty. Other ids return
         // false and trigger no rebind.
         if (fieldId == 0) {
@@ -162,7 +162,7 @@ public class FragmentDefaultMenuProductDetailsBindingImpl extends FragmentDefaul
         }
         return false;
     }
-    private boolean onChangeViewModelProductDescriptionStateLiveData(m0_2 ViewModelProductDescriptionStateLiveData, int fieldId) {
+    private boolean onChangeViewModelProductDescriptionStateLiveData(MutableLiveData ViewModelProductDescriptionStateLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -171,7 +171,7 @@ public class FragmentDefaultMenuProductDetailsBindingImpl extends FragmentDefaul
         }
         return false;
     }
-    private boolean onChangeViewModelProductNameLiveData(m0_2 ViewModelProductNameLiveData, int fieldId) {
+    private boolean onChangeViewModelProductNameLiveData(MutableLiveData ViewModelProductNameLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -180,7 +180,7 @@ public class FragmentDefaultMenuProductDetailsBindingImpl extends FragmentDefaul
         }
         return false;
     }
-    private boolean onChangeViewModelOrderButtonTextLiveData(m0_2 ViewModelOrderButtonTextLiveData, int fieldId) {
+    private boolean onChangeViewModelOrderButtonTextLiveData(MutableLiveData ViewModelOrderButtonTextLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -189,7 +189,7 @@ public class FragmentDefaultMenuProductDetailsBindingImpl extends FragmentDefaul
         }
         return false;
     }
-    private boolean onChangeViewModelSimilarProductsStateLiveData(m0_2 ViewModelSimilarProductsStateLiveData, int fieldId) {
+    private boolean onChangeViewModelSimilarProductsStateLiveData(MutableLiveData ViewModelSimilarProductsStateLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -198,7 +198,7 @@ public class FragmentDefaultMenuProductDetailsBindingImpl extends FragmentDefaul
         }
         return false;
     }
-    private boolean onChangeViewModelProductDescriptionLiveData(m0_2 ViewModelProductDescriptionLiveData, int fieldId) {
+    private boolean onChangeViewModelProductDescriptionLiveData(MutableLiveData ViewModelProductDescriptionLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;

@@ -1,5 +1,7 @@
 package com.galtavel.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,16 +16,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.button.MaterialButton;
 import com.galtavel.R;
 
-import views.ViewFinder;
 
-import binding.RootViewBinding;
 
 /**
  * View binding for fragment_dialog_delivery_selection_bottom_sheet. The root is a FrameLayout, and
  * every public field is non-null once bind returns. The two option fields are nested bindings of
  * the same item layout.
  */
-public final class FragmentDialogDeliverySelectionBottomSheetBinding implements RootViewBinding {
+public final class FragmentDialogDeliverySelectionBottomSheetBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -101,38 +101,38 @@ public final class FragmentDialogDeliverySelectionBottomSheetBinding implements 
     // is reported.
     missingId: {
       id = R.id.fragment_dialog_basket_bottom_sheet_divider_view;
-      View fragmentDialogBasketBottomSheetDividerView = ViewFinder.findChildViewById(id, rootView);
+      View fragmentDialogBasketBottomSheetDividerView = ViewBindings.findChildViewById(rootView, id);
       if (fragmentDialogBasketBottomSheetDividerView == null) {
         break missingId;
       }
 
       id = R.id.fragment_dialog_delivery_selection_popup_close;
       // Each cast throws ClassCastException if a view with this id exists but has another type.
-      ImageView fragmentDialogDeliverySelectionPopupClose = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView fragmentDialogDeliverySelectionPopupClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentDialogDeliverySelectionPopupClose == null) {
         break missingId;
       }
 
       id = R.id.fragment_dialog_delivery_selection_popup_confirm_button;
-      MaterialButton fragmentDialogDeliverySelectionPopupConfirmButton = (MaterialButton) ViewFinder.findChildViewById(id, rootView);
+      MaterialButton fragmentDialogDeliverySelectionPopupConfirmButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (fragmentDialogDeliverySelectionPopupConfirmButton == null) {
         break missingId;
       }
 
       id = R.id.fragment_dialog_delivery_selection_popup_header;
-      ConstraintLayout fragmentDialogDeliverySelectionPopupHeader = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout fragmentDialogDeliverySelectionPopupHeader = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (fragmentDialogDeliverySelectionPopupHeader == null) {
         break missingId;
       }
 
       id = R.id.fragment_dialog_delivery_selection_popup_main_title;
-      TextView fragmentDialogDeliverySelectionPopupMainTitle = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView fragmentDialogDeliverySelectionPopupMainTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentDialogDeliverySelectionPopupMainTitle == null) {
         break missingId;
       }
 
       id = R.id.fragment_dialog_delivery_selection_popup_option_left;
-      View fragmentDialogDeliverySelectionPopupOptionLeft = ViewFinder.findChildViewById(id, rootView);
+      View fragmentDialogDeliverySelectionPopupOptionLeft = ViewBindings.findChildViewById(rootView, id);
       if (fragmentDialogDeliverySelectionPopupOptionLeft == null) {
         break missingId;
       }
@@ -141,7 +141,7 @@ public final class FragmentDialogDeliverySelectionBottomSheetBinding implements 
       ItemHomeDeliverySelectionBottomSheetBinding bindingFragmentDialogDeliverySelectionPopupOptionLeft = ItemHomeDeliverySelectionBottomSheetBinding.bind(fragmentDialogDeliverySelectionPopupOptionLeft);
 
       id = R.id.fragment_dialog_delivery_selection_popup_option_right;
-      View fragmentDialogDeliverySelectionPopupOptionRight = ViewFinder.findChildViewById(id, rootView);
+      View fragmentDialogDeliverySelectionPopupOptionRight = ViewBindings.findChildViewById(rootView, id);
       if (fragmentDialogDeliverySelectionPopupOptionRight == null) {
         break missingId;
       }

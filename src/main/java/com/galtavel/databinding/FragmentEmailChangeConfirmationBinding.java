@@ -1,5 +1,7 @@
 package com.galtavel.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,15 +13,13 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.galtavel.R;
 
-import views.ViewFinder;
 
-import binding.RootViewBinding;
 
 /**
  * View binding for fragment_email_change_confirmation. It has a ConstraintLayout root, an included
  * error screen bound as LayoutScreenErrorBinding, and a fragment container.
  */
-public final class FragmentEmailChangeConfirmationBinding implements RootViewBinding {
+public final class FragmentEmailChangeConfirmationBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -67,7 +67,7 @@ public final class FragmentEmailChangeConfirmationBinding implements RootViewBin
     int id;
     missingId: {
       id = R.id.fragment_home_loading_error_layout;
-      View fragmentHomeLoadingErrorLayout = ViewFinder.findChildViewById(id, rootView);
+      View fragmentHomeLoadingErrorLayout = ViewBindings.findChildViewById(rootView, id);
       if (fragmentHomeLoadingErrorLayout == null) {
         break missingId;
       }
@@ -76,7 +76,7 @@ public final class FragmentEmailChangeConfirmationBinding implements RootViewBin
       LayoutScreenErrorBinding bindingFragmentHomeLoadingErrorLayout = LayoutScreenErrorBinding.bind(fragmentHomeLoadingErrorLayout);
 
       id = R.id.fragment_home_loading_fragment;
-      FragmentContainerView fragmentHomeLoadingFragment = (FragmentContainerView) ViewFinder.findChildViewById(id, rootView);
+      FragmentContainerView fragmentHomeLoadingFragment = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentHomeLoadingFragment == null) {
         break missingId;
       }

@@ -39,8 +39,6 @@ import com.galtavel.utils.views.PriceView;
 
 import resources.DrawableResources;
 
-import binding.AppUtilsKt;
-import app.binding.ModelMappers;
 
 /**
  * Binding for the food details screen. The bits of mDirtyFlags are laid out like this: bits 0 to
@@ -1330,7 +1328,7 @@ public class FragmentFoodDetailsBindingImpl extends FragmentFoodDetailsBinding i
             this.fragmentFoodDetailsCustomizationLayout.setCardBackgroundColor(customizationBackgroundColor);
         }
         if ((dirtyFlags & 0x30200000L) != 0) {
-            ModelMappers.setTextIfChanged(this.fragmentFoodDetailsDescriptionTextView, productDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fragmentFoodDetailsDescriptionTextView, productDescription);
         }
         if ((dirtyFlags & 0x30000100L) != 0) {
             ViewBindingAdapterKt.isVisible(this.fragmentFoodDetailsDescriptionTextView, productDescriptionState);
@@ -1384,19 +1382,19 @@ public class FragmentFoodDetailsBindingImpl extends FragmentFoodDetailsBinding i
         if ((dirtyFlags & 0x30020000L) != 0) {
             this.fragmentFoodDetailsQuantityMinusImageView.setFocusable(quantityMinusEnabled);
             ViewBindingAdapterKt.setEnabled(this.fragmentFoodDetailsQuantityMinusImageView, quantityPickerMinusState);
-            AppUtilsKt.setClickListenerClickable(this.fragmentFoodDetailsQuantityMinusImageView, quantityMinusCallback, quantityMinusEnabled);
+            androidx.databinding.adapters.ViewBindingAdapter.setClickListener(this.fragmentFoodDetailsQuantityMinusImageView, quantityMinusCallback, quantityMinusEnabled);
         }
         if ((dirtyFlags & 0x30040000L) != 0) {
             this.fragmentFoodDetailsQuantityPlusImageView.setFocusable(quantityPlusEnabled);
             ViewBindingAdapterKt.setEnabled(this.fragmentFoodDetailsQuantityPlusImageView, quantityPickerPlusState);
-            AppUtilsKt.setClickListenerClickable(this.fragmentFoodDetailsQuantityPlusImageView, quantityPlusCallback, quantityPlusEnabled);
+            androidx.databinding.adapters.ViewBindingAdapter.setClickListener(this.fragmentFoodDetailsQuantityPlusImageView, quantityPlusCallback, quantityPlusEnabled);
         }
         if ((dirtyFlags & 0x30000080L) != 0) {
-            ModelMappers.setTextIfChanged(this.fragmentFoodDetailsQuantityTextView, productQuantityText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fragmentFoodDetailsQuantityTextView, productQuantityText);
         }
         if ((dirtyFlags & 0x30800000L) != 0) {
-            ModelMappers.setTextIfChanged(this.fragmentFoodDetailsTitleTextView, productName);
-            ModelMappers.setTextIfChanged(this.fragmentFoodDetailsToolbarTitleTextView, productName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fragmentFoodDetailsTitleTextView, productName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fragmentFoodDetailsToolbarTitleTextView, productName);
         }
         // Unlike the header heart, the toolbar heart depends only on the feature flag (0x30000008)
         // and not on the toolbar state.

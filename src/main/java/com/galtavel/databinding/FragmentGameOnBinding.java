@@ -1,5 +1,7 @@
 package com.galtavel.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,9 +18,7 @@ import com.galtavel.R;
 import com.galtavel.utils.views.ApplicationToolbar;
 import com.galtavel.utils.views.BetterCheckbox;
 
-import util.ViewBindings;
 
-import w2.ViewBinding;
 
 /**
  * Holds typed references to the views of R.layout.fragment_game_on so callers skip repeated id
@@ -105,25 +105,25 @@ public final class FragmentGameOnBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.game_on_consents_checkbox;
-      BetterCheckbox gameOnConsentsCheckbox = (BetterCheckbox) ViewBindings.findChildViewById(id, rootView);
+      BetterCheckbox gameOnConsentsCheckbox = (BetterCheckbox) ViewBindings.findChildViewById(rootView, id);
       if (gameOnConsentsCheckbox == null) {
         break missingId;
       }
 
       id = R.id.game_on_consents_container;
-      ConstraintLayout gameOnConsentsContainer = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
+      ConstraintLayout gameOnConsentsContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (gameOnConsentsContainer == null) {
         break missingId;
       }
 
       id = R.id.game_on_consents_headline;
-      TextView gameOnConsentsHeadline = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView gameOnConsentsHeadline = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (gameOnConsentsHeadline == null) {
         break missingId;
       }
 
       id = R.id.game_on_consents_save_button;
-      MaterialButton gameOnConsentsSaveButton = (MaterialButton) ViewBindings.findChildViewById(id, rootView);
+      MaterialButton gameOnConsentsSaveButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (gameOnConsentsSaveButton == null) {
         break missingId;
       }
@@ -131,26 +131,26 @@ public final class FragmentGameOnBinding implements ViewBinding {
       // The error screen is an included layout. It is found as a plain View and wrapped by its own
       // binding instead of being cast.
       id = R.id.game_on_error_screen;
-      View gameOnErrorScreen = ViewBindings.findChildViewById(id, rootView);
+      View gameOnErrorScreen = ViewBindings.findChildViewById(rootView, id);
       if (gameOnErrorScreen == null) {
         break missingId;
       }
       LayoutScreenErrorBinding binding_gameOnErrorScreen = LayoutScreenErrorBinding.bind(gameOnErrorScreen);
 
       id = R.id.game_on_loading_fragment;
-      FragmentContainerView gameOnLoadingFragment = (FragmentContainerView) ViewBindings.findChildViewById(id, rootView);
+      FragmentContainerView gameOnLoadingFragment = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (gameOnLoadingFragment == null) {
         break missingId;
       }
 
       id = R.id.game_on_toolbar;
-      ApplicationToolbar gameOnToolbar = (ApplicationToolbar) ViewBindings.findChildViewById(id, rootView);
+      ApplicationToolbar gameOnToolbar = (ApplicationToolbar) ViewBindings.findChildViewById(rootView, id);
       if (gameOnToolbar == null) {
         break missingId;
       }
 
       id = R.id.game_on_web_view;
-      WebView gameOnWebView = (WebView) ViewBindings.findChildViewById(id, rootView);
+      WebView gameOnWebView = (WebView) ViewBindings.findChildViewById(rootView, id);
       if (gameOnWebView == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package com.galtavel.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,9 +20,7 @@ import androidx.fragment.app.FragmentContainerView;
 import com.google.android.material.button.MaterialButton;
 import com.galtavel.R;
 
-import util.ViewBindings;
 
-import w2.ViewBinding;
 
 /**
  * Typed view references for R.layout.fragment_generate_qr_code: the toolbar, the numbered steps,
@@ -211,37 +211,37 @@ public final class FragmentGenerateQrCodeBinding implements ViewBinding {
     // several views are missing, because the first miss ends the search.
     missingId: {
       id = R.id.fragment_generate_qr_code_counter_container;
-      ConstraintLayout fragmentGenerateQrCodeCounterContainer = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
+      ConstraintLayout fragmentGenerateQrCodeCounterContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (fragmentGenerateQrCodeCounterContainer == null) {
         break missingId;
       }
 
       id = R.id.fragment_generate_qr_code_counter_minutes;
-      TextView fragmentGenerateQrCodeCounterMinutes = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView fragmentGenerateQrCodeCounterMinutes = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentGenerateQrCodeCounterMinutes == null) {
         break missingId;
       }
 
       id = R.id.fragment_generate_qr_code_counter_minutes_container;
-      CardView fragmentGenerateQrCodeCounterMinutesContainer = (CardView) ViewBindings.findChildViewById(id, rootView);
+      CardView fragmentGenerateQrCodeCounterMinutesContainer = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentGenerateQrCodeCounterMinutesContainer == null) {
         break missingId;
       }
 
       id = R.id.fragment_generate_qr_code_counter_seconds;
-      TextView fragmentGenerateQrCodeCounterSeconds = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView fragmentGenerateQrCodeCounterSeconds = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentGenerateQrCodeCounterSeconds == null) {
         break missingId;
       }
 
       id = R.id.fragment_generate_qr_code_counter_seconds_container;
-      CardView fragmentGenerateQrCodeCounterSecondsContainer = (CardView) ViewBindings.findChildViewById(id, rootView);
+      CardView fragmentGenerateQrCodeCounterSecondsContainer = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentGenerateQrCodeCounterSecondsContainer == null) {
         break missingId;
       }
 
       id = R.id.fragment_generate_qr_code_counter_spacer;
-      TextView fragmentGenerateQrCodeCounterSpacer = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView fragmentGenerateQrCodeCounterSpacer = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentGenerateQrCodeCounterSpacer == null) {
         break missingId;
       }
@@ -250,32 +250,32 @@ public final class FragmentGenerateQrCodeBinding implements ViewBinding {
       // binding. Any exception from that nested bind propagates from here, before the ids below
       // are checked.
       id = R.id.fragment_generate_qr_code_error_screen_layout;
-      View fragmentGenerateQrCodeErrorScreenLayout = ViewBindings.findChildViewById(id, rootView);
+      View fragmentGenerateQrCodeErrorScreenLayout = ViewBindings.findChildViewById(rootView, id);
       if (fragmentGenerateQrCodeErrorScreenLayout == null) {
         break missingId;
       }
       LayoutScreenErrorBinding binding_fragmentGenerateQrCodeErrorScreenLayout = LayoutScreenErrorBinding.bind(fragmentGenerateQrCodeErrorScreenLayout);
 
       id = R.id.fragment_generate_qr_code_expired_qr_code_icon;
-      ImageView fragmentGenerateQrCodeExpiredQrCodeIcon = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView fragmentGenerateQrCodeExpiredQrCodeIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentGenerateQrCodeExpiredQrCodeIcon == null) {
         break missingId;
       }
 
       id = R.id.fragment_generate_qr_code_expired_title;
-      TextView fragmentGenerateQrCodeExpiredTitle = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView fragmentGenerateQrCodeExpiredTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentGenerateQrCodeExpiredTitle == null) {
         break missingId;
       }
 
       id = R.id.fragment_generate_qr_code_first_point;
-      TextView fragmentGenerateQrCodeFirstPoint = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView fragmentGenerateQrCodeFirstPoint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentGenerateQrCodeFirstPoint == null) {
         break missingId;
       }
 
       id = R.id.fragment_generate_qr_code_first_point_text;
-      TextView fragmentGenerateQrCodeFirstPointText = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView fragmentGenerateQrCodeFirstPointText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentGenerateQrCodeFirstPointText == null) {
         break missingId;
       }
@@ -283,73 +283,73 @@ public final class FragmentGenerateQrCodeBinding implements ViewBinding {
       // This resource id has a double underscore that the field name drops. Renaming the id in the
       // layout means updating this reference too, and searching by field name will not find it.
       id = R.id.fragment_generate_qr_code__first_section;
-      CardView fragmentGenerateQrCodeFirstSection = (CardView) ViewBindings.findChildViewById(id, rootView);
+      CardView fragmentGenerateQrCodeFirstSection = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentGenerateQrCodeFirstSection == null) {
         break missingId;
       }
 
       id = R.id.fragment_generate_qr_code_generate_button;
-      MaterialButton fragmentGenerateQrCodeGenerateButton = (MaterialButton) ViewBindings.findChildViewById(id, rootView);
+      MaterialButton fragmentGenerateQrCodeGenerateButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (fragmentGenerateQrCodeGenerateButton == null) {
         break missingId;
       }
 
       id = R.id.fragment_generate_qr_code_loading_fragment;
-      FragmentContainerView fragmentGenerateQrCodeLoadingFragment = (FragmentContainerView) ViewBindings.findChildViewById(id, rootView);
+      FragmentContainerView fragmentGenerateQrCodeLoadingFragment = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentGenerateQrCodeLoadingFragment == null) {
         break missingId;
       }
 
       id = R.id.fragment_generate_qr_code_qr_code;
-      ImageView fragmentGenerateQrCodeQrCode = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView fragmentGenerateQrCodeQrCode = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentGenerateQrCodeQrCode == null) {
         break missingId;
       }
 
       id = R.id.fragment_generate_qr_code_qr_code_text;
-      TextView fragmentGenerateQrCodeQrCodeText = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView fragmentGenerateQrCodeQrCodeText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentGenerateQrCodeQrCodeText == null) {
         break missingId;
       }
 
       id = R.id.fragment_generate_qr_code_scroll_view;
-      ScrollView fragmentGenerateQrCodeScrollView = (ScrollView) ViewBindings.findChildViewById(id, rootView);
+      ScrollView fragmentGenerateQrCodeScrollView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentGenerateQrCodeScrollView == null) {
         break missingId;
       }
 
       id = R.id.fragment_generate_qr_code_second_point;
-      TextView fragmentGenerateQrCodeSecondPoint = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView fragmentGenerateQrCodeSecondPoint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentGenerateQrCodeSecondPoint == null) {
         break missingId;
       }
 
       id = R.id.fragment_generate_qr_code_second_point_text;
-      TextView fragmentGenerateQrCodeSecondPointText = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView fragmentGenerateQrCodeSecondPointText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentGenerateQrCodeSecondPointText == null) {
         break missingId;
       }
 
       id = R.id.fragment_generate_qr_code_second_section;
-      CardView fragmentGenerateQrCodeSecondSection = (CardView) ViewBindings.findChildViewById(id, rootView);
+      CardView fragmentGenerateQrCodeSecondSection = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentGenerateQrCodeSecondSection == null) {
         break missingId;
       }
 
       id = R.id.fragment_generate_qr_code_third_point;
-      TextView fragmentGenerateQrCodeThirdPoint = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView fragmentGenerateQrCodeThirdPoint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentGenerateQrCodeThirdPoint == null) {
         break missingId;
       }
 
       id = R.id.fragment_generate_qr_code_third_point_text;
-      TextView fragmentGenerateQrCodeThirdPointText = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView fragmentGenerateQrCodeThirdPointText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentGenerateQrCodeThirdPointText == null) {
         break missingId;
       }
 
       id = R.id.fragment_generate_qr_code_title;
-      TextView fragmentGenerateQrCodeTitle = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView fragmentGenerateQrCodeTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentGenerateQrCodeTitle == null) {
         break missingId;
       }
@@ -357,19 +357,19 @@ public final class FragmentGenerateQrCodeBinding implements ViewBinding {
       // This is the appcompat Toolbar, not the ApplicationToolbar used in FragmentGameOnBinding.
       // Its back button and title are separate child views that are also required.
       id = R.id.fragment_generate_qr_code_toolbar;
-      Toolbar fragmentGenerateQrCodeToolbar = (Toolbar) ViewBindings.findChildViewById(id, rootView);
+      Toolbar fragmentGenerateQrCodeToolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (fragmentGenerateQrCodeToolbar == null) {
         break missingId;
       }
 
       id = R.id.fragment_generate_qr_code_toolbar_back_image_view;
-      ImageButton fragmentGenerateQrCodeToolbarBackImageView = (ImageButton) ViewBindings.findChildViewById(id, rootView);
+      ImageButton fragmentGenerateQrCodeToolbarBackImageView = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (fragmentGenerateQrCodeToolbarBackImageView == null) {
         break missingId;
       }
 
       id = R.id.fragment_generate_qr_code_toolbar_title_text_view;
-      TextView fragmentGenerateQrCodeToolbarTitleTextView = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView fragmentGenerateQrCodeToolbarTitleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentGenerateQrCodeToolbarTitleTextView == null) {
         break missingId;
       }

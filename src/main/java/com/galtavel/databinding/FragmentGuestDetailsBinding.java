@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -91,7 +90,6 @@ public abstract class FragmentGuestDetailsBinding extends ViewDataBinding {
   @NonNull
   public static FragmentGuestDetailsBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Passes a null component so the default binding component applies.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -105,7 +103,6 @@ public abstract class FragmentGuestDetailsBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentGuestDetailsBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // With no root, the inflated view gets no parent layout params and is not attached; the caller
     // must add it.
     return inflate(inflater, null);
@@ -119,7 +116,6 @@ public abstract class FragmentGuestDetailsBinding extends ViewDataBinding {
   }
 
   public static FragmentGuestDetailsBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

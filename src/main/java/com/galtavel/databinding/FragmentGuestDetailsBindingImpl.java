@@ -9,7 +9,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.MediatorLiveData;
 
 import com.galtavel.R;
 import com.galtavel.generated.callback.Function0;
@@ -335,7 +335,7 @@ public class FragmentGuestDetailsBindingImpl extends FragmentGuestDetailsBinding
             case 6 :
                 return onChangeViewModelTosStateLiveData((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 7 :
-                return onChangeViewModelContinueButtonStateLiveData((l0_2) object, fieldId);
+                return onChangeViewModelContinueButtonStateLiveData((MediatorLiveData) object, fieldId);
             case 8 :
                 return onChangeViewModelEmailLiveData((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 9 :
@@ -409,7 +409,7 @@ public class FragmentGuestDetailsBindingImpl extends FragmentGuestDetailsBinding
         }
         return false;
     }
-    private boolean onChangeViewModelContinueButtonStateLiveData(l0_2 ViewModelContinueButtonStateLiveData, int fieldId) {
+    private boolean onChangeViewModelContinueButtonStateLiveData(MediatorLiveData ViewModelContinueButtonStateLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     // The value type is taken as it stands. executeBindings registers the same

@@ -1,5 +1,7 @@
 package com.galtavel.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,16 +16,14 @@ import com.google.android.material.button.MaterialButton;
 import com.galtavel.R;
 import com.galtavel.utils.views.TwoWaySwitch;
 
-import views.ChildViewFinder;
 
-import binding.HasRoot;
 
 /**
  * View binding for R.layout.fragment_home. It holds one typed reference per view with an ID, and
  * child layouts pulled in through include are exposed as their own binding objects. Instances come
  * only from bind, which refuses to build one while any view is missing.
  */
-public final class FragmentHomeBinding implements HasRoot {
+public final class FragmentHomeBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -208,25 +208,25 @@ public final class FragmentHomeBinding implements HasRoot {
       id = R.id.fragment_home_address_container;
       // Each cast expects the view class declared in the layout. If the layout changes a view's
       // class, the cast throws ClassCastException instead of reaching the missing-view path.
-      ConstraintLayout fragmentHomeAddressContainer = (ConstraintLayout) ChildViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout fragmentHomeAddressContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (fragmentHomeAddressContainer == null) {
         break missingId;
       }
 
       id = R.id.fragment_home_address_details_text;
-      TextView fragmentHomeAddressDetailsText = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView fragmentHomeAddressDetailsText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentHomeAddressDetailsText == null) {
         break missingId;
       }
 
       id = R.id.fragment_home_address_icon;
-      ImageView fragmentHomeAddressIcon = (ImageView) ChildViewFinder.findChildViewById(id, rootView);
+      ImageView fragmentHomeAddressIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentHomeAddressIcon == null) {
         break missingId;
       }
 
       id = R.id.fragment_home_address_layout;
-      ConstraintLayout fragmentHomeAddressLayout = (ConstraintLayout) ChildViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout fragmentHomeAddressLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (fragmentHomeAddressLayout == null) {
         break missingId;
       }
@@ -234,154 +234,154 @@ public final class FragmentHomeBinding implements HasRoot {
       id = R.id.fragment_home_address_selection_tooltip;
       // Included layouts are looked up as plain views and then wrapped in their own binding class.
       // The field stores that binding rather than the raw view.
-      View fragmentHomeAddressSelectionTooltip = ChildViewFinder.findChildViewById(id, rootView);
+      View fragmentHomeAddressSelectionTooltip = ViewBindings.findChildViewById(rootView, id);
       if (fragmentHomeAddressSelectionTooltip == null) {
         break missingId;
       }
       LayoutHomeAddressSelectionTooltipBinding binding_fragmentHomeAddressSelectionTooltip = LayoutHomeAddressSelectionTooltipBinding.bind(fragmentHomeAddressSelectionTooltip);
 
       id = R.id.fragment_home_address_text;
-      TextView fragmentHomeAddressText = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView fragmentHomeAddressText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentHomeAddressText == null) {
         break missingId;
       }
 
       id = R.id.fragment_home_auth_layout;
-      View fragmentHomeAuthLayout = ChildViewFinder.findChildViewById(id, rootView);
+      View fragmentHomeAuthLayout = ViewBindings.findChildViewById(rootView, id);
       if (fragmentHomeAuthLayout == null) {
         break missingId;
       }
       LayoutHomeAuthBinding binding_fragmentHomeAuthLayout = LayoutHomeAuthBinding.bind(fragmentHomeAuthLayout);
 
       id = R.id.fragment_home_banners_layout;
-      View fragmentHomeBannersLayout = ChildViewFinder.findChildViewById(id, rootView);
+      View fragmentHomeBannersLayout = ViewBindings.findChildViewById(rootView, id);
       if (fragmentHomeBannersLayout == null) {
         break missingId;
       }
       LayoutHomeBannersBinding binding_fragmentHomeBannersLayout = LayoutHomeBannersBinding.bind(fragmentHomeBannersLayout);
 
       id = R.id.fragment_home_button_container;
-      ConstraintLayout fragmentHomeButtonContainer = (ConstraintLayout) ChildViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout fragmentHomeButtonContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (fragmentHomeButtonContainer == null) {
         break missingId;
       }
 
       id = R.id.fragment_home_contact_us_layout;
-      View fragmentHomeContactUsLayout = ChildViewFinder.findChildViewById(id, rootView);
+      View fragmentHomeContactUsLayout = ViewBindings.findChildViewById(rootView, id);
       if (fragmentHomeContactUsLayout == null) {
         break missingId;
       }
       LayoutHomeContactUsBinding binding_fragmentHomeContactUsLayout = LayoutHomeContactUsBinding.bind(fragmentHomeContactUsLayout);
 
       id = R.id.fragment_home_content_container;
-      ConstraintLayout fragmentHomeContentContainer = (ConstraintLayout) ChildViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout fragmentHomeContentContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (fragmentHomeContentContainer == null) {
         break missingId;
       }
 
       id = R.id.fragment_home_cyob_layout;
-      View fragmentHomeCyobLayout = ChildViewFinder.findChildViewById(id, rootView);
+      View fragmentHomeCyobLayout = ViewBindings.findChildViewById(rootView, id);
       if (fragmentHomeCyobLayout == null) {
         break missingId;
       }
       LayoutHomeCyobBinding binding_fragmentHomeCyobLayout = LayoutHomeCyobBinding.bind(fragmentHomeCyobLayout);
 
       id = R.id.fragment_home_edit_icon;
-      ImageView fragmentHomeEditIcon = (ImageView) ChildViewFinder.findChildViewById(id, rootView);
+      ImageView fragmentHomeEditIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentHomeEditIcon == null) {
         break missingId;
       }
 
       id = R.id.fragment_home_favourites_layout;
-      View fragmentHomeFavouritesLayout = ChildViewFinder.findChildViewById(id, rootView);
+      View fragmentHomeFavouritesLayout = ViewBindings.findChildViewById(rootView, id);
       if (fragmentHomeFavouritesLayout == null) {
         break missingId;
       }
       LayoutHomeFavouritesBinding binding_fragmentHomeFavouritesLayout = LayoutHomeFavouritesBinding.bind(fragmentHomeFavouritesLayout);
 
       id = R.id.fragment_home_game_on_layout;
-      View fragmentHomeGameOnLayout = ChildViewFinder.findChildViewById(id, rootView);
+      View fragmentHomeGameOnLayout = ViewBindings.findChildViewById(rootView, id);
       if (fragmentHomeGameOnLayout == null) {
         break missingId;
       }
       LayoutHomeGameOnBinding binding_fragmentHomeGameOnLayout = LayoutHomeGameOnBinding.bind(fragmentHomeGameOnLayout);
 
       id = R.id.fragment_home_last_order_card;
-      View fragmentHomeLastOrderCard = ChildViewFinder.findChildViewById(id, rootView);
+      View fragmentHomeLastOrderCard = ViewBindings.findChildViewById(rootView, id);
       if (fragmentHomeLastOrderCard == null) {
         break missingId;
       }
       LayoutLastOrderCardBinding binding_fragmentHomeLastOrderCard = LayoutLastOrderCardBinding.bind(fragmentHomeLastOrderCard);
 
       id = R.id.fragment_home_login_to_kiosk_layout;
-      View fragmentHomeLoginToKioskLayout = ChildViewFinder.findChildViewById(id, rootView);
+      View fragmentHomeLoginToKioskLayout = ViewBindings.findChildViewById(rootView, id);
       if (fragmentHomeLoginToKioskLayout == null) {
         break missingId;
       }
       LayoutHomeLoginToKioskBinding binding_fragmentHomeLoginToKioskLayout = LayoutHomeLoginToKioskBinding.bind(fragmentHomeLoginToKioskLayout);
 
       id = R.id.fragment_home_menu_error_screen;
-      View fragmentHomeMenuErrorScreen = ChildViewFinder.findChildViewById(id, rootView);
+      View fragmentHomeMenuErrorScreen = ViewBindings.findChildViewById(rootView, id);
       if (fragmentHomeMenuErrorScreen == null) {
         break missingId;
       }
       LayoutScreenErrorBinding binding_fragmentHomeMenuErrorScreen = LayoutScreenErrorBinding.bind(fragmentHomeMenuErrorScreen);
 
       id = R.id.fragment_home_menu_layout;
-      View fragmentHomeMenuLayout = ChildViewFinder.findChildViewById(id, rootView);
+      View fragmentHomeMenuLayout = ViewBindings.findChildViewById(rootView, id);
       if (fragmentHomeMenuLayout == null) {
         break missingId;
       }
       LayoutHomeMenuBinding binding_fragmentHomeMenuLayout = LayoutHomeMenuBinding.bind(fragmentHomeMenuLayout);
 
       id = R.id.fragment_home_new_in_kfc_layout;
-      View fragmentHomeNewInKfcLayout = ChildViewFinder.findChildViewById(id, rootView);
+      View fragmentHomeNewInKfcLayout = ViewBindings.findChildViewById(rootView, id);
       if (fragmentHomeNewInKfcLayout == null) {
         break missingId;
       }
       LayoutHomeNewInKfcBinding binding_fragmentHomeNewInKfcLayout = LayoutHomeNewInKfcBinding.bind(fragmentHomeNewInKfcLayout);
 
       id = R.id.fragment_home_order_again_layout;
-      View fragmentHomeOrderAgainLayout = ChildViewFinder.findChildViewById(id, rootView);
+      View fragmentHomeOrderAgainLayout = ViewBindings.findChildViewById(rootView, id);
       if (fragmentHomeOrderAgainLayout == null) {
         break missingId;
       }
       LayoutHomeOrderAgainBinding binding_fragmentHomeOrderAgainLayout = LayoutHomeOrderAgainBinding.bind(fragmentHomeOrderAgainLayout);
 
       id = R.id.fragment_home_refer_friend_layout;
-      View fragmentHomeReferFriendLayout = ChildViewFinder.findChildViewById(id, rootView);
+      View fragmentHomeReferFriendLayout = ViewBindings.findChildViewById(rootView, id);
       if (fragmentHomeReferFriendLayout == null) {
         break missingId;
       }
       LayoutHomeReferFriendBinding binding_fragmentHomeReferFriendLayout = LayoutHomeReferFriendBinding.bind(fragmentHomeReferFriendLayout);
 
       id = R.id.fragment_home_scroll_container;
-      ScrollView fragmentHomeScrollContainer = (ScrollView) ChildViewFinder.findChildViewById(id, rootView);
+      ScrollView fragmentHomeScrollContainer = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentHomeScrollContainer == null) {
         break missingId;
       }
 
       id = R.id.fragment_home_spacer;
       // No cast is needed because the spacer field is declared as a plain View.
-      View fragmentHomeSpacer = ChildViewFinder.findChildViewById(id, rootView);
+      View fragmentHomeSpacer = ViewBindings.findChildViewById(rootView, id);
       if (fragmentHomeSpacer == null) {
         break missingId;
       }
 
       id = R.id.fragment_home_start_order_button;
-      MaterialButton fragmentHomeStartOrderButton = (MaterialButton) ChildViewFinder.findChildViewById(id, rootView);
+      MaterialButton fragmentHomeStartOrderButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (fragmentHomeStartOrderButton == null) {
         break missingId;
       }
 
       id = R.id.fragment_home_two_way_switch;
-      TwoWaySwitch fragmentHomeTwoWaySwitch = (TwoWaySwitch) ChildViewFinder.findChildViewById(id, rootView);
+      TwoWaySwitch fragmentHomeTwoWaySwitch = (TwoWaySwitch) ViewBindings.findChildViewById(rootView, id);
       if (fragmentHomeTwoWaySwitch == null) {
         break missingId;
       }
 
       id = R.id.fragment_home_two_way_switch_container;
-      ConstraintLayout fragmentHomeTwoWaySwitchContainer = (ConstraintLayout) ChildViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout fragmentHomeTwoWaySwitchContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (fragmentHomeTwoWaySwitchContainer == null) {
         break missingId;
       }

@@ -11,7 +11,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
@@ -164,8 +163,6 @@ public abstract class FragmentHomeMenuBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentHomeMenuBinding inflate(@NonNull LayoutInflater inflater) {
-    // Reading the mapper makes sure the data binding setup is initialized.
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // This resolves to the deprecated overload with a null component, so the layout is inflated
     // with no parent and is never attached.
     return inflate(inflater, null);
@@ -174,7 +171,6 @@ public abstract class FragmentHomeMenuBinding extends ViewDataBinding {
   @NonNull
   public static FragmentHomeMenuBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // Attaching is left to inflateInternal through attachToRoot; unlike a manual addView, no
     // separate null check on root happens in this class.
     return inflate(inflater, root, attachToRoot, null);
@@ -199,7 +195,6 @@ public abstract class FragmentHomeMenuBinding extends ViewDataBinding {
   public static FragmentHomeMenuBinding bind(@NonNull View view) {
     // view is expected to be the root of an inflated fragment_home_menu layout; the null component
     // selects the default binding setup.
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return bind(view, null);
   }
 

@@ -1,5 +1,7 @@
 package com.galtavel.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,15 +19,13 @@ import com.galtavel.utils.views.FitsSystemWindowsLayout;
 import com.galtavel.utils.views.ValidatableEditText;
 import com.galtavel.utils.views.singlestring.SingleStringEditText;
 
-import util.d_2;
 
-import w2.a_2;
 
 /**
  * View binding for fragment_invoice_details. Every field is non-null once an instance exists,
  * because instances come only from bind after all lookups have succeeded.
  */
-public final class FragmentInvoiceDetailsBinding implements a_2 {
+public final class FragmentInvoiceDetailsBinding implements ViewBinding {
   @NonNull
   private final FitsSystemWindowsLayout rootView;
 
@@ -119,25 +119,25 @@ public final class FragmentInvoiceDetailsBinding implements a_2 {
     // like package:id/fragment_invoice_details_toolbar.
     missingId: {
       id = R.id.fragment_invoice_details_company_address_input;
-      SingleStringEditText fragmentInvoiceDetailsCompanyAddressInput = d_2.e(id, rootView);
+      SingleStringEditText fragmentInvoiceDetailsCompanyAddressInput = ViewBindings.findChildViewById(rootView, id);
       if (fragmentInvoiceDetailsCompanyAddressInput == null) {
         break missingId;
       }
 
       id = R.id.fragment_invoice_details_company_apartment_input;
-      ValidatableEditText fragmentInvoiceDetailsCompanyApartmentInput = d_2.e(id, rootView);
+      ValidatableEditText fragmentInvoiceDetailsCompanyApartmentInput = ViewBindings.findChildViewById(rootView, id);
       if (fragmentInvoiceDetailsCompanyApartmentInput == null) {
         break missingId;
       }
 
       id = R.id.fragment_invoice_details_company_name_input;
-      ValidatableEditText fragmentInvoiceDetailsCompanyNameInput = d_2.e(id, rootView);
+      ValidatableEditText fragmentInvoiceDetailsCompanyNameInput = ViewBindings.findChildViewById(rootView, id);
       if (fragmentInvoiceDetailsCompanyNameInput == null) {
         break missingId;
       }
 
       id = R.id.fragment_invoice_details_company_tax_input;
-      ValidatableEditText fragmentInvoiceDetailsCompanyTaxInput = d_2.e(id, rootView);
+      ValidatableEditText fragmentInvoiceDetailsCompanyTaxInput = ViewBindings.findChildViewById(rootView, id);
       if (fragmentInvoiceDetailsCompanyTaxInput == null) {
         break missingId;
       }
@@ -145,38 +145,38 @@ public final class FragmentInvoiceDetailsBinding implements a_2 {
       id = R.id.fragment_invoice_details_error_screen_layout;
       // The error screen is fetched as a plain View and then wrapped in its own binding, so the
       // field exposes the nested binding rather than the include view.
-      View fragmentInvoiceDetailsErrorScreenLayout = d_2.e(id, rootView);
+      View fragmentInvoiceDetailsErrorScreenLayout = ViewBindings.findChildViewById(rootView, id);
       if (fragmentInvoiceDetailsErrorScreenLayout == null) {
         break missingId;
       }
       LayoutScreenErrorBinding binding_fragmentInvoiceDetailsErrorScreenLayout = LayoutScreenErrorBinding.bind(fragmentInvoiceDetailsErrorScreenLayout);
 
       id = R.id.fragment_invoice_details_save_button;
-      MaterialButton fragmentInvoiceDetailsSaveButton = d_2.e(id, rootView);
+      MaterialButton fragmentInvoiceDetailsSaveButton = ViewBindings.findChildViewById(rootView, id);
       if (fragmentInvoiceDetailsSaveButton == null) {
         break missingId;
       }
 
       id = R.id.fragment_invoice_details_toolbar;
-      Toolbar fragmentInvoiceDetailsToolbar = d_2.e(id, rootView);
+      Toolbar fragmentInvoiceDetailsToolbar = ViewBindings.findChildViewById(rootView, id);
       if (fragmentInvoiceDetailsToolbar == null) {
         break missingId;
       }
 
       id = R.id.fragment_invoice_details_toolbar_back_button;
-      ImageButton fragmentInvoiceDetailsToolbarBackButton = d_2.e(id, rootView);
+      ImageButton fragmentInvoiceDetailsToolbarBackButton = ViewBindings.findChildViewById(rootView, id);
       if (fragmentInvoiceDetailsToolbarBackButton == null) {
         break missingId;
       }
 
       id = R.id.fragment_invoice_details_toolbar_title_text_view;
-      TextView fragmentInvoiceDetailsToolbarTitleTextView = d_2.e(id, rootView);
+      TextView fragmentInvoiceDetailsToolbarTitleTextView = ViewBindings.findChildViewById(rootView, id);
       if (fragmentInvoiceDetailsToolbarTitleTextView == null) {
         break missingId;
       }
 
       id = R.id.fragment_invoice_details_waiting_fragment;
-      FragmentContainerView fragmentInvoiceDetailsWaitingFragment = d_2.e(id, rootView);
+      FragmentContainerView fragmentInvoiceDetailsWaitingFragment = ViewBindings.findChildViewById(rootView, id);
       if (fragmentInvoiceDetailsWaitingFragment == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package com.galtavel.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,15 +20,13 @@ import com.galtavel.R;
 import com.galtavel.utils.views.BetterTextView;
 import com.galtavel.utils.views.FadingRecyclerView;
 
-import util.d_2;
 
-import w2.a_2;
 
 /**
  * View binding for fragment_invoices. All fields are non-null once built, since only bind
  * constructs instances and it checks each lookup first.
  */
-public final class FragmentInvoicesBinding implements a_2 {
+public final class FragmentInvoicesBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -129,19 +129,19 @@ public final class FragmentInvoicesBinding implements a_2 {
     // package:id/fragment_invoices_list_recycler_view.
     missingId: {
       id = R.id.fragment_invoices_add_invoice_details_button;
-      MaterialButton fragmentInvoicesAddInvoiceDetailsButton = d_2.e(id, rootView);
+      MaterialButton fragmentInvoicesAddInvoiceDetailsButton = ViewBindings.findChildViewById(rootView, id);
       if (fragmentInvoicesAddInvoiceDetailsButton == null) {
         break missingId;
       }
 
       id = R.id.fragment_invoices_content_container;
-      ConstraintLayout fragmentInvoicesContentContainer = d_2.e(id, rootView);
+      ConstraintLayout fragmentInvoicesContentContainer = ViewBindings.findChildViewById(rootView, id);
       if (fragmentInvoicesContentContainer == null) {
         break missingId;
       }
 
       id = R.id.fragment_invoices_error_screen_layout;
-      View fragmentInvoicesErrorScreenLayout = d_2.e(id, rootView);
+      View fragmentInvoicesErrorScreenLayout = ViewBindings.findChildViewById(rootView, id);
       if (fragmentInvoicesErrorScreenLayout == null) {
         break missingId;
       }
@@ -155,49 +155,49 @@ public final class FragmentInvoicesBinding implements a_2 {
       ConstraintLayout fragmentInvoicesLayout = (ConstraintLayout) rootView;
 
       id = R.id.fragment_invoices_list_recycler_view;
-      FadingRecyclerView fragmentInvoicesListRecyclerView = d_2.e(id, rootView);
+      FadingRecyclerView fragmentInvoicesListRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (fragmentInvoicesListRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.fragment_invoices_loading_fragment;
-      FragmentContainerView fragmentInvoicesLoadingFragment = d_2.e(id, rootView);
+      FragmentContainerView fragmentInvoicesLoadingFragment = ViewBindings.findChildViewById(rootView, id);
       if (fragmentInvoicesLoadingFragment == null) {
         break missingId;
       }
 
       id = R.id.fragment_invoices_no_invoice_add_button;
-      MaterialButton fragmentInvoicesNoInvoiceAddButton = d_2.e(id, rootView);
+      MaterialButton fragmentInvoicesNoInvoiceAddButton = ViewBindings.findChildViewById(rootView, id);
       if (fragmentInvoicesNoInvoiceAddButton == null) {
         break missingId;
       }
 
       id = R.id.fragment_invoices_no_invoice_image_view;
-      ImageView fragmentInvoicesNoInvoiceImageView = d_2.e(id, rootView);
+      ImageView fragmentInvoicesNoInvoiceImageView = ViewBindings.findChildViewById(rootView, id);
       if (fragmentInvoicesNoInvoiceImageView == null) {
         break missingId;
       }
 
       id = R.id.fragment_invoices_no_invoice_text_view;
-      BetterTextView fragmentInvoicesNoInvoiceTextView = d_2.e(id, rootView);
+      BetterTextView fragmentInvoicesNoInvoiceTextView = ViewBindings.findChildViewById(rootView, id);
       if (fragmentInvoicesNoInvoiceTextView == null) {
         break missingId;
       }
 
       id = R.id.fragment_invoices_no_results_container;
-      LinearLayout fragmentInvoicesNoResultsContainer = d_2.e(id, rootView);
+      LinearLayout fragmentInvoicesNoResultsContainer = ViewBindings.findChildViewById(rootView, id);
       if (fragmentInvoicesNoResultsContainer == null) {
         break missingId;
       }
 
       id = R.id.fragment_invoices_toolbar;
-      Toolbar fragmentInvoicesToolbar = d_2.e(id, rootView);
+      Toolbar fragmentInvoicesToolbar = ViewBindings.findChildViewById(rootView, id);
       if (fragmentInvoicesToolbar == null) {
         break missingId;
       }
 
       id = R.id.fragment_invoices_toolbar_back_button;
-      ImageButton fragmentInvoicesToolbarBackButton = d_2.e(id, rootView);
+      ImageButton fragmentInvoicesToolbarBackButton = ViewBindings.findChildViewById(rootView, id);
       if (fragmentInvoicesToolbarBackButton == null) {
         break missingId;
       }

@@ -19,7 +19,6 @@ import com.galtavel.ui.login.LoginActivationEmailSentViewModel;
 
 import errors.ResourceError;
 
-import app.binding.ModelMappers;
 
 /**
  * Binds the activation-e-mail-sent screen to its view model. Changes are recorded as bits in
@@ -369,7 +368,7 @@ public class FragmentLoginActivationEmailSentBindingImpl extends FragmentLoginAc
         }
         if ((dirtyFlags & 0xc8L) != 0) {
 
-            ModelMappers.setTextIfChanged(this.fragmentLoginActivationEmailSentEmailTextView, viewModelEmailAddressLiveDataValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fragmentLoginActivationEmailSentEmailTextView, viewModelEmailAddressLiveDataValue);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
 

@@ -195,7 +195,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements co
             case 2 :
                 return onChangeViewModelTooManyRequestErrorLiveData((androidx.lifecycle.MutableLiveData<com.galtavel.utils.UiText>) object, fieldId);
             case 3 :
-                return onChangeViewModelRegisterButtonStateLiveData((androidx.lifecycle.l0_2) object, fieldId);
+                return onChangeViewModelRegisterButtonStateLiveData((androidx.lifecycle.MediatorLiveData) object, fieldId);
             case 4 :
                 return onChangeViewModelProgressStateLiveData((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 5 :
@@ -207,7 +207,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements co
             case 8 :
                 return onChangeFragmentRegistrationByEmailErrorScreenLayout((com.galtavel.databinding.LayoutScreenErrorBinding) object, fieldId);
             case 9 :
-                return onChangeViewModelLoginButtonStateLiveData((androidx.lifecycle.l0_2) object, fieldId);
+                return onChangeViewModelLoginButtonStateLiveData((androidx.lifecycle.MediatorLiveData) object, fieldId);
             case 10 :
                 return onChangeViewModelEmailStateLiveData((androidx.lifecycle.MutableLiveData<com.galtavel.utils.views.ValidatableEditText.State>) object, fieldId);
         }
@@ -244,7 +244,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements co
         }
         return false;
     }
-    private boolean onChangeViewModelRegisterButtonStateLiveData(androidx.lifecycle.l0_2 ViewModelRegisterButtonStateLiveData, int fieldId) {
+    private boolean onChangeViewModelRegisterButtonStateLiveData(androidx.lifecycle.MediatorLiveData ViewModelRegisterButtonStateLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
@@ -298,7 +298,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements co
         }
         return false;
     }
-    private boolean onChangeViewModelLoginButtonStateLiveData(androidx.lifecycle.l0_2 ViewModelLoginButtonStateLiveData, int fieldId) {
+    private boolean onChangeViewModelLoginButtonStateLiveData(androidx.lifecycle.MediatorLiveData ViewModelLoginButtonStateLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x200L;

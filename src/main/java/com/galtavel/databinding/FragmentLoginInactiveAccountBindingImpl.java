@@ -9,8 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.j0;
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.galtavel.R;
 import com.galtavel.generated.callback.Function0;
@@ -164,9 +164,9 @@ public class FragmentLoginInactiveAccountBindingImpl extends FragmentLoginInacti
             case 0 :
                 return onChangeFragmentLoginInactiveAccountErrorScreenLayout((LayoutScreenErrorBinding) object, fieldId);
             case 1 :
-                return onChangeViewModelProgressStateLiveData((m0_2) object, fieldId);
+                return onChangeViewModelProgressStateLiveData((MutableLiveData) object, fieldId);
             case 2 :
-                return onChangeViewModelErrorLiveData((m0_2) object, fieldId);
+                return onChangeViewModelErrorLiveData((MutableLiveData) object, fieldId);
         }
         return false;
     }
@@ -181,7 +181,7 @@ public class FragmentLoginInactiveAccountBindingImpl extends FragmentLoginInacti
         }
         return false;
     }
-    private boolean onChangeViewModelProgressStateLiveData(m0_2 ViewModelProgressStateLiveData, int fieldId) {
+    private boolean onChangeViewModelProgressStateLiveData(MutableLiveData ViewModelProgressStateLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -190,7 +190,7 @@ public class FragmentLoginInactiveAccountBindingImpl extends FragmentLoginInacti
         }
         return false;
     }
-    private boolean onChangeViewModelErrorLiveData(m0_2 ViewModelErrorLiveData, int fieldId) {
+    private boolean onChangeViewModelErrorLiveData(MutableLiveData ViewModelErrorLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -211,9 +211,9 @@ public class FragmentLoginInactiveAccountBindingImpl extends FragmentLoginInacti
         }
         com.galtavel.ui.common.error.ScreenErrorLayoutViewModel errorViewModel = mErrorViewModel;
         com.galtavel.ui.login.LoginInactiveAccountViewModel viewModel = mViewModel;
-        j0 viewModelProgressStateLiveData = null;
+        LiveData viewModelProgressStateLiveData = null;
         java.lang.Boolean viewModelProgressStateLiveDataValue = null;
-        j0 viewModelErrorLiveData = null;
+        LiveData viewModelErrorLiveData = null;
         ResourceError viewModelErrorLiveDataValue = null;
         boolean viewModelErrorLiveDataViewModelGetValueAsNotNullVie = false;
         boolean viewModelErrorLiveDataViewModelGetValueAsNotNullViewNot = false;

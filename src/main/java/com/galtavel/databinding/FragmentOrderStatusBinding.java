@@ -1,5 +1,7 @@
 package com.galtavel.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,9 +24,7 @@ import com.galtavel.utils.views.BetterCheckbox;
 import com.galtavel.utils.views.BetterTextView;
 import com.galtavel.utils.views.PriceView;
 
-import util.ViewFinder;
 
-import w2.ViewBinding;
 
 /** 订单状态页面的视图绑定实现。 */
 public final class FragmentOrderStatusBinding implements ViewBinding {
@@ -518,320 +518,320 @@ public final class FragmentOrderStatusBinding implements ViewBinding {
         // Each lookup casts straight to the field's type. A view that exists under this id but has
         // another class fails with ClassCastException, not with the missing-view
         // NullPointerException below.
-        CardView fragmentOrderStatusAddressCard = (CardView) ViewFinder.findChildView(id, view);
+        CardView fragmentOrderStatusAddressCard = (CardView) ViewBindings.findChildViewById(view, id);
         if (fragmentOrderStatusAddressCard == null) {
             break missing_id;
         }
         id = R.id.fragment_order_status_address_header_text_view;
-        TextView fragmentOrderStatusAddressHeaderTextView = (TextView) ViewFinder.findChildView(id, view);
+        TextView fragmentOrderStatusAddressHeaderTextView = (TextView) ViewBindings.findChildViewById(view, id);
         if (fragmentOrderStatusAddressHeaderTextView == null) {
             break missing_id;
         }
         id = R.id.fragment_order_status_address_line_1_text_view;
-        TextView fragmentOrderStatusAddressLine1TextView = (TextView) ViewFinder.findChildView(id, view);
+        TextView fragmentOrderStatusAddressLine1TextView = (TextView) ViewBindings.findChildViewById(view, id);
         if (fragmentOrderStatusAddressLine1TextView == null) {
             break missing_id;
         }
         id = R.id.fragment_order_status_address_line_2_text_view;
-        TextView fragmentOrderStatusAddressLine2TextView = (TextView) ViewFinder.findChildView(id, view);
+        TextView fragmentOrderStatusAddressLine2TextView = (TextView) ViewBindings.findChildViewById(view, id);
         if (fragmentOrderStatusAddressLine2TextView == null) {
             break missing_id;
         }
         id = R.id.fragment_order_status_benefit_one_check_image_view;
-        ImageView fragmentOrderStatusBenefitOneCheckImageView = (ImageView) ViewFinder.findChildView(id, view);
+        ImageView fragmentOrderStatusBenefitOneCheckImageView = (ImageView) ViewBindings.findChildViewById(view, id);
         if (fragmentOrderStatusBenefitOneCheckImageView == null) {
             break missing_id;
         }
         id = R.id.fragment_order_status_benefit_one_desc_text_view;
-        TextView fragmentOrderStatusBenefitOneDescTextView = (TextView) ViewFinder.findChildView(id, view);
+        TextView fragmentOrderStatusBenefitOneDescTextView = (TextView) ViewBindings.findChildViewById(view, id);
         if (fragmentOrderStatusBenefitOneDescTextView == null) {
             break missing_id;
         }
         id = R.id.fragment_order_status_benefit_three_check_image_view;
-        ImageView fragmentOrderStatusBenefitThreeCheckImageView = (ImageView) ViewFinder.findChildView(id, view);
+        ImageView fragmentOrderStatusBenefitThreeCheckImageView = (ImageView) ViewBindings.findChildViewById(view, id);
         if (fragmentOrderStatusBenefitThreeCheckImageView == null) {
             break missing_id;
         }
         id = R.id.fragment_order_status_benefit_three_desc_text_view;
-        TextView fragmentOrderStatusBenefitThreeDescTextView = (TextView) ViewFinder.findChildView(id, view);
+        TextView fragmentOrderStatusBenefitThreeDescTextView = (TextView) ViewBindings.findChildViewById(view, id);
         if (fragmentOrderStatusBenefitThreeDescTextView == null) {
             break missing_id;
         }
         id = R.id.fragment_order_status_benefit_two_check_image_view;
-        ImageView fragmentOrderStatusBenefitTwoCheckImageView = (ImageView) ViewFinder.findChildView(id, view);
+        ImageView fragmentOrderStatusBenefitTwoCheckImageView = (ImageView) ViewBindings.findChildViewById(view, id);
         if (fragmentOrderStatusBenefitTwoCheckImageView == null) {
             break missing_id;
         }
         id = R.id.fragment_order_status_benefit_two_desc_text_view;
-        TextView fragmentOrderStatusBenefitTwoDescTextView = (TextView) ViewFinder.findChildView(id, view);
+        TextView fragmentOrderStatusBenefitTwoDescTextView = (TextView) ViewBindings.findChildViewById(view, id);
         if (fragmentOrderStatusBenefitTwoDescTextView == null) {
             break missing_id;
         }
         id = R.id.fragment_order_status_constant_fees_recycler_view;
-        RecyclerView fragmentOrderStatusConstantFeesRecyclerView = (RecyclerView) ViewFinder.findChildView(id, view);
+        RecyclerView fragmentOrderStatusConstantFeesRecyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
         if (fragmentOrderStatusConstantFeesRecyclerView == null) {
             break missing_id;
         }
         id = R.id.fragment_order_status_container_frame;
-        FrameLayout fragmentOrderStatusContainerFrame = (FrameLayout) ViewFinder.findChildView(id, view);
+        FrameLayout fragmentOrderStatusContainerFrame = (FrameLayout) ViewBindings.findChildViewById(view, id);
         if (fragmentOrderStatusContainerFrame == null) {
             break missing_id;
         }
         id = R.id.fragment_order_status_container_scroll_view;
-        ScrollView fragmentOrderStatusContainerScrollView = (ScrollView) ViewFinder.findChildView(id, view);
+        ScrollView fragmentOrderStatusContainerScrollView = (ScrollView) ViewBindings.findChildViewById(view, id);
         if (fragmentOrderStatusContainerScrollView == null) {
             break missing_id;
         }
         // From here on each lookup uses the one-line form. Behaviour is the same as in the blocks
         // above: same order, same break on null.
         id = R.id.fragment_order_status_customer_email;
-        TextView fragmentOrderStatusCustomerEmail = (TextView) ViewFinder.findChildView(id, view);
+        TextView fragmentOrderStatusCustomerEmail = (TextView) ViewBindings.findChildViewById(view, id);
         if (fragmentOrderStatusCustomerEmail == null) break missing_id;
         id = R.id.fragment_order_status_customer_name;
-        TextView fragmentOrderStatusCustomerName = (TextView) ViewFinder.findChildView(id, view);
+        TextView fragmentOrderStatusCustomerName = (TextView) ViewBindings.findChildViewById(view, id);
         if (fragmentOrderStatusCustomerName == null) break missing_id;
         id = R.id.fragment_order_status_date_text;
-        TextView fragmentOrderStatusDateText = (TextView) ViewFinder.findChildView(id, view);
+        TextView fragmentOrderStatusDateText = (TextView) ViewBindings.findChildViewById(view, id);
         if (fragmentOrderStatusDateText == null) break missing_id;
         // The container is checked before its PriceView, so if both are missing the error names
         // the container.
         id = R.id.fragment_order_status_delivery_fee_price_container;
-        LinearLayout fragmentOrderStatusDeliveryFeePriceContainer = (LinearLayout) ViewFinder.findChildView(id, view);
+        LinearLayout fragmentOrderStatusDeliveryFeePriceContainer = (LinearLayout) ViewBindings.findChildViewById(view, id);
         if (fragmentOrderStatusDeliveryFeePriceContainer == null) break missing_id;
         id = R.id.fragment_order_status_delivery_fee_price_view;
-        PriceView fragmentOrderStatusDeliveryFeePriceView = (PriceView) ViewFinder.findChildView(id, view);
+        PriceView fragmentOrderStatusDeliveryFeePriceView = (PriceView) ViewBindings.findChildViewById(view, id);
         if (fragmentOrderStatusDeliveryFeePriceView == null) break missing_id;
         id = R.id.fragment_order_status_discount_container;
-        LinearLayout fragmentOrderStatusDiscountContainer = (LinearLayout) ViewFinder.findChildView(id, view);
+        LinearLayout fragmentOrderStatusDiscountContainer = (LinearLayout) ViewBindings.findChildViewById(view, id);
         if (fragmentOrderStatusDiscountContainer == null) break missing_id;
         id = R.id.fragment_order_status_discount_name_text;
-        TextView fragmentOrderStatusDiscountNameText = (TextView) ViewFinder.findChildView(id, view);
+        TextView fragmentOrderStatusDiscountNameText = (TextView) ViewBindings.findChildViewById(view, id);
         if (fragmentOrderStatusDiscountNameText == null) break missing_id;
         id = R.id.fragment_order_status_discount_price_view;
-        PriceView fragmentOrderStatusDiscountPriceView = (PriceView) ViewFinder.findChildView(id, view);
+        PriceView fragmentOrderStatusDiscountPriceView = (PriceView) ViewBindings.findChildViewById(view, id);
         if (fragmentOrderStatusDiscountPriceView == null) break missing_id;
         id = R.id.fragment_order_status_error_section;
         // The error section is looked up as a plain View and checked for null before it is bound.
         // An absent include is therefore reported under this id like any other missing view. Any
         // requirement LayoutScreenErrorBinding.bind places on that view's children is separate
         // from the checks in this method.
-        View errorSectionView = ViewFinder.findChildView(id, view);
+        View errorSectionView = ViewBindings.findChildViewById(view, id);
         if (errorSectionView == null) break missing_id;
         // This field holds the nested binding rather than the view, so the error views are reached
         // through fragmentOrderStatusErrorSection and not through fields of this class.
         LayoutScreenErrorBinding fragmentOrderStatusErrorSection = LayoutScreenErrorBinding.bind(errorSectionView);
         id = R.id.fragment_order_status_help_card;
-        CardView fragmentOrderStatusHelpCard = (CardView) ViewFinder.findChildView(id, view);
+        CardView fragmentOrderStatusHelpCard = (CardView) ViewBindings.findChildViewById(view, id);
         if (fragmentOrderStatusHelpCard == null) break missing_id;
         id = R.id.fragment_order_status_help_cost_text_view;
-        TextView fragmentOrderStatusHelpCostTextView = (TextView) ViewFinder.findChildView(id, view);
+        TextView fragmentOrderStatusHelpCostTextView = (TextView) ViewBindings.findChildViewById(view, id);
         if (fragmentOrderStatusHelpCostTextView == null) break missing_id;
         id = R.id.fragment_order_status_help_header_text_view;
-        TextView fragmentOrderStatusHelpHeaderTextView = (TextView) ViewFinder.findChildView(id, view);
+        TextView fragmentOrderStatusHelpHeaderTextView = (TextView) ViewBindings.findChildViewById(view, id);
         if (fragmentOrderStatusHelpHeaderTextView == null) break missing_id;
         id = R.id.fragment_order_status_help_image_view;
-        ImageView fragmentOrderStatusHelpImageView = (ImageView) ViewFinder.findChildView(id, view);
+        ImageView fragmentOrderStatusHelpImageView = (ImageView) ViewBindings.findChildViewById(view, id);
         if (fragmentOrderStatusHelpImageView == null) break missing_id;
         id = R.id.fragment_order_status_help_inquire_text_view;
-        TextView fragmentOrderStatusHelpInquireTextView = (TextView) ViewFinder.findChildView(id, view);
+        TextView fragmentOrderStatusHelpInquireTextView = (TextView) ViewBindings.findChildViewById(view, id);
         if (fragmentOrderStatusHelpInquireTextView == null) break missing_id;
         id = R.id.fragment_order_status_loading_fragment;
-        FragmentContainerView fragmentOrderStatusLoadingFragment = (FragmentContainerView) ViewFinder.findChildView(id, view);
+        FragmentContainerView fragmentOrderStatusLoadingFragment = (FragmentContainerView) ViewBindings.findChildViewById(view, id);
         if (fragmentOrderStatusLoadingFragment == null) break missing_id;
         id = R.id.fragment_order_status_marketing_consent_card;
-        CardView fragmentOrderStatusMarketingConsentCard = (CardView) ViewFinder.findChildView(id, view);
+        CardView fragmentOrderStatusMarketingConsentCard = (CardView) ViewBindings.findChildViewById(view, id);
         if (fragmentOrderStatusMarketingConsentCard == null) break missing_id;
         id = R.id.fragment_order_status_marketing_consent_content_text_view;
-        BetterTextView fragmentOrderStatusMarketingConsentContentTextView = (BetterTextView) ViewFinder.findChildView(id, view);
+        BetterTextView fragmentOrderStatusMarketingConsentContentTextView = (BetterTextView) ViewBindings.findChildViewById(view, id);
         if (fragmentOrderStatusMarketingConsentContentTextView == null) break missing_id;
         id = R.id.fragment_order_status_marketing_consent_email_checkbox;
-        BetterCheckbox fragmentOrderStatusMarketingConsentEmailCheckbox = (BetterCheckbox) ViewFinder.findChildView(id, view);
+        BetterCheckbox fragmentOrderStatusMarketingConsentEmailCheckbox = (BetterCheckbox) ViewBindings.findChildViewById(view, id);
         if (fragmentOrderStatusMarketingConsentEmailCheckbox == null) break missing_id;
         id = R.id.fragment_order_status_marketing_consent_granted_card;
-        CardView fragmentOrderStatusMarketingConsentGrantedCard = (CardView) ViewFinder.findChildView(id, view);
+        CardView fragmentOrderStatusMarketingConsentGrantedCard = (CardView) ViewBindings.findChildViewById(view, id);
         if (fragmentOrderStatusMarketingConsentGrantedCard == null) break missing_id;
         id = R.id.fragment_order_status_marketing_consent_granted_content_text_view;
-        BetterTextView fragmentOrderStatusMarketingConsentGrantedContentTextView = (BetterTextView) ViewFinder.findChildView(id, view);
+        BetterTextView fragmentOrderStatusMarketingConsentGrantedContentTextView = (BetterTextView) ViewBindings.findChildViewById(view, id);
         if (fragmentOrderStatusMarketingConsentGrantedContentTextView == null) break missing_id;
         id = R.id.fragment_order_status_marketing_consent_granted_icon;
-        ImageView fragmentOrderStatusMarketingConsentGrantedIcon = (ImageView) ViewFinder.findChildView(id, view);
+        ImageView fragmentOrderStatusMarketingConsentGrantedIcon = (ImageView) ViewBindings.findChildViewById(view, id);
         if (fragmentOrderStatusMarketingConsentGrantedIcon == null) break missing_id;
         id = R.id.fragment_order_status_marketing_consent_granted_title_text_view;
-        BetterTextView fragmentOrderStatusMarketingConsentGrantedTitleTextView = (BetterTextView) ViewFinder.findChildView(id, view);
+        BetterTextView fragmentOrderStatusMarketingConsentGrantedTitleTextView = (BetterTextView) ViewBindings.findChildViewById(view, id);
         if (fragmentOrderStatusMarketingConsentGrantedTitleTextView == null) break missing_id;
         id = R.id.fragment_order_status_marketing_consent_phone_checkbox;
-        BetterCheckbox fragmentOrderStatusMarketingConsentPhoneCheckbox = (BetterCheckbox) ViewFinder.findChildView(id, view);
+        BetterCheckbox fragmentOrderStatusMarketingConsentPhoneCheckbox = (BetterCheckbox) ViewBindings.findChildViewById(view, id);
         if (fragmentOrderStatusMarketingConsentPhoneCheckbox == null) break missing_id;
         id = R.id.fragment_order_status_marketing_consent_subtitle_text_view;
-        BetterTextView fragmentOrderStatusMarketingConsentSubtitleTextView = (BetterTextView) ViewFinder.findChildView(id, view);
+        BetterTextView fragmentOrderStatusMarketingConsentSubtitleTextView = (BetterTextView) ViewBindings.findChildViewById(view, id);
         if (fragmentOrderStatusMarketingConsentSubtitleTextView == null) break missing_id;
         id = R.id.fragment_order_status_marketing_consent_title_text_view;
-        BetterTextView fragmentOrderStatusMarketingConsentTitleTextView = (BetterTextView) ViewFinder.findChildView(id, view);
+        BetterTextView fragmentOrderStatusMarketingConsentTitleTextView = (BetterTextView) ViewBindings.findChildViewById(view, id);
         if (fragmentOrderStatusMarketingConsentTitleTextView == null) break missing_id;
         id = R.id.fragment_order_status_marketing_consent_try_again_button;
-        MaterialButton fragmentOrderStatusMarketingConsentTryAgainButton = (MaterialButton) ViewFinder.findChildView(id, view);
+        MaterialButton fragmentOrderStatusMarketingConsentTryAgainButton = (MaterialButton) ViewBindings.findChildViewById(view, id);
         if (fragmentOrderStatusMarketingConsentTryAgainButton == null) break missing_id;
         id = R.id.fragment_order_status_merchant_tax_text_view;
-        TextView fragmentOrderStatusMerchantTaxTextView = (TextView) ViewFinder.findChildView(id, view);
+        TextView fragmentOrderStatusMerchantTaxTextView = (TextView) ViewBindings.findChildViewById(view, id);
         if (fragmentOrderStatusMerchantTaxTextView == null) break missing_id;
         id = R.id.fragment_order_status_navigate_to_restaurant;
-        CardView fragmentOrderStatusNavigateToRestaurant = (CardView) ViewFinder.findChildView(id, view);
+        CardView fragmentOrderStatusNavigateToRestaurant = (CardView) ViewBindings.findChildViewById(view, id);
         if (fragmentOrderStatusNavigateToRestaurant == null) break missing_id;
         id = R.id.fragment_order_status_order_details_container;
-        LinearLayout fragmentOrderStatusOrderDetailsContainer = (LinearLayout) ViewFinder.findChildView(id, view);
+        LinearLayout fragmentOrderStatusOrderDetailsContainer = (LinearLayout) ViewBindings.findChildViewById(view, id);
         if (fragmentOrderStatusOrderDetailsContainer == null) break missing_id;
         id = R.id.fragment_order_status_order_details_text_view;
-        TextView fragmentOrderStatusOrderDetailsTextView = (TextView) ViewFinder.findChildView(id, view);
+        TextView fragmentOrderStatusOrderDetailsTextView = (TextView) ViewBindings.findChildViewById(view, id);
         if (fragmentOrderStatusOrderDetailsTextView == null) break missing_id;
         id = R.id.fragment_order_status_order_id;
-        TextView fragmentOrderStatusOrderId = (TextView) ViewFinder.findChildView(id, view);
+        TextView fragmentOrderStatusOrderId = (TextView) ViewBindings.findChildViewById(view, id);
         if (fragmentOrderStatusOrderId == null) break missing_id;
         id = R.id.fragment_order_status_order_notes;
-        TextView fragmentOrderStatusOrderNotes = (TextView) ViewFinder.findChildView(id, view);
+        TextView fragmentOrderStatusOrderNotes = (TextView) ViewBindings.findChildViewById(view, id);
         if (fragmentOrderStatusOrderNotes == null) break missing_id;
         id = R.id.fragment_order_status_order_notes_card;
-        CardView fragmentOrderStatusOrderNotesCard = (CardView) ViewFinder.findChildView(id, view);
+        CardView fragmentOrderStatusOrderNotesCard = (CardView) ViewBindings.findChildViewById(view, id);
         if (fragmentOrderStatusOrderNotesCard == null) break missing_id;
         id = R.id.fragment_order_status_order_notes_text_view;
-        TextView fragmentOrderStatusOrderNotesTextView = (TextView) ViewFinder.findChildView(id, view);
+        TextView fragmentOrderStatusOrderNotesTextView = (TextView) ViewBindings.findChildViewById(view, id);
         if (fragmentOrderStatusOrderNotesTextView == null) break missing_id;
         id = R.id.fragment_order_status_order_number;
-        TextView fragmentOrderStatusOrderNumber = (TextView) ViewFinder.findChildView(id, view);
+        TextView fragmentOrderStatusOrderNumber = (TextView) ViewBindings.findChildViewById(view, id);
         if (fragmentOrderStatusOrderNumber == null) break missing_id;
         id = R.id.fragment_order_status_order_number_title;
-        TextView fragmentOrderStatusOrderNumberTitle = (TextView) ViewFinder.findChildView(id, view);
+        TextView fragmentOrderStatusOrderNumberTitle = (TextView) ViewBindings.findChildViewById(view, id);
         if (fragmentOrderStatusOrderNumberTitle == null) break missing_id;
         id = R.id.fragment_order_status_order_summary_container;
-        LinearLayout fragmentOrderStatusOrderSummaryContainer = (LinearLayout) ViewFinder.findChildView(id, view);
+        LinearLayout fragmentOrderStatusOrderSummaryContainer = (LinearLayout) ViewBindings.findChildViewById(view, id);
         if (fragmentOrderStatusOrderSummaryContainer == null) break missing_id;
         id = R.id.fragment_order_status_order_summary_text_view;
-        TextView fragmentOrderStatusOrderSummaryTextView = (TextView) ViewFinder.findChildView(id, view);
+        TextView fragmentOrderStatusOrderSummaryTextView = (TextView) ViewBindings.findChildViewById(view, id);
         if (fragmentOrderStatusOrderSummaryTextView == null) break missing_id;
         id = R.id.fragment_order_status_parking_pickup_card;
-        CardView fragmentOrderStatusParkingPickupCard = (CardView) ViewFinder.findChildView(id, view);
+        CardView fragmentOrderStatusParkingPickupCard = (CardView) ViewBindings.findChildViewById(view, id);
         if (fragmentOrderStatusParkingPickupCard == null) break missing_id;
         id = R.id.fragment_order_status_parking_pickup_text_view;
-        TextView fragmentOrderStatusParkingPickupTextView = (TextView) ViewFinder.findChildView(id, view);
+        TextView fragmentOrderStatusParkingPickupTextView = (TextView) ViewBindings.findChildViewById(view, id);
         if (fragmentOrderStatusParkingPickupTextView == null) break missing_id;
         id = R.id.fragment_order_status_products_recycler_view;
-        RecyclerView fragmentOrderStatusProductsRecyclerView = (RecyclerView) ViewFinder.findChildView(id, view);
+        RecyclerView fragmentOrderStatusProductsRecyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
         if (fragmentOrderStatusProductsRecyclerView == null) break missing_id;
         id = R.id.fragment_order_status_ready_to_pickup_button;
-        MaterialButton fragmentOrderStatusReadyToPickupButton = (MaterialButton) ViewFinder.findChildView(id, view);
+        MaterialButton fragmentOrderStatusReadyToPickupButton = (MaterialButton) ViewBindings.findChildViewById(view, id);
         if (fragmentOrderStatusReadyToPickupButton == null) break missing_id;
         id = R.id.fragment_order_status_referral_id_text;
-        TextView fragmentOrderStatusReferralIdText = (TextView) ViewFinder.findChildView(id, view);
+        TextView fragmentOrderStatusReferralIdText = (TextView) ViewBindings.findChildViewById(view, id);
         if (fragmentOrderStatusReferralIdText == null) break missing_id;
         id = R.id.fragment_order_status_register_button;
         // If a view here has the right id but was inflated as a plain Button, the cast fails
         // before the null check can report it.
-        MaterialButton fragmentOrderStatusRegisterButton = (MaterialButton) ViewFinder.findChildView(id, view);
+        MaterialButton fragmentOrderStatusRegisterButton = (MaterialButton) ViewBindings.findChildViewById(view, id);
         if (fragmentOrderStatusRegisterButton == null) break missing_id;
         id = R.id.fragment_order_status_register_layout;
-        ConstraintLayout fragmentOrderStatusRegisterLayout = (ConstraintLayout) ViewFinder.findChildView(id, view);
+        ConstraintLayout fragmentOrderStatusRegisterLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
         if (fragmentOrderStatusRegisterLayout == null) break missing_id;
         id = R.id.fragment_order_status_register_title_text_view;
-        TextView fragmentOrderStatusRegisterTitleTextView = (TextView) ViewFinder.findChildView(id, view);
+        TextView fragmentOrderStatusRegisterTitleTextView = (TextView) ViewBindings.findChildViewById(view, id);
         if (fragmentOrderStatusRegisterTitleTextView == null) break missing_id;
         id = R.id.fragment_order_status_restaurant_address_layout;
-        LinearLayout fragmentOrderStatusRestaurantAddressLayout = (LinearLayout) ViewFinder.findChildView(id, view);
+        LinearLayout fragmentOrderStatusRestaurantAddressLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
         if (fragmentOrderStatusRestaurantAddressLayout == null) break missing_id;
         id = R.id.fragment_order_status_restaurant_image_view;
-        ImageView fragmentOrderStatusRestaurantImageView = (ImageView) ViewFinder.findChildView(id, view);
+        ImageView fragmentOrderStatusRestaurantImageView = (ImageView) ViewBindings.findChildViewById(view, id);
         if (fragmentOrderStatusRestaurantImageView == null) break missing_id;
         id = R.id.fragment_order_status_save_consents_button;
-        MaterialButton fragmentOrderStatusSaveConsentsButton = (MaterialButton) ViewFinder.findChildView(id, view);
+        MaterialButton fragmentOrderStatusSaveConsentsButton = (MaterialButton) ViewBindings.findChildViewById(view, id);
         if (fragmentOrderStatusSaveConsentsButton == null) break missing_id;
         id = R.id.fragment_order_status_status_card;
-        CardView fragmentOrderStatusStatusCard = (CardView) ViewFinder.findChildView(id, view);
+        CardView fragmentOrderStatusStatusCard = (CardView) ViewBindings.findChildViewById(view, id);
         if (fragmentOrderStatusStatusCard == null) break missing_id;
         id = R.id.fragment_order_status_status_icon;
-        ImageView fragmentOrderStatusStatusIcon = (ImageView) ViewFinder.findChildView(id, view);
+        ImageView fragmentOrderStatusStatusIcon = (ImageView) ViewBindings.findChildViewById(view, id);
         if (fragmentOrderStatusStatusIcon == null) break missing_id;
         id = R.id.fragment_order_status_status_message;
-        TextView fragmentOrderStatusStatusMessage = (TextView) ViewFinder.findChildView(id, view);
+        TextView fragmentOrderStatusStatusMessage = (TextView) ViewBindings.findChildViewById(view, id);
         if (fragmentOrderStatusStatusMessage == null) break missing_id;
         id = R.id.fragment_order_status_status_title;
-        TextView fragmentOrderStatusStatusTitle = (TextView) ViewFinder.findChildView(id, view);
+        TextView fragmentOrderStatusStatusTitle = (TextView) ViewBindings.findChildViewById(view, id);
         if (fragmentOrderStatusStatusTitle == null) break missing_id;
         id = R.id.fragment_order_status_steps_layout;
-        LinearLayout fragmentOrderStatusStepsLayout = (LinearLayout) ViewFinder.findChildView(id, view);
+        LinearLayout fragmentOrderStatusStepsLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
         if (fragmentOrderStatusStepsLayout == null) break missing_id;
         id = R.id.fragment_order_status_subtotal_price_container;
-        LinearLayout fragmentOrderStatusSubtotalPriceContainer = (LinearLayout) ViewFinder.findChildView(id, view);
+        LinearLayout fragmentOrderStatusSubtotalPriceContainer = (LinearLayout) ViewBindings.findChildViewById(view, id);
         if (fragmentOrderStatusSubtotalPriceContainer == null) break missing_id;
         id = R.id.fragment_order_status_subtotal_price_view;
-        PriceView fragmentOrderStatusSubtotalPriceView = (PriceView) ViewFinder.findChildView(id, view);
+        PriceView fragmentOrderStatusSubtotalPriceView = (PriceView) ViewBindings.findChildViewById(view, id);
         if (fragmentOrderStatusSubtotalPriceView == null) break missing_id;
         id = R.id.fragment_order_status_takeaway_fee_price_container;
-        LinearLayout fragmentOrderStatusTakeawayFeePriceContainer = (LinearLayout) ViewFinder.findChildView(id, view);
+        LinearLayout fragmentOrderStatusTakeawayFeePriceContainer = (LinearLayout) ViewBindings.findChildViewById(view, id);
         if (fragmentOrderStatusTakeawayFeePriceContainer == null) break missing_id;
         id = R.id.fragment_order_status_takeaway_fee_price_view;
-        PriceView fragmentOrderStatusTakeawayFeePriceView = (PriceView) ViewFinder.findChildView(id, view);
+        PriceView fragmentOrderStatusTakeawayFeePriceView = (PriceView) ViewBindings.findChildViewById(view, id);
         if (fragmentOrderStatusTakeawayFeePriceView == null) break missing_id;
         id = R.id.fragment_order_status_time_description;
-        TextView fragmentOrderStatusTimeDescription = (TextView) ViewFinder.findChildView(id, view);
+        TextView fragmentOrderStatusTimeDescription = (TextView) ViewBindings.findChildViewById(view, id);
         if (fragmentOrderStatusTimeDescription == null) break missing_id;
         id = R.id.fragment_order_status_time_minutes;
-        TextView fragmentOrderStatusTimeMinutes = (TextView) ViewFinder.findChildView(id, view);
+        TextView fragmentOrderStatusTimeMinutes = (TextView) ViewBindings.findChildViewById(view, id);
         if (fragmentOrderStatusTimeMinutes == null) break missing_id;
         id = R.id.fragment_order_status_time_text;
-        TextView fragmentOrderStatusTimeText = (TextView) ViewFinder.findChildView(id, view);
+        TextView fragmentOrderStatusTimeText = (TextView) ViewBindings.findChildViewById(view, id);
         if (fragmentOrderStatusTimeText == null) break missing_id;
         id = R.id.fragment_order_status_toolbar;
-        Toolbar fragmentOrderStatusToolbar = (Toolbar) ViewFinder.findChildView(id, view);
+        Toolbar fragmentOrderStatusToolbar = (Toolbar) ViewBindings.findChildViewById(view, id);
         if (fragmentOrderStatusToolbar == null) break missing_id;
         id = R.id.fragment_order_status_toolbar_close_image_view;
-        ImageView fragmentOrderStatusToolbarCloseImageView = (ImageView) ViewFinder.findChildView(id, view);
+        ImageView fragmentOrderStatusToolbarCloseImageView = (ImageView) ViewBindings.findChildViewById(view, id);
         if (fragmentOrderStatusToolbarCloseImageView == null) break missing_id;
         id = R.id.fragment_order_status_toolbar_title_text_view;
-        TextView fragmentOrderStatusToolbarTitleTextView = (TextView) ViewFinder.findChildView(id, view);
+        TextView fragmentOrderStatusToolbarTitleTextView = (TextView) ViewBindings.findChildViewById(view, id);
         if (fragmentOrderStatusToolbarTitleTextView == null) break missing_id;
         id = R.id.fragment_order_status_total_price_view;
         // The total price has no container field, unlike the fee and discount rows, so only this
         // PriceView is required for it.
-        PriceView fragmentOrderStatusTotalPriceView = (PriceView) ViewFinder.findChildView(id, view);
+        PriceView fragmentOrderStatusTotalPriceView = (PriceView) ViewBindings.findChildViewById(view, id);
         if (fragmentOrderStatusTotalPriceView == null) break missing_id;
         id = R.id.fragment_order_status_transaction_amount_text;
-        TextView fragmentOrderStatusTransactionAmountText = (TextView) ViewFinder.findChildView(id, view);
+        TextView fragmentOrderStatusTransactionAmountText = (TextView) ViewBindings.findChildViewById(view, id);
         if (fragmentOrderStatusTransactionAmountText == null) break missing_id;
         id = R.id.fragment_order_status_transaction_auth_code_text;
-        TextView fragmentOrderStatusTransactionAuthCodeText = (TextView) ViewFinder.findChildView(id, view);
+        TextView fragmentOrderStatusTransactionAuthCodeText = (TextView) ViewBindings.findChildViewById(view, id);
         if (fragmentOrderStatusTransactionAuthCodeText == null) break missing_id;
         id = R.id.fragment_order_status_transaction_date_text;
-        TextView fragmentOrderStatusTransactionDateText = (TextView) ViewFinder.findChildView(id, view);
+        TextView fragmentOrderStatusTransactionDateText = (TextView) ViewBindings.findChildViewById(view, id);
         if (fragmentOrderStatusTransactionDateText == null) break missing_id;
         id = R.id.fragment_order_status_transaction_details_container;
-        LinearLayout fragmentOrderStatusTransactionDetailsContainer = (LinearLayout) ViewFinder.findChildView(id, view);
+        LinearLayout fragmentOrderStatusTransactionDetailsContainer = (LinearLayout) ViewBindings.findChildViewById(view, id);
         if (fragmentOrderStatusTransactionDetailsContainer == null) break missing_id;
         id = R.id.fragment_order_status_transaction_details_text_view;
-        TextView fragmentOrderStatusTransactionDetailsTextView = (TextView) ViewFinder.findChildView(id, view);
+        TextView fragmentOrderStatusTransactionDetailsTextView = (TextView) ViewBindings.findChildViewById(view, id);
         if (fragmentOrderStatusTransactionDetailsTextView == null) break missing_id;
         id = R.id.fragment_order_status_transaction_number_text;
-        TextView fragmentOrderStatusTransactionNumberText = (TextView) ViewFinder.findChildView(id, view);
+        TextView fragmentOrderStatusTransactionNumberText = (TextView) ViewBindings.findChildViewById(view, id);
         if (fragmentOrderStatusTransactionNumberText == null) break missing_id;
         id = R.id.fragment_order_status_transaction_order_id_text;
-        TextView fragmentOrderStatusTransactionOrderIdText = (TextView) ViewFinder.findChildView(id, view);
+        TextView fragmentOrderStatusTransactionOrderIdText = (TextView) ViewBindings.findChildViewById(view, id);
         if (fragmentOrderStatusTransactionOrderIdText == null) break missing_id;
         id = R.id.fragment_order_status_transaction_status_code_text;
-        TextView fragmentOrderStatusTransactionStatusCodeText = (TextView) ViewFinder.findChildView(id, view);
+        TextView fragmentOrderStatusTransactionStatusCodeText = (TextView) ViewBindings.findChildViewById(view, id);
         if (fragmentOrderStatusTransactionStatusCodeText == null) break missing_id;
         id = R.id.fragment_order_status_transaction_status_text;
-        TextView fragmentOrderStatusTransactionStatusText = (TextView) ViewFinder.findChildView(id, view);
+        TextView fragmentOrderStatusTransactionStatusText = (TextView) ViewBindings.findChildViewById(view, id);
         if (fragmentOrderStatusTransactionStatusText == null) break missing_id;
         id = R.id.fragment_order_status_voucher_container;
-        LinearLayout fragmentOrderStatusVoucherContainer = (LinearLayout) ViewFinder.findChildView(id, view);
+        LinearLayout fragmentOrderStatusVoucherContainer = (LinearLayout) ViewBindings.findChildViewById(view, id);
         if (fragmentOrderStatusVoucherContainer == null) break missing_id;
         id = R.id.fragment_order_status_voucher_name_text;
-        TextView fragmentOrderStatusVoucherNameText = (TextView) ViewFinder.findChildView(id, view);
+        TextView fragmentOrderStatusVoucherNameText = (TextView) ViewBindings.findChildViewById(view, id);
         if (fragmentOrderStatusVoucherNameText == null) break missing_id;
         id = R.id.fragment_order_status_voucher_price_view;
-        PriceView fragmentOrderStatusVoucherPriceView = (PriceView) ViewFinder.findChildView(id, view);
+        PriceView fragmentOrderStatusVoucherPriceView = (PriceView) ViewBindings.findChildViewById(view, id);
         if (fragmentOrderStatusVoucherPriceView == null) break missing_id;
         id = R.id.fragment_order_status_withdraw_consent_text_view;
         // Last lookup. Only when it succeeds does control reach the return, so a binding is built
         // with all ninety-one child fields at once or not at all.
-        BetterTextView fragmentOrderStatusWithdrawConsentTextView = (BetterTextView) ViewFinder.findChildView(id, view);
+        BetterTextView fragmentOrderStatusWithdrawConsentTextView = (BetterTextView) ViewBindings.findChildViewById(view, id);
         if (fragmentOrderStatusWithdrawConsentTextView == null) break missing_id;
         // The root is cast without a check. bind must receive the root ConstraintLayout of
         // fragment_order_status; any other view class fails here with ClassCastException, and only

@@ -1,5 +1,7 @@
 package com.galtavel.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,9 +17,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.galtavel.R;
 
-import util.ViewBindings;
 
-import w2.ViewBinding;
 
 /**
  * Holds the views of the fragment_orders layout. Instances come only from inflate or bind, which
@@ -106,35 +106,35 @@ public final class FragmentOrdersBinding implements ViewBinding {
     // and falling out of a failed if both reach the throw below.
     missingId: {
       id = R.id.fragment_orders_error_section;
-      View fragmentOrdersErrorSection = ViewBindings.e(id, rootView);
+      View fragmentOrdersErrorSection = ViewBindings.findChildViewById(rootView, id);
       if (fragmentOrdersErrorSection != null) {
         // The included error section is wrapped in its own binding rather than kept as a plain
         // View; the no-orders section below is handled the same way.
         LayoutScreenErrorBinding binding_fragmentOrdersErrorSection = LayoutScreenErrorBinding.bind(fragmentOrdersErrorSection);
         id = R.id.fragment_orders_loading_fragment;
-        FragmentContainerView fragmentOrdersLoadingFragment = ViewBindings.e(id, rootView);
+        FragmentContainerView fragmentOrdersLoadingFragment = ViewBindings.findChildViewById(rootView, id);
         if (fragmentOrdersLoadingFragment == null) {
           break missingId;
         }
 
         id = R.id.fragment_orders_no_orders_layout;
-        View fragmentOrdersNoOrdersLayout = ViewBindings.e(id, rootView);
+        View fragmentOrdersNoOrdersLayout = ViewBindings.findChildViewById(rootView, id);
         if (fragmentOrdersNoOrdersLayout != null) {
           LayoutNoOrdersBinding binding_fragmentOrdersNoOrdersLayout = LayoutNoOrdersBinding.bind(fragmentOrdersNoOrdersLayout);
           id = R.id.fragment_orders_recycler_view;
-          RecyclerView fragmentOrdersRecyclerView = ViewBindings.e(id, rootView);
+          RecyclerView fragmentOrdersRecyclerView = ViewBindings.findChildViewById(rootView, id);
           if (fragmentOrdersRecyclerView != null) {
             id = R.id.fragment_orders_swipe_refresh_layout;
-            SwipeRefreshLayout fragmentOrdersSwipeRefreshLayout = ViewBindings.e(id, rootView);
+            SwipeRefreshLayout fragmentOrdersSwipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
             if (fragmentOrdersSwipeRefreshLayout != null) {
               id = R.id.fragment_orders_toolbar_back_image_view;
-              ImageButton fragmentOrdersToolbarBackImageView = ViewBindings.e(id, rootView);
+              ImageButton fragmentOrdersToolbarBackImageView = ViewBindings.findChildViewById(rootView, id);
               if (fragmentOrdersToolbarBackImageView != null) {
                 id = R.id.fragment_orders_toolbar_title_text_view;
-                TextView fragmentOrdersToolbarTitleTextView = ViewBindings.e(id, rootView);
+                TextView fragmentOrdersToolbarTitleTextView = ViewBindings.findChildViewById(rootView, id);
                 if (fragmentOrdersToolbarTitleTextView != null) {
                   id = R.id.fragment_your_data_toolbar;
-                  Toolbar fragmentYourDataToolbar = ViewBindings.e(id, rootView);
+                  Toolbar fragmentYourDataToolbar = ViewBindings.findChildViewById(rootView, id);
                   if (fragmentYourDataToolbar != null) {
                     // rootView must be a ConstraintLayout. Any other type throws
                     // ClassCastException here, but only after every lookup has succeeded.

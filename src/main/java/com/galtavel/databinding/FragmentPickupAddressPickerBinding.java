@@ -10,7 +10,6 @@ import android.widget.TextView;
 import android.widget.Toolbar;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
@@ -123,7 +122,6 @@ public abstract class FragmentPickupAddressPickerBinding extends ViewDataBinding
 
   @NonNull
   public static FragmentPickupAddressPickerBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Delegates with a null binding component, as the other non-deprecated overloads here also do.
     return inflate(inflater, null);
   }
@@ -139,7 +137,6 @@ public abstract class FragmentPickupAddressPickerBinding extends ViewDataBinding
   @NonNull
   public static FragmentPickupAddressPickerBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -152,7 +149,6 @@ public abstract class FragmentPickupAddressPickerBinding extends ViewDataBinding
   }
 
   public static FragmentPickupAddressPickerBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Passes null as the binding component.
     return bind(view, null);
   }

@@ -11,7 +11,6 @@ import android.widget.Toolbar;
 import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
@@ -175,7 +174,6 @@ public abstract class FragmentPickupDiningOptionPickerBinding extends ViewDataBi
 
   @NonNull
   public static FragmentPickupDiningOptionPickerBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Delegates with a null binding component.
     return inflate(inflater, null);
   }
@@ -191,7 +189,6 @@ public abstract class FragmentPickupDiningOptionPickerBinding extends ViewDataBi
   @NonNull
   public static FragmentPickupDiningOptionPickerBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Passes a null binding component, while root and attachToRoot go through unchanged.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -206,7 +203,6 @@ public abstract class FragmentPickupDiningOptionPickerBinding extends ViewDataBi
   }
 
   public static FragmentPickupDiningOptionPickerBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Passes null as the binding component.
     return bind(view, null);
   }

@@ -228,7 +228,7 @@ public class FragmentPickupDiningOptionPickerBindingImpl extends FragmentPickupD
             case 5 :
                 return onChangeViewModelRestaurantDistanceTextLiveData((androidx.lifecycle.MutableLiveData<com.galtavel.utils.UiText>) object, fieldId);
             case 6 :
-                return onChangeViewModelRestaurantPickupOptionsStateLiveData((androidx.lifecycle.l0_2) object, fieldId);
+                return onChangeViewModelRestaurantPickupOptionsStateLiveData((androidx.lifecycle.MediatorLiveData) object, fieldId);
             case 7 :
                 return onChangeViewModelIsContentLoadedLiveData((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 8 :
@@ -296,7 +296,7 @@ public class FragmentPickupDiningOptionPickerBindingImpl extends FragmentPickupD
         }
         return false;
     }
-    private boolean onChangeViewModelRestaurantPickupOptionsStateLiveData(androidx.lifecycle.l0_2 ViewModelRestaurantPickupOptionsStateLiveData, int fieldId) {
+    private boolean onChangeViewModelRestaurantPickupOptionsStateLiveData(androidx.lifecycle.MediatorLiveData ViewModelRestaurantPickupOptionsStateLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -585,11 +585,11 @@ public class FragmentPickupDiningOptionPickerBindingImpl extends FragmentPickupD
         // blocks below is independent, except for the included layout at the end.
         if ((dirtyFlags & 0x1801L) != 0) {
 
-            app.binding.ModelMappers.setTextIfChanged(this.fragmentPickupDiningOptionPickerAddressFirstLineTextView, viewModelRestaurantFirstLineAddressLiveDataJavaLangStringViewModelRestaurantFirstLineAddressLiveData);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fragmentPickupDiningOptionPickerAddressFirstLineTextView, viewModelRestaurantFirstLineAddressLiveDataJavaLangStringViewModelRestaurantFirstLineAddressLiveData);
         }
         if ((dirtyFlags & 0x1804L) != 0) {
 
-            app.binding.ModelMappers.setTextIfChanged(this.fragmentPickupDiningOptionPickerAddressSecondLineTextView, viewModelRestaurantSecondLineAddressLiveDataJavaLangStringViewModelRestaurantSecondLineAddressLiveData);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fragmentPickupDiningOptionPickerAddressSecondLineTextView, viewModelRestaurantSecondLineAddressLiveDataJavaLangStringViewModelRestaurantSecondLineAddressLiveData);
         }
         if ((dirtyFlags & 0x1840L) != 0) {
 
@@ -615,18 +615,18 @@ public class FragmentPickupDiningOptionPickerBindingImpl extends FragmentPickupD
             this.fragmentPickupDiningOptionPickerOnSiteLayout.setCardBackgroundColor(fragmentPickupDiningOptionPickerOnSiteLayoutAndroidColorWhiteFragmentPickupDiningOptionPickerOnSiteLayoutViewDataBindingGetColorFromResourceFragmentPickupDiningOptionPickerOnSiteLayoutAndroidColorMercury);
             // Click id 2 reaches _internalCallbackOnClick only while the dine-in state unboxes to
             // true. Focusability, background and clickability all follow the same value.
-            app.binding.AppUtils2.setClickListenerClickable(this.fragmentPickupDiningOptionPickerOnSiteLayout, mCallback92, viewModelRestaurantDineInStateLiveDataAndroidXDatabindingViewDataBindingSafeUnboxViewModelRestaurantDineInStateLiveData);
+            androidx.databinding.adapters.ViewBindingAdapter.setClickListener(this.fragmentPickupDiningOptionPickerOnSiteLayout, mCallback92, viewModelRestaurantDineInStateLiveDataAndroidXDatabindingViewDataBindingSafeUnboxViewModelRestaurantDineInStateLiveData);
         }
         if ((dirtyFlags & 0x1810L) != 0) {
 
-            app.binding.ModelMappers.setTextIfChanged(this.fragmentPickupDiningOptionPickerRestaurantTextView, viewModelRestaurantNameLiveDataJavaLangStringViewModelRestaurantNameLiveData);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fragmentPickupDiningOptionPickerRestaurantTextView, viewModelRestaurantNameLiveDataJavaLangStringViewModelRestaurantNameLiveData);
         }
         if ((dirtyFlags & 0x1808L) != 0) {
 
             this.fragmentPickupDiningOptionPickerTakeawayLayout.setFocusable(viewModelRestaurantTakeOutStateLiveDataAndroidXDatabindingViewDataBindingSafeUnboxViewModelRestaurantTakeOutStateLiveData);
             this.fragmentPickupDiningOptionPickerTakeawayLayout.setCardBackgroundColor(fragmentPickupDiningOptionPickerTakeawayLayoutAndroidColorWhiteFragmentPickupDiningOptionPickerTakeawayLayoutViewDataBindingGetColorFromResourceFragmentPickupDiningOptionPickerTakeawayLayoutAndroidColorMercury);
             // Click id 3, gated by the take-out state the same way as the on-site card.
-            app.binding.AppUtils2.setClickListenerClickable(this.fragmentPickupDiningOptionPickerTakeawayLayout, mCallback93, viewModelRestaurantTakeOutStateLiveDataAndroidXDatabindingViewDataBindingSafeUnboxViewModelRestaurantTakeOutStateLiveData);
+            androidx.databinding.adapters.ViewBindingAdapter.setClickListener(this.fragmentPickupDiningOptionPickerTakeawayLayout, mCallback93, viewModelRestaurantTakeOutStateLiveDataAndroidXDatabindingViewDataBindingSafeUnboxViewModelRestaurantTakeOutStateLiveData);
         }
         if ((dirtyFlags & 0x1a00L) != 0) {
 

@@ -1,5 +1,7 @@
 package com.galtavel.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,9 +20,7 @@ import com.galtavel.R;
 import com.galtavel.utils.views.BetterCheckbox;
 import com.galtavel.utils.views.BetterTextView;
 
-import viewtools.ViewFinder;
 
-import viewbinding.ViewBinding;
 
 /**
  * Typed references to the views of fragment_privacy_policy, resolved once by bind(). Every field
@@ -142,25 +142,25 @@ public final class FragmentPrivacyPolicyBinding implements ViewBinding {
     missingId: {
       id = R.id.fragment_privacy_policy_back_button;
       // A null result means the layout has no view with this id.
-      ImageButton fragmentPrivacyPolicyBackButton = (ImageButton) ViewFinder.findChildView(id, rootView);
+      ImageButton fragmentPrivacyPolicyBackButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (fragmentPrivacyPolicyBackButton == null) {
         break missingId;
       }
 
       id = R.id.fragment_privacy_policy_card_view;
-      MaterialCardView fragmentPrivacyPolicyCardView = (MaterialCardView) ViewFinder.findChildView(id, rootView);
+      MaterialCardView fragmentPrivacyPolicyCardView = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentPrivacyPolicyCardView == null) {
         break missingId;
       }
 
       id = R.id.fragment_privacy_policy_content_text_view;
-      BetterTextView fragmentPrivacyPolicyContentTextView = (BetterTextView) ViewFinder.findChildView(id, rootView);
+      BetterTextView fragmentPrivacyPolicyContentTextView = (BetterTextView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentPrivacyPolicyContentTextView == null) {
         break missingId;
       }
 
       id = R.id.fragment_privacy_policy_email_checkbox;
-      BetterCheckbox fragmentPrivacyPolicyEmailCheckbox = (BetterCheckbox) ViewFinder.findChildView(id, rootView);
+      BetterCheckbox fragmentPrivacyPolicyEmailCheckbox = (BetterCheckbox) ViewBindings.findChildViewById(rootView, id);
       if (fragmentPrivacyPolicyEmailCheckbox == null) {
         break missingId;
       }
@@ -168,7 +168,7 @@ public final class FragmentPrivacyPolicyBinding implements ViewBinding {
       id = R.id.fragment_privacy_policy_error_screen_layout;
       // Found as a plain View and checked for null before it is wrapped. A missing container is
       // reported under this id rather than failing inside the nested bind.
-      View fragmentPrivacyPolicyErrorScreenLayout = ViewFinder.findChildView(id, rootView);
+      View fragmentPrivacyPolicyErrorScreenLayout = ViewBindings.findChildViewById(rootView, id);
       if (fragmentPrivacyPolicyErrorScreenLayout == null) {
         break missingId;
       }
@@ -176,55 +176,55 @@ public final class FragmentPrivacyPolicyBinding implements ViewBinding {
       LayoutScreenErrorBinding binding_fragmentPrivacyPolicyErrorScreenLayout = LayoutScreenErrorBinding.bind(fragmentPrivacyPolicyErrorScreenLayout);
 
       id = R.id.fragment_privacy_policy_game_on_consent_checkbox;
-      BetterCheckbox fragmentPrivacyPolicyGameOnConsentCheckbox = (BetterCheckbox) ViewFinder.findChildView(id, rootView);
+      BetterCheckbox fragmentPrivacyPolicyGameOnConsentCheckbox = (BetterCheckbox) ViewBindings.findChildViewById(rootView, id);
       if (fragmentPrivacyPolicyGameOnConsentCheckbox == null) {
         break missingId;
       }
 
       id = R.id.fragment_privacy_policy_game_on_consent_container;
-      MaterialCardView fragmentPrivacyPolicyGameOnConsentContainer = (MaterialCardView) ViewFinder.findChildView(id, rootView);
+      MaterialCardView fragmentPrivacyPolicyGameOnConsentContainer = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentPrivacyPolicyGameOnConsentContainer == null) {
         break missingId;
       }
 
       id = R.id.fragment_privacy_policy_game_on_consent_title;
-      TextView fragmentPrivacyPolicyGameOnConsentTitle = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView fragmentPrivacyPolicyGameOnConsentTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentPrivacyPolicyGameOnConsentTitle == null) {
         break missingId;
       }
 
       id = R.id.fragment_privacy_policy_phone_checkbox;
-      BetterCheckbox fragmentPrivacyPolicyPhoneCheckbox = (BetterCheckbox) ViewFinder.findChildView(id, rootView);
+      BetterCheckbox fragmentPrivacyPolicyPhoneCheckbox = (BetterCheckbox) ViewBindings.findChildViewById(rootView, id);
       if (fragmentPrivacyPolicyPhoneCheckbox == null) {
         break missingId;
       }
 
       id = R.id.fragment_privacy_policy_save_button;
-      MaterialButton fragmentPrivacyPolicySaveButton = (MaterialButton) ViewFinder.findChildView(id, rootView);
+      MaterialButton fragmentPrivacyPolicySaveButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (fragmentPrivacyPolicySaveButton == null) {
         break missingId;
       }
 
       id = R.id.fragment_privacy_policy_title_text_view;
-      BetterTextView fragmentPrivacyPolicyTitleTextView = (BetterTextView) ViewFinder.findChildView(id, rootView);
+      BetterTextView fragmentPrivacyPolicyTitleTextView = (BetterTextView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentPrivacyPolicyTitleTextView == null) {
         break missingId;
       }
 
       id = R.id.fragment_privacy_policy_toolbar;
-      Toolbar fragmentPrivacyPolicyToolbar = (Toolbar) ViewFinder.findChildView(id, rootView);
+      Toolbar fragmentPrivacyPolicyToolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (fragmentPrivacyPolicyToolbar == null) {
         break missingId;
       }
 
       id = R.id.fragment_privacy_policy_waiting_fragment;
-      FragmentContainerView fragmentPrivacyPolicyWaitingFragment = (FragmentContainerView) ViewFinder.findChildView(id, rootView);
+      FragmentContainerView fragmentPrivacyPolicyWaitingFragment = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentPrivacyPolicyWaitingFragment == null) {
         break missingId;
       }
 
       id = R.id.fragment_privacy_policy_withdraw_text_view;
-      BetterTextView fragmentPrivacyPolicyWithdrawTextView = (BetterTextView) ViewFinder.findChildView(id, rootView);
+      BetterTextView fragmentPrivacyPolicyWithdrawTextView = (BetterTextView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentPrivacyPolicyWithdrawTextView == null) {
         break missingId;
       }

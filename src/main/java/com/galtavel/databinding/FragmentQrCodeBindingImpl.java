@@ -15,7 +15,6 @@ import com.galtavel.utils.views.LoadingLayout;
 
 import errors.ResourceError;
 
-import app.binding.ModelMappers;
 
 /**
  * Binds the QR-code screen. It tracks which inputs changed in one dirty-bit mask and pushes only
@@ -483,11 +482,11 @@ public class FragmentQrCodeBindingImpl extends FragmentQrCodeBinding implements 
         }
         if ((dirtyFlags & 0xc04L) != 0) {
 
-            ModelMappers.setTextIfChanged(this.fragmentQrCodePickupPointTextView, viewModelPickupPointLiveDataGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fragmentQrCodePickupPointTextView, viewModelPickupPointLiveDataGetValue);
         }
         if ((dirtyFlags & 0xc40L) != 0) {
 
-            ModelMappers.setTextIfChanged(this.fragmentQrCodeRestaurantTextView, viewModelRestaurantNameLiveDataGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fragmentQrCodeRestaurantTextView, viewModelRestaurantNameLiveDataGetValue);
         }
         if ((dirtyFlags & 0xc80L) != 0) {
             // setAlpha needs SDK 11. The enabled state is still applied on any SDK.
@@ -499,7 +498,7 @@ public class FragmentQrCodeBindingImpl extends FragmentQrCodeBinding implements 
         }
         if ((dirtyFlags & 0xc01L) != 0) {
 
-            ModelMappers.setTextIfChanged(this.fragmentQrCodeTableNumberTextView, viewModelTableIdLiveDataGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fragmentQrCodeTableNumberTextView, viewModelTableIdLiveDataGetValue);
         }
         if ((dirtyFlags & 0xc10L) != 0) {
 

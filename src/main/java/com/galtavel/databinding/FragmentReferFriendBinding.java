@@ -1,5 +1,7 @@
 package com.galtavel.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,9 +19,7 @@ import androidx.fragment.app.FragmentContainerView;
 import com.google.android.material.button.MaterialButton;
 import com.galtavel.R;
 
-import views.ViewLookup;
 
-import viewbinding.ViewBinding;
 
 /**
  * Holds direct references to the views of R.layout.fragment_refer_friend, so callers avoid
@@ -186,31 +186,31 @@ public final class FragmentReferFriendBinding implements ViewBinding {
     // from inside it.
     missingId: {
       id = R.id.fragment_refer_friend_code;
-      TextView fragmentReferFriendCode = (TextView) ViewLookup.findChildViewById(R.id.fragment_refer_friend_code, rootView);
+      TextView fragmentReferFriendCode = (TextView) ViewBindings.findChildViewById(rootView, R.id.fragment_refer_friend_code);
       if (fragmentReferFriendCode == null) {
         break missingId;
       }
 
       id = R.id.fragment_refer_friend_code_title;
-      TextView fragmentReferFriendCodeTitle = (TextView) ViewLookup.findChildViewById(R.id.fragment_refer_friend_code_title, rootView);
+      TextView fragmentReferFriendCodeTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.fragment_refer_friend_code_title);
       if (fragmentReferFriendCodeTitle == null) {
         break missingId;
       }
 
       id = R.id.fragment_refer_friend_copy_code_icon;
-      ImageView fragmentReferFriendCopyCodeIcon = (ImageView) ViewLookup.findChildViewById(R.id.fragment_refer_friend_copy_code_icon, rootView);
+      ImageView fragmentReferFriendCopyCodeIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.fragment_refer_friend_copy_code_icon);
       if (fragmentReferFriendCopyCodeIcon == null) {
         break missingId;
       }
 
       id = R.id.fragment_refer_friend_copy_container;
-      ConstraintLayout fragmentReferFriendCopyContainer = (ConstraintLayout) ViewLookup.findChildViewById(R.id.fragment_refer_friend_copy_container, rootView);
+      ConstraintLayout fragmentReferFriendCopyContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.fragment_refer_friend_copy_container);
       if (fragmentReferFriendCopyContainer == null) {
         break missingId;
       }
 
       id = R.id.fragment_refer_friend_discount_description;
-      TextView fragmentReferFriendDiscountDescription = (TextView) ViewLookup.findChildViewById(R.id.fragment_refer_friend_discount_description, rootView);
+      TextView fragmentReferFriendDiscountDescription = (TextView) ViewBindings.findChildViewById(rootView, R.id.fragment_refer_friend_discount_description);
       if (fragmentReferFriendDiscountDescription == null) {
         break missingId;
       }
@@ -218,104 +218,104 @@ public final class FragmentReferFriendBinding implements ViewBinding {
       id = R.id.fragment_refer_friend_error_section;
       // Looked up as a plain View because it is the root of an included layout. It is then wrapped
       // in its own binding type.
-      View fragmentReferFriendErrorSection = ViewLookup.findChildViewById(R.id.fragment_refer_friend_error_section, rootView);
+      View fragmentReferFriendErrorSection = ViewBindings.findChildViewById(rootView, R.id.fragment_refer_friend_error_section);
       if (fragmentReferFriendErrorSection == null) {
         break missingId;
       }
       LayoutScreenErrorBinding binding_fragmentReferFriendErrorSection = LayoutScreenErrorBinding.bind(fragmentReferFriendErrorSection);
 
       id = R.id.fragment_refer_friend_first_point;
-      ImageView fragmentReferFriendFirstPoint = (ImageView) ViewLookup.findChildViewById(R.id.fragment_refer_friend_first_point, rootView);
+      ImageView fragmentReferFriendFirstPoint = (ImageView) ViewBindings.findChildViewById(rootView, R.id.fragment_refer_friend_first_point);
       if (fragmentReferFriendFirstPoint == null) {
         break missingId;
       }
 
       id = R.id.fragment_refer_friend_first_section;
-      CardView fragmentReferFriendFirstSection = (CardView) ViewLookup.findChildViewById(R.id.fragment_refer_friend_first_section, rootView);
+      CardView fragmentReferFriendFirstSection = (CardView) ViewBindings.findChildViewById(rootView, R.id.fragment_refer_friend_first_section);
       if (fragmentReferFriendFirstSection == null) {
         break missingId;
       }
 
       id = R.id.fragment_refer_friend_how_it_works;
-      TextView fragmentReferFriendHowItWorks = (TextView) ViewLookup.findChildViewById(R.id.fragment_refer_friend_how_it_works, rootView);
+      TextView fragmentReferFriendHowItWorks = (TextView) ViewBindings.findChildViewById(rootView, R.id.fragment_refer_friend_how_it_works);
       if (fragmentReferFriendHowItWorks == null) {
         break missingId;
       }
 
       id = R.id.fragment_refer_friend_icon;
-      ImageView fragmentReferFriendIcon = (ImageView) ViewLookup.findChildViewById(R.id.fragment_refer_friend_icon, rootView);
+      ImageView fragmentReferFriendIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.fragment_refer_friend_icon);
       if (fragmentReferFriendIcon == null) {
         break missingId;
       }
 
       id = R.id.fragment_refer_friend_loading_fragment;
-      FragmentContainerView fragmentReferFriendLoadingFragment = (FragmentContainerView) ViewLookup.findChildViewById(R.id.fragment_refer_friend_loading_fragment, rootView);
+      FragmentContainerView fragmentReferFriendLoadingFragment = (FragmentContainerView) ViewBindings.findChildViewById(rootView, R.id.fragment_refer_friend_loading_fragment);
       if (fragmentReferFriendLoadingFragment == null) {
         break missingId;
       }
 
       id = R.id.fragment_refer_friend_main_section;
-      ScrollView fragmentReferFriendMainSection = (ScrollView) ViewLookup.findChildViewById(R.id.fragment_refer_friend_main_section, rootView);
+      ScrollView fragmentReferFriendMainSection = (ScrollView) ViewBindings.findChildViewById(rootView, R.id.fragment_refer_friend_main_section);
       if (fragmentReferFriendMainSection == null) {
         break missingId;
       }
 
       id = R.id.fragment_refer_friend_second_point;
-      ImageView fragmentReferFriendSecondPoint = (ImageView) ViewLookup.findChildViewById(R.id.fragment_refer_friend_second_point, rootView);
+      ImageView fragmentReferFriendSecondPoint = (ImageView) ViewBindings.findChildViewById(rootView, R.id.fragment_refer_friend_second_point);
       if (fragmentReferFriendSecondPoint == null) {
         break missingId;
       }
 
       id = R.id.fragment_refer_friend_second_section;
-      CardView fragmentReferFriendSecondSection = (CardView) ViewLookup.findChildViewById(R.id.fragment_refer_friend_second_section, rootView);
+      CardView fragmentReferFriendSecondSection = (CardView) ViewBindings.findChildViewById(rootView, R.id.fragment_refer_friend_second_section);
       if (fragmentReferFriendSecondSection == null) {
         break missingId;
       }
 
       id = R.id.fragment_refer_friend_share_with_friend;
-      MaterialButton fragmentReferFriendShareWithFriend = (MaterialButton) ViewLookup.findChildViewById(R.id.fragment_refer_friend_share_with_friend, rootView);
+      MaterialButton fragmentReferFriendShareWithFriend = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.fragment_refer_friend_share_with_friend);
       if (fragmentReferFriendShareWithFriend == null) {
         break missingId;
       }
 
       id = R.id.fragment_refer_friend_terms_of_conditions;
-      TextView fragmentReferFriendTermsOfConditions = (TextView) ViewLookup.findChildViewById(R.id.fragment_refer_friend_terms_of_conditions, rootView);
+      TextView fragmentReferFriendTermsOfConditions = (TextView) ViewBindings.findChildViewById(rootView, R.id.fragment_refer_friend_terms_of_conditions);
       if (fragmentReferFriendTermsOfConditions == null) {
         break missingId;
       }
 
       id = R.id.fragment_refer_friend_third_description;
-      TextView fragmentReferFriendThirdDescription = (TextView) ViewLookup.findChildViewById(R.id.fragment_refer_friend_third_description, rootView);
+      TextView fragmentReferFriendThirdDescription = (TextView) ViewBindings.findChildViewById(rootView, R.id.fragment_refer_friend_third_description);
       if (fragmentReferFriendThirdDescription == null) {
         break missingId;
       }
 
       id = R.id.fragment_refer_friend_third_point;
-      ImageView fragmentReferFriendThirdPoint = (ImageView) ViewLookup.findChildViewById(R.id.fragment_refer_friend_third_point, rootView);
+      ImageView fragmentReferFriendThirdPoint = (ImageView) ViewBindings.findChildViewById(rootView, R.id.fragment_refer_friend_third_point);
       if (fragmentReferFriendThirdPoint == null) {
         break missingId;
       }
 
       id = R.id.fragment_refer_friend_title;
-      TextView fragmentReferFriendTitle = (TextView) ViewLookup.findChildViewById(R.id.fragment_refer_friend_title, rootView);
+      TextView fragmentReferFriendTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.fragment_refer_friend_title);
       if (fragmentReferFriendTitle == null) {
         break missingId;
       }
 
       id = R.id.fragment_refer_friend_toolbar;
-      Toolbar fragmentReferFriendToolbar = (Toolbar) ViewLookup.findChildViewById(R.id.fragment_refer_friend_toolbar, rootView);
+      Toolbar fragmentReferFriendToolbar = (Toolbar) ViewBindings.findChildViewById(rootView, R.id.fragment_refer_friend_toolbar);
       if (fragmentReferFriendToolbar == null) {
         break missingId;
       }
 
       id = R.id.fragment_refer_friend_toolbar_back_image_view;
-      ImageButton fragmentReferFriendToolbarBackImageView = (ImageButton) ViewLookup.findChildViewById(R.id.fragment_refer_friend_toolbar_back_image_view, rootView);
+      ImageButton fragmentReferFriendToolbarBackImageView = (ImageButton) ViewBindings.findChildViewById(rootView, R.id.fragment_refer_friend_toolbar_back_image_view);
       if (fragmentReferFriendToolbarBackImageView == null) {
         break missingId;
       }
 
       id = R.id.fragment_refer_friend_toolbar_title_text_view;
-      TextView fragmentReferFriendToolbarTitleTextView = (TextView) ViewLookup.findChildViewById(R.id.fragment_refer_friend_toolbar_title_text_view, rootView);
+      TextView fragmentReferFriendToolbarTitleTextView = (TextView) ViewBindings.findChildViewById(rootView, R.id.fragment_refer_friend_toolbar_title_text_view);
       if (fragmentReferFriendToolbarTitleTextView == null) {
         break missingId;
       }

@@ -7,9 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
 
 import com.google.android.material.button.MaterialButton;
 import com.galtavel.R;
@@ -69,8 +67,6 @@ public abstract class FragmentRegistrationAccountExistsBinding extends ViewDataB
 
   @NonNull
   public static FragmentRegistrationAccountExistsBinding inflate(@NonNull LayoutInflater inflater) {
-    // Reading the mapper makes sure data binding is initialized
-    DataBinderMapperImpl mapper = g_2.a;
     return inflate(inflater, null);
   }
 
@@ -89,7 +85,6 @@ public abstract class FragmentRegistrationAccountExistsBinding extends ViewDataB
   @NonNull
   public static FragmentRegistrationAccountExistsBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = g_2.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -103,7 +98,6 @@ public abstract class FragmentRegistrationAccountExistsBinding extends ViewDataB
   }
 
   public static FragmentRegistrationAccountExistsBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = g_2.a;
     return bind(view, null);
   }
 

@@ -6,14 +6,13 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.j0;
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.galtavel.R;
 import com.galtavel.generated.callback.Function0;
 import com.galtavel.generated.callback.OnClickListener;
 
-import app.binding.ModelMappers;
 
 /**
  * Implements both listener interfaces so the three callbacks created in the constructor all route
@@ -120,11 +119,11 @@ public class FragmentRegistrationAccountExistsBindingImpl extends FragmentRegist
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelEmailLiveData((m0_2) object, fieldId);
+                return onChangeViewModelEmailLiveData((MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelEmailLiveData(m0_2 ViewModelEmailLiveData, int fieldId) {
+    private boolean onChangeViewModelEmailLiveData(MutableLiveData ViewModelEmailLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -143,7 +142,7 @@ public class FragmentRegistrationAccountExistsBindingImpl extends FragmentRegist
         }
         java.lang.String viewModelEmailLiveDataGetValue = null;
         com.galtavel.ui.registration.RegistrationAccountExistsViewModel viewModel = mViewModel;
-        j0 viewModelEmailLiveData = null;
+        LiveData viewModelEmailLiveData = null;
 
         // Any of the three bits rereads the email. The LiveData registration is redone each time,
         // so a replaced or null view model drops the previous observation.
@@ -165,7 +164,7 @@ public class FragmentRegistrationAccountExistsBindingImpl extends FragmentRegist
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            ModelMappers.setTextIfChanged(this.fragmentRegistrationAccountExistsEmailTextView, viewModelEmailLiveDataGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fragmentRegistrationAccountExistsEmailTextView, viewModelEmailLiveDataGetValue);
         }
         // Listeners are attached only on a full rebind, because the callbacks read mViewModel at
         // click time instead of capturing it here.

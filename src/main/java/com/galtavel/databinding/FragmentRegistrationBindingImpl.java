@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.MediatorLiveData;
 
 import com.galtavel.BR;
 import com.galtavel.R;
@@ -17,7 +17,6 @@ import error.ResourceError;
 
 import kotlin.Unit;
 
-import app.binding.ModelMappers;
 
 /**
  * Binds RegistrationViewModel and ScreenErrorLayoutViewModel to the registration layout. Every
@@ -956,9 +955,9 @@ public class FragmentRegistrationBindingImpl extends FragmentRegistrationBinding
             case 12 :
                 return onChangeViewModelAgreementsStateLiveData((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 13 :
-                // Slots 13 and 26 arrive typed as l0_2, while executeBindings reads them as
+                // Slots 13 and 26 arrive typed as MediatorLiveData, while executeBindings reads them as
                 // LiveData<Boolean>.
-                return onChangeViewModelCreateAccountButtonStateLiveData((l0_2) object, fieldId);
+                return onChangeViewModelCreateAccountButtonStateLiveData((MediatorLiveData) object, fieldId);
             case 14 :
                 return onChangeViewModelEmailInputStateLiveData((androidx.lifecycle.MutableLiveData<com.galtavel.utils.views.ValidatableEditText.State>) object, fieldId);
             case 15 :
@@ -984,7 +983,7 @@ public class FragmentRegistrationBindingImpl extends FragmentRegistrationBinding
             case 25 :
                 return onChangeViewModelAgreementsLiveData((androidx.lifecycle.MutableLiveData<com.galtavel.utils.UiText>) object, fieldId);
             case 26 :
-                return onChangeViewModelBothMarketingStateLiveData((l0_2) object, fieldId);
+                return onChangeViewModelBothMarketingStateLiveData((MediatorLiveData) object, fieldId);
             case 27 :
                 return onChangeViewModelAgreementsCollapsedDescriptionStateLiveData((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 28 :
@@ -1117,7 +1116,7 @@ public class FragmentRegistrationBindingImpl extends FragmentRegistrationBinding
         }
         return false;
     }
-    private boolean onChangeViewModelCreateAccountButtonStateLiveData(l0_2 ViewModelCreateAccountButtonStateLiveData, int fieldId) {
+    private boolean onChangeViewModelCreateAccountButtonStateLiveData(MediatorLiveData ViewModelCreateAccountButtonStateLiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
@@ -1234,7 +1233,7 @@ public class FragmentRegistrationBindingImpl extends FragmentRegistrationBinding
         }
         return false;
     }
-    private boolean onChangeViewModelBothMarketingStateLiveData(l0_2 ViewModelBothMarketingStateLiveData, int fieldId) {
+    private boolean onChangeViewModelBothMarketingStateLiveData(MediatorLiveData ViewModelBothMarketingStateLiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000000L;
@@ -1773,7 +1772,7 @@ public class FragmentRegistrationBindingImpl extends FragmentRegistrationBinding
                         viewModelAgreementsLiveDataGetValue = viewModelAgreementsLiveData.getValue();
                     }
             }
-            // 0xc4000000L is flags 31, 30 and 26; slot 26 is registered here and arrives as l0_2
+            // 0xc4000000L is flags 31, 30 and 26; slot 26 is registered here and arrives as MediatorLiveData
             // in onFieldChange.
             if ((dirtyFlags & 0xc4000000L) != 0) {
 
@@ -2035,7 +2034,7 @@ public class FragmentRegistrationBindingImpl extends FragmentRegistrationBinding
         if ((dirtyFlags & 0xc0010000L) != 0) {
                 // The referral code value is written both to the locked label and to the editable
                 // input, so the two stay equal whichever container is visible.
-                ModelMappers.setTextIfChanged(this.fragmentRegistrationReferralCode, viewModelReferralCodeLiveDataGetValue);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fragmentRegistrationReferralCode, viewModelReferralCodeLiveDataGetValue);
                 com.galtavel.utils.views.ValidatableEditText.ValidatableEditTextBindingAdapters.setText(this.fragmentRegistrationReferralCodeInput, viewModelReferralCodeLiveDataGetValue);
         }
         if ((dirtyFlags & 0xc0000200L) != 0) {

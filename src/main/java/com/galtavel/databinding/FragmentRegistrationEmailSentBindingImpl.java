@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.j0;
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.galtavel.ui.common.error.ScreenErrorLayoutViewModel;
 import com.galtavel.ui.registration.RegistrationEmailSentViewModel;
@@ -14,7 +14,6 @@ import com.galtavel.utils.binding_adapters.ViewBindingAdapterKt;
 
 import errors.ResourceError;
 
-import app.binding.ModelMappers;
 
 /**
  * Binds the registration "e-mail sent" screen. Each view group is refreshed only when a dirty bit
@@ -181,13 +180,13 @@ public class FragmentRegistrationEmailSentBindingImpl extends FragmentRegistrati
             case 0 :
                 return onChangeFragmentActivateAccountErrorScreenLayout((com.galtavel.databinding.LayoutScreenErrorBinding) object, fieldId);
             case 1 :
-                return onChangeViewModelProgressStateLiveData((m0_2) object, fieldId);
+                return onChangeViewModelProgressStateLiveData((MutableLiveData) object, fieldId);
             case 2 :
-                return onChangeViewModelErrorLiveData((m0_2) object, fieldId);
+                return onChangeViewModelErrorLiveData((MutableLiveData) object, fieldId);
             case 3 :
-                return onChangeViewModelEmailAddressLiveData((m0_2) object, fieldId);
+                return onChangeViewModelEmailAddressLiveData((MutableLiveData) object, fieldId);
             case 4 :
-                return onChangeViewModelResendEmailStateLiveData((m0_2) object, fieldId);
+                return onChangeViewModelResendEmailStateLiveData((MutableLiveData) object, fieldId);
         }
         return false;
     }
@@ -201,7 +200,7 @@ public class FragmentRegistrationEmailSentBindingImpl extends FragmentRegistrati
         }
         return false;
     }
-    private boolean onChangeViewModelProgressStateLiveData(m0_2 ViewModelProgressStateLiveData, int fieldId) {
+    private boolean onChangeViewModelProgressStateLiveData(MutableLiveData ViewModelProgressStateLiveData, int fieldId) {
         if (fieldId == com.galtavel.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -210,7 +209,7 @@ public class FragmentRegistrationEmailSentBindingImpl extends FragmentRegistrati
         }
         return false;
     }
-    private boolean onChangeViewModelErrorLiveData(m0_2 ViewModelErrorLiveData, int fieldId) {
+    private boolean onChangeViewModelErrorLiveData(MutableLiveData ViewModelErrorLiveData, int fieldId) {
         if (fieldId == com.galtavel.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -219,7 +218,7 @@ public class FragmentRegistrationEmailSentBindingImpl extends FragmentRegistrati
         }
         return false;
     }
-    private boolean onChangeViewModelEmailAddressLiveData(m0_2 ViewModelEmailAddressLiveData, int fieldId) {
+    private boolean onChangeViewModelEmailAddressLiveData(MutableLiveData ViewModelEmailAddressLiveData, int fieldId) {
         if (fieldId == com.galtavel.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -228,7 +227,7 @@ public class FragmentRegistrationEmailSentBindingImpl extends FragmentRegistrati
         }
         return false;
     }
-    private boolean onChangeViewModelResendEmailStateLiveData(m0_2 ViewModelResendEmailStateLiveData, int fieldId) {
+    private boolean onChangeViewModelResendEmailStateLiveData(MutableLiveData ViewModelResendEmailStateLiveData, int fieldId) {
         if (fieldId == com.galtavel.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -252,11 +251,11 @@ public class FragmentRegistrationEmailSentBindingImpl extends FragmentRegistrati
         ResourceError errorLiveDataGetValueViewModelErrorLiveDataGetValue = null;
         java.lang.String emailAddressLiveDataGetValueViewModelEmailAddressLiveDataGetValue = null;
         com.galtavel.ui.registration.RegistrationEmailSentViewModel viewModel = mViewModel;
-        j0 viewModelErrorLiveData = null;
-        j0 viewModelResendEmailStateLiveData = null;
+        LiveData viewModelErrorLiveData = null;
+        LiveData viewModelResendEmailStateLiveData = null;
         java.lang.Boolean viewModelResendEmailStateLiveDataGetValue = null;
-        j0 viewModelProgressStateLiveData = null;
-        j0 viewModelEmailAddressLiveData = null;
+        LiveData viewModelProgressStateLiveData = null;
+        LiveData viewModelEmailAddressLiveData = null;
         // true while the resend e-mail state is not set, shows the resend option
         boolean resendEmailOptionVisible = false;
         boolean errorLiveDataGetValueViewModelErrorLiveDataNullViewModelErrorLiveDataGetValueNull = false;
@@ -348,7 +347,7 @@ public class FragmentRegistrationEmailSentBindingImpl extends FragmentRegistrati
             this.fragmentActivateAccountSupportTextView.setOnClickListener(mCallback25);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
-            ModelMappers.setTextIfChanged(this.fragmentActivateAccountEmailTextView, emailAddressLiveDataGetValueViewModelEmailAddressLiveDataGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fragmentActivateAccountEmailTextView, emailAddressLiveDataGetValueViewModelEmailAddressLiveDataGetValue);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
             // The error layout and the main content are driven by opposite tests of the same

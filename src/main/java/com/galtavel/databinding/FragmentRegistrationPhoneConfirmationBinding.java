@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
@@ -119,7 +118,6 @@ public abstract class FragmentRegistrationPhoneConfirmationBinding extends ViewD
     @NonNull
     public static FragmentRegistrationPhoneConfirmationBinding inflate(
         @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -139,7 +137,6 @@ public abstract class FragmentRegistrationPhoneConfirmationBinding extends ViewD
     @NonNull
     public static FragmentRegistrationPhoneConfirmationBinding inflate(
         @NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(inflater, null);
     }
 
@@ -155,7 +152,6 @@ public abstract class FragmentRegistrationPhoneConfirmationBinding extends ViewD
      * Binds a view already inflated from this layout, without a component.
      */
     public static FragmentRegistrationPhoneConfirmationBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return bind(view, null);
     }
 

@@ -197,7 +197,7 @@ public class FragmentRegistrationPhoneConfirmationBindingImpl extends FragmentRe
             case 1 :
                 // The cast type is taken as declared. In executeBindings the same value is held as
                 // LiveData<Boolean>.
-                return onChangeViewModelConfirmButtonStateLiveData((androidx.lifecycle.l0_2) object, fieldId);
+                return onChangeViewModelConfirmButtonStateLiveData((androidx.lifecycle.MediatorLiveData) object, fieldId);
             case 2 :
                 return onChangeViewModelDescriptionLiveData((androidx.lifecycle.MutableLiveData<com.galtavel.utils.UiText>) object, fieldId);
             case 3 :
@@ -226,7 +226,7 @@ public class FragmentRegistrationPhoneConfirmationBindingImpl extends FragmentRe
         }
         return false;
     }
-    private boolean onChangeViewModelConfirmButtonStateLiveData(androidx.lifecycle.l0_2 ViewModelConfirmButtonStateLiveData, int fieldId) {
+    private boolean onChangeViewModelConfirmButtonStateLiveData(androidx.lifecycle.MediatorLiveData ViewModelConfirmButtonStateLiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

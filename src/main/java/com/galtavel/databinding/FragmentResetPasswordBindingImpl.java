@@ -253,7 +253,7 @@ public class FragmentResetPasswordBindingImpl extends FragmentResetPasswordBindi
             case 3 :
                 return onChangeViewModelEmailLiveData((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 4 :
-                return onChangeViewModelButtonStateLiveData((androidx.lifecycle.l0_2) object, fieldId);
+                return onChangeViewModelButtonStateLiveData((androidx.lifecycle.MediatorLiveData) object, fieldId);
         }
         return false;
     }
@@ -295,7 +295,7 @@ public class FragmentResetPasswordBindingImpl extends FragmentResetPasswordBindi
         }
         return false;
     }
-    private boolean onChangeViewModelButtonStateLiveData(androidx.lifecycle.l0_2 ViewModelButtonStateLiveData, int fieldId) {
+    private boolean onChangeViewModelButtonStateLiveData(androidx.lifecycle.MediatorLiveData ViewModelButtonStateLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -326,7 +326,7 @@ public class FragmentResetPasswordBindingImpl extends FragmentResetPasswordBindi
         // viewModel.emailLiveData
         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelEmail = null;
         // viewModel.buttonStateLiveData
-        androidx.lifecycle.l0_2 viewModelButtonState = null;
+        androidx.lifecycle.MediatorLiveData viewModelButtonState = null;
         // viewModel.buttonStateLiveData.getValue()
         java.lang.Boolean viewModelButtonStateGetValue = null;
         // viewModel.errorLiveData.value != null

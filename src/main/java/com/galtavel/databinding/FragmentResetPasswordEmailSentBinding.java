@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
@@ -105,7 +104,6 @@ public abstract class FragmentResetPasswordEmailSentBinding extends ViewDataBind
 
   @NonNull
   public static FragmentResetPasswordEmailSentBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // Delegates with a null binding component. The result has no parent and is not attached
     // anywhere.
     return inflate(inflater, null);
@@ -114,7 +112,6 @@ public abstract class FragmentResetPasswordEmailSentBinding extends ViewDataBind
   @NonNull
   public static FragmentResetPasswordEmailSentBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // Behaves like the deprecated overload called with a null component.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -137,7 +134,6 @@ public abstract class FragmentResetPasswordEmailSentBinding extends ViewDataBind
   }
 
   public static FragmentResetPasswordEmailSentBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // Binds an already inflated view without a binding component.
     return bind(view, null);
   }

@@ -170,19 +170,19 @@ public class FragmentResetPasswordEmailSentBindingImpl extends FragmentResetPass
         // change.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelProgressStateLiveData((androidx.lifecycle.m0_2) object, fieldId);
+                return onChangeViewModelProgressStateLiveData((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1 :
-                return onChangeViewModelErrorLiveData((androidx.lifecycle.m0_2) object, fieldId);
+                return onChangeViewModelErrorLiveData((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 2 :
-                return onChangeViewModelResendEnabledStateLiveData((androidx.lifecycle.m0_2) object, fieldId);
+                return onChangeViewModelResendEnabledStateLiveData((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 3 :
-                return onChangeViewModelEmailAddressLiveData((androidx.lifecycle.m0_2) object, fieldId);
+                return onChangeViewModelEmailAddressLiveData((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 4 :
-                return onChangeViewModelResendEmailStateLiveData((androidx.lifecycle.m0_2) object, fieldId);
+                return onChangeViewModelResendEmailStateLiveData((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelProgressStateLiveData(androidx.lifecycle.m0_2 ViewModelProgressStateLiveData, int fieldId) {
+    private boolean onChangeViewModelProgressStateLiveData(androidx.lifecycle.MutableLiveData ViewModelProgressStateLiveData, int fieldId) {
         // Only fieldId 0 marks the field dirty. Any other fieldId returns false and schedules no
         // rebind.
         if (fieldId == 0) {
@@ -193,7 +193,7 @@ public class FragmentResetPasswordEmailSentBindingImpl extends FragmentResetPass
         }
         return false;
     }
-    private boolean onChangeViewModelErrorLiveData(androidx.lifecycle.m0_2 ViewModelErrorLiveData, int fieldId) {
+    private boolean onChangeViewModelErrorLiveData(androidx.lifecycle.MutableLiveData ViewModelErrorLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -202,7 +202,7 @@ public class FragmentResetPasswordEmailSentBindingImpl extends FragmentResetPass
         }
         return false;
     }
-    private boolean onChangeViewModelResendEnabledStateLiveData(androidx.lifecycle.m0_2 ViewModelResendEnabledStateLiveData, int fieldId) {
+    private boolean onChangeViewModelResendEnabledStateLiveData(androidx.lifecycle.MutableLiveData ViewModelResendEnabledStateLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -211,7 +211,7 @@ public class FragmentResetPasswordEmailSentBindingImpl extends FragmentResetPass
         }
         return false;
     }
-    private boolean onChangeViewModelEmailAddressLiveData(androidx.lifecycle.m0_2 ViewModelEmailAddressLiveData, int fieldId) {
+    private boolean onChangeViewModelEmailAddressLiveData(androidx.lifecycle.MutableLiveData ViewModelEmailAddressLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -220,7 +220,7 @@ public class FragmentResetPasswordEmailSentBindingImpl extends FragmentResetPass
         }
         return false;
     }
-    private boolean onChangeViewModelResendEmailStateLiveData(androidx.lifecycle.m0_2 ViewModelResendEmailStateLiveData, int fieldId) {
+    private boolean onChangeViewModelResendEmailStateLiveData(androidx.lifecycle.MutableLiveData ViewModelResendEmailStateLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -247,15 +247,15 @@ public class FragmentResetPasswordEmailSentBindingImpl extends FragmentResetPass
         com.galtavel.ui.resetpassword.ResetPasswordEmailSentViewModel viewModel = mViewModel;
         java.lang.Boolean viewModelProgressStateLiveDataGetValue = null;
         java.lang.Boolean viewModelResendEmailStateJavaLangBooleanFalse = null;
-        androidx.lifecycle.j0 viewModelProgressStateLiveData = null;
-        androidx.lifecycle.j0 viewModelEmailAddressLiveData = null;
-        androidx.lifecycle.j0 viewModelErrorLiveData = null;
+        androidx.lifecycle.LiveData viewModelProgressStateLiveData = null;
+        androidx.lifecycle.LiveData viewModelEmailAddressLiveData = null;
+        androidx.lifecycle.LiveData viewModelErrorLiveData = null;
         java.lang.Boolean viewModelResendEmailStateGetValue = null;
         errors.ResourceError viewModelErrorLiveDataGetValue = null;
         boolean viewModelResendEnabledStateLiveDataBoolean = false;
-        androidx.lifecycle.j0 viewModelResendEnabledStateLiveData = null;
+        androidx.lifecycle.LiveData viewModelResendEnabledStateLiveData = null;
         java.lang.Boolean viewModelResendEnabledStateLiveDataGetValue = null;
-        androidx.lifecycle.j0 viewModelResendEmailStateLiveData = null;
+        androidx.lifecycle.LiveData viewModelResendEmailStateLiveData = null;
         // 0xff covers every bit this binding uses, so an empty mask skips all reads.
         if ((dirtyFlags & 0xffL) != 0) {
 

@@ -6,8 +6,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
 
-import binding.ClickBindings;
-import app.binding.ModelMappers;
 
 import com.galtavel.BR;
 import com.galtavel.R;
@@ -582,11 +580,11 @@ public class FragmentRestaurantDiningOptionsBindingImpl extends FragmentRestaura
         }
         if ((dirtyFlags & 0x1801L) != 0) {
 
-            ModelMappers.setTextIfChanged(this.fragmentRestaurantDiningOptionsAddressFirstLineTextView, viewModelRestaurantFirstLineAddressLiveDataGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fragmentRestaurantDiningOptionsAddressFirstLineTextView, viewModelRestaurantFirstLineAddressLiveDataGetValue);
         }
         if ((dirtyFlags & 0x1808L) != 0) {
 
-            ModelMappers.setTextIfChanged(this.fragmentRestaurantDiningOptionsAddressSecondLineTextView, viewModelRestaurantSecondLineAddressLiveDataGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fragmentRestaurantDiningOptionsAddressSecondLineTextView, viewModelRestaurantSecondLineAddressLiveDataGetValue);
         }
         // The back listener never changes, so it is set only on a full rebind, such as the first
         // pass after construction.
@@ -617,17 +615,17 @@ public class FragmentRestaurantDiningOptionsBindingImpl extends FragmentRestaura
             this.fragmentRestaurantDiningOptionsOnSiteLayout.setCardBackgroundColor(onSiteLayoutBackgroundColor);
             // mCallback8 is passed together with the availability flag. What ClickBindings does
             // with a false flag decides whether taps on an unavailable card reach the view model.
-            ClickBindings.setOnClick(this.fragmentRestaurantDiningOptionsOnSiteLayout, mCallback8, viewModelDineInAvailable);
+            androidx.databinding.adapters.ViewBindingAdapter.setOnClick(this.fragmentRestaurantDiningOptionsOnSiteLayout, mCallback8, viewModelDineInAvailable);
         }
         if ((dirtyFlags & 0x1840L) != 0) {
 
-            ModelMappers.setTextIfChanged(this.fragmentRestaurantDiningOptionsRestaurantTextView, viewModelRestaurantNameLiveDataGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fragmentRestaurantDiningOptionsRestaurantTextView, viewModelRestaurantNameLiveDataGetValue);
         }
         if ((dirtyFlags & 0x1820L) != 0) {
 
             this.fragmentRestaurantDiningOptionsTakeawayLayout.setFocusable(viewModelTakeOutAvailable);
             this.fragmentRestaurantDiningOptionsTakeawayLayout.setCardBackgroundColor(takeawayLayoutBackgroundColor);
-            ClickBindings.setOnClick(this.fragmentRestaurantDiningOptionsTakeawayLayout, mCallback9, viewModelTakeOutAvailable);
+            androidx.databinding.adapters.ViewBindingAdapter.setOnClick(this.fragmentRestaurantDiningOptionsTakeawayLayout, mCallback9, viewModelTakeOutAvailable);
         }
         if ((dirtyFlags & 0x1a00L) != 0) {
 

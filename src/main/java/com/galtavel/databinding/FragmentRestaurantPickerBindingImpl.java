@@ -17,8 +17,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.j0;
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
@@ -153,7 +153,7 @@ public class FragmentRestaurantPickerBindingImpl extends FragmentRestaurantPicke
      * fieldId 0 means the LiveData value as a whole changed. Returning true asks for a rebind, and
      * any other field id is ignored.
      */
-    private boolean onChangeViewModelNoResultsStateLiveData(m0_2 ViewModelNoResultsStateLiveData, int fieldId) {
+    private boolean onChangeViewModelNoResultsStateLiveData(MutableLiveData ViewModelNoResultsStateLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -162,7 +162,7 @@ public class FragmentRestaurantPickerBindingImpl extends FragmentRestaurantPicke
         }
         return false;
     }
-    private boolean onChangeViewModelUserAddressLiveData(m0_2 ViewModelUserAddressLiveData, int fieldId) {
+    private boolean onChangeViewModelUserAddressLiveData(MutableLiveData ViewModelUserAddressLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -184,7 +184,7 @@ public class FragmentRestaurantPickerBindingImpl extends FragmentRestaurantPicke
         }
         return false;
     }
-    private boolean onChangeViewModelIsGoogleMapLiveData(m0_2 ViewModelIsGoogleMapLiveData, int fieldId) {
+    private boolean onChangeViewModelIsGoogleMapLiveData(MutableLiveData ViewModelIsGoogleMapLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -193,7 +193,7 @@ public class FragmentRestaurantPickerBindingImpl extends FragmentRestaurantPicke
         }
         return false;
     }
-    private boolean onChangeViewModelIsContinueButtonEnabledLiveData(m0_2 ViewModelIsContinueButtonEnabledLiveData, int fieldId) {
+    private boolean onChangeViewModelIsContinueButtonEnabledLiveData(MutableLiveData ViewModelIsContinueButtonEnabledLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -202,7 +202,7 @@ public class FragmentRestaurantPickerBindingImpl extends FragmentRestaurantPicke
         }
         return false;
     }
-    private boolean onChangeViewModelIsContentLoadedLiveData(m0_2 ViewModelIsContentLoadedLiveData, int fieldId) {
+    private boolean onChangeViewModelIsContentLoadedLiveData(MutableLiveData ViewModelIsContentLoadedLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -211,7 +211,7 @@ public class FragmentRestaurantPickerBindingImpl extends FragmentRestaurantPicke
         }
         return false;
     }
-    private boolean onChangeViewModelIsLoadingLiveData(m0_2 ViewModelIsLoadingLiveData, int fieldId) {
+    private boolean onChangeViewModelIsLoadingLiveData(MutableLiveData ViewModelIsLoadingLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -220,7 +220,7 @@ public class FragmentRestaurantPickerBindingImpl extends FragmentRestaurantPicke
         }
         return false;
     }
-    private boolean onChangeViewModelGeneralErrorLiveData(m0_2 ViewModelGeneralErrorLiveData, int fieldId) {
+    private boolean onChangeViewModelGeneralErrorLiveData(MutableLiveData ViewModelGeneralErrorLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -282,21 +282,21 @@ public class FragmentRestaurantPickerBindingImpl extends FragmentRestaurantPicke
         // binding. Unknown slots report no change.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelNoResultsStateLiveData((m0_2) object, fieldId);
+                return onChangeViewModelNoResultsStateLiveData((MutableLiveData) object, fieldId);
             case 1 :
-                return onChangeViewModelUserAddressLiveData((m0_2) object, fieldId);
+                return onChangeViewModelUserAddressLiveData((MutableLiveData) object, fieldId);
             case 2 :
                 return onChangeFragmentRestaurantPickerErrorLayout((LayoutScreenErrorBinding) object, fieldId);
             case 3 :
-                return onChangeViewModelIsGoogleMapLiveData((m0_2) object, fieldId);
+                return onChangeViewModelIsGoogleMapLiveData((MutableLiveData) object, fieldId);
             case 4 :
-                return onChangeViewModelIsContinueButtonEnabledLiveData((m0_2) object, fieldId);
+                return onChangeViewModelIsContinueButtonEnabledLiveData((MutableLiveData) object, fieldId);
             case 5 :
-                return onChangeViewModelIsContentLoadedLiveData((m0_2) object, fieldId);
+                return onChangeViewModelIsContentLoadedLiveData((MutableLiveData) object, fieldId);
             case 6 :
-                return onChangeViewModelIsLoadingLiveData((m0_2) object, fieldId);
+                return onChangeViewModelIsLoadingLiveData((MutableLiveData) object, fieldId);
             case 7 :
-                return onChangeViewModelGeneralErrorLiveData((m0_2) object, fieldId);
+                return onChangeViewModelGeneralErrorLiveData((MutableLiveData) object, fieldId);
         }
         return false;
     }
@@ -313,23 +313,23 @@ public class FragmentRestaurantPickerBindingImpl extends FragmentRestaurantPicke
         }
         ScreenErrorLayoutViewModel screenErrorLayoutViewModel = mScreenErrorLayoutViewModel;
         RestaurantPickerViewModel viewModel = mViewModel;
-        j0 viewModelNoResultsStateLiveData = null;
+        LiveData viewModelNoResultsStateLiveData = null;
         Boolean viewModelNoResultsStateLiveData1 = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelNoResultsStateLiveData = false;
         int colorFromViewModelNoResultsStateLiveDataJavaLangObjectNullColorRWhiteColorRWindSand = 0;
         boolean restaurantsRecyclerViewVisible = false;
-        j0 viewModelUserAddressLiveData1 = null;
+        LiveData viewModelUserAddressLiveData1 = null;
         UiText viewModelUserAddressLiveData = null;
-        j0 viewModelIsGoogleMapLiveData = null;
+        LiveData viewModelIsGoogleMapLiveData = null;
         Boolean viewModelIsGoogleMapLiveDataValue = null;
         boolean hmsMapViewVisible = false;
-        j0 viewModelIsContinueButtonEnabledLiveData = null;
+        LiveData viewModelIsContinueButtonEnabledLiveData = null;
         Boolean viewModelIsContinueButtonEnabledLiveDataValue = null;
-        j0 viewModelIsContentLoadedLiveData = null;
+        LiveData viewModelIsContentLoadedLiveData = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelIsContentLoadedLiveData = false;
-        j0 viewModelIsLoadingLiveData = null;
+        LiveData viewModelIsLoadingLiveData = null;
         Boolean viewModelIsLoadingLiveDataValue = null;
-        j0 viewModelGeneralErrorLiveData = null;
+        LiveData viewModelGeneralErrorLiveData = null;
         ResourceError viewModelGeneralErrorLiveData1 = null;
         boolean viewModelGeneralErrorLiveDataJavaLangObjectNull = false;
 

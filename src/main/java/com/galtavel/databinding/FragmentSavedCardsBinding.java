@@ -1,5 +1,7 @@
 package com.galtavel.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,15 +16,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.galtavel.R;
 
-import views.ChildViewFinder;
 
-import binding.RootBinding;
 
 /**
  * Holds the views of fragment_saved_cards. It is built only through bind, so every field is
  * non-null.
  */
-public final class FragmentSavedCardsBinding implements RootBinding {
+public final class FragmentSavedCardsBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -98,13 +98,13 @@ public final class FragmentSavedCardsBinding implements RootBinding {
         int id;
         missingId: {
             id = R.id.fragment_saved_cards_back_button;
-            ImageButton fragmentSavedCardsBackButton = (ImageButton) ChildViewFinder.findChildViewById(id, rootView);
+            ImageButton fragmentSavedCardsBackButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
             if (fragmentSavedCardsBackButton == null) {
                 break missingId;
             }
 
             id = R.id.fragment_saved_cards_error_section;
-            View fragmentSavedCardsErrorSection = ChildViewFinder.findChildViewById(id, rootView);
+            View fragmentSavedCardsErrorSection = ViewBindings.findChildViewById(rootView, id);
             if (fragmentSavedCardsErrorSection == null) {
                 break missingId;
             }
@@ -117,19 +117,19 @@ public final class FragmentSavedCardsBinding implements RootBinding {
             ConstraintLayout fragmentSavedCardsLayout = (ConstraintLayout) rootView;
 
             id = R.id.fragment_saved_cards_list_recycler_view;
-            RecyclerView fragmentSavedCardsListRecyclerView = (RecyclerView) ChildViewFinder.findChildViewById(id, rootView);
+            RecyclerView fragmentSavedCardsListRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (fragmentSavedCardsListRecyclerView == null) {
                 break missingId;
             }
 
             id = R.id.fragment_saved_cards_loading_section;
-            FragmentContainerView fragmentSavedCardsLoadingSection = (FragmentContainerView) ChildViewFinder.findChildViewById(id, rootView);
+            FragmentContainerView fragmentSavedCardsLoadingSection = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
             if (fragmentSavedCardsLoadingSection == null) {
                 break missingId;
             }
 
             id = R.id.fragment_saved_cards_no_cards_card_view;
-            CardView fragmentSavedCardsNoCardsCardView = (CardView) ChildViewFinder.findChildViewById(id, rootView);
+            CardView fragmentSavedCardsNoCardsCardView = (CardView) ViewBindings.findChildViewById(rootView, id);
             if (fragmentSavedCardsNoCardsCardView == null) {
                 break missingId;
             }
@@ -137,7 +137,7 @@ public final class FragmentSavedCardsBinding implements RootBinding {
             id = R.id.fragment_saved_cards_toolbar;
             // The cast expects a platform android.widget.Toolbar. An AppCompat toolbar in the
             // layout would fail here.
-            Toolbar fragmentSavedCardsToolbar = (Toolbar) ChildViewFinder.findChildViewById(id, rootView);
+            Toolbar fragmentSavedCardsToolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
             if (fragmentSavedCardsToolbar == null) {
                 break missingId;
             }

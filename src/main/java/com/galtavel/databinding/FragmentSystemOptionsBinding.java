@@ -1,5 +1,7 @@
 package com.galtavel.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,9 +15,7 @@ import com.galtavel.R;
 import com.galtavel.utils.views.ApplicationToolbar;
 import com.galtavel.utils.views.BetterTextView;
 
-import util.ViewBindings;
 
-import viewbinding.ViewBinding;
 
 /**
  * Typed references to the views of R.layout.fragment_system_options. Instances come only from
@@ -129,79 +129,79 @@ public final class FragmentSystemOptionsBinding implements ViewBinding {
     // with ClassCastException, not with the message below.
     missingId: {
       id = R.id.fcm_token_container;
-      ConstraintLayout fcmTokenContainer = (ConstraintLayout) ViewBindings.e(id, rootView);
+      ConstraintLayout fcmTokenContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (fcmTokenContainer == null) {
         break missingId;
       }
 
       id = R.id.fcm_token_description;
-      BetterTextView fcmTokenDescription = (BetterTextView) ViewBindings.e(id, rootView);
+      BetterTextView fcmTokenDescription = (BetterTextView) ViewBindings.findChildViewById(rootView, id);
       if (fcmTokenDescription == null) {
         break missingId;
       }
 
       id = R.id.fcm_token_divider;
-      MaterialDivider fcmTokenDivider = (MaterialDivider) ViewBindings.e(id, rootView);
+      MaterialDivider fcmTokenDivider = (MaterialDivider) ViewBindings.findChildViewById(rootView, id);
       if (fcmTokenDivider == null) {
         break missingId;
       }
 
       id = R.id.fcm_token_title;
-      BetterTextView fcmTokenTitle = (BetterTextView) ViewBindings.e(id, rootView);
+      BetterTextView fcmTokenTitle = (BetterTextView) ViewBindings.findChildViewById(rootView, id);
       if (fcmTokenTitle == null) {
         break missingId;
       }
 
       id = R.id.force_captcha_description;
-      BetterTextView forceCaptchaDescription = (BetterTextView) ViewBindings.e(id, rootView);
+      BetterTextView forceCaptchaDescription = (BetterTextView) ViewBindings.findChildViewById(rootView, id);
       if (forceCaptchaDescription == null) {
         break missingId;
       }
 
       id = R.id.force_captcha_divider;
-      MaterialDivider forceCaptchaDivider = (MaterialDivider) ViewBindings.e(id, rootView);
+      MaterialDivider forceCaptchaDivider = (MaterialDivider) ViewBindings.findChildViewById(rootView, id);
       if (forceCaptchaDivider == null) {
         break missingId;
       }
 
       id = R.id.force_captcha_switch;
-      SwitchCompat forceCaptchaSwitch = (SwitchCompat) ViewBindings.e(id, rootView);
+      SwitchCompat forceCaptchaSwitch = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (forceCaptchaSwitch == null) {
         break missingId;
       }
 
       id = R.id.force_captcha_title;
-      BetterTextView forceCaptchaTitle = (BetterTextView) ViewBindings.e(id, rootView);
+      BetterTextView forceCaptchaTitle = (BetterTextView) ViewBindings.findChildViewById(rootView, id);
       if (forceCaptchaTitle == null) {
         break missingId;
       }
 
       id = R.id.preview_mode_description;
-      BetterTextView previewModeDescription = (BetterTextView) ViewBindings.e(id, rootView);
+      BetterTextView previewModeDescription = (BetterTextView) ViewBindings.findChildViewById(rootView, id);
       if (previewModeDescription == null) {
         break missingId;
       }
 
       id = R.id.preview_mode_divider;
-      MaterialDivider previewModeDivider = (MaterialDivider) ViewBindings.e(id, rootView);
+      MaterialDivider previewModeDivider = (MaterialDivider) ViewBindings.findChildViewById(rootView, id);
       if (previewModeDivider == null) {
         break missingId;
       }
 
       id = R.id.preview_mode_switch;
-      SwitchCompat previewModeSwitch = (SwitchCompat) ViewBindings.e(id, rootView);
+      SwitchCompat previewModeSwitch = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (previewModeSwitch == null) {
         break missingId;
       }
 
       id = R.id.preview_mode_title;
-      BetterTextView previewModeTitle = (BetterTextView) ViewBindings.e(id, rootView);
+      BetterTextView previewModeTitle = (BetterTextView) ViewBindings.findChildViewById(rootView, id);
       if (previewModeTitle == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      ApplicationToolbar toolbar = (ApplicationToolbar) ViewBindings.e(id, rootView);
+      ApplicationToolbar toolbar = (ApplicationToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package com.galtavel.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,9 +19,7 @@ import androidx.legacy.widget.Space;
 import com.galtavel.R;
 import com.galtavel.utils.views.BetterTextView;
 
-import util.ViewBindings;
 
-import viewbinding.ViewBinding;
 
 /**
  * Typed references to the views of R.layout.fragment_your_data. Included layouts are held as their
@@ -200,37 +200,37 @@ public final class FragmentYourDataBinding implements ViewBinding {
       ConstraintLayout fragmentYourDataConstraintLayout = (ConstraintLayout) rootView;
 
       id = R.id.fragment_your_data_container_card_view;
-      CardView fragmentYourDataContainerCardView = (CardView) ViewBindings.e(id, rootView);
+      CardView fragmentYourDataContainerCardView = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentYourDataContainerCardView == null) {
         break missingId;
       }
 
       id = R.id.fragment_your_data_content_layout;
-      ConstraintLayout fragmentYourDataContentLayout = (ConstraintLayout) ViewBindings.e(id, rootView);
+      ConstraintLayout fragmentYourDataContentLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (fragmentYourDataContentLayout == null) {
         break missingId;
       }
 
       id = R.id.fragment_your_data_delete_account_text_view;
-      BetterTextView fragmentYourDataDeleteAccountTextView = (BetterTextView) ViewBindings.e(id, rootView);
+      BetterTextView fragmentYourDataDeleteAccountTextView = (BetterTextView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentYourDataDeleteAccountTextView == null) {
         break missingId;
       }
 
       id = R.id.fragment_your_data_email_edit_image_view;
-      ImageView fragmentYourDataEmailEditImageView = (ImageView) ViewBindings.e(id, rootView);
+      ImageView fragmentYourDataEmailEditImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentYourDataEmailEditImageView == null) {
         break missingId;
       }
 
       id = R.id.fragment_your_data_email_label_text_view;
-      TextView fragmentYourDataEmailLabelTextView = (TextView) ViewBindings.e(id, rootView);
+      TextView fragmentYourDataEmailLabelTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentYourDataEmailLabelTextView == null) {
         break missingId;
       }
 
       id = R.id.fragment_your_data_email_value_text_view;
-      TextView fragmentYourDataEmailValueTextView = (TextView) ViewBindings.e(id, rootView);
+      TextView fragmentYourDataEmailValueTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentYourDataEmailValueTextView == null) {
         break missingId;
       }
@@ -239,7 +239,7 @@ public final class FragmentYourDataBinding implements ViewBinding {
       // The included layout is found as a plain View and then handed to the nested binding's bind.
       // The break here covers only a missing include root. A view missing inside the include is
       // reported by that nested bind, not by this method.
-      View fragmentYourDataErrorScreen = ViewBindings.e(id, rootView);
+      View fragmentYourDataErrorScreen = ViewBindings.findChildViewById(rootView, id);
       if (fragmentYourDataErrorScreen == null) {
         break missingId;
       }
@@ -248,7 +248,7 @@ public final class FragmentYourDataBinding implements ViewBinding {
       id = R.id.fragment_your_data_first_divider;
       // Both divider includes use LayoutLineDividerBinding but are told apart only by their IDs.
       // Swapping the IDs in the layout would swap which divider each field holds.
-      View fragmentYourDataFirstDivider = ViewBindings.e(id, rootView);
+      View fragmentYourDataFirstDivider = ViewBindings.findChildViewById(rootView, id);
       if (fragmentYourDataFirstDivider == null) {
         break missingId;
       }
@@ -257,68 +257,68 @@ public final class FragmentYourDataBinding implements ViewBinding {
       id = R.id.fragment_your_data_kfc_anchor;
       // The cast requires androidx.legacy.widget.Space. A framework android.widget.Space under
       // this ID would throw ClassCastException, not report a missing view.
-      Space fragmentYourDataKfcAnchor = (Space) ViewBindings.e(id, rootView);
+      Space fragmentYourDataKfcAnchor = (Space) ViewBindings.findChildViewById(rootView, id);
       if (fragmentYourDataKfcAnchor == null) {
         break missingId;
       }
 
       id = R.id.fragment_your_data_kfc_image_view;
-      ImageView fragmentYourDataKfcImageView = (ImageView) ViewBindings.e(id, rootView);
+      ImageView fragmentYourDataKfcImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentYourDataKfcImageView == null) {
         break missingId;
       }
 
       id = R.id.fragment_your_data_personal_edit_image_view;
-      ImageView fragmentYourDataPersonalEditImageView = (ImageView) ViewBindings.e(id, rootView);
+      ImageView fragmentYourDataPersonalEditImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentYourDataPersonalEditImageView == null) {
         break missingId;
       }
 
       id = R.id.fragment_your_data_personal_label_text_view;
-      TextView fragmentYourDataPersonalLabelTextView = (TextView) ViewBindings.e(id, rootView);
+      TextView fragmentYourDataPersonalLabelTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentYourDataPersonalLabelTextView == null) {
         break missingId;
       }
 
       id = R.id.fragment_your_data_personal_value_text_view;
-      TextView fragmentYourDataPersonalValueTextView = (TextView) ViewBindings.e(id, rootView);
+      TextView fragmentYourDataPersonalValueTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentYourDataPersonalValueTextView == null) {
         break missingId;
       }
 
       id = R.id.fragment_your_data_phone_edit_image_view;
-      ImageView fragmentYourDataPhoneEditImageView = (ImageView) ViewBindings.e(id, rootView);
+      ImageView fragmentYourDataPhoneEditImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentYourDataPhoneEditImageView == null) {
         break missingId;
       }
 
       id = R.id.fragment_your_data_phone_label_text_view;
-      TextView fragmentYourDataPhoneLabelTextView = (TextView) ViewBindings.e(id, rootView);
+      TextView fragmentYourDataPhoneLabelTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentYourDataPhoneLabelTextView == null) {
         break missingId;
       }
 
       id = R.id.fragment_your_data_phone_value_text_view;
-      TextView fragmentYourDataPhoneValueTextView = (TextView) ViewBindings.e(id, rootView);
+      TextView fragmentYourDataPhoneValueTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentYourDataPhoneValueTextView == null) {
         break missingId;
       }
 
       id = R.id.fragment_your_data_progress_fragment;
-      FragmentContainerView fragmentYourDataProgressFragment = (FragmentContainerView) ViewBindings.e(id, rootView);
+      FragmentContainerView fragmentYourDataProgressFragment = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentYourDataProgressFragment == null) {
         break missingId;
       }
 
       id = R.id.fragment_your_data_second_divider;
-      View fragmentYourDataSecondDivider = ViewBindings.e(id, rootView);
+      View fragmentYourDataSecondDivider = ViewBindings.findChildViewById(rootView, id);
       if (fragmentYourDataSecondDivider == null) {
         break missingId;
       }
       LayoutLineDividerBinding binding_fragmentYourDataSecondDivider = LayoutLineDividerBinding.bind(fragmentYourDataSecondDivider);
 
       id = R.id.fragment_your_data_strips_layout;
-      View fragmentYourDataStripsLayout = ViewBindings.e(id, rootView);
+      View fragmentYourDataStripsLayout = ViewBindings.findChildViewById(rootView, id);
       if (fragmentYourDataStripsLayout == null) {
         break missingId;
       }
@@ -327,19 +327,19 @@ public final class FragmentYourDataBinding implements ViewBinding {
       id = R.id.fragment_your_data_toolbar;
       // The cast requires the androidx.appcompat Toolbar. A framework Toolbar in the layout would
       // fail this cast.
-      Toolbar fragmentYourDataToolbar = (Toolbar) ViewBindings.e(id, rootView);
+      Toolbar fragmentYourDataToolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (fragmentYourDataToolbar == null) {
         break missingId;
       }
 
       id = R.id.fragment_your_data_toolbar_back_image_view;
-      ImageButton fragmentYourDataToolbarBackImageView = (ImageButton) ViewBindings.e(id, rootView);
+      ImageButton fragmentYourDataToolbarBackImageView = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (fragmentYourDataToolbarBackImageView == null) {
         break missingId;
       }
 
       id = R.id.fragment_your_data_toolbar_title_text_view;
-      TextView fragmentYourDataToolbarTitleTextView = (TextView) ViewBindings.e(id, rootView);
+      TextView fragmentYourDataToolbarTitleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentYourDataToolbarTitleTextView == null) {
         break missingId;
       }

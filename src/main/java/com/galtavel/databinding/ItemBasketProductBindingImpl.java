@@ -12,8 +12,6 @@ import com.galtavel.ui.order.floatingbasket.ItemBasketProductViewModel;
 
 import resources.DrawableLoader;
 
-import adapters.ClickAdapter;
-import adapters.TextAdapter;
 
 /**
  * Binds ItemBasketProductViewModel to one basket item. Each view-model LiveData is observed in its
@@ -486,13 +484,13 @@ public class ItemBasketProductBindingImpl extends ItemBasketProductBinding imple
         }
         if ((dirtyFlags & 0x608L) != 0) {
 
-            TextAdapter.setText(this.fragmentFoodDetailsQuantityTextView, viewModelItemProductQuantityLiveDataGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fragmentFoodDetailsQuantityTextView, viewModelItemProductQuantityLiveDataGetValue);
         }
         if ((dirtyFlags & 0x604L) != 0) {
 
             // Click handling, enabled state and focusability of the plus button all follow the
             // same LiveData value.
-            ClickAdapter.setOnClick(this.fragmentFoodDetailsQuantityPlusImageView, this.mCallback116, androidxDatabindingViewDataBindingSafeUnboxViewModelQuantityPickerPlusStateLiveDataGetValue);
+            androidx.databinding.adapters.ViewBindingAdapter.setOnClick(this.fragmentFoodDetailsQuantityPlusImageView, this.mCallback116, androidxDatabindingViewDataBindingSafeUnboxViewModelQuantityPickerPlusStateLiveDataGetValue);
             com.galtavel.utils.binding_adapters.ViewBindingAdapterKt.setEnabled(this.fragmentFoodDetailsQuantityPlusImageView, viewModelQuantityPickerPlusStateLiveDataGetValue);
             this.fragmentFoodDetailsQuantityPlusImageView.setFocusable(androidxDatabindingViewDataBindingSafeUnboxViewModelQuantityPickerPlusStateLiveDataGetValue);
         }

@@ -270,7 +270,7 @@ public class ItemBasketProductExtraBindingImpl extends ItemBasketProductExtraBin
     }
     if ((dirtyFlags & 0x34L) != 0) {
 
-      app.binding.ModelMappers.setTextIfChanged(this.itemBasketProductExtraQuantityTextView, ViewModelQuantityLiveDataGetValue);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemBasketProductExtraQuantityTextView, ViewModelQuantityLiveDataGetValue);
     }
     if ((dirtyFlags & 0x31L) != 0) {
 

@@ -211,7 +211,7 @@ public class ItemBasketProductFreeBindingImpl extends ItemBasketProductFreeBindi
     // All reads finish before any view is touched. A missing model or LiveData passes null on.
     if ((dirtyFlags & 0x1aL) != 0) {
 
-      app.binding.ModelMappers.setTextIfChanged(this.itemBasketProductFreeDescriptionTextView, ViewModelDescriptionLiveDataGetValue);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemBasketProductFreeDescriptionTextView, ViewModelDescriptionLiveDataGetValue);
     }
     if ((dirtyFlags & 0x19L) != 0) {
 
@@ -220,7 +220,7 @@ public class ItemBasketProductFreeBindingImpl extends ItemBasketProductFreeBindi
     }
     if ((dirtyFlags & 0x1cL) != 0) {
 
-      app.binding.ModelMappers.setTextIfChanged(this.itemBasketProductFreeTitleTextView, ViewModelTitleLiveDataGetValue);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemBasketProductFreeTitleTextView, ViewModelTitleLiveDataGetValue);
     }
   }
 

@@ -10,7 +10,6 @@ import com.galtavel.R;
 
 import extensions.ContextX;
 
-import app.binding.ModelMappers;
 
 /**
  * Binds a BucketProductItemViewModel to one bucket option row. Eight LiveData sources drive the
@@ -464,7 +463,7 @@ public class ItemBucketOptionBindingImpl extends ItemBucketOptionBinding impleme
         }
         if ((dirtyFlags & 0x380L) != 0) {
 
-            ModelMappers.setTextIfChanged(this.itemBucketOptionChosenProductTextView, viewModelChosenOptionNameLiveDataGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemBucketOptionChosenProductTextView, viewModelChosenOptionNameLiveDataGetValue);
         }
         if ((dirtyFlags & 0x308L) != 0) {
 
@@ -483,7 +482,7 @@ public class ItemBucketOptionBindingImpl extends ItemBucketOptionBinding impleme
         }
         if ((dirtyFlags & 0x310L) != 0) {
 
-            ModelMappers.setTextIfChanged(this.itemBucketOptionSubtitleTextView, viewModelProductSubtitleLiveDataGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemBucketOptionSubtitleTextView, viewModelProductSubtitleLiveDataGetValue);
         }
         if ((dirtyFlags & 0x304L) != 0) {
 
@@ -493,7 +492,7 @@ public class ItemBucketOptionBindingImpl extends ItemBucketOptionBinding impleme
         }
         if ((dirtyFlags & 0x340L) != 0) {
 
-            ModelMappers.setTextIfChanged(this.itemBucketOptionTitleTextView, viewModelProductTitleLiveDataGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemBucketOptionTitleTextView, viewModelProductTitleLiveDataGetValue);
         }
     }
     // callback impls

@@ -99,13 +99,13 @@ public class ItemCategoryGridDefaultMenuBindingImpl extends ItemCategoryGridDefa
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelCategoryImageLiveData((androidx.lifecycle.m0_2) object, fieldId);
+                return onChangeViewModelCategoryImageLiveData((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1 :
-                return onChangeViewModelCategoryNameLiveData((androidx.lifecycle.m0_2) object, fieldId);
+                return onChangeViewModelCategoryNameLiveData((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelCategoryImageLiveData(androidx.lifecycle.m0_2 ViewModelCategoryImageLiveData, int fieldId) {
+    private boolean onChangeViewModelCategoryImageLiveData(androidx.lifecycle.MutableLiveData ViewModelCategoryImageLiveData, int fieldId) {
         // Only fieldId 0, a LiveData value change, marks the image dirty. Returning true schedules
         // a rebind.
         if (fieldId == 0) {
@@ -116,7 +116,7 @@ public class ItemCategoryGridDefaultMenuBindingImpl extends ItemCategoryGridDefa
         }
         return false;
     }
-    private boolean onChangeViewModelCategoryNameLiveData(androidx.lifecycle.m0_2 ViewModelCategoryNameLiveData, int fieldId) {
+    private boolean onChangeViewModelCategoryNameLiveData(androidx.lifecycle.MutableLiveData ViewModelCategoryNameLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -137,9 +137,9 @@ public class ItemCategoryGridDefaultMenuBindingImpl extends ItemCategoryGridDefa
         }
         java.lang.String viewModelCategoryImageLiveDataGetValue = null;
         com.galtavel.ui.main.defaultmenu.productcategorypicker.ProductCategoryItemViewModel viewModel = mViewModel;
-        androidx.lifecycle.j0 viewModelCategoryImageLiveData = null;
+        androidx.lifecycle.LiveData viewModelCategoryImageLiveData = null;
         com.galtavel.utils.UiText viewModelCategoryNameLiveDataGetValue = null;
-        androidx.lifecycle.j0 viewModelCategoryNameLiveData = null;
+        androidx.lifecycle.LiveData viewModelCategoryNameLiveData = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
 

@@ -6,7 +6,6 @@ import androidx.annotation.NonNull;
 
 import com.galtavel.R;
 
-import app.binding.ModelMappers;
 
 /**
  * Wires the checkbox through callback id 2 and the row click through callback id 1. Each callback
@@ -109,19 +108,19 @@ public class ItemCheckoutBasketEcoProductBindingImpl extends ItemCheckoutBasketE
         // name, 4 selected.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelExcludedFromPromotionStateLiveData((androidx.lifecycle.m0_2) object, fieldId);
+                return onChangeViewModelExcludedFromPromotionStateLiveData((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1 :
-                return onChangeViewModelPriceTextColorLiveData((androidx.lifecycle.m0_2) object, fieldId);
+                return onChangeViewModelPriceTextColorLiveData((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 2 :
-                return onChangeViewModelPriceLiveData((androidx.lifecycle.m0_2) object, fieldId);
+                return onChangeViewModelPriceLiveData((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 3 :
-                return onChangeViewModelProductNameLiveData((androidx.lifecycle.m0_2) object, fieldId);
+                return onChangeViewModelProductNameLiveData((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 4 :
-                return onChangeViewModelProductSelectedLiveData((androidx.lifecycle.m0_2) object, fieldId);
+                return onChangeViewModelProductSelectedLiveData((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelExcludedFromPromotionStateLiveData(androidx.lifecycle.m0_2 ViewModelExcludedFromPromotionStateLiveData, int fieldId) {
+    private boolean onChangeViewModelExcludedFromPromotionStateLiveData(androidx.lifecycle.MutableLiveData ViewModelExcludedFromPromotionStateLiveData, int fieldId) {
         // Only fieldId 0, a LiveData value change, sets the bit. Returning true schedules a
         // rebind.
         if (fieldId == 0) {
@@ -132,7 +131,7 @@ public class ItemCheckoutBasketEcoProductBindingImpl extends ItemCheckoutBasketE
         }
         return false;
     }
-    private boolean onChangeViewModelPriceTextColorLiveData(androidx.lifecycle.m0_2 ViewModelPriceTextColorLiveData, int fieldId) {
+    private boolean onChangeViewModelPriceTextColorLiveData(androidx.lifecycle.MutableLiveData ViewModelPriceTextColorLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -141,7 +140,7 @@ public class ItemCheckoutBasketEcoProductBindingImpl extends ItemCheckoutBasketE
         }
         return false;
     }
-    private boolean onChangeViewModelPriceLiveData(androidx.lifecycle.m0_2 ViewModelPriceLiveData, int fieldId) {
+    private boolean onChangeViewModelPriceLiveData(androidx.lifecycle.MutableLiveData ViewModelPriceLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -150,7 +149,7 @@ public class ItemCheckoutBasketEcoProductBindingImpl extends ItemCheckoutBasketE
         }
         return false;
     }
-    private boolean onChangeViewModelProductNameLiveData(androidx.lifecycle.m0_2 ViewModelProductNameLiveData, int fieldId) {
+    private boolean onChangeViewModelProductNameLiveData(androidx.lifecycle.MutableLiveData ViewModelProductNameLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -159,7 +158,7 @@ public class ItemCheckoutBasketEcoProductBindingImpl extends ItemCheckoutBasketE
         }
         return false;
     }
-    private boolean onChangeViewModelProductSelectedLiveData(androidx.lifecycle.m0_2 ViewModelProductSelectedLiveData, int fieldId) {
+    private boolean onChangeViewModelProductSelectedLiveData(androidx.lifecycle.MutableLiveData ViewModelProductSelectedLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -179,16 +178,16 @@ public class ItemCheckoutBasketEcoProductBindingImpl extends ItemCheckoutBasketE
             mDirtyFlags = 0;
         }
         int viewModelPriceTextColorLiveDataGetValueUnboxed = 0;
-        androidx.lifecycle.j0 viewModelPriceTextColorLiveData = null;
-        androidx.lifecycle.j0 viewModelPriceLiveData = null;
-        androidx.lifecycle.j0 viewModelProductSelectedLiveData = null;
-        androidx.lifecycle.j0 viewModelExcludedFromPromotionStateLiveData = null;
+        androidx.lifecycle.LiveData viewModelPriceTextColorLiveData = null;
+        androidx.lifecycle.LiveData viewModelPriceLiveData = null;
+        androidx.lifecycle.LiveData viewModelProductSelectedLiveData = null;
+        androidx.lifecycle.LiveData viewModelExcludedFromPromotionStateLiveData = null;
         java.lang.Boolean viewModelExcludedFromPromotionStateLiveDataGetValue = null;
         java.lang.String viewModelProductNameLiveDataGetValue = null;
         java.lang.Boolean viewModelProductSelectedLiveDataGetValue = null;
         java.lang.String viewModelPriceLiveDataGetValue = null;
         com.galtavel.ui.order.checkout.ecoproducts.CheckoutBasketEcoProductViewModel viewModel = mViewModel;
-        androidx.lifecycle.j0 viewModelProductNameLiveData = null;
+        androidx.lifecycle.LiveData viewModelProductNameLiveData = null;
         java.lang.Integer viewModelPriceTextColorLiveDataGetValue = null;
 
         // 0x7f covers all seven flags. Each inner block re-reads only the LiveData whose own bit,
@@ -295,7 +294,7 @@ public class ItemCheckoutBasketEcoProductBindingImpl extends ItemCheckoutBasketE
         }
         if ((dirtyFlags & 0x68L) != 0) {
 
-            ModelMappers.setTextIfChanged(this.itemCheckoutBasketEcoProductNameTextView, viewModelProductNameLiveDataGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemCheckoutBasketEcoProductNameTextView, viewModelProductNameLiveDataGetValue);
         }
         if ((dirtyFlags & 0x64L) != 0) {
 

@@ -9,9 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
 
 import com.galtavel.R;
 import com.galtavel.ui.order.checkout.invoices.CheckoutInvoiceItemViewModel;
@@ -70,8 +68,6 @@ public abstract class ItemCheckoutInvoiceBinding extends ViewDataBinding {
   @NonNull
   public static ItemCheckoutInvoiceBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    // reads the shared binder mapper before binding
-    DataBinderMapperImpl mapper = g_2.a;
     // Delegates with a null component, the same as calling the deprecated overload without one.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -85,8 +81,6 @@ public abstract class ItemCheckoutInvoiceBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemCheckoutInvoiceBinding inflate(@NonNull LayoutInflater inflater) {
-    // reads the shared binder mapper before binding
-    DataBinderMapperImpl mapper = g_2.a;
     return inflate(inflater, null);
   }
 
@@ -100,8 +94,6 @@ public abstract class ItemCheckoutInvoiceBinding extends ViewDataBinding {
   }
 
   public static ItemCheckoutInvoiceBinding bind(@NonNull View view) {
-    // reads the shared binder mapper before binding
-    DataBinderMapperImpl mapper = g_2.a;
     return bind(view, null);
   }
 

@@ -16,7 +16,6 @@ import com.galtavel.utils.binding_adapters.TextViewBindingAdapterKt;
 
 import resources.DrawableResources;
 
-import binding.BindingAdaptersKt;
 
 /**
  * Binds one invoice row: three strings and a tax UiText fill the text views, a Boolean picks the
@@ -291,11 +290,11 @@ public class ItemCheckoutInvoiceBindingImpl extends ItemCheckoutInvoiceBinding i
     // 0x40 is set; with a null model the texts become null.
     if ((dirtyFlags & 0x64L) != 0) {
 
-      BindingAdaptersKt.setTextIfChanged(this.itemCheckoutInvoiceAddressFirstLineTextView, viewModelAddressFirstLineLiveDataGetValue);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemCheckoutInvoiceAddressFirstLineTextView, viewModelAddressFirstLineLiveDataGetValue);
     }
     if ((dirtyFlags & 0x62L) != 0) {
 
-      BindingAdaptersKt.setTextIfChanged(this.itemCheckoutInvoiceAddressSecondLineTextView, viewModelAddressSecondLineLiveDataGetValue);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemCheckoutInvoiceAddressSecondLineTextView, viewModelAddressSecondLineLiveDataGetValue);
     }
     if ((dirtyFlags & 0x68L) != 0) {
 
@@ -307,7 +306,7 @@ public class ItemCheckoutInvoiceBindingImpl extends ItemCheckoutInvoiceBinding i
     }
     if ((dirtyFlags & 0x61L) != 0) {
 
-      BindingAdaptersKt.setTextIfChanged(this.itemCheckoutInvoiceNameTextView, viewModelCompanyNameLiveDataGetValue);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemCheckoutInvoiceNameTextView, viewModelCompanyNameLiveDataGetValue);
     }
     if ((dirtyFlags & 0x70L) != 0) {
 

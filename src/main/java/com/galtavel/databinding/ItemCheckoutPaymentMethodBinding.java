@@ -11,9 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
 
 import com.galtavel.R;
 import com.galtavel.ui.order.checkout.payment.CheckoutPaymentMethodViewModel;
@@ -87,8 +85,6 @@ public abstract class ItemCheckoutPaymentMethodBinding extends ViewDataBinding {
   @NonNull
   public static ItemCheckoutPaymentMethodBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // reads the shared binder mapper before binding
-    DataBinderMapperImpl mapper = g_2.a;
     // Delegates with a null component, which only the deprecated overload accepts explicitly.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -102,8 +98,6 @@ public abstract class ItemCheckoutPaymentMethodBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemCheckoutPaymentMethodBinding inflate(@NonNull LayoutInflater inflater) {
-    // reads the shared binder mapper before binding
-    DataBinderMapperImpl mapper = g_2.a;
     return inflate(inflater, null);
   }
 
@@ -117,8 +111,6 @@ public abstract class ItemCheckoutPaymentMethodBinding extends ViewDataBinding {
   }
 
   public static ItemCheckoutPaymentMethodBinding bind(@NonNull View view) {
-    // reads the shared binder mapper before binding
-    DataBinderMapperImpl mapper = g_2.a;
     return bind(view, null);
   }
 

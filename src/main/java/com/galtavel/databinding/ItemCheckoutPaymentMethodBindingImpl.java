@@ -7,8 +7,6 @@ import androidx.annotation.Nullable;
 
 import com.galtavel.R;
 
-import app.binding.AppUtils2;
-import app.binding.ModelMappers;
 
 /**
  * Binds one checkout payment method card to a CheckoutPaymentMethodViewModel. Each of the seven
@@ -371,7 +369,7 @@ public class ItemCheckoutPaymentMethodBindingImpl extends ItemCheckoutPaymentMet
 
             com.galtavel.utils.binding_adapters.ViewBindingAdapterKt.isVisible(this.itemCheckoutPaymentMethodDisabledOverlay, notSafeUnboxViewModelPaymentMethodEnableStateLiveDataGetValue);
             this.mboundView1.setFocusable(safeUnboxViewModelPaymentMethodEnableStateLiveDataGetValue);
-            AppUtils2.setClickListenerClickable(this.mboundView1, mCallback82, safeUnboxViewModelPaymentMethodEnableStateLiveDataGetValue);
+            androidx.databinding.adapters.ViewBindingAdapter.setClickListener(this.mboundView1, mCallback82, safeUnboxViewModelPaymentMethodEnableStateLiveDataGetValue);
         }
         if ((dirtyFlags & 0x182L) != 0) {
 
@@ -379,7 +377,7 @@ public class ItemCheckoutPaymentMethodBindingImpl extends ItemCheckoutPaymentMet
         }
         if ((dirtyFlags & 0x190L) != 0) {
 
-            ModelMappers.setTextIfChanged(this.itemCheckoutPaymentMethodSubtitleTextView, viewModelPaymentMethodSubTitleLiveDataGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemCheckoutPaymentMethodSubtitleTextView, viewModelPaymentMethodSubTitleLiveDataGet);
             com.galtavel.utils.binding_adapters.ViewBindingAdapterKt.isVisible(this.itemCheckoutPaymentMethodSubtitleTextView, viewModelPaymentMethodSubTitleLiveDataGetIsEmpty);
         }
         if ((dirtyFlags & 0x184L) != 0) {
@@ -388,7 +386,7 @@ public class ItemCheckoutPaymentMethodBindingImpl extends ItemCheckoutPaymentMet
         }
         if ((dirtyFlags & 0x188L) != 0) {
 
-            ModelMappers.setTextIfChanged(this.itemOnlineTransferProviderChooserTitleTextView, viewModelPaymentMethodTitleLiveDataGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemOnlineTransferProviderChooserTitleTextView, viewModelPaymentMethodTitleLiveDataGet);
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
 

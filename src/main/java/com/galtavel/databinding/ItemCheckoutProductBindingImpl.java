@@ -14,7 +14,6 @@ import com.galtavel.utils.views.PriceView;
 
 import resources.LoadingState;
 
-import app.binding.ModelMappers;
 
 public class ItemCheckoutProductBindingImpl extends ItemCheckoutProductBinding implements OnClickListener.Listener {
 
@@ -489,9 +488,9 @@ public class ItemCheckoutProductBindingImpl extends ItemCheckoutProductBinding i
         }
         if ((dirtyFlags & 0x301L) != 0) {
 
-            // The only view here written through ModelMappers.setTextIfChanged; the other texts go
+            // The only view here written through TextViewBindingAdapter.setText; the other texts go
             // through their own adapters.
-            ModelMappers.setTextIfChanged(this.quantityTextView, itemProductCountLiveView);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.quantityTextView, itemProductCountLiveView);
         }
     }
 

@@ -278,10 +278,10 @@ public class ItemCheckoutProductExtraBindingImpl extends ItemCheckoutProductExtr
             com.galtavel.utils.views.PriceView.PriceViewAdapters.setPrimaryPrice(this.itemCheckoutProductExtraPriceTextView, viewModelDisplayPriceLiveDataGetValue);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
-            app.binding.ModelMappers.setTextIfChanged(this.itemCheckoutProductExtraQuantityTextView, viewModelQuantityLiveDataGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemCheckoutProductExtraQuantityTextView, viewModelQuantityLiveDataGetValue);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
-            app.binding.ModelMappers.setTextIfChanged(this.itemCheckoutProductExtraSubtitleTextView, viewModelDescriptionLiveDataGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemCheckoutProductExtraSubtitleTextView, viewModelDescriptionLiveDataGetValue);
         }
         // The subtitle's text (flag 2) and its visibility (flag 4) update independently. A
         // description change does not re-run the visibility adapter.

@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -59,14 +58,12 @@ public abstract class ItemCheckoutProductPromoBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemCheckoutProductPromoBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Delegates with a null component, so no custom DataBindingComponent is supplied.
         return inflate(inflater, root, attachToRoot, null);
     }
 
     @NonNull
     public static ItemCheckoutProductPromoBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
 
@@ -74,7 +71,6 @@ public abstract class ItemCheckoutProductPromoBinding extends ViewDataBinding {
      * The view must be the root of an item_checkout_product_promo layout.
      */
     public static ItemCheckoutProductPromoBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 

@@ -23,8 +23,6 @@ import com.galtavel.utils.views.PriceView;
 
 import resources.DrawableLoader;
 
-import app.binding.AppUtils2;
-import app.binding.ModelMappers;
 
 /**
  * Binds an ItemCheckoutProductPromoViewModel to a promo product card. Flag 1 (modifiable) drives
@@ -319,23 +317,23 @@ public class ItemCheckoutProductPromoBindingImpl extends ItemCheckoutProductProm
             ViewBindingAdapterKt.isVisible(this.deleteTextView, viewModelRemoveButtonStateLiveDataGetValue);
         }
         if ((dirtyFlags & 0xc8L) != 0L) {
-            ModelMappers.setTextIfChanged(descriptionTextView, viewModelDescriptionLiveDataGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(descriptionTextView, viewModelDescriptionLiveDataGetValue);
         }
         if ((dirtyFlags & 0xc2L) != 0L) {
             // These three calls share flag 1 and must stay together, so focusability, the card
             // click callback and the edit icon follow the same modifiable value.
             this.mboundView0.setFocusable(vmIsModifiableJavaLangBooleanFalse);
-            AppUtils2.setClickListenerClickable(this.mboundView0, mCallback129, vmIsModifiableJavaLangBooleanFalse);
+            androidx.databinding.adapters.ViewBindingAdapter.setClickListener(this.mboundView0, mCallback129, vmIsModifiableJavaLangBooleanFalse);
             BetterTextViewAdaptersKt.setDrawableEndCompat(this.nameTextView, mboundView0DrawableEndAndroidDrawableVmIsModifiableTrue);
         }
         if ((dirtyFlags & 0xc1L) != 0L) {
-            ModelMappers.setTextIfChanged(this.nameTextView, viewModelTitleLiveDataGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameTextView, viewModelTitleLiveDataGetValue);
         }
         if ((dirtyFlags & 0xc4L) != 0L) {
             PriceView.PriceViewAdapters.setPrimaryPrice(this.priceView, viewModelPriceLiveDataGetValue);
         }
         if ((dirtyFlags & 0xe0L) != 0L) {
-            ModelMappers.setTextIfChanged(this.quantityTextView, viewModelQuantityLiveDataGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.quantityTextView, viewModelQuantityLiveDataGetValue);
         }
     }
 

@@ -4,7 +4,6 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import app.binding.ModelMappers;
 
 /**
  * Binds a CouponItemViewModel to the coupon card. Each observed LiveData has a slot (0-4) and a
@@ -278,7 +277,7 @@ public class ItemCouponBindingImpl extends ItemCouponBinding implements com.galt
         if ((dirtyFlags & 0x64L) != 0) {
 
             // 0x64 = name bit 0x4 plus the model and full-rebind bits.
-            ModelMappers.setTextIfChanged(this.itemCouponNameTextView, viewModelCouponNameLiveDataGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemCouponNameTextView, viewModelCouponNameLiveDataGetValue);
         }
         if ((dirtyFlags & 0x61L) != 0) {
 

@@ -7,7 +7,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.galtavel.R;
 
-import app.binding.ModelMappers;
 
 /**
  * Bits in mDirtyFlags record what changed: 0x1 highlighted-day state, 0x2 day text, 0x4 open
@@ -244,7 +243,7 @@ public class ItemDayOpenHoursBindingImpl extends ItemDayOpenHoursBinding {
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            ModelMappers.setTextIfChanged(this.itemOpenHoursTimeTextView, viewModelOpenHours);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemOpenHoursTimeTextView, viewModelOpenHours);
         }
     }
     // dirty flag

@@ -3,7 +3,7 @@ package com.galtavel.databinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.galtavel.ui.main.defaultmenu.subcategories.DefaultMenuSubcategoryItemViewModel;
 
@@ -93,13 +93,13 @@ public class ItemDefaultMenuSubcategoryBindingImpl extends ItemDefaultMenuSubcat
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelSubcategoryTextColorResourceLiveData((m0_2) object, fieldId);
+                return onChangeViewModelSubcategoryTextColorResourceLiveData((MutableLiveData) object, fieldId);
             case 1 :
-                return onChangeViewModelSubcategoryTextLiveData((m0_2) object, fieldId);
+                return onChangeViewModelSubcategoryTextLiveData((MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelSubcategoryTextColorResourceLiveData(m0_2 ViewModelSubcategoryTextColorResourceLiveData, int fieldId) {
+    private boolean onChangeViewModelSubcategoryTextColorResourceLiveData(MutableLiveData ViewModelSubcategoryTextColorResourceLiveData, int fieldId) {
         // Only fieldId 0 marks the view dirty. Any other id returns false and causes no rebind.
         if (fieldId == 0) {
             synchronized(this) {
@@ -109,7 +109,7 @@ public class ItemDefaultMenuSubcategoryBindingImpl extends ItemDefaultMenuSubcat
         }
         return false;
     }
-    private boolean onChangeViewModelSubcategoryTextLiveData(m0_2 ViewModelSubcategoryTextLiveData, int fieldId) {
+    private boolean onChangeViewModelSubcategoryTextLiveData(MutableLiveData ViewModelSubcategoryTextLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

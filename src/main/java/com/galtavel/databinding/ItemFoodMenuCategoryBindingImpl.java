@@ -3,7 +3,7 @@ package com.galtavel.databinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.galtavel.ui.order.foodmenu.topmenu.FoodMenuTopMenuItemViewModel;
 
@@ -92,16 +92,16 @@ public class ItemFoodMenuCategoryBindingImpl extends ItemFoodMenuCategoryBinding
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelCategoryTextColorLiveData((m0_2) object, fieldId);
+                return onChangeViewModelCategoryTextColorLiveData((MutableLiveData) object, fieldId);
             case 1 :
-                return onChangeViewModelCategoryNameLiveData((m0_2) object, fieldId);
+                return onChangeViewModelCategoryNameLiveData((MutableLiveData) object, fieldId);
             case 2 :
-                return onChangeViewModelCategoryBackgroundLiveData((m0_2) object, fieldId);
+                return onChangeViewModelCategoryBackgroundLiveData((MutableLiveData) object, fieldId);
         }
         // Any other slot returns false and does not trigger a rebind.
         return false;
     }
-    private boolean onChangeViewModelCategoryTextColorLiveData(m0_2 ViewModelCategoryTextColorLiveData, int fieldId) {
+    private boolean onChangeViewModelCategoryTextColorLiveData(MutableLiveData ViewModelCategoryTextColorLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -110,7 +110,7 @@ public class ItemFoodMenuCategoryBindingImpl extends ItemFoodMenuCategoryBinding
         }
         return false;
     }
-    private boolean onChangeViewModelCategoryNameLiveData(m0_2 ViewModelCategoryNameLiveData, int fieldId) {
+    private boolean onChangeViewModelCategoryNameLiveData(MutableLiveData ViewModelCategoryNameLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -119,7 +119,7 @@ public class ItemFoodMenuCategoryBindingImpl extends ItemFoodMenuCategoryBinding
         }
         return false;
     }
-    private boolean onChangeViewModelCategoryBackgroundLiveData(m0_2 ViewModelCategoryBackgroundLiveData, int fieldId) {
+    private boolean onChangeViewModelCategoryBackgroundLiveData(MutableLiveData ViewModelCategoryBackgroundLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;

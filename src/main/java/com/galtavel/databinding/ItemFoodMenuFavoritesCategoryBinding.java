@@ -8,9 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.galtavel.R;
@@ -53,13 +51,11 @@ public abstract class ItemFoodMenuFavoritesCategoryBinding extends ViewDataBindi
 
     @NonNull
     public static ItemFoodMenuFavoritesCategoryBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl dataBinderMapperImpl = g_2.a;
         return inflate(inflater, root, attachToRoot, null);
     }
 
     @NonNull
     public static ItemFoodMenuFavoritesCategoryBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl dataBinderMapperImpl = g_2.a;
         return inflate(inflater, null);
     }
 
@@ -68,7 +64,6 @@ public abstract class ItemFoodMenuFavoritesCategoryBinding extends ViewDataBindi
      * binding component is passed.
      */
     public static ItemFoodMenuFavoritesCategoryBinding bind(@NonNull View view) {
-        DataBinderMapperImpl dataBinderMapperImpl = g_2.a;
         return bind(view, null);
     }
 

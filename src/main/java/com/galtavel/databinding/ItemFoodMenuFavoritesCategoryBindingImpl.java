@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.l0_2;
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.galtavel.R;
@@ -23,7 +23,6 @@ import com.galtavel.utils.binding_adapters.TextViewBindingAdapterKt;
 import com.galtavel.utils.binding_adapters.ViewBindingAdapterKt;
 import com.galtavel.utils.views.BetterTextView;
 
-import app.binding.ModelMappers;
 
 /**
  * Dirty bits are 1 = toggle state, 2 = show-more state, 4 = title, 8 = view model replaced, 16 =
@@ -124,18 +123,18 @@ public class ItemFoodMenuFavoritesCategoryBindingImpl extends ItemFoodMenuFavori
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId == 0) {
-            return onChangeViewModelProductsToggleStateLiveData((m0_2) object, fieldId);
+            return onChangeViewModelProductsToggleStateLiveData((MutableLiveData) object, fieldId);
         }
         if (localFieldId == 1) {
-            return onChangeViewModelShowMoreButtonStateLiveData((l0_2) object, fieldId);
+            return onChangeViewModelShowMoreButtonStateLiveData((MediatorLiveData) object, fieldId);
         }
         if (localFieldId != 2) {
             return false;
         }
-        return onChangeViewModelCategoryTitleLiveData((m0_2) object, fieldId);
+        return onChangeViewModelCategoryTitleLiveData((MutableLiveData) object, fieldId);
     }
 
-    private boolean onChangeViewModelProductsToggleStateLiveData(m0_2 ViewModelProductsToggleStateLiveData, int fieldId) {
+    private boolean onChangeViewModelProductsToggleStateLiveData(MutableLiveData ViewModelProductsToggleStateLiveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -145,7 +144,7 @@ public class ItemFoodMenuFavoritesCategoryBindingImpl extends ItemFoodMenuFavori
         return true;
     }
 
-    private boolean onChangeViewModelShowMoreButtonStateLiveData(l0_2 ViewModelShowMoreButtonStateLiveData, int fieldId) {
+    private boolean onChangeViewModelShowMoreButtonStateLiveData(MediatorLiveData ViewModelShowMoreButtonStateLiveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -155,7 +154,7 @@ public class ItemFoodMenuFavoritesCategoryBindingImpl extends ItemFoodMenuFavori
         return true;
     }
 
-    private boolean onChangeViewModelCategoryTitleLiveData(m0_2 ViewModelCategoryTitleLiveData, int fieldId) {
+    private boolean onChangeViewModelCategoryTitleLiveData(MutableLiveData ViewModelCategoryTitleLiveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -248,7 +247,7 @@ public class ItemFoodMenuFavoritesCategoryBindingImpl extends ItemFoodMenuFavori
             this.itemFoodMenuProductFavoritesShowMoreTextView.setOnClickListener(this.mCallback22);
         }
         if ((dirtyFlags & 25) != 0) {
-            ModelMappers.setTextIfChanged(this.itemFoodMenuFavoritesCategoryHeaderShowTextView, showMoreButtonTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemFoodMenuFavoritesCategoryHeaderShowTextView, showMoreButtonTitle);
             ViewBindingAdapterKt.isVisible(this.itemFoodMenuFavoritesCategoryRecyclerView, productsToggleStateLiveDataGetValue);
         }
         if ((dirtyFlags & 28) != 0) {

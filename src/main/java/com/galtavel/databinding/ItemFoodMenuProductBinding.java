@@ -7,9 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
 
 import com.galtavel.R;
 import com.galtavel.ui.order.foodmenu.productcategory.FoodMenuProductItemViewModel;
@@ -40,13 +38,11 @@ public abstract class ItemFoodMenuProductBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemFoodMenuProductBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl dataBinderMapperImpl = g_2.a;
         return inflate(inflater, root, attachToRoot, null);
     }
 
     @NonNull
     public static ItemFoodMenuProductBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl dataBinderMapperImpl = g_2.a;
         return inflate(inflater, null);
     }
 
@@ -55,7 +51,6 @@ public abstract class ItemFoodMenuProductBinding extends ViewDataBinding {
      * is passed.
      */
     public static ItemFoodMenuProductBinding bind(@NonNull View view) {
-        DataBinderMapperImpl dataBinderMapperImpl = g_2.a;
         return bind(view, null);
     }
 

@@ -6,7 +6,6 @@ import androidx.annotation.NonNull;
 
 import com.galtavel.BR;
 
-import app.binding.ModelMappers;
 
 /**
  * Binds a FoodMenuProductItemViewModel to one product row. Four LiveData values drive the
@@ -237,7 +236,7 @@ public class ItemFoodMenuProductBindingImpl extends ItemFoodMenuProductBinding i
         // inputs changed are touched.
         if ((dirtyFlags & 0x38L) != 0) {
 
-            ModelMappers.setTextIfChanged(this.itemFoodMenuProductDescriptionTextView, viewModelProductDescriptionLiveDataGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemFoodMenuProductDescriptionTextView, viewModelProductDescriptionLiveDataGet);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 

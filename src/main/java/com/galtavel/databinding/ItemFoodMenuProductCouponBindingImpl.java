@@ -8,7 +8,6 @@ import androidx.annotation.Nullable;
 import com.galtavel.R;
 import com.galtavel.generated.callback.OnClickListener;
 
-import app.binding.g_2;
 
 /**
  * Binds a FoodMenuProductItemViewModel to the coupon card. Each of its seven LiveData values has
@@ -343,7 +342,7 @@ public class ItemFoodMenuProductCouponBindingImpl extends ItemFoodMenuProductCou
         // and the order of these blocks does not matter.
         if ((dirtyFlags & 0x1c0L) != 0) {
 
-            g_2.j(this.itemFoodMenuProductCouponDescriptionTextView, viewModelProductDescriptionLiveDataGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemFoodMenuProductCouponDescriptionTextView, viewModelProductDescriptionLiveDataGetValue);
         }
         // The logo color is applied to two views, so both must be set whenever bit 0x8 changes.
         if ((dirtyFlags & 0x188L) != 0) {

@@ -1,5 +1,7 @@
 package com.galtavel.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,15 +14,13 @@ import androidx.annotation.Nullable;
 import com.google.android.material.card.MaterialCardView;
 import com.galtavel.R;
 
-import util.d_2;
 
-import w2.a_2;
 
 /**
  * A view binding class for the layout file R.layout.item_home_address_selection_popup.
  * @see com.galtavel.R.layout#item_home_address_selection_popup
  */
-public final class ItemHomeAddressSelectionPopupBinding implements a_2 {
+public final class ItemHomeAddressSelectionPopupBinding implements ViewBinding {
     /**
      * This is the same object as itemHomeAddressSelectionPopupContainer, because bind casts the
      * root to both.
@@ -86,19 +86,19 @@ public final class ItemHomeAddressSelectionPopupBinding implements a_2 {
             MaterialCardView itemHomeAddressSelectionPopupContainer = (MaterialCardView) rootView;
 
             id = R.id.item_home_address_selection_popup_radio_button;
-            RadioButton itemHomeAddressSelectionPopupRadioButton = (RadioButton) d_2.e(R.id.item_home_address_selection_popup_radio_button, rootView);
+            RadioButton itemHomeAddressSelectionPopupRadioButton = (RadioButton) ViewBindings.findChildViewById(rootView, R.id.item_home_address_selection_popup_radio_button);
             if (itemHomeAddressSelectionPopupRadioButton == null) {
                 break missingId;
             }
 
             id = R.id.item_home_address_selection_popup_subtitle;
-            TextView itemHomeAddressSelectionPopupSubtitle = (TextView) d_2.e(R.id.item_home_address_selection_popup_subtitle, rootView);
+            TextView itemHomeAddressSelectionPopupSubtitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.item_home_address_selection_popup_subtitle);
             if (itemHomeAddressSelectionPopupSubtitle == null) {
                 break missingId;
             }
 
             id = R.id.item_home_address_selection_popup_title;
-            TextView itemHomeAddressSelectionPopupTitle = (TextView) d_2.e(R.id.item_home_address_selection_popup_title, rootView);
+            TextView itemHomeAddressSelectionPopupTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.item_home_address_selection_popup_title);
             if (itemHomeAddressSelectionPopupTitle == null) {
                 break missingId;
             }

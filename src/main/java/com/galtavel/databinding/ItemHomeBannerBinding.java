@@ -1,5 +1,7 @@
 package com.galtavel.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,15 +13,13 @@ import androidx.cardview.widget.CardView;
 
 import com.galtavel.R;
 
-import util.d_2;
 
-import w2.a_2;
 
 /**
  * Binding for the item_home_banner layout. The root must be a CardView and must contain the image
  * view, or bind throws.
  */
-public final class ItemHomeBannerBinding implements a_2 {
+public final class ItemHomeBannerBinding implements ViewBinding {
   @NonNull
   private final CardView rootView;
 
@@ -61,7 +61,7 @@ public final class ItemHomeBannerBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.item_home_banner_item_image;
-      ImageView itemHomeBannerItemImage = (ImageView) d_2.e(id, rootView);
+      ImageView itemHomeBannerItemImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemHomeBannerItemImage == null) {
         break missingId;
       }

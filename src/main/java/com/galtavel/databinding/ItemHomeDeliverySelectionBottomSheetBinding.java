@@ -1,5 +1,7 @@
 package com.galtavel.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,15 +15,13 @@ import androidx.annotation.Nullable;
 import com.google.android.material.card.MaterialCardView;
 import com.galtavel.R;
 
-import util.d_2;
 
-import w2.a_2;
 
 /**
  * Binding for item_home_delivery_selection_bottom_sheet. The root MaterialCardView is also exposed
  * as the container field.
  */
-public final class ItemHomeDeliverySelectionBottomSheetBinding implements a_2 {
+public final class ItemHomeDeliverySelectionBottomSheetBinding implements ViewBinding {
   @NonNull
   private final MaterialCardView rootView;
 
@@ -85,19 +85,19 @@ public final class ItemHomeDeliverySelectionBottomSheetBinding implements a_2 {
       // Lookups run image, radio button, then title. The first null result stops the rest, so only
       // that id is reported.
       id = R.id.item_home_delivery_selection_popup_image;
-      ImageView itemHomeDeliverySelectionPopupImage = (ImageView) d_2.e(id, rootView);
+      ImageView itemHomeDeliverySelectionPopupImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemHomeDeliverySelectionPopupImage == null) {
         break missingId;
       }
 
       id = R.id.item_home_delivery_selection_popup_radio_button;
-      RadioButton itemHomeDeliverySelectionPopupRadioButton = (RadioButton) d_2.e(id, rootView);
+      RadioButton itemHomeDeliverySelectionPopupRadioButton = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (itemHomeDeliverySelectionPopupRadioButton == null) {
         break missingId;
       }
 
       id = R.id.item_home_delivery_selection_popup_title;
-      TextView itemHomeDeliverySelectionPopupTitle = (TextView) d_2.e(id, rootView);
+      TextView itemHomeDeliverySelectionPopupTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemHomeDeliverySelectionPopupTitle == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package com.galtavel.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,15 +14,13 @@ import androidx.cardview.widget.CardView;
 
 import com.galtavel.R;
 
-import util.d_2;
 
-import w2.a_2;
 
 /**
  * Binding for item_home_favourite: a CardView root that must contain both the image and the title
  * view.
  */
-public final class ItemHomeFavouriteBinding implements a_2 {
+public final class ItemHomeFavouriteBinding implements ViewBinding {
   @NonNull
   private final CardView rootView;
 
@@ -66,14 +66,14 @@ public final class ItemHomeFavouriteBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.item_home_favourite_item_image;
-      ImageView itemHomeFavouriteItemImage = (ImageView) d_2.e(id, rootView);
+      ImageView itemHomeFavouriteItemImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemHomeFavouriteItemImage == null) {
         break missingId;
       }
 
       // Checked after the image, so when both are missing only the image id is reported.
       id = R.id.item_home_favourite_item_title;
-      TextView itemHomeFavouriteItemTitle = (TextView) d_2.e(id, rootView);
+      TextView itemHomeFavouriteItemTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemHomeFavouriteItemTitle == null) {
         break missingId;
       }

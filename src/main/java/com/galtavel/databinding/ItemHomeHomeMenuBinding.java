@@ -1,5 +1,7 @@
 package com.galtavel.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,15 +14,13 @@ import androidx.cardview.widget.CardView;
 
 import com.galtavel.R;
 
-import util.d_2;
 
-import w2.a_2;
 
 /**
  * Binding for item_home_home_menu. Its view ids carry the item_home_menu_ prefix, not the layout's
  * own name.
  */
-public final class ItemHomeHomeMenuBinding implements a_2 {
+public final class ItemHomeHomeMenuBinding implements ViewBinding {
   @NonNull
   private final CardView rootView;
 
@@ -66,14 +66,14 @@ public final class ItemHomeHomeMenuBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.item_home_menu_item_image;
-      ImageView itemHomeMenuItemImage = (ImageView) d_2.e(id, rootView);
+      ImageView itemHomeMenuItemImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemHomeMenuItemImage == null) {
         break missingId;
       }
 
       // Checked only after the image is found, so the exception names the first missing view.
       id = R.id.item_home_menu_item_title;
-      TextView itemHomeMenuItemTitle = (TextView) d_2.e(id, rootView);
+      TextView itemHomeMenuItemTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemHomeMenuItemTitle == null) {
         break missingId;
       }

@@ -107,15 +107,15 @@ public class ItemHomeMenuBindingImpl extends ItemHomeMenuBinding implements com.
         // image. An unknown slot returns false and marks nothing dirty.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelTitleLiveData((androidx.lifecycle.m0_2) object, fieldId);
+                return onChangeViewModelTitleLiveData((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1 :
-                return onChangeViewModelEnabledStateLiveData((androidx.lifecycle.m0_2) object, fieldId);
+                return onChangeViewModelEnabledStateLiveData((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 2 :
-                return onChangeViewModelImageLiveData((androidx.lifecycle.m0_2) object, fieldId);
+                return onChangeViewModelImageLiveData((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelTitleLiveData(androidx.lifecycle.m0_2 ViewModelTitleLiveData, int fieldId) {
+    private boolean onChangeViewModelTitleLiveData(androidx.lifecycle.MutableLiveData ViewModelTitleLiveData, int fieldId) {
         // Only fieldId 0 marks the title dirty. Any other id returns false and triggers no rebind.
         if (fieldId == 0) {
             synchronized(this) {
@@ -125,7 +125,7 @@ public class ItemHomeMenuBindingImpl extends ItemHomeMenuBinding implements com.
         }
         return false;
     }
-    private boolean onChangeViewModelEnabledStateLiveData(androidx.lifecycle.m0_2 ViewModelEnabledStateLiveData, int fieldId) {
+    private boolean onChangeViewModelEnabledStateLiveData(androidx.lifecycle.MutableLiveData ViewModelEnabledStateLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -134,7 +134,7 @@ public class ItemHomeMenuBindingImpl extends ItemHomeMenuBinding implements com.
         }
         return false;
     }
-    private boolean onChangeViewModelImageLiveData(androidx.lifecycle.m0_2 ViewModelImageLiveData, int fieldId) {
+    private boolean onChangeViewModelImageLiveData(androidx.lifecycle.MutableLiveData ViewModelImageLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;

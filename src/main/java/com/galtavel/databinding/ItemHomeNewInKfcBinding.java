@@ -1,5 +1,7 @@
 package com.galtavel.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,15 +15,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.galtavel.R;
 import com.galtavel.utils.views.PriceView;
 
-import util.d_2;
 
-import w2.a_2;
 
 /**
  * Binding for item_home_new_in_kfc: a ConstraintLayout root that must hold the badge, image, title
  * and price views.
  */
-public final class ItemHomeNewInKfcBinding implements a_2 {
+public final class ItemHomeNewInKfcBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -78,26 +78,26 @@ public final class ItemHomeNewInKfcBinding implements a_2 {
       // Lookups run badge, image, title, then price. The first null result ends the block, so only
       // that id is reported even if several are missing.
       id = R.id.home_screen_new_in_kfc_badge;
-      ImageView homeScreenNewInKfcBadge = (ImageView) d_2.e(id, rootView);
+      ImageView homeScreenNewInKfcBadge = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (homeScreenNewInKfcBadge == null) {
         break missingId;
       }
 
       id = R.id.item_home_new_in_kfc_item_image;
-      ImageView itemHomeNewInKfcItemImage = (ImageView) d_2.e(id, rootView);
+      ImageView itemHomeNewInKfcItemImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemHomeNewInKfcItemImage == null) {
         break missingId;
       }
 
       id = R.id.item_home_new_in_kfc_item_title;
-      TextView itemHomeNewInKfcItemTitle = (TextView) d_2.e(id, rootView);
+      TextView itemHomeNewInKfcItemTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemHomeNewInKfcItemTitle == null) {
         break missingId;
       }
 
       id = R.id.item_home_new_in_kfc_price;
       // The cast throws ClassCastException if the view with this id is not a PriceView.
-      PriceView itemHomeNewInKfcPrice = (PriceView) d_2.e(id, rootView);
+      PriceView itemHomeNewInKfcPrice = (PriceView) ViewBindings.findChildViewById(rootView, id);
       if (itemHomeNewInKfcPrice == null) {
         break missingId;
       }

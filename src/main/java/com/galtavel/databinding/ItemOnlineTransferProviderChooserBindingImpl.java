@@ -7,7 +7,6 @@ import androidx.annotation.Nullable;
 
 import com.galtavel.BR;
 
-import app.binding.ModelMappers;
 
 /**
  * Tracks three LiveData values of the view model and sends card clicks to it through callback id
@@ -215,7 +214,7 @@ public class ItemOnlineTransferProviderChooserBindingImpl extends ItemOnlineTran
     }
     if ((dirtyFlags & 0x1aL) != 0) {
 
-        ModelMappers.setTextIfChanged(this.itemOnlineTransferProviderChooserTitleTextView, paymentMethodTitle);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemOnlineTransferProviderChooserTitleTextView, paymentMethodTitle);
     }
     if ((dirtyFlags & 0x1cL) != 0) {
 

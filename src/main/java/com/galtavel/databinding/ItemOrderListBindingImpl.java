@@ -7,7 +7,6 @@ import androidx.annotation.Nullable;
 
 import com.galtavel.BR;
 
-import app.binding.ModelMappers;
 
 /**
  * Observes five LiveData values of OrderItemViewModel and sends card clicks to onOrderClick
@@ -263,9 +262,9 @@ public class ItemOrderListBindingImpl extends ItemOrderListBinding implements co
     }
     if ((dirtyFlags & 0x68L) != 0) {
 
-        // The date is a plain String and goes through ModelMappers. Price, type and state title
+        // The date is a plain String and goes through TextViewBindingAdapter.setText. Price, type and state title
         // are UiText values and use the UiText setText adapter.
-        ModelMappers.setTextIfChanged(this.itemOrderListOrderDateTextView, orderDateLiveDataGetValue);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemOrderListOrderDateTextView, orderDateLiveDataGetValue);
     }
     if ((dirtyFlags & 0x62L) != 0) {
 

@@ -7,7 +7,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -59,8 +58,6 @@ public abstract class ItemOrderProductBinding extends ViewDataBinding {
   @NonNull
   public static ItemOrderProductBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // reading the mapper makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // A null component means no custom DataBindingComponent is used.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -76,8 +73,6 @@ public abstract class ItemOrderProductBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemOrderProductBinding inflate(@NonNull LayoutInflater inflater) {
-    // reading the mapper makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Inflates without a parent, so the root is never attached here.
     return inflate(inflater, null);
   }
@@ -90,8 +85,6 @@ public abstract class ItemOrderProductBinding extends ViewDataBinding {
   }
 
   public static ItemOrderProductBinding bind(@NonNull View view) {
-    // reading the mapper makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

@@ -7,7 +7,6 @@ import androidx.annotation.NonNull;
 import com.galtavel.R;
 import com.galtavel.utils.binding_adapters.TextViewBindingAdapterKt;
 
-import app.binding.ModelMappers;
 
 /**
  * The dirty bits are listed in the flag mapping at the end. Bits 0-4 are one per observed
@@ -310,7 +309,7 @@ public class ItemOrderProductBindingImpl extends ItemOrderProductBinding {
     if ((dirtyFlags & 0x61L) != 0) {
 
         // The count goes to the unnamed text view at index 1 through setTextIfChanged.
-        ModelMappers.setTextIfChanged(this.mboundView1, viewModelItemProductCountLiveDataGet);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, viewModelItemProductCountLiveDataGet);
     }
   }
   /* flag mapping

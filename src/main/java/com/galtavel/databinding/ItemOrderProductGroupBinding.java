@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -42,8 +41,6 @@ public abstract class ItemOrderProductGroupBinding extends ViewDataBinding {
   @NonNull
   public static ItemOrderProductGroupBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // reading the mapper makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Passes a null component, so no custom DataBindingComponent is used.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -59,8 +56,6 @@ public abstract class ItemOrderProductGroupBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemOrderProductGroupBinding inflate(@NonNull LayoutInflater inflater) {
-    // reading the mapper makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Inflates without a parent, so the root is never attached here.
     return inflate(inflater, null);
   }
@@ -73,8 +68,6 @@ public abstract class ItemOrderProductGroupBinding extends ViewDataBinding {
   }
 
   public static ItemOrderProductGroupBinding bind(@NonNull View view) {
-    // reading the mapper makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -50,8 +49,6 @@ public abstract class ItemOrderSupProductBinding extends ViewDataBinding {
   @NonNull
   public static ItemOrderSupProductBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // reading the mapper makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Passes a null component, so no custom DataBindingComponent is used.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -67,8 +64,6 @@ public abstract class ItemOrderSupProductBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemOrderSupProductBinding inflate(@NonNull LayoutInflater inflater) {
-    // reading the mapper makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Inflates without a parent, so the root is never attached here.
     return inflate(inflater, null);
   }
@@ -81,8 +76,6 @@ public abstract class ItemOrderSupProductBinding extends ViewDataBinding {
   }
 
   public static ItemOrderSupProductBinding bind(@NonNull View view) {
-    // reading the mapper makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

@@ -21,7 +21,6 @@ import com.galtavel.utils.binding_adapters.CompoundButtonBindingAdapterKt;
 import com.galtavel.utils.binding_adapters.ImageViewBindingAdapterKt;
 import com.galtavel.utils.views.PriceView;
 
-import app.binding.ModelMappers;
 
 /**
  * Implements the click Listener so that both row listeners route into _internalCallbackOnClick,
@@ -229,7 +228,7 @@ public class ItemProductDetailsCheckboxCondimentsBindingImpl extends ItemProduct
             ImageViewBindingAdapterKt.loadImage(this.itemProductDetailsCheckboxCondimentsImage, viewModelCondimentProductImageUrlLiveDataGet);
         }
         if ((dirtyFlags & 56L) != 0L) {
-            ModelMappers.setTextIfChanged(this.itemProductDetailsCheckboxCondimentsNameTextView, viewModelCondimentNameLiveDataGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemProductDetailsCheckboxCondimentsNameTextView, viewModelCondimentNameLiveDataGet);
         }
         if ((dirtyFlags & 52L) != 0L) {
             PriceView.PriceViewAdapters.setPrimaryPrice(this.itemProductDetailsCheckboxCondimentsPriceTextView, viewModelCondimentPriceLiveDataGet);

@@ -284,7 +284,7 @@ public class ItemProductDetailsCustomizationItemBindingImpl extends ItemProductD
         }
         if ((dirtyFlags & 0x68L) != 0) {
 
-            app.binding.ModelMappers.setTextIfChanged(this.itemProductDetailsCustomizationItemProductNameTextView, ViewModelItemNameLiveDataGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemProductDetailsCustomizationItemProductNameTextView, ViewModelItemNameLiveDataGetValue);
         }
         if ((dirtyFlags & 0x64L) != 0) {
 

@@ -9,7 +9,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -91,7 +90,6 @@ public abstract class ItemProductDetailsCustomizationOptionBinding extends ViewD
   @NonNull
   public static ItemProductDetailsCustomizationOptionBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // A null binding component selects the default one.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -110,7 +108,6 @@ public abstract class ItemProductDetailsCustomizationOptionBinding extends ViewD
   @NonNull
   public static ItemProductDetailsCustomizationOptionBinding inflate(
       @NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // With no parent, the view gets no parent layout params and is not attached anywhere.
     return inflate(inflater, null);
   }
@@ -126,7 +123,6 @@ public abstract class ItemProductDetailsCustomizationOptionBinding extends ViewD
    * view must be the root of an inflated item_product_details_customization_option layout.
    */
   public static ItemProductDetailsCustomizationOptionBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return bind(view, null);
   }
 

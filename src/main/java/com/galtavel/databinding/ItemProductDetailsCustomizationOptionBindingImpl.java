@@ -323,7 +323,7 @@ public class ItemProductDetailsCustomizationOptionBindingImpl extends ItemProduc
         }
         if ((dirtyFlags & 0x70L) != 0) {
 
-            app.binding.ModelMappers.setTextIfChanged(this.itemProductDetailsCustomizationOptionEditButton, viewModelIsItemSelectorExpandedLiveDataGetValueViewItemProductDetailsCustomizationOptionEditButtonAndroidStringFoodDetailsCustomizationCollapseButtonViewItemProductDetailsCustomizationOptionEditButtonAndroidStringFoodDetailsCustomizationEditButton);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemProductDetailsCustomizationOptionEditButton, viewModelIsItemSelectorExpandedLiveDataGetValueViewItemProductDetailsCustomizationOptionEditButtonAndroidStringFoodDetailsCustomizationCollapseButtonViewItemProductDetailsCustomizationOptionEditButtonAndroidStringFoodDetailsCustomizationEditButton);
             // These three views receive the boxed Boolean, not the unboxed flag used for the
             // label.
             com.galtavel.utils.binding_adapters.ViewBindingAdapterKt.isVisible(this.itemProductDetailsCustomizationOptionHorizontalDividerView, viewModelIsItemSelectorExpandedLiveDataGetValue);
@@ -348,7 +348,7 @@ public class ItemProductDetailsCustomizationOptionBindingImpl extends ItemProduc
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
-            app.binding.ModelMappers.setTextIfChanged(this.itemProductDetailsCustomizationOptionSelectedItemTextView, viewModelSelectedItemNameLiveDataGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemProductDetailsCustomizationOptionSelectedItemTextView, viewModelSelectedItemNameLiveDataGetValue);
         }
     }
     // callback impls

@@ -19,8 +19,6 @@ import com.galtavel.utils.views.PriceView;
 
 import resources.LoadingState;
 
-import app.binding.AppUtils2;
-import app.binding.ModelMappers;
 
 /**
  * Binds one extra-product row to a FoodDetailsExtraItemViewModel. Dirty bits 0x1 to 0x40 mark
@@ -283,14 +281,14 @@ public class ItemProductDetailsExtraBindingImpl extends ItemProductDetailsExtraB
             // use the unboxed false.
             ViewBindingAdapterKt.setEnabled(this.itemProductDetailsExtraQuantityMinusImageView, viewModelQuantityPickerMinusStateLiveDataValue);
             // The third argument is the same unboxed minus state that drives focus and visibility.
-            ModelMappers.setClickListenerClickable(this.itemProductDetailsExtraQuantityMinusImageView, mCallback104, viewModelQuantityPickerMinusStateLiveDataGetValue);
+            androidx.databinding.adapters.ViewBindingAdapter.setClickListener(this.itemProductDetailsExtraQuantityMinusImageView, mCallback104, viewModelQuantityPickerMinusStateLiveDataGetValue);
             this.itemProductDetailsExtraQuantityTextView.setVisibility(viewModelQuantityPickerMinusStateLiveDataGetValueItemProductDetailsExtraQuantityMinusImageViewAndroidVisibilityInt8Int0);
         }
         if ((dirtyFlags & 0x188L) != 0) {
 
             this.itemProductDetailsExtraQuantityPlusImageView.setFocusable(ViewDataBindingViewVisible);
             ViewBindingAdapterKt.setEnabled(this.itemProductDetailsExtraQuantityPlusImageView, viewModelQuantityPickerPlusStateLiveDataGetValue);
-            ModelMappers.setClickListenerClickable(this.itemProductDetailsExtraQuantityPlusImageView, mCallback105, ViewDataBindingViewVisible);
+            androidx.databinding.adapters.ViewBindingAdapter.setClickListener(this.itemProductDetailsExtraQuantityPlusImageView, mCallback105, ViewDataBindingViewVisible);
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
 
@@ -298,11 +296,11 @@ public class ItemProductDetailsExtraBindingImpl extends ItemProductDetailsExtraB
         }
         if ((dirtyFlags & 0x1c0L) != 0) {
 
-            AppUtils2.setText(this.itemProductDetailsExtraQuantityTextView, viewModelProductQuantityLiveDataGetValueToString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemProductDetailsExtraQuantityTextView, viewModelProductQuantityLiveDataGetValueToString);
         }
         if ((dirtyFlags & 0x182L) != 0) {
 
-            AppUtils2.setText(this.itemProductDetailsExtraNameTextView, nameGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemProductDetailsExtraNameTextView, nameGetValue);
         }
     }
 

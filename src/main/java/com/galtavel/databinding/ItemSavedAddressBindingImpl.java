@@ -6,7 +6,6 @@ import androidx.annotation.NonNull;
 
 import com.galtavel.R;
 
-import app.binding.ModelMappers;
 
 import resources.DrawableLoader;
 
@@ -287,11 +286,11 @@ public class ItemSavedAddressBindingImpl extends ItemSavedAddressBinding impleme
         // 0x8 and only the first-line text is reset.
         if ((dirtyFlags & 0x38L) != 0) {
 
-            ModelMappers.setTextIfChanged(this.itemSavedAddressAddressFirstTextView, viewModelAddressFirstLineLiveDataGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemSavedAddressAddressFirstTextView, viewModelAddressFirstLineLiveDataGetValue);
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
-            ModelMappers.setTextIfChanged(this.itemSavedAddressAddressSecondTextView, viewModelAddressSecondLineLiveDataGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemSavedAddressAddressSecondTextView, viewModelAddressSecondLineLiveDataGetValue);
         }
         // The click listeners depend on no data, so they are attached only on a full rebind
         // (0x20).
@@ -302,7 +301,7 @@ public class ItemSavedAddressBindingImpl extends ItemSavedAddressBinding impleme
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            ModelMappers.setTextIfChanged(this.itemSavedAddressTitleTextView, viewModelNameGetValue0);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemSavedAddressTitleTextView, viewModelNameGetValue0);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 

@@ -4,7 +4,6 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import app.binding.ModelMappers;
 
 /**
  * Binds a saved card row. The card icon URL, name and expiry date come from LiveData, and there is
@@ -214,7 +213,7 @@ public class ItemSavedCardBindingImpl extends ItemSavedCardBinding implements co
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            ModelMappers.setTextIfChanged(this.itemSavedCardName, viewModelCardNameLiveDataGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemSavedCardName, viewModelCardNameLiveDataGetValue);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 

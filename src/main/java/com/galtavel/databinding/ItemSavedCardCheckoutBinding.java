@@ -7,7 +7,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -65,13 +64,11 @@ public abstract class ItemSavedCardCheckoutBinding extends ViewDataBinding {
   @NonNull
   public static ItemSavedCardCheckoutBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, parent, attachToParent, null);
   }
 
   @NonNull
   public static ItemSavedCardCheckoutBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -95,7 +92,6 @@ public abstract class ItemSavedCardCheckoutBinding extends ViewDataBinding {
    * The view must be the root of an item_saved_card_checkout layout for the cast below to hold.
    */
   public static ItemSavedCardCheckoutBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

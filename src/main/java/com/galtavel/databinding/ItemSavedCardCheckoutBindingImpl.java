@@ -5,7 +5,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import bindingadapters.TextBindingAdapter;
 
 /**
  * Binds a SavedCardItemCheckoutViewModel's six LiveData values onto a saved-card row and sends the
@@ -327,7 +326,7 @@ public class ItemSavedCardCheckoutBindingImpl extends ItemSavedCardCheckoutBindi
         }
         if ((dirtyFlags & 0xc4L) != 0) {
 
-            TextBindingAdapter.setText(this.itemSavedCardCheckoutName, viewModelCardNameLiveDataGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemSavedCardCheckoutName, viewModelCardNameLiveDataGetValue);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
 

@@ -5,7 +5,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import bindingadapters.TextBindingAdapter;
 
 /**
  * Binds a SearchProductItemViewModel's four LiveData values to a search-result row and forwards a
@@ -239,11 +238,11 @@ public class ItemSearchProductBindingImpl extends ItemSearchProductBinding imple
         // batch finished
         if ((dirtyFlags & 0x34L) != 0) {
 
-            TextBindingAdapter.setText(this.itemSearchProductDescriptionTextView, viewModelDescriptionLiveDataGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemSearchProductDescriptionTextView, viewModelDescriptionLiveDataGetValue);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
-            TextBindingAdapter.setText(this.itemSearchProductNameTextView, viewModelNameLiveDataGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemSearchProductNameTextView, viewModelNameLiveDataGetValue);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 

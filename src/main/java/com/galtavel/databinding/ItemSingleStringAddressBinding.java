@@ -8,7 +8,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -57,8 +56,6 @@ public abstract class ItemSingleStringAddressBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemSingleStringAddressBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // Reading the mapper makes sure the data binding utility is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         ItemSingleStringAddressBinding binder;
         // No binding component is passed; the four-argument overload does the inflation.
         binder = inflate(inflater, root, attachToRoot, null);
@@ -74,8 +71,6 @@ public abstract class ItemSingleStringAddressBinding extends ViewDataBinding {
     }
 
     public static ItemSingleStringAddressBinding bind(@NonNull View view) {
-        // Reading the mapper makes sure the data binding utility is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         ItemSingleStringAddressBinding binder;
         binder = bind(view, null);
         return binder;
@@ -92,8 +87,6 @@ public abstract class ItemSingleStringAddressBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemSingleStringAddressBinding inflate(@NonNull LayoutInflater inflater) {
-        // Reading the mapper makes sure the data binding utility is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(inflater, null);
     }
 

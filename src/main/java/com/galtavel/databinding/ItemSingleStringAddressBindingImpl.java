@@ -11,15 +11,14 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.j0;
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.galtavel.BR;
 import com.galtavel.R;
 import com.galtavel.generated.callback.OnClickListener;
 import com.galtavel.utils.views.singlestring.SingleStringAddressItemViewModel;
 
-import app.binding.ModelMappers;
 
 /**
  * Generated class from 'item_single_string_address' layout and defines widget. Extends the
@@ -115,16 +114,16 @@ public class ItemSingleStringAddressBindingImpl extends ItemSingleStringAddressB
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelAddressLineLiveData(((m0_2) object), fieldId);
+                return onChangeViewModelAddressLineLiveData(((MutableLiveData) object), fieldId);
             case 1 :
-                return onChangeViewModelSeparatorStateLiveData(((m0_2) object), fieldId);
+                return onChangeViewModelSeparatorStateLiveData(((MutableLiveData) object), fieldId);
             case 2 :
-                return onChangeViewModelAddressLineFontColorLiveData(((m0_2) object), fieldId);
+                return onChangeViewModelAddressLineFontColorLiveData(((MutableLiveData) object), fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelAddressLineLiveData(m0_2 ViewModelAddressLineLiveData, int fieldId) {
+    private boolean onChangeViewModelAddressLineLiveData(MutableLiveData ViewModelAddressLineLiveData, int fieldId) {
         // Only a whole-value change (BR._all) marks the address text dirty; other field ids are
         // ignored.
         if (fieldId == BR._all) {
@@ -136,7 +135,7 @@ public class ItemSingleStringAddressBindingImpl extends ItemSingleStringAddressB
         return false;
     }
 
-    private boolean onChangeViewModelSeparatorStateLiveData(m0_2 ViewModelSeparatorStateLiveData, int fieldId) {
+    private boolean onChangeViewModelSeparatorStateLiveData(MutableLiveData ViewModelSeparatorStateLiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 2L;
@@ -146,7 +145,7 @@ public class ItemSingleStringAddressBindingImpl extends ItemSingleStringAddressB
         return false;
     }
 
-    private boolean onChangeViewModelAddressLineFontColorLiveData(m0_2 ViewModelAddressLineFontColorLiveData, int fieldId) {
+    private boolean onChangeViewModelAddressLineFontColorLiveData(MutableLiveData ViewModelAddressLineFontColorLiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 4L;
@@ -173,7 +172,7 @@ public class ItemSingleStringAddressBindingImpl extends ItemSingleStringAddressB
         // 0x1f is the union of all five bits; e.g. 0x1a = 2 | 8 | 0x10 gates the separator.
         if ((dirtyFlags & 0x1fL) != 0) {
             if ((dirtyFlags & 0x19L) != 0) {
-                j0 viewModelAddressLineLiveData = null;
+                LiveData viewModelAddressLineLiveData = null;
                 if (viewModel != null) {
                     // read viewModel.addressLineLiveData
                     viewModelAddressLineLiveData = viewModel.getAddressLineLiveData();
@@ -188,7 +187,7 @@ public class ItemSingleStringAddressBindingImpl extends ItemSingleStringAddressB
             }
             long separatorDirtyFlags = dirtyFlags & 0x1aL;
             if (separatorDirtyFlags != 0) {
-                j0 viewModelSeparatorStateLiveData = null;
+                LiveData viewModelSeparatorStateLiveData = null;
                 if (viewModel != null) {
                     // read viewModel.separatorStateLiveData
                     viewModelSeparatorStateLiveData = viewModel.getSeparatorStateLiveData();
@@ -208,7 +207,7 @@ public class ItemSingleStringAddressBindingImpl extends ItemSingleStringAddressB
                 separatorVisibility = 0;
             }
             if ((dirtyFlags & 0x1cL) != 0) {
-                j0 viewModelAddressLineFontColorLiveData = null;
+                LiveData viewModelAddressLineFontColorLiveData = null;
                 if (viewModel != null) {
                     // read viewModel.addressLineFontColorLiveData
                     viewModelAddressLineFontColorLiveData = viewModel.getAddressLineFontColorLiveData();
@@ -223,7 +222,7 @@ public class ItemSingleStringAddressBindingImpl extends ItemSingleStringAddressB
         }
         // batch finished
         if ((dirtyFlags & 0x19L) != 0) {
-            ModelMappers.setTextIfChanged(this.itemSingleStringAddressLineTextView, viewModelAddressLineLiveDataGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemSingleStringAddressLineTextView, viewModelAddressLineLiveDataGetValue);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
             this.itemSingleStringAddressLineTextView.setTextColor(viewModelAddressLineFontColor);

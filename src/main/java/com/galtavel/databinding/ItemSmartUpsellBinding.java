@@ -10,7 +10,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -100,8 +99,6 @@ public abstract class ItemSmartUpsellBinding extends ViewDataBinding {
     @NonNull
     public static ItemSmartUpsellBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root,
                                                  boolean attachToRoot) {
-        // Reading the mapper makes sure the data binding utility is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         ItemSmartUpsellBinding binder;
         // No binding component is passed; the four-argument overload does the actual inflation and
         // cast.
@@ -120,8 +117,6 @@ public abstract class ItemSmartUpsellBinding extends ViewDataBinding {
     }
 
     public static ItemSmartUpsellBinding bind(@NonNull View view) {
-        // Reading the mapper makes sure the data binding utility is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         ItemSmartUpsellBinding binder;
         binder = bind(view, null);
         return binder;
@@ -138,8 +133,6 @@ public abstract class ItemSmartUpsellBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemSmartUpsellBinding inflate(@NonNull LayoutInflater inflater) {
-        // Reading the mapper makes sure the data binding utility is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(inflater, null);
     }
 

@@ -10,8 +10,6 @@ import com.galtavel.utils.UiText;
 
 import resources.LoadingState;
 
-import app.binding.ModelMappers;
-import app.binding.AppUtils2;
 
 /**
  * Binds one time-limited upsell row to a TimeLimitedUpsellItemViewModel. Thirteen LiveData values
@@ -580,7 +578,7 @@ public class ItemTimeLimitedUpsellBindingImpl extends ItemTimeLimitedUpsellBindi
         }
         if ((dirtyFlags & 0x6002L) != 0) {
 
-            ModelMappers.setTextIfChanged(this.itemTimeLimitedUpsellNameTextView, viewModelNameLiveDataGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemTimeLimitedUpsellNameTextView, viewModelNameLiveDataGetValue);
         }
         if ((dirtyFlags & 0x6800L) != 0) {
 
@@ -606,7 +604,7 @@ public class ItemTimeLimitedUpsellBindingImpl extends ItemTimeLimitedUpsellBindi
             // neighbouring calls get false.
             com.galtavel.utils.binding_adapters.ViewBindingAdapterKt.setEnabled(this.itemTimeLimitedUpsellQuantityMinusImageView, viewModelQuantityPickerMinusStateLiveDataGetValue);
             // mCallback253 has source id 1, so its clicks reach onMinusButtonClicked.
-            AppUtils2.setClickListenerClickable(this.itemTimeLimitedUpsellQuantityMinusImageView, this.mCallback253, viewModelQuantityPickerMinusStateLiveDataGetValueSafeUnbox);
+            androidx.databinding.adapters.ViewBindingAdapter.setClickListener(this.itemTimeLimitedUpsellQuantityMinusImageView, this.mCallback253, viewModelQuantityPickerMinusStateLiveDataGetValueSafeUnbox);
             // The quantity text uses the minus button's visibility, so the two always hide and
             // show together.
             this.itemTimeLimitedUpsellQuantityTextView.setVisibility(viewModelQuantityPickerMinusStateIntViewModelQuantityPickerMinusStateVisibility8VISIBLE);
@@ -616,11 +614,11 @@ public class ItemTimeLimitedUpsellBindingImpl extends ItemTimeLimitedUpsellBindi
             this.itemTimeLimitedUpsellQuantityPlusImageView.setFocusable(viewModelQuantityPickerPlusStateLiveDataGetValueSafeUnbox);
             com.galtavel.utils.binding_adapters.ViewBindingAdapterKt.setEnabled(this.itemTimeLimitedUpsellQuantityPlusImageView, viewModelQuantityPickerPlusStateLiveDataGetValue);
             // mCallback254 has source id 2, so its clicks reach onPlusButtonClicked.
-            AppUtils2.setClickListenerClickable(this.itemTimeLimitedUpsellQuantityPlusImageView, this.mCallback254, viewModelQuantityPickerPlusStateLiveDataGetValueSafeUnbox);
+            androidx.databinding.adapters.ViewBindingAdapter.setClickListener(this.itemTimeLimitedUpsellQuantityPlusImageView, this.mCallback254, viewModelQuantityPickerPlusStateLiveDataGetValueSafeUnbox);
         }
         if ((dirtyFlags & 0x6080L) != 0) {
 
-            ModelMappers.setTextIfChanged(this.itemTimeLimitedUpsellQuantityTextView, viewModelQuantityLiveDataGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemTimeLimitedUpsellQuantityTextView, viewModelQuantityLiveDataGetValue);
         }
         if ((dirtyFlags & 0x6040L) != 0) {
 
@@ -628,11 +626,11 @@ public class ItemTimeLimitedUpsellBindingImpl extends ItemTimeLimitedUpsellBindi
         }
         if ((dirtyFlags & 0x6004L) != 0) {
 
-            ModelMappers.setTextIfChanged(this.itemTimeLimitedUpsellTimerMinutesTextView, viewModelTimerMinutesLiveDataGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemTimeLimitedUpsellTimerMinutesTextView, viewModelTimerMinutesLiveDataGetValue);
         }
         if ((dirtyFlags & 0x6100L) != 0) {
 
-            ModelMappers.setTextIfChanged(this.itemTimeLimitedUpsellTimerSecondsTextView, viewModelTimerSecondsLiveDataGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemTimeLimitedUpsellTimerSecondsTextView, viewModelTimerSecondsLiveDataGetValue);
         }
         if ((dirtyFlags & 0x6400L) != 0) {
 

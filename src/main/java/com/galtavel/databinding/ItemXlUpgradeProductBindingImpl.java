@@ -4,7 +4,6 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import app.binding.ModelMappers;
 
 /**
  * Binds XLUpgradeItemViewModel to one upgrade-option row. Each pending change is one bit in
@@ -253,7 +252,7 @@ public class ItemXlUpgradeProductBindingImpl extends ItemXlUpgradeProductBinding
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
-            ModelMappers.setTextIfChanged(this.itemXlUpgradeProductNameTextView, viewModelProductTitleLiveDataGetValue1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemXlUpgradeProductNameTextView, viewModelProductTitleLiveDataGetValue1);
         }
         if ((dirtyFlags & 0x38L) != 0) {
 

@@ -1,5 +1,7 @@
 package com.galtavel.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,14 +13,12 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.galtavel.R;
 
-import viewlookup.ChildViewFinder;
 
-import viewroot.RootBinding;
 
 /**
  * View binding for layout_application_toolbar, whose root view is itself the toolbar.
  */
-public final class LayoutApplicationToolbarBinding implements RootBinding {
+public final class LayoutApplicationToolbarBinding implements ViewBinding {
   @NonNull
   private final Toolbar rootView;
 
@@ -73,13 +73,13 @@ public final class LayoutApplicationToolbarBinding implements RootBinding {
     // id always holds the latest lookup, so the exception names the first child that is missing.
     missingId: {
       id = R.id.application_toolbar_back_button;
-      ImageButton applicationToolbarBackButton = (ImageButton) ChildViewFinder.findChildViewById(id, rootView);
+      ImageButton applicationToolbarBackButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (applicationToolbarBackButton == null) {
         break missingId;
       }
 
       id = R.id.application_toolbar_title;
-      TextView applicationToolbarTitle = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView applicationToolbarTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (applicationToolbarTitle == null) {
         break missingId;
       }

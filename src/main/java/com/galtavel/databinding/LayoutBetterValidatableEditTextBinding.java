@@ -1,5 +1,7 @@
 package com.galtavel.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,15 +15,13 @@ import com.google.android.material.card.MaterialCardView;
 import com.galtavel.R;
 import com.galtavel.utils.views.BetterEditText;
 
-import viewlookup.ChildViewFinder;
 
-import viewroot.RootBinding;
 
 /**
  * View binding for layout_better_validatable_edit_text. Every child field is required, and binding
  * fails on the first one not found.
  */
-public final class LayoutBetterValidatableEditTextBinding implements RootBinding {
+public final class LayoutBetterValidatableEditTextBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -115,43 +115,43 @@ public final class LayoutBetterValidatableEditTextBinding implements RootBinding
       // missing view is reported even when several are absent, so reordering changes which name
       // appears in the error.
       id = R.id.layout_better_validatable_edit_text_eye;
-      ImageView layoutBetterValidatableEditTextEye = (ImageView) ChildViewFinder.findChildViewById(id, rootView);
+      ImageView layoutBetterValidatableEditTextEye = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (layoutBetterValidatableEditTextEye == null) {
         break missingId;
       }
 
       id = R.id.layout_better_validatable_edit_text_field;
-      BetterEditText layoutBetterValidatableEditTextField = (BetterEditText) ChildViewFinder.findChildViewById(id, rootView);
+      BetterEditText layoutBetterValidatableEditTextField = (BetterEditText) ViewBindings.findChildViewById(rootView, id);
       if (layoutBetterValidatableEditTextField == null) {
         break missingId;
       }
 
       id = R.id.layout_better_validatable_edit_text_helper;
-      TextView layoutBetterValidatableEditTextHelper = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView layoutBetterValidatableEditTextHelper = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (layoutBetterValidatableEditTextHelper == null) {
         break missingId;
       }
 
       id = R.id.layout_better_validatable_edit_text_input_layout;
-      MaterialCardView layoutBetterValidatableEditTextInputLayout = (MaterialCardView) ChildViewFinder.findChildViewById(id, rootView);
+      MaterialCardView layoutBetterValidatableEditTextInputLayout = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (layoutBetterValidatableEditTextInputLayout == null) {
         break missingId;
       }
 
       id = R.id.layout_better_validatable_edit_text_label;
-      TextView layoutBetterValidatableEditTextLabel = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView layoutBetterValidatableEditTextLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (layoutBetterValidatableEditTextLabel == null) {
         break missingId;
       }
 
       id = R.id.layout_better_validatable_edit_text_optional;
-      TextView layoutBetterValidatableEditTextOptional = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView layoutBetterValidatableEditTextOptional = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (layoutBetterValidatableEditTextOptional == null) {
         break missingId;
       }
 
       id = R.id.layout_better_validatable_edit_text_phone_prefix_field;
-      TextView layoutBetterValidatableEditTextPhonePrefixField = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView layoutBetterValidatableEditTextPhonePrefixField = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (layoutBetterValidatableEditTextPhonePrefixField == null) {
         break missingId;
       }
@@ -159,13 +159,13 @@ public final class LayoutBetterValidatableEditTextBinding implements RootBinding
       id = R.id.layout_better_validatable_edit_text_phone_prefix_separator;
       // The separator is kept as a plain View with no cast, so any view type with this id is
       // accepted. The other children must match the type they are cast to.
-      View layoutBetterValidatableEditTextPhonePrefixSeparator = ChildViewFinder.findChildViewById(id, rootView);
+      View layoutBetterValidatableEditTextPhonePrefixSeparator = ViewBindings.findChildViewById(rootView, id);
       if (layoutBetterValidatableEditTextPhonePrefixSeparator == null) {
         break missingId;
       }
 
       id = R.id.layout_better_validatable_edit_text_status;
-      ImageView layoutBetterValidatableEditTextStatus = (ImageView) ChildViewFinder.findChildViewById(id, rootView);
+      ImageView layoutBetterValidatableEditTextStatus = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (layoutBetterValidatableEditTextStatus == null) {
         break missingId;
       }

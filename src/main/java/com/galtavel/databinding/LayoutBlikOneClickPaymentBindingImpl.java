@@ -193,7 +193,7 @@ public class LayoutBlikOneClickPaymentBindingImpl extends LayoutBlikOneClickPaym
             case 0 :
                 return onChangeViewModelBlikCodeLiveData((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeViewModelConfirmButtonStateLiveData((androidx.lifecycle.l0_2) object, fieldId);
+                return onChangeViewModelConfirmButtonStateLiveData((androidx.lifecycle.MediatorLiveData) object, fieldId);
             case 2 :
                 return onChangeViewModelBlikCodeInputStateLiveData((androidx.lifecycle.MutableLiveData<com.galtavel.utils.views.ValidatableEditText.State>) object, fieldId);
             case 3 :
@@ -216,7 +216,7 @@ public class LayoutBlikOneClickPaymentBindingImpl extends LayoutBlikOneClickPaym
         }
         return false;
     }
-    private boolean onChangeViewModelConfirmButtonStateLiveData(androidx.lifecycle.l0_2 ViewModelConfirmButtonStateLiveData, int fieldId) {
+    private boolean onChangeViewModelConfirmButtonStateLiveData(androidx.lifecycle.MediatorLiveData ViewModelConfirmButtonStateLiveData, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -272,7 +272,7 @@ public class LayoutBlikOneClickPaymentBindingImpl extends LayoutBlikOneClickPaym
         }
         java.lang.String viewModelBlikCodeGetValue = null;
         com.galtavel.utils.views.ValidatableEditText.State viewModelBlikCodeInputStateLiveDataValue = null;
-        androidx.lifecycle.l0_2 viewModelConfirmButtonStateLiveData = null;
+        androidx.lifecycle.MediatorLiveData viewModelConfirmButtonStateLiveData = null;
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelProgressStateLiveData = null;
         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelBlikCodeLiveData = null;
         java.lang.Boolean viewModelProgressStateLiveDataGetValue = null;

@@ -123,13 +123,13 @@ public class LayoutBlikPaymentBindingImpl extends LayoutBlikPaymentBinding imple
             case 0 :
                 return onChangeViewModelBlikCodeLiveData((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeViewModelConfirmButtonStateLiveData((androidx.lifecycle.l0_2) object, fieldId);
+                return onChangeViewModelConfirmButtonStateLiveData((androidx.lifecycle.MediatorLiveData) object, fieldId);
             case 2 :
                 return onChangeViewModelBlikCodeInputStateLiveData((androidx.lifecycle.MutableLiveData<com.galtavel.utils.views.ValidatableEditText.State>) object, fieldId);
             case 3 :
                 return onChangeViewModelProgressStateLiveData((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 4 :
-                return onChangeViewModelShowOneClickInfoLiveData((androidx.lifecycle.l0_2) object, fieldId);
+                return onChangeViewModelShowOneClickInfoLiveData((androidx.lifecycle.MediatorLiveData) object, fieldId);
         }
         return false;
     }
@@ -144,7 +144,7 @@ public class LayoutBlikPaymentBindingImpl extends LayoutBlikPaymentBinding imple
         }
         return false;
     }
-    private boolean onChangeViewModelConfirmButtonStateLiveData(androidx.lifecycle.l0_2 ViewModelConfirmButtonStateLiveData, int fieldId) {
+    private boolean onChangeViewModelConfirmButtonStateLiveData(androidx.lifecycle.MediatorLiveData ViewModelConfirmButtonStateLiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -171,7 +171,7 @@ public class LayoutBlikPaymentBindingImpl extends LayoutBlikPaymentBinding imple
         }
         return false;
     }
-    private boolean onChangeViewModelShowOneClickInfoLiveData(androidx.lifecycle.l0_2 ViewModelShowOneClickInfoLiveData, int fieldId) {
+    private boolean onChangeViewModelShowOneClickInfoLiveData(androidx.lifecycle.MediatorLiveData ViewModelShowOneClickInfoLiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -191,13 +191,13 @@ public class LayoutBlikPaymentBindingImpl extends LayoutBlikPaymentBinding imple
             mDirtyFlags = 0;
         }
         java.lang.Boolean viewModelShowOneClickInfoLiveDataGetValue = null;
-        androidx.lifecycle.l0_2 viewModelConfirmButtonStateLiveData = null;
+        androidx.lifecycle.MediatorLiveData viewModelConfirmButtonStateLiveData = null;
         com.galtavel.utils.views.ValidatableEditText.State viewModelBlikCodeInputStateLiveDataGetValue = null;
         boolean viewModelConfirmButtonStateLiveDataGetValue = false;
         java.lang.String viewModelBlikCodeLiveDataGetValue = null;
         androidx.lifecycle.MutableLiveData<com.galtavel.utils.views.ValidatableEditText.State> viewModelBlikCodeInputStateLiveData = null;
         com.galtavel.ui.order.checkout.payment.blik.BlikPaymentDialogViewModel viewModel = mViewModel;
-        androidx.lifecycle.l0_2 viewModelShowOneClickInfoLiveData = null;
+        androidx.lifecycle.MediatorLiveData viewModelShowOneClickInfoLiveData = null;
         java.lang.Boolean viewModelProgressStateLiveDataGetValue = null;
         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelBlikCodeLiveData = null;
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelProgressStateLiveData = null;

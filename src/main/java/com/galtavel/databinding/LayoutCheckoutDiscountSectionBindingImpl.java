@@ -26,7 +26,6 @@ import com.galtavel.utils.binding_adapters.ViewBindingAdapterKt;
 import com.galtavel.utils.views.BetterEditText;
 import com.galtavel.utils.views.BetterTextView;
 
-import bindings.TextBindings;
 
 public class LayoutCheckoutDiscountSectionBindingImpl extends LayoutCheckoutDiscountSectionBinding implements com.galtavel.generated.callback.OnClickListener.Listener {
 
@@ -531,7 +530,7 @@ public class LayoutCheckoutDiscountSectionBindingImpl extends LayoutCheckoutDisc
             this.discountSectionPromoCodeDeleteButton.setOnClickListener(mCallback6);
             // The watcher is attached only on a full rebind (flag 0x800), not on every value
             // change, so repeated passes do not add more watchers.
-            TextBindings.setTextWatcher(this.discountSectionPromoCodeEditText, discountSectionPromoCodeEditTextandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.discountSectionPromoCodeEditText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, discountSectionPromoCodeEditTextandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0xc02L) != 0) {
 
@@ -539,7 +538,7 @@ public class LayoutCheckoutDiscountSectionBindingImpl extends LayoutCheckoutDisc
         }
         if ((dirtyFlags & 0xc80L) != 0) {
 
-            TextBindings.setText(this.discountSectionGiftOnStartName, viewModelGiftOnStartNameLiveDataGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.discountSectionGiftOnStartName, viewModelGiftOnStartNameLiveDataGetValue);
         }
         if ((dirtyFlags & 0xc10L) != 0) {
 
@@ -562,12 +561,12 @@ public class LayoutCheckoutDiscountSectionBindingImpl extends LayoutCheckoutDisc
             // editable again.
             this.discountSectionPromoCodeEditText.setFocusable(androidxLifecycleMutableLiveDataBooleanViewModelIsDiscountValidLiveDataGetValueBooleanUnboxViewModelIsDiscountValidLiveDataGetValue);
             this.discountSectionPromoCodeEditText.setFocusableInTouchMode(androidxLifecycleMutableLiveDataBooleanViewModelIsDiscountValidLiveDataGetValueBooleanUnboxViewModelIsDiscountValidLiveDataGetValue);
-            TextBindings.setText(this.discountSectionPromoCodeLabel, discountSectionPromoCodeLabelResourcesGetStringPleaseEnterDiscountCode);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.discountSectionPromoCodeLabel, discountSectionPromoCodeLabelResourcesGetStringPleaseEnterDiscountCode);
             com.galtavel.utils.binding_adapters.ViewBindingAdapterKt.isVisible(this.discountSectionPromoCodeStatusValid, viewModelIsDiscountValidLiveDataGetValue);
         }
         if ((dirtyFlags & 0xc01L) != 0) {
 
-            TextBindings.setText(this.discountSectionPromoCodeEditText, viewModelDiscountCodeLiveDataGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.discountSectionPromoCodeEditText, viewModelDiscountCodeLiveDataGetValue);
         }
         if ((dirtyFlags & 0xc08L) != 0) {
 

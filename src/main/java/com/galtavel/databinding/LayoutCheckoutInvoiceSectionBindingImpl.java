@@ -120,15 +120,15 @@ public class LayoutCheckoutInvoiceSectionBindingImpl extends LayoutCheckoutInvoi
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelInvoiceFormStateLiveData((androidx.lifecycle.m0_2) object, fieldId);
+                return onChangeViewModelInvoiceFormStateLiveData((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1 :
-                return onChangeViewModelInvoicesSavedDataStateLiveData((androidx.lifecycle.m0_2) object, fieldId);
+                return onChangeViewModelInvoicesSavedDataStateLiveData((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 2 :
-                return onChangeViewModelInvoiceSectionSelectionStateLiveData((androidx.lifecycle.m0_2) object, fieldId);
+                return onChangeViewModelInvoiceSectionSelectionStateLiveData((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelInvoiceFormStateLiveData(androidx.lifecycle.m0_2 ViewModelInvoiceFormStateLiveData, int fieldId) {
+    private boolean onChangeViewModelInvoiceFormStateLiveData(androidx.lifecycle.MutableLiveData ViewModelInvoiceFormStateLiveData, int fieldId) {
         // Only fieldId 0 counts as a change. Other ids leave the flags alone and return false.
         if (fieldId == 0) {
             synchronized(this) {
@@ -138,7 +138,7 @@ public class LayoutCheckoutInvoiceSectionBindingImpl extends LayoutCheckoutInvoi
         }
         return false;
     }
-    private boolean onChangeViewModelInvoicesSavedDataStateLiveData(androidx.lifecycle.m0_2 ViewModelInvoicesSavedDataStateLiveData, int fieldId) {
+    private boolean onChangeViewModelInvoicesSavedDataStateLiveData(androidx.lifecycle.MutableLiveData ViewModelInvoicesSavedDataStateLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -147,7 +147,7 @@ public class LayoutCheckoutInvoiceSectionBindingImpl extends LayoutCheckoutInvoi
         }
         return false;
     }
-    private boolean onChangeViewModelInvoiceSectionSelectionStateLiveData(androidx.lifecycle.m0_2 ViewModelInvoiceSectionSelectionStateLiveData, int fieldId) {
+    private boolean onChangeViewModelInvoiceSectionSelectionStateLiveData(androidx.lifecycle.MutableLiveData ViewModelInvoiceSectionSelectionStateLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -167,12 +167,12 @@ public class LayoutCheckoutInvoiceSectionBindingImpl extends LayoutCheckoutInvoi
             mDirtyFlags = 0;
         }
         java.lang.Boolean viewModelInvoiceFormStateLiveData = null;
-        androidx.lifecycle.j0 viewModelInvoiceFormStateLiveData1 = null;
+        androidx.lifecycle.LiveData viewModelInvoiceFormStateLiveData1 = null;
         java.lang.Boolean viewModelInvoicesSavedDataStateLiveData = null;
         com.galtavel.ui.order.checkout.CheckoutViewModel viewModel = mViewModel;
-        androidx.lifecycle.j0 viewModelInvoicesSavedDataStateLiveData1 = null;
+        androidx.lifecycle.LiveData viewModelInvoicesSavedDataStateLiveData1 = null;
         java.lang.Boolean viewModelInvoiceSectionSelectionStateLiveData = null;
-        androidx.lifecycle.j0 viewModelInvoiceSectionSelectionStateLiveData1 = null;
+        androidx.lifecycle.LiveData viewModelInvoiceSectionSelectionStateLiveData1 = null;
 
         if ((dirtyFlags & 0x1fL) != 0) {
 

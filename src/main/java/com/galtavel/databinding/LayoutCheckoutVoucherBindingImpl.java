@@ -356,21 +356,21 @@ public class LayoutCheckoutVoucherBindingImpl extends LayoutCheckoutVoucherBindi
         }
         if ((dirtyFlags & 0x68L) != 0) {
 
-            app.binding.ModelMappers.setTextIfChanged(this.layoutCheckoutVoucherBalance, viewModelVoucherBalanceLiveDataGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.layoutCheckoutVoucherBalance, viewModelVoucherBalanceLiveDataGet);
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
-            app.binding.ModelMappers.setTextIfChanged(this.layoutCheckoutVoucherBalanceAfter, viewModelVoucherBalanceAfterTransactionLiveDataGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.layoutCheckoutVoucherBalanceAfter, viewModelVoucherBalanceAfterTransactionLiveDataGet);
         }
         // The card number depends only on bit 0x10 plus the two shared bits, not on any balance
         // field.
         if ((dirtyFlags & 0x70L) != 0) {
 
-            app.binding.ModelMappers.setTextIfChanged(this.layoutCheckoutVoucherNumber, viewModelVoucherLiveDataGetCardNumberShort);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.layoutCheckoutVoucherNumber, viewModelVoucherLiveDataGetCardNumberShort);
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
-            app.binding.ModelMappers.setTextIfChanged(this.layoutCheckoutVoucherOrderValue, viewModelBasketTotalValuePriceLiveDataGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.layoutCheckoutVoucherOrderValue, viewModelBasketTotalValuePriceLiveDataGet);
         }
     }
     /* flag mapping

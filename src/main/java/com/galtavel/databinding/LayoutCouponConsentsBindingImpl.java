@@ -170,7 +170,7 @@ public class LayoutCouponConsentsBindingImpl extends LayoutCouponConsentsBinding
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelDataProcessingCheckboxStateLiveData((androidx.lifecycle.l0_2) object, fieldId);
+                return onChangeViewModelDataProcessingCheckboxStateLiveData((androidx.lifecycle.MediatorLiveData) object, fieldId);
             case 1 :
                 return onChangeViewModelMarketingViaEmailStateLiveData((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
@@ -180,7 +180,7 @@ public class LayoutCouponConsentsBindingImpl extends LayoutCouponConsentsBinding
         }
         return false;
     }
-    private boolean onChangeViewModelDataProcessingCheckboxStateLiveData(androidx.lifecycle.l0_2 ViewModelDataProcessingCheckboxStateLiveData, int fieldId) {
+    private boolean onChangeViewModelDataProcessingCheckboxStateLiveData(androidx.lifecycle.MediatorLiveData ViewModelDataProcessingCheckboxStateLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -230,7 +230,7 @@ public class LayoutCouponConsentsBindingImpl extends LayoutCouponConsentsBinding
         com.galtavel.utils.UiText viewModelMarketingPrivacyPolicyLiveDataGet = null;
         java.lang.Boolean viewModelMarketingViaEmailStateLiveDataGet = null;
         androidx.lifecycle.MutableLiveData<com.galtavel.utils.UiText> viewModelMarketingPrivacyPolicyLiveData = null;
-        androidx.lifecycle.l0_2 viewModelDataProcessingCheckboxStateLiveData = null;
+        androidx.lifecycle.MediatorLiveData viewModelDataProcessingCheckboxStateLiveData = null;
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelMarketingViaSmsStateLiveData = null;
         com.galtavel.ui.main.coupons.details.CouponDetailsViewModel viewModel = mViewModel;
         java.lang.Boolean viewModelMarketingViaSmsStateLiveDataGet = null;

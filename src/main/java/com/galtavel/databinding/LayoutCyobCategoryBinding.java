@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -80,8 +79,6 @@ public abstract class LayoutCyobCategoryBinding extends ViewDataBinding {
 
   @NonNull
   public static LayoutCyobCategoryBinding inflate(@NonNull LayoutInflater inflater) {
-    // reading the default mapper makes sure DataBindingUtil is initialised
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // A null component selects the default binding component. With no parent, the layout_*
     // attributes on the XML root are not applied.
     return inflate(inflater, null);
@@ -90,7 +87,6 @@ public abstract class LayoutCyobCategoryBinding extends ViewDataBinding {
   @NonNull
   public static LayoutCyobCategoryBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -111,7 +107,6 @@ public abstract class LayoutCyobCategoryBinding extends ViewDataBinding {
   }
 
   public static LayoutCyobCategoryBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -81,8 +80,6 @@ public abstract class LayoutCyobCategoryDefaultMenuBinding extends ViewDataBindi
 
   @NonNull
   public static LayoutCyobCategoryDefaultMenuBinding inflate(@NonNull LayoutInflater inflater) {
-    // reading the default mapper makes sure DataBindingUtil is initialised
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // A null component falls back to the default binding component. Because there is no parent,
     // the root's layout_* attributes are dropped.
     return inflate(inflater, null);
@@ -91,7 +88,6 @@ public abstract class LayoutCyobCategoryDefaultMenuBinding extends ViewDataBindi
   @NonNull
   public static LayoutCyobCategoryDefaultMenuBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -111,7 +107,6 @@ public abstract class LayoutCyobCategoryDefaultMenuBinding extends ViewDataBindi
   }
 
   public static LayoutCyobCategoryDefaultMenuBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

@@ -1,5 +1,7 @@
 package com.galtavel.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,15 +15,13 @@ import com.google.android.material.card.MaterialCardView;
 import com.galtavel.R;
 import com.galtavel.utils.views.BetterEditText;
 
-import views.ViewFinder;
 
-import binding.LayoutBinding;
 
 /**
  * Holds typed references to the views of layout_fancy_edit_text. Every field is set once in the
  * constructor and never reassigned, so each lookup happens only once.
  */
-public final class LayoutFancyEditTextBinding implements LayoutBinding {
+public final class LayoutFancyEditTextBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -104,37 +104,37 @@ public final class LayoutFancyEditTextBinding implements LayoutBinding {
     int id;
     missingId: {
       id = R.id.end_icon_image_view;
-      ImageView endIconImageView = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView endIconImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (endIconImageView == null) {
         break missingId;
       }
 
       id = R.id.error_text_view;
-      TextView errorTextView = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView errorTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (errorTextView == null) {
         break missingId;
       }
 
       id = R.id.helper_text_view;
-      TextView helperTextView = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView helperTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (helperTextView == null) {
         break missingId;
       }
 
       id = R.id.input_edit_text;
-      BetterEditText inputEditText = (BetterEditText) ViewFinder.findChildView(id, rootView);
+      BetterEditText inputEditText = (BetterEditText) ViewBindings.findChildViewById(rootView, id);
       if (inputEditText == null) {
         break missingId;
       }
 
       id = R.id.input_field_container;
-      MaterialCardView inputFieldContainer = (MaterialCardView) ViewFinder.findChildView(id, rootView);
+      MaterialCardView inputFieldContainer = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (inputFieldContainer == null) {
         break missingId;
       }
 
       id = R.id.label_text_view;
-      TextView labelTextView = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView labelTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelTextView == null) {
         break missingId;
       }
@@ -144,13 +144,13 @@ public final class LayoutFancyEditTextBinding implements LayoutBinding {
       ConstraintLayout mainContainer = (ConstraintLayout) rootView;
 
       id = R.id.optional_text_view;
-      TextView optionalTextView = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView optionalTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (optionalTextView == null) {
         break missingId;
       }
 
       id = R.id.toggle_password_image_view;
-      ImageView togglePasswordImageView = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView togglePasswordImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (togglePasswordImageView == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package com.galtavel.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,15 +13,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.galtavel.R;
 
-import views.ViewFinder;
 
-import binding.LayoutBinding;
 
 /**
  * Typed references to the views of layout_home_address_selection_tooltip.
  * layoutHomeAddressSelectionTooltipContainer and getRoot() are the same ConstraintLayout object.
  */
-public final class LayoutHomeAddressSelectionTooltipBinding implements LayoutBinding {
+public final class LayoutHomeAddressSelectionTooltipBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -85,7 +85,7 @@ public final class LayoutHomeAddressSelectionTooltipBinding implements LayoutBin
     // that view's resource.
     missingId: {
       id = R.id.layout_home_address_selection_tooltip_close_icon;
-      ImageView layoutHomeAddressSelectionTooltipCloseIcon = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView layoutHomeAddressSelectionTooltipCloseIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (layoutHomeAddressSelectionTooltipCloseIcon == null) {
         break missingId;
       }
@@ -95,19 +95,19 @@ public final class LayoutHomeAddressSelectionTooltipBinding implements LayoutBin
       ConstraintLayout layoutHomeAddressSelectionTooltipContainer = (ConstraintLayout) rootView;
 
       id = R.id.layout_home_address_selection_tooltip_content_container;
-      ConstraintLayout layoutHomeAddressSelectionTooltipContentContainer = (ConstraintLayout) ViewFinder.findChildView(id, rootView);
+      ConstraintLayout layoutHomeAddressSelectionTooltipContentContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutHomeAddressSelectionTooltipContentContainer == null) {
         break missingId;
       }
 
       id = R.id.layout_home_address_selection_tooltip_info_icon;
-      ImageView layoutHomeAddressSelectionTooltipInfoIcon = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView layoutHomeAddressSelectionTooltipInfoIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (layoutHomeAddressSelectionTooltipInfoIcon == null) {
         break missingId;
       }
 
       id = R.id.layout_home_address_selection_tooltip_text;
-      TextView layoutHomeAddressSelectionTooltipText = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView layoutHomeAddressSelectionTooltipText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (layoutHomeAddressSelectionTooltipText == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package com.galtavel.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,15 +15,13 @@ import com.google.android.material.button.MaterialButton;
 import com.galtavel.R;
 import com.galtavel.utils.views.BetterTextView;
 
-import views.ViewFinder;
 
-import binding.LayoutBinding;
 
 /**
  * Typed references to the views of layout_home_auth. Each non-root view must exist in the layout,
  * or bind throws.
  */
-public final class LayoutHomeAuthBinding implements LayoutBinding {
+public final class LayoutHomeAuthBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -109,7 +109,7 @@ public final class LayoutHomeAuthBinding implements LayoutBinding {
     // absent.
     missingId: {
       id = R.id.layout_home_auth_banner;
-      ImageView layoutHomeAuthBanner = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView layoutHomeAuthBanner = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (layoutHomeAuthBanner == null) {
         break missingId;
       }
@@ -117,19 +117,19 @@ public final class LayoutHomeAuthBinding implements LayoutBinding {
       id = R.id.layout_home_auth_benefit_one;
       // A view found under this id but of another class throws ClassCastException. It is not
       // reported as missing.
-      BetterTextView layoutHomeAuthBenefitOne = (BetterTextView) ViewFinder.findChildView(id, rootView);
+      BetterTextView layoutHomeAuthBenefitOne = (BetterTextView) ViewBindings.findChildViewById(rootView, id);
       if (layoutHomeAuthBenefitOne == null) {
         break missingId;
       }
 
       id = R.id.layout_home_auth_benefit_three;
-      BetterTextView layoutHomeAuthBenefitThree = (BetterTextView) ViewFinder.findChildView(id, rootView);
+      BetterTextView layoutHomeAuthBenefitThree = (BetterTextView) ViewBindings.findChildViewById(rootView, id);
       if (layoutHomeAuthBenefitThree == null) {
         break missingId;
       }
 
       id = R.id.layout_home_auth_benefit_two;
-      BetterTextView layoutHomeAuthBenefitTwo = (BetterTextView) ViewFinder.findChildView(id, rootView);
+      BetterTextView layoutHomeAuthBenefitTwo = (BetterTextView) ViewBindings.findChildViewById(rootView, id);
       if (layoutHomeAuthBenefitTwo == null) {
         break missingId;
       }
@@ -139,31 +139,31 @@ public final class LayoutHomeAuthBinding implements LayoutBinding {
       ConstraintLayout layoutHomeAuthContainer = (ConstraintLayout) rootView;
 
       id = R.id.layout_home_auth_sign_in_button;
-      BetterTextView layoutHomeAuthSignInButton = (BetterTextView) ViewFinder.findChildView(id, rootView);
+      BetterTextView layoutHomeAuthSignInButton = (BetterTextView) ViewBindings.findChildViewById(rootView, id);
       if (layoutHomeAuthSignInButton == null) {
         break missingId;
       }
 
       id = R.id.layout_home_auth_sign_in_label;
-      TextView layoutHomeAuthSignInLabel = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView layoutHomeAuthSignInLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (layoutHomeAuthSignInLabel == null) {
         break missingId;
       }
 
       id = R.id.layout_home_auth_sign_up_button;
-      MaterialButton layoutHomeAuthSignUpButton = (MaterialButton) ViewFinder.findChildView(id, rootView);
+      MaterialButton layoutHomeAuthSignUpButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (layoutHomeAuthSignUpButton == null) {
         break missingId;
       }
 
       id = R.id.layout_home_auth_strips;
-      ImageView layoutHomeAuthStrips = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView layoutHomeAuthStrips = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (layoutHomeAuthStrips == null) {
         break missingId;
       }
 
       id = R.id.layout_home_auth_title;
-      TextView layoutHomeAuthTitle = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView layoutHomeAuthTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (layoutHomeAuthTitle == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package com.galtavel.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,15 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.galtavel.R;
 import com.galtavel.utils.views.shimmer.ShimmerableRecyclerView;
 
-import views.ViewFinder;
 
-import binding.LayoutBinding;
 
 /**
  * Typed references to the views of layout_home_banners. Only the recycler view is searched; the
  * container is the root.
  */
-public final class LayoutHomeBannersBinding implements LayoutBinding {
+public final class LayoutHomeBannersBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -68,7 +68,7 @@ public final class LayoutHomeBannersBinding implements LayoutBinding {
     missingId: {
       // This is the only required child, so any missing-view message names this id.
       id = R.id.layout_home_banners_recyclerview;
-      ShimmerableRecyclerView layoutHomeBannersRecyclerview = (ShimmerableRecyclerView) ViewFinder.findChildView(id, rootView);
+      ShimmerableRecyclerView layoutHomeBannersRecyclerview = (ShimmerableRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (layoutHomeBannersRecyclerview == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package com.galtavel.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,15 +14,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.galtavel.R;
 import com.galtavel.utils.views.BetterTextView;
 
-import views.ViewFinder;
 
-import binding.LayoutBinding;
 
 /**
  * Typed references to the views of layout_home_contact_us. layoutHomeContactUsContainer and
  * getRoot() refer to the same ConstraintLayout.
  */
-public final class LayoutHomeContactUsBinding implements LayoutBinding {
+public final class LayoutHomeContactUsBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -82,19 +82,19 @@ public final class LayoutHomeContactUsBinding implements LayoutBinding {
     missingId: {
       // The three children are required. The first missing one leaves the block with id naming it.
       id = R.id.layout_home_contact_us_icon;
-      ImageView layoutHomeContactUsIcon = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView layoutHomeContactUsIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (layoutHomeContactUsIcon == null) {
         break missingId;
       }
 
       id = R.id.layout_home_contact_us_link;
-      BetterTextView layoutHomeContactUsLink = (BetterTextView) ViewFinder.findChildView(id, rootView);
+      BetterTextView layoutHomeContactUsLink = (BetterTextView) ViewBindings.findChildViewById(rootView, id);
       if (layoutHomeContactUsLink == null) {
         break missingId;
       }
 
       id = R.id.layout_home_contact_us_text;
-      TextView layoutHomeContactUsText = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView layoutHomeContactUsText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (layoutHomeContactUsText == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package com.galtavel.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,15 +15,13 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.galtavel.R;
 
-import views.ViewFinder;
 
-import binding.LayoutBinding;
 
 /**
  * Typed references to the views of layout_home_cyob. Unlike the other layouts here, the root is a
  * MaterialCardView, and getRoot() returns that type.
  */
-public final class LayoutHomeCyobBinding implements LayoutBinding {
+public final class LayoutHomeCyobBinding implements ViewBinding {
   @NonNull
   private final MaterialCardView rootView;
 
@@ -94,7 +94,7 @@ public final class LayoutHomeCyobBinding implements LayoutBinding {
     // Each lookup assigns id first, so a break leaves id naming the missing view.
     missingId: {
       id = R.id.layout_home_cyob_banner;
-      ImageView layoutHomeCyobBanner = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView layoutHomeCyobBanner = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (layoutHomeCyobBanner == null) {
         break missingId;
       }
@@ -106,31 +106,31 @@ public final class LayoutHomeCyobBinding implements LayoutBinding {
       // The content container is a separate ConstraintLayout inside the card. It is found by id
       // and can be missing.
       id = R.id.layout_home_cyob_content_container;
-      ConstraintLayout layoutHomeCyobContentContainer = (ConstraintLayout) ViewFinder.findChildView(id, rootView);
+      ConstraintLayout layoutHomeCyobContentContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutHomeCyobContentContainer == null) {
         break missingId;
       }
 
       id = R.id.layout_home_cyob_menu_button;
-      MaterialButton layoutHomeCyobMenuButton = (MaterialButton) ViewFinder.findChildView(id, rootView);
+      MaterialButton layoutHomeCyobMenuButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (layoutHomeCyobMenuButton == null) {
         break missingId;
       }
 
       id = R.id.layout_home_cyob_menu_subtitle;
-      TextView layoutHomeCyobMenuSubtitle = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView layoutHomeCyobMenuSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (layoutHomeCyobMenuSubtitle == null) {
         break missingId;
       }
 
       id = R.id.layout_home_cyob_menu_title;
-      TextView layoutHomeCyobMenuTitle = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView layoutHomeCyobMenuTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (layoutHomeCyobMenuTitle == null) {
         break missingId;
       }
 
       id = R.id.layout_home_cyob_strips;
-      ImageView layoutHomeCyobStrips = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView layoutHomeCyobStrips = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (layoutHomeCyobStrips == null) {
         break missingId;
       }

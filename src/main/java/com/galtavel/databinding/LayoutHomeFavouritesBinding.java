@@ -1,5 +1,7 @@
 package com.galtavel.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,9 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.galtavel.R;
 import com.galtavel.utils.views.shimmer.ShimmerableRecyclerView;
 
-import viewhelpers.ViewLookup;
 
-import viewbinding.ViewBinding;
 
 /**
  * Binds the views of layout_home_favourites. An instance exists only when every required child was
@@ -79,13 +79,13 @@ public final class LayoutHomeFavouritesBinding implements ViewBinding {
       ConstraintLayout layoutHomeFavouritesContainer = (ConstraintLayout) rootView;
 
       id = R.id.layout_home_favourites_recyclerview;
-      ShimmerableRecyclerView layoutHomeFavouritesRecyclerview = (ShimmerableRecyclerView) ViewLookup.findChild(id, rootView);
+      ShimmerableRecyclerView layoutHomeFavouritesRecyclerview = (ShimmerableRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (layoutHomeFavouritesRecyclerview == null) {
         break missingId;
       }
 
       id = R.id.layout_home_favourites_title;
-      TextView layoutHomeFavouritesTitle = (TextView) ViewLookup.findChild(id, rootView);
+      TextView layoutHomeFavouritesTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (layoutHomeFavouritesTitle == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package com.galtavel.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,9 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.button.MaterialButton;
 import com.galtavel.R;
 
-import viewhelpers.ViewLookup;
 
-import viewbinding.ViewBinding;
 
 /**
  * Binds the views of layout_home_game_on. The constructor is private, so instances come only from
@@ -95,19 +95,19 @@ public final class LayoutHomeGameOnBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.layout_home_game_on_banner;
-      ImageView layoutHomeGameOnBanner = (ImageView) ViewLookup.findChild(id, rootView);
+      ImageView layoutHomeGameOnBanner = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (layoutHomeGameOnBanner == null) {
         break missingId;
       }
 
       id = R.id.layout_home_game_on_barrier;
-      Barrier layoutHomeGameOnBarrier = (Barrier) ViewLookup.findChild(id, rootView);
+      Barrier layoutHomeGameOnBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (layoutHomeGameOnBarrier == null) {
         break missingId;
       }
 
       id = R.id.layout_home_game_on_button;
-      MaterialButton layoutHomeGameOnButton = (MaterialButton) ViewLookup.findChild(id, rootView);
+      MaterialButton layoutHomeGameOnButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (layoutHomeGameOnButton == null) {
         break missingId;
       }
@@ -117,13 +117,13 @@ public final class LayoutHomeGameOnBinding implements ViewBinding {
       ConstraintLayout layoutHomeGameOnContainer = (ConstraintLayout) rootView;
 
       id = R.id.layout_home_game_on_description;
-      TextView layoutHomeGameOnDescription = (TextView) ViewLookup.findChild(id, rootView);
+      TextView layoutHomeGameOnDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (layoutHomeGameOnDescription == null) {
         break missingId;
       }
 
       id = R.id.layout_home_game_on_title;
-      TextView layoutHomeGameOnTitle = (TextView) ViewLookup.findChild(id, rootView);
+      TextView layoutHomeGameOnTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (layoutHomeGameOnTitle == null) {
         break missingId;
       }

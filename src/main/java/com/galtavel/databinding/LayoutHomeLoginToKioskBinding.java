@@ -1,5 +1,7 @@
 package com.galtavel.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,9 +13,7 @@ import androidx.cardview.widget.CardView;
 
 import com.galtavel.R;
 
-import viewhelpers.ViewLookup;
 
-import viewbinding.ViewBinding;
 
 /**
  * Binds the views of layout_home_login_to_kiosk, whose root is a CardView rather than a
@@ -79,7 +79,7 @@ public final class LayoutHomeLoginToKioskBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.layout_home_login_to_kiosk_arrow;
-      ImageView layoutHomeLoginToKioskArrow = (ImageView) ViewLookup.findChild(id, rootView);
+      ImageView layoutHomeLoginToKioskArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (layoutHomeLoginToKioskArrow == null) {
         break missingId;
       }
@@ -89,13 +89,13 @@ public final class LayoutHomeLoginToKioskBinding implements ViewBinding {
       CardView layoutHomeLoginToKioskContainer = (CardView) rootView;
 
       id = R.id.layout_home_login_to_kiosk_icon;
-      ImageView layoutHomeLoginToKioskIcon = (ImageView) ViewLookup.findChild(id, rootView);
+      ImageView layoutHomeLoginToKioskIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (layoutHomeLoginToKioskIcon == null) {
         break missingId;
       }
 
       id = R.id.layout_home_login_to_kiosk_text;
-      TextView layoutHomeLoginToKioskText = (TextView) ViewLookup.findChild(id, rootView);
+      TextView layoutHomeLoginToKioskText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (layoutHomeLoginToKioskText == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package com.galtavel.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,9 +14,7 @@ import com.galtavel.R;
 import com.galtavel.utils.views.BetterTextView;
 import com.galtavel.utils.views.shimmer.ShimmerableRecyclerView;
 
-import viewhelpers.ViewLookup;
 
-import viewbinding.ViewBinding;
 
 /**
  * Binds the views of layout_home_menu. Every public field is guaranteed non-null because bind
@@ -87,19 +87,19 @@ public final class LayoutHomeMenuBinding implements ViewBinding {
       // Lookups run in a fixed order, and the first null result ends binding. Later views are not
       // checked.
       id = R.id.layout_home_menu_full_menu_button;
-      BetterTextView layoutHomeMenuFullMenuButton = (BetterTextView) ViewLookup.findChild(id, rootView);
+      BetterTextView layoutHomeMenuFullMenuButton = (BetterTextView) ViewBindings.findChildViewById(rootView, id);
       if (layoutHomeMenuFullMenuButton == null) {
         break missingId;
       }
 
       id = R.id.layout_home_menu_recyclerview;
-      ShimmerableRecyclerView layoutHomeMenuRecyclerview = (ShimmerableRecyclerView) ViewLookup.findChild(id, rootView);
+      ShimmerableRecyclerView layoutHomeMenuRecyclerview = (ShimmerableRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (layoutHomeMenuRecyclerview == null) {
         break missingId;
       }
 
       id = R.id.layout_home_menu_title;
-      TextView layoutHomeMenuTitle = (TextView) ViewLookup.findChild(id, rootView);
+      TextView layoutHomeMenuTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (layoutHomeMenuTitle == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package com.galtavel.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,9 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.galtavel.R;
 import com.galtavel.utils.views.shimmer.ShimmerableRecyclerView;
 
-import viewhelpers.ViewLookup;
 
-import viewbinding.ViewBinding;
 
 /**
  * Binds the views of layout_home_new_in_kfc. All fields are non-null, since construction happens
@@ -94,25 +94,25 @@ public final class LayoutHomeNewInKfcBinding implements ViewBinding {
       // Although this child is a ConstraintLayout like the root, it is required separately. Its
       // absence fails binding.
       id = R.id.layout_home_new_in_kfc_content_container;
-      ConstraintLayout layoutHomeNewInKfcContentContainer = (ConstraintLayout) ViewLookup.findChild(id, rootView);
+      ConstraintLayout layoutHomeNewInKfcContentContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutHomeNewInKfcContentContainer == null) {
         break missingId;
       }
 
       id = R.id.layout_home_new_in_kfc_dashed_line_image_view;
-      ImageView layoutHomeNewInKfcDashedLineImageView = (ImageView) ViewLookup.findChild(id, rootView);
+      ImageView layoutHomeNewInKfcDashedLineImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (layoutHomeNewInKfcDashedLineImageView == null) {
         break missingId;
       }
 
       id = R.id.layout_home_new_in_kfc_recyclerview;
-      ShimmerableRecyclerView layoutHomeNewInKfcRecyclerview = (ShimmerableRecyclerView) ViewLookup.findChild(id, rootView);
+      ShimmerableRecyclerView layoutHomeNewInKfcRecyclerview = (ShimmerableRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (layoutHomeNewInKfcRecyclerview == null) {
         break missingId;
       }
 
       id = R.id.layout_home_new_in_kfc_title;
-      TextView layoutHomeNewInKfcTitle = (TextView) ViewLookup.findChild(id, rootView);
+      TextView layoutHomeNewInKfcTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (layoutHomeNewInKfcTitle == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package com.galtavel.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,9 +14,7 @@ import com.galtavel.R;
 import com.galtavel.utils.views.BetterTextView;
 import com.galtavel.utils.views.shimmer.ShimmerableRecyclerView;
 
-import viewhelpers.ViewLookup;
 
-import viewbinding.ViewBinding;
 
 /**
  * Binds the views of layout_home_order_again. The private constructor is reached only from bind,
@@ -82,7 +82,7 @@ public final class LayoutHomeOrderAgainBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.layout_home_order_again_all_orders_button;
-      BetterTextView layoutHomeOrderAgainAllOrdersButton = (BetterTextView) ViewLookup.findChild(id, rootView);
+      BetterTextView layoutHomeOrderAgainAllOrdersButton = (BetterTextView) ViewBindings.findChildViewById(rootView, id);
       if (layoutHomeOrderAgainAllOrdersButton == null) {
         break missingId;
       }
@@ -94,13 +94,13 @@ public final class LayoutHomeOrderAgainBinding implements ViewBinding {
       // Order matters for the report: only the first null lookup is named, and the remaining views
       // are not checked.
       id = R.id.layout_home_order_again_recyclerview;
-      ShimmerableRecyclerView layoutHomeOrderAgainRecyclerview = (ShimmerableRecyclerView) ViewLookup.findChild(id, rootView);
+      ShimmerableRecyclerView layoutHomeOrderAgainRecyclerview = (ShimmerableRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (layoutHomeOrderAgainRecyclerview == null) {
         break missingId;
       }
 
       id = R.id.layout_home_order_again_title;
-      TextView layoutHomeOrderAgainTitle = (TextView) ViewLookup.findChild(id, rootView);
+      TextView layoutHomeOrderAgainTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (layoutHomeOrderAgainTitle == null) {
         break missingId;
       }

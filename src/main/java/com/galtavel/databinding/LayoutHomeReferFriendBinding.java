@@ -1,5 +1,7 @@
 package com.galtavel.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,9 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.galtavel.R;
 import com.galtavel.utils.views.BetterTextView;
 
-import viewhelpers.ViewLookup;
 
-import viewbinding.ViewBinding;
 
 /**
  * Binds the views of layout_home_refer_friend. Each field is non-null because bind throws before
@@ -87,19 +87,19 @@ public final class LayoutHomeReferFriendBinding implements ViewBinding {
 
       // Lookups stop at the first null, so at most one missing view is reported per call.
       id = R.id.layout_home_refer_friend_discount_icon;
-      ImageView layoutHomeReferFriendDiscountIcon = (ImageView) ViewLookup.findChild(id, rootView);
+      ImageView layoutHomeReferFriendDiscountIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (layoutHomeReferFriendDiscountIcon == null) {
         break missingId;
       }
 
       id = R.id.layout_home_refer_friend_discount_link;
-      BetterTextView layoutHomeReferFriendDiscountLink = (BetterTextView) ViewLookup.findChild(id, rootView);
+      BetterTextView layoutHomeReferFriendDiscountLink = (BetterTextView) ViewBindings.findChildViewById(rootView, id);
       if (layoutHomeReferFriendDiscountLink == null) {
         break missingId;
       }
 
       id = R.id.layout_home_refer_friend_discount_text;
-      TextView layoutHomeReferFriendDiscountText = (TextView) ViewLookup.findChild(id, rootView);
+      TextView layoutHomeReferFriendDiscountText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (layoutHomeReferFriendDiscountText == null) {
         break missingId;
       }

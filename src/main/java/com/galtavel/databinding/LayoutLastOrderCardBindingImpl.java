@@ -8,7 +8,6 @@ import com.galtavel.R;
 
 import app.resources.LoadingState;
 
-import app.binding.ModelMappers;
 
 /**
  * Mirrors the last order card view model into the views. Each LiveData has its own dirty bit, so a
@@ -563,7 +562,7 @@ public class LayoutLastOrderCardBindingImpl extends LayoutLastOrderCardBinding i
         }
         if ((dirtyFlags & 0x620L) != 0) {
 
-            ModelMappers.setTextIfChanged(this.layoutLastOrderCardOrderNumberTextView, viewModelOrderNumberLiveDataGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.layoutLastOrderCardOrderNumberTextView, viewModelOrderNumberLiveDataGetValue);
         }
         if ((dirtyFlags & 0x601L) != 0) {
 
@@ -574,7 +573,7 @@ public class LayoutLastOrderCardBindingImpl extends LayoutLastOrderCardBinding i
             // Visibility and text both come from the same time value and are updated together
             // under 0x680.
             this.layoutLastOrderCardTimeMinutesTextView.setVisibility(viewModelTimeLiveDataGetValueLayoutLastOrderCardTimeMinutesTextViewandroidViewGONE);
-            ModelMappers.setTextIfChanged(this.layoutLastOrderCardTimeTextView, viewModelTimeLiveDataGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.layoutLastOrderCardTimeTextView, viewModelTimeLiveDataGetValue);
         }
         if ((dirtyFlags & 0x700L) != 0) {
 

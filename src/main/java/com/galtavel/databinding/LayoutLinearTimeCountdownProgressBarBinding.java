@@ -1,5 +1,7 @@
 package com.galtavel.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,9 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.galtavel.R;
 import com.galtavel.utils.views.BetterTextView;
 
-import views.ViewFinder;
 
-import viewbinding.ViewBinding;
 
 /**
  * View binding for R.layout.layout_linear_time_countdown_progress_bar. It holds the root plus
@@ -69,19 +69,19 @@ public final class LayoutLinearTimeCountdownProgressBarBinding implements ViewBi
         // missing. Views are checked in field order, and only the first missing one is named.
         missingId: {
             id = R.id.progress_bar;
-            ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(R.id.progress_bar, rootView);
+            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, R.id.progress_bar);
             if (progressBar == null) {
                 break missingId;
             }
 
             id = R.id.refresh_button;
-            BetterTextView refreshButton = (BetterTextView) ViewFinder.findChildViewById(R.id.refresh_button, rootView);
+            BetterTextView refreshButton = (BetterTextView) ViewBindings.findChildViewById(rootView, R.id.refresh_button);
             if (refreshButton == null) {
                 break missingId;
             }
 
             id = R.id.time_text_view;
-            TextView timeTextView = (TextView) ViewFinder.findChildViewById(R.id.time_text_view, rootView);
+            TextView timeTextView = (TextView) ViewBindings.findChildViewById(rootView, R.id.time_text_view);
             if (timeTextView == null) {
                 break missingId;
             }

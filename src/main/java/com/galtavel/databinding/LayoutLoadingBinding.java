@@ -1,5 +1,7 @@
 package com.galtavel.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,9 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.galtavel.R;
 
-import views.ViewFinder;
 
-import viewbinding.ViewBinding;
 
 /**
  * View binding for R.layout.layout_loading, holding an image view and a text view that are both
@@ -64,13 +64,13 @@ public final class LayoutLoadingBinding implements ViewBinding {
         // absent. The image view is checked before the text view.
         missingId: {
             id = R.id.loading_layout_image_view;
-            ImageView loadingLayoutImageView = (ImageView) ViewFinder.findChildViewById(R.id.loading_layout_image_view, rootView);
+            ImageView loadingLayoutImageView = (ImageView) ViewBindings.findChildViewById(rootView, R.id.loading_layout_image_view);
             if (loadingLayoutImageView == null) {
                 break missingId;
             }
 
             id = R.id.loading_layout_text_view;
-            TextView loadingLayoutTextView = (TextView) ViewFinder.findChildViewById(R.id.loading_layout_text_view, rootView);
+            TextView loadingLayoutTextView = (TextView) ViewBindings.findChildViewById(rootView, R.id.loading_layout_text_view);
             if (loadingLayoutTextView == null) {
                 break missingId;
             }

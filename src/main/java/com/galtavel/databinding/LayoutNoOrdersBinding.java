@@ -7,7 +7,6 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -48,8 +47,6 @@ public abstract class LayoutNoOrdersBinding extends ViewDataBinding {
 
   @NonNull
   public static LayoutNoOrdersBinding inflate(@NonNull LayoutInflater inflater) {
-    // Reading the mapper makes sure the binding utility is initialized.
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // With no parent, the view comes back detached. This overload still forwards a null component
     // to the deprecated overload.
     return inflate(inflater, null);
@@ -58,7 +55,6 @@ public abstract class LayoutNoOrdersBinding extends ViewDataBinding {
   @NonNull
   public static LayoutNoOrdersBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // Forwards with a null binding component, so only the default component is used.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -79,7 +75,6 @@ public abstract class LayoutNoOrdersBinding extends ViewDataBinding {
   }
 
   public static LayoutNoOrdersBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return bind(view, null);
   }
 

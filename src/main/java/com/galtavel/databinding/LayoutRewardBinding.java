@@ -7,7 +7,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -39,8 +38,6 @@ public abstract class LayoutRewardBinding extends ViewDataBinding {
 
   @NonNull
   public static LayoutRewardBinding inflate(@NonNull LayoutInflater inflater) {
-    // Reading the mapper makes sure the binding utility is initialized.
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // This call goes to the deprecated overload with a null component, returning a view with no
     // parent.
     return inflate(inflater, null);
@@ -49,7 +46,6 @@ public abstract class LayoutRewardBinding extends ViewDataBinding {
   @NonNull
   public static LayoutRewardBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // The component is always null here, so any custom binding component must come through the
     // deprecated overloads.
     return inflate(inflater, root, attachToRoot, null);
@@ -70,7 +66,6 @@ public abstract class LayoutRewardBinding extends ViewDataBinding {
   }
 
   public static LayoutRewardBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return bind(view, null);
   }
 

@@ -7,7 +7,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -60,8 +59,6 @@ public abstract class LayoutScreenErrorBinding extends ViewDataBinding {
 
   @NonNull
   public static LayoutScreenErrorBinding inflate(@NonNull LayoutInflater inflater) {
-    // Reading the mapper makes sure the binding utility is initialized.
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // The view model is not set here, so the caller must call setViewModel before any bound values
     // appear.
     return inflate(inflater, null);
@@ -70,7 +67,6 @@ public abstract class LayoutScreenErrorBinding extends ViewDataBinding {
   @NonNull
   public static LayoutScreenErrorBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // Forwards a null component, leaving attaching to attachToRoot.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -90,7 +86,6 @@ public abstract class LayoutScreenErrorBinding extends ViewDataBinding {
   }
 
   public static LayoutScreenErrorBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return bind(view, null);
   }
 

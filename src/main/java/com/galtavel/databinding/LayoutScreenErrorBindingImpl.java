@@ -112,19 +112,19 @@ public class LayoutScreenErrorBindingImpl extends LayoutScreenErrorBinding imple
         // returns false and requests no rebind.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelImageResIdLiveData((androidx.lifecycle.m0_2) object, fieldId);
+                return onChangeViewModelImageResIdLiveData((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1 :
-                return onChangeViewModelTitleLiveData((androidx.lifecycle.m0_2) object, fieldId);
+                return onChangeViewModelTitleLiveData((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 2 :
-                return onChangeViewModelDescriptionLiveData((androidx.lifecycle.m0_2) object, fieldId);
+                return onChangeViewModelDescriptionLiveData((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 3 :
-                return onChangeViewModelRetryStateLiveData((androidx.lifecycle.m0_2) object, fieldId);
+                return onChangeViewModelRetryStateLiveData((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 4 :
-                return onChangeViewModelFrameStateLiveData((androidx.lifecycle.m0_2) object, fieldId);
+                return onChangeViewModelFrameStateLiveData((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelImageResIdLiveData(androidx.lifecycle.m0_2 ViewModelImageResIdLiveData, int fieldId) {
+    private boolean onChangeViewModelImageResIdLiveData(androidx.lifecycle.MutableLiveData ViewModelImageResIdLiveData, int fieldId) {
         // Only a whole-object change (BR._all) marks bit 0x1. Returning true is what makes the
         // base class schedule a rebind.
         if (fieldId == BR._all) {
@@ -135,7 +135,7 @@ public class LayoutScreenErrorBindingImpl extends LayoutScreenErrorBinding imple
         }
         return false;
     }
-    private boolean onChangeViewModelTitleLiveData(androidx.lifecycle.m0_2 ViewModelTitleLiveData, int fieldId) {
+    private boolean onChangeViewModelTitleLiveData(androidx.lifecycle.MutableLiveData ViewModelTitleLiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -144,7 +144,7 @@ public class LayoutScreenErrorBindingImpl extends LayoutScreenErrorBinding imple
         }
         return false;
     }
-    private boolean onChangeViewModelDescriptionLiveData(androidx.lifecycle.m0_2 ViewModelDescriptionLiveData, int fieldId) {
+    private boolean onChangeViewModelDescriptionLiveData(androidx.lifecycle.MutableLiveData ViewModelDescriptionLiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -153,7 +153,7 @@ public class LayoutScreenErrorBindingImpl extends LayoutScreenErrorBinding imple
         }
         return false;
     }
-    private boolean onChangeViewModelRetryStateLiveData(androidx.lifecycle.m0_2 ViewModelRetryStateLiveData, int fieldId) {
+    private boolean onChangeViewModelRetryStateLiveData(androidx.lifecycle.MutableLiveData ViewModelRetryStateLiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -162,7 +162,7 @@ public class LayoutScreenErrorBindingImpl extends LayoutScreenErrorBinding imple
         }
         return false;
     }
-    private boolean onChangeViewModelFrameStateLiveData(androidx.lifecycle.m0_2 ViewModelFrameStateLiveData, int fieldId) {
+    private boolean onChangeViewModelFrameStateLiveData(androidx.lifecycle.MutableLiveData ViewModelFrameStateLiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;

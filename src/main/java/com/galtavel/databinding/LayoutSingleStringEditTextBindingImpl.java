@@ -23,7 +23,6 @@ import com.galtavel.utils.binding_adapters.ViewBindingAdapterKt;
 import com.galtavel.utils.views.BetterEditText;
 import com.galtavel.utils.views.singlestring.SingleStringEditTextViewModel;
 
-import textbinding.EditTextBindingAdapter;
 
 /**
  * Binds a SingleStringEditTextViewModel's LiveData fields to the views of this layout, two-way for
@@ -540,13 +539,13 @@ public class LayoutSingleStringEditTextBindingImpl extends LayoutSingleStringEdi
                 this.layoutValidEditTextField.setHint(viewModelHintText);
             }
             if((dirtyFlags & 0xc10L) != 0) {
-                EditTextBindingAdapter.setText(this.layoutValidEditTextField, viewModelInputText);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.layoutValidEditTextField, viewModelInputText);
             }
         // This runs only on a full rebind (flag 11), never for setViewModel alone. It stays after
         // setText, so on the first pass the initial text is applied before this binding's watcher
         // is attached.
         if ((dirtyFlags & 0x800L) != 0) {
-            EditTextBindingAdapter.setTextWatcher(this.layoutValidEditTextField, this.layoutValidEditTextFieldandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.layoutValidEditTextField, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, this.layoutValidEditTextFieldandroidTextAttrChanged);
         }
             if((dirtyFlags & 0xc40L) != 0) {
                 ViewBindingAdapterKt.isVisible(this.layoutValidatableEditTextStatus, viewModelStatusIconVisibility);

@@ -1,5 +1,7 @@
 package com.galtavel.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,14 +11,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.galtavel.R;
 
-import viewlookup.ViewFinder;
 
-import layoutbinding.LayoutBinding;
 
 /**
  * View binding for layout_square_stripes. Holds the root and its three stripe views.
  */
-public final class LayoutSquareStripesBinding implements LayoutBinding {
+public final class LayoutSquareStripesBinding implements ViewBinding {
 
     @NonNull
     private final ConstraintLayout rootView;
@@ -65,19 +65,19 @@ public final class LayoutSquareStripesBinding implements LayoutBinding {
             // id is updated before each lookup, so the exception below names the first view not
             // found.
             id = R.id.layout_square_strip_one_view;
-            View layoutSquareStripOneView = ViewFinder.findRequiredView(R.id.layout_square_strip_one_view, rootView);
+            View layoutSquareStripOneView = ViewBindings.findChildViewById(rootView, R.id.layout_square_strip_one_view);
             if (layoutSquareStripOneView == null) {
                 break missingId;
             }
 
             id = R.id.layout_square_strip_three_view;
-            View layoutSquareStripThreeView = ViewFinder.findRequiredView(R.id.layout_square_strip_three_view, rootView);
+            View layoutSquareStripThreeView = ViewBindings.findChildViewById(rootView, R.id.layout_square_strip_three_view);
             if (layoutSquareStripThreeView == null) {
                 break missingId;
             }
 
             id = R.id.layout_square_strip_two_view;
-            View layoutSquareStripTwoView = ViewFinder.findRequiredView(R.id.layout_square_strip_two_view, rootView);
+            View layoutSquareStripTwoView = ViewBindings.findChildViewById(rootView, R.id.layout_square_strip_two_view);
             if (layoutSquareStripTwoView == null) {
                 break missingId;
             }

@@ -1,5 +1,7 @@
 package com.galtavel.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,15 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.galtavel.R;
 
-import viewlookup.ViewFinder;
 
-import layoutbinding.LayoutBinding;
 
 /**
  * View binding for layout_three_dashes. Holds three dash views plus the root, which is also
  * exposed as layoutThreeDashesMainLayout.
  */
-public final class LayoutThreeDashesBinding implements LayoutBinding {
+public final class LayoutThreeDashesBinding implements ViewBinding {
 
     @NonNull
     private final ConstraintLayout rootView;
@@ -68,7 +68,7 @@ public final class LayoutThreeDashesBinding implements LayoutBinding {
             // id is updated before each lookup, so the exception below names the first view not
             // found.
             id = R.id.layout_three_dashes_first_view;
-            View layoutThreeDashesFirstView = ViewFinder.findRequiredView(R.id.layout_three_dashes_first_view, rootView);
+            View layoutThreeDashesFirstView = ViewBindings.findChildViewById(rootView, R.id.layout_three_dashes_first_view);
             if (layoutThreeDashesFirstView == null) {
                 break missingId;
             }
@@ -79,13 +79,13 @@ public final class LayoutThreeDashesBinding implements LayoutBinding {
             ConstraintLayout layoutThreeDashesMainLayout = (ConstraintLayout) rootView;
 
             id = R.id.layout_three_dashes_second_view;
-            View layoutThreeDashesSecondView = ViewFinder.findRequiredView(R.id.layout_three_dashes_second_view, rootView);
+            View layoutThreeDashesSecondView = ViewBindings.findChildViewById(rootView, R.id.layout_three_dashes_second_view);
             if (layoutThreeDashesSecondView == null) {
                 break missingId;
             }
 
             id = R.id.layout_three_dashes_third_view;
-            View layoutThreeDashesThirdView = ViewFinder.findRequiredView(R.id.layout_three_dashes_third_view, rootView);
+            View layoutThreeDashesThirdView = ViewBindings.findChildViewById(rootView, R.id.layout_three_dashes_third_view);
             if (layoutThreeDashesThirdView == null) {
                 break missingId;
             }

@@ -1,5 +1,7 @@
 package com.galtavel.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,9 +14,7 @@ import androidx.constraintlayout.widget.Guideline;
 import com.galtavel.R;
 import com.galtavel.utils.views.BetterTextView;
 
-import util.ViewBindings;
 
-import binding.ViewBinding;
 
 /**
  * Holds the views of R.layout.layout_two_way_switch. Once bind returns, every public field is
@@ -123,61 +123,61 @@ public final class LayoutTwoWaySwitchBinding implements ViewBinding {
     // reported, even if later ones are also absent.
     missingId: {
       id = R.id.layout_two_way_switch_guideline;
-      Guideline layoutTwoWaySwitchGuideline = (Guideline) ViewBindings.findChildViewById(id, rootView);
+      Guideline layoutTwoWaySwitchGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (layoutTwoWaySwitchGuideline == null) {
         break missingId;
       }
 
       id = R.id.layout_two_way_switch_left_title;
-      BetterTextView layoutTwoWaySwitchLeftTitle = (BetterTextView) ViewBindings.findChildViewById(id, rootView);
+      BetterTextView layoutTwoWaySwitchLeftTitle = (BetterTextView) ViewBindings.findChildViewById(rootView, id);
       if (layoutTwoWaySwitchLeftTitle == null) {
         break missingId;
       }
 
       id = R.id.layout_two_way_switch_left_title_arrow;
-      ImageView layoutTwoWaySwitchLeftTitleArrow = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView layoutTwoWaySwitchLeftTitleArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (layoutTwoWaySwitchLeftTitleArrow == null) {
         break missingId;
       }
 
       id = R.id.layout_two_way_switch_left_title_container;
-      ConstraintLayout layoutTwoWaySwitchLeftTitleContainer = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
+      ConstraintLayout layoutTwoWaySwitchLeftTitleContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutTwoWaySwitchLeftTitleContainer == null) {
         break missingId;
       }
 
       id = R.id.layout_two_way_switch_left_title_image;
-      ImageView layoutTwoWaySwitchLeftTitleImage = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView layoutTwoWaySwitchLeftTitleImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (layoutTwoWaySwitchLeftTitleImage == null) {
         break missingId;
       }
 
       id = R.id.layout_two_way_switch_right_title;
-      BetterTextView layoutTwoWaySwitchRightTitle = (BetterTextView) ViewBindings.findChildViewById(id, rootView);
+      BetterTextView layoutTwoWaySwitchRightTitle = (BetterTextView) ViewBindings.findChildViewById(rootView, id);
       if (layoutTwoWaySwitchRightTitle == null) {
         break missingId;
       }
 
       id = R.id.layout_two_way_switch_right_title_arrow;
-      ImageView layoutTwoWaySwitchRightTitleArrow = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView layoutTwoWaySwitchRightTitleArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (layoutTwoWaySwitchRightTitleArrow == null) {
         break missingId;
       }
 
       id = R.id.layout_two_way_switch_right_title_container;
-      ConstraintLayout layoutTwoWaySwitchRightTitleContainer = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
+      ConstraintLayout layoutTwoWaySwitchRightTitleContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutTwoWaySwitchRightTitleContainer == null) {
         break missingId;
       }
 
       id = R.id.layout_two_way_switch_right_title_image;
-      ImageView layoutTwoWaySwitchRightTitleImage = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView layoutTwoWaySwitchRightTitleImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (layoutTwoWaySwitchRightTitleImage == null) {
         break missingId;
       }
 
       id = R.id.layout_two_way_switch_selector;
-      ConstraintLayout layoutTwoWaySwitchSelector = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
+      ConstraintLayout layoutTwoWaySwitchSelector = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutTwoWaySwitchSelector == null) {
         break missingId;
       }

@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -99,8 +98,6 @@ public abstract class LayoutValidatableEditTextBinding extends ViewDataBinding {
 
   @NonNull
   public static LayoutValidatableEditTextBinding inflate(@NonNull LayoutInflater inflater) {
-    // Reads DataBindingUtil's mapper so that class is initialized.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // With two arguments, this call resolves to the Object component overload. The view is
     // therefore inflated without a parent, not attached, and with a null component.
     return inflate(inflater, null);
@@ -109,8 +106,6 @@ public abstract class LayoutValidatableEditTextBinding extends ViewDataBinding {
   @NonNull
   public static LayoutValidatableEditTextBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // Reads DataBindingUtil's mapper so that class is initialized.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // A null component means no binding component is used.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -132,8 +127,6 @@ public abstract class LayoutValidatableEditTextBinding extends ViewDataBinding {
   }
 
   public static LayoutValidatableEditTextBinding bind(@NonNull View view) {
-    // Reads DataBindingUtil's mapper so that class is initialized.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Delegates with a null component, which means no binding component is used.
     return bind(view, null);
   }

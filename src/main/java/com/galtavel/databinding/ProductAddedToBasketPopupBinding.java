@@ -1,5 +1,6 @@
 package com.galtavel.databinding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,7 +10,6 @@ import androidx.cardview.widget.CardView;
 
 import com.galtavel.R;
 
-import binding.ViewBinding;
 
 /**
  * Binding for a layout whose only bound view is its CardView root.

@@ -1,5 +1,7 @@
 package com.galtavel.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,9 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.galtavel.R;
 
-import util.ViewBindings;
 
-import binding.ViewBinding;
 
 /**
  * Holds the payment icon, the payment method text and the order total views. bind guarantees that
@@ -71,19 +71,19 @@ public final class ViewSubmitOrderButtonBinding implements ViewBinding {
     // Checks proceed in field order and stop at the first absent view.
     missingId: {
       id = R.id.payment_icon_image_view;
-      ImageView paymentIconImageView = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView paymentIconImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (paymentIconImageView == null) {
         break missingId;
       }
 
       id = R.id.payment_method_text_view;
-      AppCompatTextView paymentMethodTextView = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView paymentMethodTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (paymentMethodTextView == null) {
         break missingId;
       }
 
       id = R.id.total_order_value_text_view;
-      AppCompatTextView totalOrderValueTextView = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView totalOrderValueTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (totalOrderValueTextView == null) {
         break missingId;
       }

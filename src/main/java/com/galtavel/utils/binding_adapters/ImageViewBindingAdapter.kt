@@ -6,9 +6,7 @@ import android.widget.ImageView
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.DrawableCompat
 import androidx.databinding.BindingAdapter
-import coil3.imageLoader
-import coil3.request.ImageRequest
-import coil3.request.target
+import com.bumptech.glide.Glide
 
 /**
  * A null URL leaves the current image untouched.
@@ -24,12 +22,11 @@ fun ImageView.loadImage(
 
 private fun fetchAndLoadImage(view: ImageView, imageUrl: String?) {
     // Null error and placeholder mean nothing is shown while loading or after a failure.
-    view.context.imageLoader.enqueue(ImageRequest.Builder(view.context)
-        .data(imageUrl)
-        .target(view)
-        .error { null }
-        .placeholder { null }
-        .build())
+    Glide.with(view)
+        .load(imageUrl)
+        .error(null as Drawable?)
+        .placeholder(null as Drawable?)
+        .into(view)
 }
 
 private fun ImageView.loadImageFromResourcesUrlOrContinue(

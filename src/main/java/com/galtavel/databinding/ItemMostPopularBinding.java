@@ -1,0 +1,65 @@
+package com.galtavel.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.galtavel.R;
+
+/**
+ * Data binding base for R.layout.item_most_popular.
+ */
+public abstract class ItemMostPopularBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView itemMostPopularNameTextView;
+
+  protected ItemMostPopularBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView itemMostPopularNameTextView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.itemMostPopularNameTextView = itemMostPopularNameTextView;
+  }
+
+  @NonNull
+  public static ItemMostPopularBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   */
+  @NonNull
+  @Deprecated
+  public static ItemMostPopularBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemMostPopularBinding>inflateInternal(inflater, R.layout.item_most_popular, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemMostPopularBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemMostPopularBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemMostPopularBinding>inflateInternal(inflater, R.layout.item_most_popular, null, false, component);
+  }
+
+  public static ItemMostPopularBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemMostPopularBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemMostPopularBinding)bind(component, view, R.layout.item_most_popular);
+  }
+}
