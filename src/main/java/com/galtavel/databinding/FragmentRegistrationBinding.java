@@ -15,7 +15,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 
 import com.google.android.material.button.MaterialButton;
-import com.google.android.material.divider.MaterialDivider;
 import com.galtavel.R;
 import com.galtavel.ui.common.error.ScreenErrorLayoutViewModel;
 import com.galtavel.ui.registration.RegistrationViewModel;
@@ -47,7 +46,7 @@ public abstract class FragmentRegistrationBinding extends ViewDataBinding {
   public final Barrier fragmentRegistrationBarrier;
 
   @NonNull
-  public final MaterialDivider fragmentRegistrationConsentsDivider;
+  public final View fragmentRegistrationConsentsDivider;
 
   @NonNull
   public final View fragmentRegistrationDivider;
@@ -152,7 +151,7 @@ public abstract class FragmentRegistrationBinding extends ViewDataBinding {
       BetterCheckbox fragmentRegistrationAgreementsCheckbox, TextView fragmentRegistrationAgreementsLongTextview,
       TextView fragmentRegistrationAgreementsShortTextview,
       AccordionTextView fragmentRegistrationAgreementsShowMoreAccordingTextview,
-      Barrier fragmentRegistrationBarrier, MaterialDivider fragmentRegistrationConsentsDivider,
+      Barrier fragmentRegistrationBarrier, View fragmentRegistrationConsentsDivider,
       View fragmentRegistrationDivider, ValidatableEditText fragmentRegistrationEmailInput,
       LayoutScreenErrorBinding fragmentRegistrationErrorScreenLayout,
       BetterCheckbox fragmentRegistrationGameOnConsentsCheckbox,

@@ -747,7 +747,7 @@ public class FragmentRegistrationBindingImpl extends FragmentRegistrationBinding
             , (android.widget.TextView) bindings[34]
             , (com.galtavel.utils.views.AccordionTextView) bindings[24]
             , (androidx.constraintlayout.widget.Barrier) bindings[31]
-            , (com.google.android.material.divider.MaterialDivider) bindings[21]
+            , (android.view.View) bindings[21]
             , (android.view.View) bindings[32]
             , (com.galtavel.utils.views.ValidatableEditText) bindings[4]
             , (com.galtavel.databinding.LayoutScreenErrorBinding) bindings[27]

@@ -10,7 +10,6 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.google.android.material.divider.MaterialDivider;
 import com.galtavel.R;
 import com.galtavel.utils.views.ApplicationToolbar;
 import com.galtavel.utils.views.BetterTextView;
@@ -33,7 +32,7 @@ public final class FragmentSystemOptionsBinding implements ViewBinding {
   public final BetterTextView fcmTokenDescription;
 
   @NonNull
-  public final MaterialDivider fcmTokenDivider;
+  public final View fcmTokenDivider;
 
   @NonNull
   public final BetterTextView fcmTokenTitle;
@@ -42,7 +41,7 @@ public final class FragmentSystemOptionsBinding implements ViewBinding {
   public final BetterTextView forceCaptchaDescription;
 
   @NonNull
-  public final MaterialDivider forceCaptchaDivider;
+  public final View forceCaptchaDivider;
 
   @NonNull
   public final SwitchCompat forceCaptchaSwitch;
@@ -54,7 +53,7 @@ public final class FragmentSystemOptionsBinding implements ViewBinding {
   public final BetterTextView previewModeDescription;
 
   @NonNull
-  public final MaterialDivider previewModeDivider;
+  public final View previewModeDivider;
 
   @NonNull
   public final SwitchCompat previewModeSwitch;
@@ -71,11 +70,11 @@ public final class FragmentSystemOptionsBinding implements ViewBinding {
    */
   private FragmentSystemOptionsBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout fcmTokenContainer, @NonNull BetterTextView fcmTokenDescription,
-      @NonNull MaterialDivider fcmTokenDivider, @NonNull BetterTextView fcmTokenTitle,
-      @NonNull BetterTextView forceCaptchaDescription, @NonNull MaterialDivider forceCaptchaDivider,
+      @NonNull View fcmTokenDivider, @NonNull BetterTextView fcmTokenTitle,
+      @NonNull BetterTextView forceCaptchaDescription, @NonNull View forceCaptchaDivider,
       @NonNull SwitchCompat forceCaptchaSwitch, @NonNull BetterTextView forceCaptchaTitle,
       @NonNull BetterTextView previewModeDescription,
-      @NonNull MaterialDivider previewModeDivider, @NonNull SwitchCompat previewModeSwitch,
+      @NonNull View previewModeDivider, @NonNull SwitchCompat previewModeSwitch,
       @NonNull BetterTextView previewModeTitle, @NonNull ApplicationToolbar toolbar) {
     this.rootView = rootView;
     this.fcmTokenContainer = fcmTokenContainer;
@@ -141,7 +140,7 @@ public final class FragmentSystemOptionsBinding implements ViewBinding {
       }
 
       id = R.id.fcm_token_divider;
-      MaterialDivider fcmTokenDivider = (MaterialDivider) ViewBindings.findChildViewById(rootView, id);
+      View fcmTokenDivider = (View) ViewBindings.findChildViewById(rootView, id);
       if (fcmTokenDivider == null) {
         break missingId;
       }
@@ -159,7 +158,7 @@ public final class FragmentSystemOptionsBinding implements ViewBinding {
       }
 
       id = R.id.force_captcha_divider;
-      MaterialDivider forceCaptchaDivider = (MaterialDivider) ViewBindings.findChildViewById(rootView, id);
+      View forceCaptchaDivider = (View) ViewBindings.findChildViewById(rootView, id);
       if (forceCaptchaDivider == null) {
         break missingId;
       }
@@ -183,7 +182,7 @@ public final class FragmentSystemOptionsBinding implements ViewBinding {
       }
 
       id = R.id.preview_mode_divider;
-      MaterialDivider previewModeDivider = (MaterialDivider) ViewBindings.findChildViewById(rootView, id);
+      View previewModeDivider = (View) ViewBindings.findChildViewById(rootView, id);
       if (previewModeDivider == null) {
         break missingId;
       }

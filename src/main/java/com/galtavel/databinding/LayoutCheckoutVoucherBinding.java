@@ -13,7 +13,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
-import com.google.android.material.divider.MaterialDivider;
 import com.galtavel.R;
 import com.galtavel.ui.order.checkout.CheckoutViewModel;
 import com.galtavel.utils.views.BetterTextView;
@@ -39,7 +38,7 @@ public abstract class LayoutCheckoutVoucherBinding extends ViewDataBinding {
   public final TextView layoutCheckoutVoucherBalanceLabel;
 
   @NonNull
-  public final MaterialDivider layoutCheckoutVoucherDivider;
+  public final View layoutCheckoutVoucherDivider;
 
   @NonNull
   public final TextView layoutCheckoutVoucherHeader;
@@ -80,7 +79,7 @@ public abstract class LayoutCheckoutVoucherBinding extends ViewDataBinding {
       int _localFieldCount, MaterialCardView layoutCheckoutInsufficientBalance,
       TextView layoutCheckoutVoucherBalance, TextView layoutCheckoutVoucherBalanceAfter,
       TextView layoutCheckoutVoucherBalanceAfterLabel, TextView layoutCheckoutVoucherBalanceLabel,
-      MaterialDivider layoutCheckoutVoucherDivider, TextView layoutCheckoutVoucherHeader,
+      View layoutCheckoutVoucherDivider, TextView layoutCheckoutVoucherHeader,
       ImageView layoutCheckoutVoucherIcon, MaterialCardView layoutCheckoutVoucherInfo,
       TextView layoutCheckoutVoucherNumber, TextView layoutCheckoutVoucherNumberLabel,
       TextView layoutCheckoutVoucherOrderValue, TextView layoutCheckoutVoucherOrderValueLabel,

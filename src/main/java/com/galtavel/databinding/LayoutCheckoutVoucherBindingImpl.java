@@ -51,7 +51,7 @@ public class LayoutCheckoutVoucherBindingImpl extends LayoutCheckoutVoucherBindi
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[13]
             , (android.widget.TextView) bindings[10]
-            , (com.google.android.material.divider.MaterialDivider) bindings[12]
+            , (android.view.View) bindings[12]
             , (android.widget.TextView) bindings[6]
             , (android.widget.ImageView) bindings[8]
             , (com.google.android.material.card.MaterialCardView) bindings[7]
