@@ -1,0 +1,9 @@
+package com.galtavel.extensions
+
+import android.content.res.Resources
+
+/**
+ * Density-independent pixels to pixels, at the screen's density.
+ */
+val Int.px: Int
+    get() = (this * Resources.getSystem().displayMetrics.density).toInt()
