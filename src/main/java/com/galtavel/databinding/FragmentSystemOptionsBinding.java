@@ -1,5 +1,7 @@
 package com.galtavel.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,14 +10,11 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.google.android.material.divider.MaterialDivider;
 import com.galtavel.R;
 import com.galtavel.utils.views.ApplicationToolbar;
 import com.galtavel.utils.views.BetterTextView;
 
-import util.ViewBindings;
 
-import viewbinding.ViewBinding;
 
 /**
  * Typed references to the views of R.layout.fragment_system_options. Instances come only from
@@ -33,7 +32,7 @@ public final class FragmentSystemOptionsBinding implements ViewBinding {
   public final BetterTextView fcmTokenDescription;
 
   @NonNull
-  public final MaterialDivider fcmTokenDivider;
+  public final View fcmTokenDivider;
 
   @NonNull
   public final BetterTextView fcmTokenTitle;
@@ -42,7 +41,7 @@ public final class FragmentSystemOptionsBinding implements ViewBinding {
   public final BetterTextView forceCaptchaDescription;
 
   @NonNull
-  public final MaterialDivider forceCaptchaDivider;
+  public final View forceCaptchaDivider;
 
   @NonNull
   public final SwitchCompat forceCaptchaSwitch;
@@ -54,7 +53,7 @@ public final class FragmentSystemOptionsBinding implements ViewBinding {
   public final BetterTextView previewModeDescription;
 
   @NonNull
-  public final MaterialDivider previewModeDivider;
+  public final View previewModeDivider;
 
   @NonNull
   public final SwitchCompat previewModeSwitch;
@@ -71,11 +70,11 @@ public final class FragmentSystemOptionsBinding implements ViewBinding {
    */
   private FragmentSystemOptionsBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout fcmTokenContainer, @NonNull BetterTextView fcmTokenDescription,
-      @NonNull MaterialDivider fcmTokenDivider, @NonNull BetterTextView fcmTokenTitle,
-      @NonNull BetterTextView forceCaptchaDescription, @NonNull MaterialDivider forceCaptchaDivider,
+      @NonNull View fcmTokenDivider, @NonNull BetterTextView fcmTokenTitle,
+      @NonNull BetterTextView forceCaptchaDescription, @NonNull View forceCaptchaDivider,
       @NonNull SwitchCompat forceCaptchaSwitch, @NonNull BetterTextView forceCaptchaTitle,
       @NonNull BetterTextView previewModeDescription,
-      @NonNull MaterialDivider previewModeDivider, @NonNull SwitchCompat previewModeSwitch,
+      @NonNull View previewModeDivider, @NonNull SwitchCompat previewModeSwitch,
       @NonNull BetterTextView previewModeTitle, @NonNull ApplicationToolbar toolbar) {
     this.rootView = rootView;
     this.fcmTokenContainer = fcmTokenContainer;
@@ -129,79 +128,79 @@ public final class FragmentSystemOptionsBinding implements ViewBinding {
     // with ClassCastException, not with the message below.
     missingId: {
       id = R.id.fcm_token_container;
-      ConstraintLayout fcmTokenContainer = (ConstraintLayout) ViewBindings.e(id, rootView);
+      ConstraintLayout fcmTokenContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (fcmTokenContainer == null) {
         break missingId;
       }
 
       id = R.id.fcm_token_description;
-      BetterTextView fcmTokenDescription = (BetterTextView) ViewBindings.e(id, rootView);
+      BetterTextView fcmTokenDescription = (BetterTextView) ViewBindings.findChildViewById(rootView, id);
       if (fcmTokenDescription == null) {
         break missingId;
       }
 
       id = R.id.fcm_token_divider;
-      MaterialDivider fcmTokenDivider = (MaterialDivider) ViewBindings.e(id, rootView);
+      View fcmTokenDivider = (View) ViewBindings.findChildViewById(rootView, id);
       if (fcmTokenDivider == null) {
         break missingId;
       }
 
       id = R.id.fcm_token_title;
-      BetterTextView fcmTokenTitle = (BetterTextView) ViewBindings.e(id, rootView);
+      BetterTextView fcmTokenTitle = (BetterTextView) ViewBindings.findChildViewById(rootView, id);
       if (fcmTokenTitle == null) {
         break missingId;
       }
 
       id = R.id.force_captcha_description;
-      BetterTextView forceCaptchaDescription = (BetterTextView) ViewBindings.e(id, rootView);
+      BetterTextView forceCaptchaDescription = (BetterTextView) ViewBindings.findChildViewById(rootView, id);
       if (forceCaptchaDescription == null) {
         break missingId;
       }
 
       id = R.id.force_captcha_divider;
-      MaterialDivider forceCaptchaDivider = (MaterialDivider) ViewBindings.e(id, rootView);
+      View forceCaptchaDivider = (View) ViewBindings.findChildViewById(rootView, id);
       if (forceCaptchaDivider == null) {
         break missingId;
       }
 
       id = R.id.force_captcha_switch;
-      SwitchCompat forceCaptchaSwitch = (SwitchCompat) ViewBindings.e(id, rootView);
+      SwitchCompat forceCaptchaSwitch = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (forceCaptchaSwitch == null) {
         break missingId;
       }
 
       id = R.id.force_captcha_title;
-      BetterTextView forceCaptchaTitle = (BetterTextView) ViewBindings.e(id, rootView);
+      BetterTextView forceCaptchaTitle = (BetterTextView) ViewBindings.findChildViewById(rootView, id);
       if (forceCaptchaTitle == null) {
         break missingId;
       }
 
       id = R.id.preview_mode_description;
-      BetterTextView previewModeDescription = (BetterTextView) ViewBindings.e(id, rootView);
+      BetterTextView previewModeDescription = (BetterTextView) ViewBindings.findChildViewById(rootView, id);
       if (previewModeDescription == null) {
         break missingId;
       }
 
       id = R.id.preview_mode_divider;
-      MaterialDivider previewModeDivider = (MaterialDivider) ViewBindings.e(id, rootView);
+      View previewModeDivider = (View) ViewBindings.findChildViewById(rootView, id);
       if (previewModeDivider == null) {
         break missingId;
       }
 
       id = R.id.preview_mode_switch;
-      SwitchCompat previewModeSwitch = (SwitchCompat) ViewBindings.e(id, rootView);
+      SwitchCompat previewModeSwitch = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (previewModeSwitch == null) {
         break missingId;
       }
 
       id = R.id.preview_mode_title;
-      BetterTextView previewModeTitle = (BetterTextView) ViewBindings.e(id, rootView);
+      BetterTextView previewModeTitle = (BetterTextView) ViewBindings.findChildViewById(rootView, id);
       if (previewModeTitle == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      ApplicationToolbar toolbar = (ApplicationToolbar) ViewBindings.e(id, rootView);
+      ApplicationToolbar toolbar = (ApplicationToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
