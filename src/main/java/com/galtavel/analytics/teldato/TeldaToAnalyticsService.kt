@@ -1409,8 +1409,8 @@ class TeldaToAnalyticsService private constructor(builder: Builder) {
         analyticsService.track(
             AnalyticsGoal(
                 id = id,
-                revenue = revenue.toFloat(),
-                parameters = mutableMapOf<Parameters, String>()
+                value = revenue.toFloat(),
+                params = mutableMapOf<Parameters, String>()
                     .apply {
                         // DISCOUNT_CODE is added only for a non-null code.
                         if (discountCode != null) {

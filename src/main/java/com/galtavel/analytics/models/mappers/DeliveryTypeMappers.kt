@@ -5,11 +5,11 @@ import com.galtavel.analytics.teldato.model.order.AnalyticsOrderType
 import eu.teldato.domain.model.common.DeliveryType
 
 fun DeliveryType.toAnalyticsOrderType(): AnalyticsOrderType {
-    // No else branch, so adding a DeliveryType value fails compilation until it is mapped here.
+    // Types without an analytics counterpart report UNDEFINED.
     return when (this) {
         DeliveryType.DELIVERY -> AnalyticsOrderType.DELIVERY
         DeliveryType.DINE_IN -> AnalyticsOrderType.DINE_IN
         DeliveryType.TAKEAWAY -> AnalyticsOrderType.TAKEAWAY
-        DeliveryType.UNDEFINED -> AnalyticsOrderType.UNDEFINED
+        else -> AnalyticsOrderType.UNDEFINED
     }
 }

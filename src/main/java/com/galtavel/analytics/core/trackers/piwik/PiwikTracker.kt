@@ -4,8 +4,6 @@ import android.content.Context
 import android.content.SharedPreferences
 import android.content.pm.PackageInfo
 
-import co.datadome.sdk.f0_2
-
 import com.galtavel.analytics.teldato.model.campaign.AnalyticsCampaign
 import com.galtavel.analytics.teldato.model.goal.AnalyticsGoal
 import com.galtavel.analytics.teldato.model.parsers.PiwikAnalyticsEventParser
@@ -27,7 +25,8 @@ import events.RequestBuilder
 
 import logging.ErrorLogger
 
-import app.common.ConfigHelper
+import tracking.DownloadTracker
+import tracking.Piwik as ConfigHelper
 import tracking.Tracker
 import tracking.TrackerConfig
 
@@ -140,15 +139,15 @@ internal class PiwikTracker(
 
             is AnalyticsEvent.Piwik.FirstRun -> {
                 val helper = getHelper()
-                val installTracker = f0_2(tracker)
+                val installTracker = DownloadTracker(tracker)
                 val baseConfig = helper.appConfig
-                val installedKey = "app installed:" + (installTracker.h as PackageInfo).packageName
+                val installedKey = "app installed:" + (installTracker.packageInfo as PackageInfo).packageName
                 // The first run is reported only once per installed package
-                synchronized(installTracker.e) {
-                    val preferences = installTracker.f as SharedPreferences
+                synchronized(installTracker.lock) {
+                    val preferences = installTracker.preferences as SharedPreferences
                     if (!preferences.getBoolean(installedKey, false)) {
                         preferences.edit().putBoolean(installedKey, true).apply()
-                        installTracker.L(baseConfig)
+                        installTracker.trackNewAppDownload(baseConfig)
                     }
                 }
             }

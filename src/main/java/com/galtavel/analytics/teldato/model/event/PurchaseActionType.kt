@@ -1,0 +1,6 @@
+package com.galtavel.analytics.teldato.model.event
+
+enum class PurchaseActionType {
+    PRICE,
+    QUANTITY,
+}
