@@ -1,6 +1,18 @@
 package com.galtavel.utils
 
 import android.app.Activity
+import android.content.Context
+import android.graphics.drawable.Drawable
+import android.location.LocationManager
+import android.os.Build
+import android.util.DisplayMetrics
+import android.util.Patterns
+import android.util.TypedValue
+import android.widget.ImageView
+import androidx.appcompat.content.res.AppCompatResources
+import com.bumptech.glide.Glide
+import com.google.android.gms.common.ConnectionResult
+import com.google.android.gms.common.GoogleApiAvailability
 
 import app.basket.BasketPosition
 import app.basket.BasketService
@@ -16,6 +28,15 @@ import delivery.DeliveryTimeSlot
 import eu.teldato.domain.model.common.DeliveryType
 import eu.teldato.domain.model.restaurants.OpenDateTime
 import eu.teldato.domain.model.restaurants.Restaurant
+
+import java.math.BigDecimal
+import java.math.RoundingMode
+import java.security.MessageDigest
+import java.text.DecimalFormat
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import java.util.Random
 
 import kotlin.math.abs
 
@@ -52,6 +73,98 @@ object Utils {
 
 	@JvmStatic
 	fun isSerbia(): Boolean = POLAND_PACKAGE_NAME.equals(SERBIA_PACKAGE_NAME, ignoreCase = false)
+
+	@JvmField
+	val twoDecimalPlacesDf = DecimalFormat("0.00")
+
+	@JvmStatic
+	fun formatTimeInHourAndMinutes(date: Date): String = SimpleDateFormat("HH:mm", Locale.getDefault()).format(date)
+
+	@JvmStatic
+	fun roundDouble(value: Double, places: Int): Double =
+		BigDecimal.valueOf(value).setScale(places, RoundingMode.HALF_UP).toDouble()
+
+	@JvmStatic
+	fun tryParseDouble(value: String?, defaultValue: Double): Double = value?.trim()?.toDoubleOrNull() ?: defaultValue
+
+	@JvmStatic
+	fun tryParseInt(value: String?, defaultValue: Int): Int = value?.trim()?.toIntOrNull() ?: defaultValue
+
+	@JvmStatic
+	fun capitalizeFirstLetter(text: String?): String? =
+		if (text.isNullOrEmpty()) text else text.substring(0, 1).uppercase(Locale.getDefault()) + text.substring(1)
+
+	@JvmStatic
+	fun isValidEmail(email: CharSequence?): Boolean = !email.isNullOrBlank() && Patterns.EMAIL_ADDRESS.matcher(email).matches()
+
+	/** At least 8 characters with a capital letter, a small letter and a digit (info_password_requirements). */
+	@JvmStatic
+	fun isValidPassword(password: String?): Boolean = password != null && password.length >= 8
+		&& password.any { it.isUpperCase() } && password.any { it.isLowerCase() } && password.any { it.isDigit() }
+
+	@JvmStatic
+	fun getHashedPhoneNumber(phoneNumber: String?): String =
+		MessageDigest.getInstance("SHA-256").digest((phoneNumber ?: "").toByteArray())
+			.joinToString("") { "%02x".format(it) }
+
+	/** The DoubleClick "ord" cache buster. */
+	@JvmStatic
+	fun getRandomDoubleClickOrderId(): String = (Random().nextLong() and Long.MAX_VALUE).toString()
+
+	@JvmStatic
+	fun isGMSAvailable(context: Context): Boolean =
+		GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(context) == ConnectionResult.SUCCESS
+
+	@JvmStatic
+	fun isMarshmallowPlusDevice(): Boolean = Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
+
+	@JvmStatic
+	fun isLolipopPlusDevice(): Boolean = Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP
+
+	@JvmStatic
+	fun dpToPx(context: Context, dp: Float): Int =
+		TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, context.resources.displayMetrics).toInt()
+
+	@JvmStatic
+	fun convertDpToPixel(dp: Float, context: Context): Float =
+		dp * (context.resources.displayMetrics.densityDpi.toFloat() / DisplayMetrics.DENSITY_DEFAULT)
+
+	@JvmStatic
+	fun getPixelsFromResId(resId: Int, context: Context): Int = context.resources.getDimensionPixelSize(resId)
+
+	@JvmStatic
+	fun getStatusBarHeight(context: Context): Int = getSystemDimension(context, "status_bar_height")
+
+	@JvmStatic
+	fun getNavigationBarHeight(context: Context): Int = getSystemDimension(context, "navigation_bar_height")
+
+	private fun getSystemDimension(context: Context, name: String): Int {
+		val resourceId = context.resources.getIdentifier(name, "dimen", "android")
+		return if (resourceId > 0) context.resources.getDimensionPixelSize(resourceId) else 0
+	}
+
+	/** Width and height of the screen in pixels. */
+	@JvmStatic
+	fun getScreenSize(activity: Activity): IntArray {
+		val metrics = DisplayMetrics()
+		activity.windowManager.defaultDisplay.getMetrics(metrics)
+		return intArrayOf(metrics.widthPixels, metrics.heightPixels)
+	}
+
+	@JvmStatic
+	fun getVectorDrawable(context: Context, resId: Int): Drawable? = AppCompatResources.getDrawable(context, resId)
+
+	@JvmStatic
+	fun loadImageWithGlide(imageView: ImageView, url: String?) {
+		Glide.with(imageView.context).load(url).into(imageView)
+	}
+
+	@JvmStatic
+	fun isLocationServiceEnabled(context: Context): Boolean {
+		val locationManager = context.getSystemService(Context.LOCATION_SERVICE) as? LocationManager ?: return false
+		return locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)
+			|| locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER)
+	}
 
 	fun getRestaurantBreakTimeMessage(restaurant: Restaurant,
 		defaultMessage: UiText,
