@@ -2,9 +2,13 @@ package com.galtavel.utils
 
 import android.app.Activity
 import android.content.Context
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.Uri
 import android.graphics.drawable.Drawable
 import android.location.LocationManager
 import android.os.Build
+import android.provider.Settings
 import android.util.DisplayMetrics
 import android.util.Patterns
 import android.util.TypedValue
@@ -164,6 +168,17 @@ object Utils {
 		val locationManager = context.getSystemService(Context.LOCATION_SERVICE) as? LocationManager ?: return false
 		return locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)
 			|| locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER)
+	}
+
+	@JvmStatic
+	fun isNetworkAvailable(context: Context): Boolean {
+		val connectivityManager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as? ConnectivityManager ?: return false
+		return connectivityManager.activeNetworkInfo?.isConnected == true
+	}
+
+	@JvmStatic
+	fun showApplicationSettingsScreen(activity: Activity) {
+		activity.startActivity(Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", activity.packageName, null)))
 	}
 
 	fun getRestaurantBreakTimeMessage(restaurant: Restaurant,
