@@ -6,7 +6,10 @@ import android.util.TypedValue
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
+import androidx.core.text.HtmlCompat
 import androidx.databinding.BindingAdapter
+import com.galtavel.ui.model.ViewVisibility
+import com.galtavel.utils.UiText
 
 /**
  * Text view adapters. A null value leaves the view as it is.
@@ -22,6 +25,27 @@ fun TextView.setText(textRes: Int?) {
 fun TextView.setText(text: CharSequence?) {
     if (text != null) {
         this.text = text
+    }
+}
+
+@BindingAdapter("android:text")
+fun TextView.setText(text: UiText?) {
+    if (text != null) {
+        this.text = text.asCharSequence(context)
+    }
+}
+
+@BindingAdapter("textHtml")
+fun TextView.setTextHtml(text: UiText?) {
+    if (text != null) {
+        this.text = HtmlCompat.fromHtml(text.asString(context), HtmlCompat.FROM_HTML_MODE_LEGACY)
+    }
+}
+
+@BindingAdapter("visibility")
+fun TextView.setVisibility(visibility: ViewVisibility?) {
+    if (visibility != null) {
+        this.visibility = visibility.value
     }
 }
 
