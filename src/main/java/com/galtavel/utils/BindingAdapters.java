@@ -22,11 +22,14 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatRatingBar;
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.core.content.ContextCompat;
 import androidx.core.graphics.drawable.DrawableCompat;
 import androidx.databinding.BindingAdapter;
 import androidx.databinding.ObservableField;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.bumptech.glide.Glide;
 
 import com.github.clans.fab.FloatingActionMenu;
 import com.galtavel.utils.views.BetterEditText;
@@ -112,7 +115,7 @@ public class BindingAdapters {
 
     @BindingAdapter("load_image_resource")
     public static void loadImage(BetterImageView tv, String url) {
-        Utils.loadImageWithGlide(tv, url);
+        Glide.with(tv).load(url).into(tv);
     }
 
     @BindingAdapter("onSwipeRefresh")
@@ -135,10 +138,10 @@ public class BindingAdapters {
                 imageView.setImageResource(id);
                 imageView.invalidate();
             } else {
-                Utils.loadImageWithGlide(imageView, url);
+                Glide.with(imageView).load(url).into(imageView);
             }
         } else {
-            Utils.loadImageWithGlide(imageView, url);
+            Glide.with(imageView).load(url).into(imageView);
         }
     }
 
@@ -168,7 +171,7 @@ public class BindingAdapters {
         if (drawable == null)
             return;
         if (drawable != 0) {
-            imageView.setImageDrawable(Utils.getVectorDrawable(imageView.getContext(), drawable));
+            imageView.setImageDrawable(AppCompatResources.getDrawable(imageView.getContext(), drawable));
         }
     }
 
@@ -184,28 +187,32 @@ public class BindingAdapters {
         if (drawable != 0) {
             // mutate() gives this view its own drawable state, so the tint does not spread to
             // other users of the same resource.
-            Drawable mDrawable = Utils.getVectorDrawable(imageView.getContext(), drawable).mutate();
+            Drawable mDrawable = AppCompatResources.getDrawable(imageView.getContext(), drawable).mutate();
             DrawableCompat.setTint(mDrawable, imageView.getContext().getResources().getColor(color));
             imageView.setImageDrawable(mDrawable);
 
         }
     }
 
+    /**
+     * The served FloatingActionMenu (1.6.4) has one menu icon view and no separate closed/opened icons: the closed
+     * icon goes into that view, an opened icon only while the menu is open.
+     */
     @BindingAdapter("icon_closed")
     public static void bindIconClosed(FloatingActionMenu actionMenu, Integer drawable) {
         if (drawable != 0) {
-            actionMenu.setIconClosed(Utils.getVectorDrawable(actionMenu.getContext(), drawable));
+            actionMenu.getMenuIconView().setImageDrawable(AppCompatResources.getDrawable(actionMenu.getContext(), drawable));
         }
     }
 
     @BindingAdapter(value = {"icon_closed", "android:tint"})
     public static void bindIconClosed(FloatingActionMenu actionMenu, Integer drawable, Integer color) {
         if (drawable != 0) {
-            Drawable iconClosed = Utils.getVectorDrawable(actionMenu.getContext(), drawable);
+            Drawable iconClosed = AppCompatResources.getDrawable(actionMenu.getContext(), drawable);
             // MULTIPLY scales each channel of the icon by the color, so white areas take the tint
             // and black areas stay black.
             iconClosed.setColorFilter(color, PorterDuff.Mode.MULTIPLY);
-            actionMenu.setIconClosed(iconClosed);
+            actionMenu.getMenuIconView().setImageDrawable(iconClosed);
         }
     }
 
@@ -213,37 +220,37 @@ public class BindingAdapters {
     public static void bindIconClosedOpened(FloatingActionMenu actionMenu, Integer drawableClosed, Integer drawableOpened, Integer color) {
         // Both icons must be non-zero. Otherwise neither icon is changed.
         if (drawableClosed != 0 && drawableOpened != 0) {
-            Drawable iconClosed = Utils.getVectorDrawable(actionMenu.getContext(), drawableClosed);
-            Drawable iconOpened = Utils.getVectorDrawable(actionMenu.getContext(), drawableOpened);
-            actionMenu.setIconClosed(iconClosed);
-            actionMenu.setIconOpened(iconOpened);
+            Drawable iconClosed = AppCompatResources.getDrawable(actionMenu.getContext(), drawableClosed);
+            Drawable iconOpened = AppCompatResources.getDrawable(actionMenu.getContext(), drawableOpened);
+            actionMenu.getMenuIconView().setImageDrawable(iconClosed);
+            if (actionMenu.isOpened()) actionMenu.getMenuIconView().setImageDrawable(iconOpened);
         }
     }
 
     @BindingAdapter("icon_opened")
     public static void bindIconOpened(FloatingActionMenu actionMenu, Integer drawable) {
         if (drawable != 0) {
-            actionMenu.setIconOpened(Utils.getVectorDrawable(actionMenu.getContext(), drawable));
+            if (actionMenu.isOpened()) actionMenu.getMenuIconView().setImageDrawable(AppCompatResources.getDrawable(actionMenu.getContext(), drawable));
         }
     }
 
     @BindingAdapter(value = {"icon_opened", "android:tint"})
     public static void bindIconOpened(FloatingActionMenu actionMenu, Integer drawable, Integer color) {
         if (drawable != 0) {
-            Drawable iconOpened = Utils.getVectorDrawable(actionMenu.getContext(), drawable);
+            Drawable iconOpened = AppCompatResources.getDrawable(actionMenu.getContext(), drawable);
             iconOpened.setColorFilter(color, PorterDuff.Mode.MULTIPLY);
-            actionMenu.setIconOpened(iconOpened);
+            if (actionMenu.isOpened()) actionMenu.getMenuIconView().setImageDrawable(iconOpened);
         }
     }
 
     @BindingAdapter("drawableLeft")
     public static void bindDrawableLeft(TextView view, int drawableLeft) {
-        view.setCompoundDrawablesWithIntrinsicBounds(Utils.getVectorDrawable(view.getContext(), drawableLeft), null, null, null);
+        view.setCompoundDrawablesWithIntrinsicBounds(AppCompatResources.getDrawable(view.getContext(), drawableLeft), null, null, null);
     }
 
     @BindingAdapter("drawableRight")
     public static void bindDrawableRight(TextView view, int drawableRight) {
-        view.setCompoundDrawablesWithIntrinsicBounds(null, null, Utils.getVectorDrawable(view.getContext(), drawableRight), null);
+        view.setCompoundDrawablesWithIntrinsicBounds(null, null, AppCompatResources.getDrawable(view.getContext(), drawableRight), null);
     }
 
     /**

@@ -7,7 +7,8 @@ import android.view.KeyEvent
 import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputMethodManager
 import com.google.android.material.textfield.TextInputEditText
-import com.galtavel.utils.Utils
+import android.content.res.ColorStateList
+import com.galtavel.extensions.hideSoftKeyboard
 
 class BetterEditText : TextInputEditText {
     fun interface OnBackPressCallback {
@@ -83,6 +84,30 @@ class BetterEditText : TextInputEditText {
     /**
      * Passing null removes the default callback too, which restores platform back handling.
      */
+    private var defaultLineColor: Int? = null
+    private var defaultFocusedLineColor: Int? = null
+
+    /** The underline color while the field has no focus. */
+    fun setDefaultLineColor(color: Int) {
+        defaultLineColor = color
+        applyLineColors()
+    }
+
+    /** The underline color while the field has focus. */
+    fun setDefaultFoocusedLineColor(color: Int) {
+        defaultFocusedLineColor = color
+        applyLineColors()
+    }
+
+    private fun applyLineColors() {
+        val line = defaultLineColor ?: defaultFocusedLineColor ?: return
+        val focused = defaultFocusedLineColor ?: line
+        backgroundTintList = ColorStateList(
+            arrayOf(intArrayOf(android.R.attr.state_focused), intArrayOf()),
+            intArrayOf(focused, line)
+        )
+    }
+
     fun setOnBackPressListener(onBackPressCallback: OnBackPressCallback?) {
         this.onBackPressCallback = onBackPressCallback
     }
@@ -91,10 +116,10 @@ class BetterEditText : TextInputEditText {
         private fun clearFocusAndHideKeyboard(text: BetterEditText) {
             text.clearFocus()
 
-            // An Activity context goes through the shared Utils helper. Any other context falls
+            // An Activity context goes through the shared keyboard helper. Any other context falls
             // back to this view's own window token.
             if (text.context is Activity) {
-                Utils.hideSoftKeyboard(text.context as Activity)
+                (text.context as Activity).hideSoftKeyboard()
             } else {
                 text.context?.let(text::hideKeyboard)
             }
