@@ -1,16 +1,16 @@
 package com.galtavel.utils.views
 
-import androidx.lifecycle.m1_2
-import androidx.lifecycle.r1_2
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 import com.galtavel.data.managers.ResourceManager
 import com.galtavel.utils.InputValidator
 
 class ValidatableEditTextViewModelFactory(
     private val resourceManager: ResourceManager,
     private val inputValidator: InputValidator,
-) : r1_2() {
+) : ViewModelProvider.NewInstanceFactory() {
 
-    override fun <T : m1_2> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // modelClass is ignored. Every request gets a ValidatableEditTextViewModel through an
         // unchecked cast.
         return ValidatableEditTextViewModel(resourceManager, inputValidator) as T

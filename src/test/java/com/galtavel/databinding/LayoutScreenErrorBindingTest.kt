@@ -1,0 +1,58 @@
+package com.galtavel.databinding
+
+import android.app.Application
+import android.graphics.drawable.Drawable
+import android.view.ContextThemeWrapper
+import android.view.LayoutInflater
+import android.view.View
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.FragmentActivity
+import com.galtavel.R
+import com.galtavel.data.managers.ResourceManager
+import com.galtavel.ui.common.error.ScreenErrorLayoutViewModel
+import errors.ApiErrorItem
+import errors.ApiErrorList
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/**
+ * The full-screen error layout shows the message of the API error handed to its view model (text given as UiText),
+ * a title from resources, and a retry button that calls back.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class) // the app's own Application class is not in the build yet
+class LayoutScreenErrorBindingTest {
+
+    @Test
+    fun showsTheApiErrorMessageAndRetries() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val context = ContextThemeWrapper(activity, com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar)
+        val resources = object : ResourceManager {
+            override fun getString(id: Int, vararg formatArgs: Any?) = context.getString(id, *formatArgs)
+            override fun getColor(id: Int) = ContextCompat.getColor(context, id)
+            override fun getDimension(id: Int) = context.resources.getDimension(id)
+            override fun getDrawable(id: Int): Drawable? = ContextCompat.getDrawable(context, id)
+            override fun getStringArray(id: Int): Array<String> = context.resources.getStringArray(id)
+        }
+        var retries = 0
+        val viewModel = ScreenErrorLayoutViewModel(resources, { retries++ })
+
+        // Built the way the app-level mapper builds it (that mapper is not in the build yet).
+        val root = LayoutInflater.from(context).inflate(R.layout.layout_screen_error, null, false)
+        val binding: LayoutScreenErrorBinding = LayoutScreenErrorBindingImpl(null, root)
+        binding.lifecycleOwner = activity
+        binding.viewModel = viewModel
+        viewModel.handleResourceError(ApiErrorList(listOf(ApiErrorItem(null, null, "Card declined"))))
+        binding.executePendingBindings()
+
+        assertEquals("Card declined", binding.layoutScreenErrorDescriptionTextView.text.toString())
+        assertEquals(context.getString(R.string.common_general_error_title), binding.layoutScreenErrorTitleTextView.text.toString())
+        assertEquals(View.VISIBLE, binding.layoutScreenErrorTryAgain.visibility)
+        binding.layoutScreenErrorTryAgain.performClick()
+        assertEquals(1, retries)
+    }
+}
