@@ -10,7 +10,7 @@ import com.google.android.material.textfield.TextInputEditText
 import android.content.res.ColorStateList
 import com.galtavel.extensions.hideSoftKeyboard
 
-class BetterEditText : TextInputEditText {
+open class BetterEditText : TextInputEditText {
     fun interface OnBackPressCallback {
         fun onBackPressed()
     }
