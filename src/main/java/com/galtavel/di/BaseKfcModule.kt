@@ -8,8 +8,8 @@ import app.api.AuthApi
 import app.config.PreferencesRepository
 import app.config.UrlProvider
 import app.config.UserRepository
-import app.debugmode.GetForceCaptchaStateUseCase
-import app.debugmode.GetPreviewModeStateUseCase
+import usecase.GetForceCaptchaStateUseCase
+import usecase.GetPreviewModeStateUseCase
 import com.galtavel.BuildConfig
 import com.galtavel.data.managers.DeepLinkManager
 import com.galtavel.data.managers.DeepLinkManagerImpl

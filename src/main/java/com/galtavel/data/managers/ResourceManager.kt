@@ -6,6 +6,7 @@ import androidx.annotation.ColorRes
 import androidx.annotation.DimenRes
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
+import com.galtavel.utils.UiText
 
 /**
  * Reads app resources outside of a view.
@@ -20,4 +21,6 @@ interface ResourceManager {
     fun getDrawable(@DrawableRes id: Int): Drawable?
 
     fun getStringArray(@ArrayRes id: Int): Array<String>
+
+    fun getStringFromUiText(text: UiText): String
 }

@@ -1,80 +1,56 @@
 package com.galtavel.data.managers
 
-import auth.TokenType
-import app.flow.h1_2
+import app.registration.AuthToken
 import eu.teldato.domain.model.address.Address
 import eu.teldato.domain.model.common.Agreements
 import eu.teldato.domain.model.invoice.Invoice
-import guest.GuestUser
+import kotlinx.coroutines.flow.StateFlow
 import result.Result
+import user.GuestUser
+import user.UpdateProfileOutcome
+import user.UserProfile
 
 /**
- * Operations return Result, and most wrap a nullable payload, so a success can still carry no
- * value.
+ * The signed-in user (or the guest) on this device, kept in step with the server account.
+ * Changes that need the whole profile again fetch it after they succeed.
  */
 public interface UserManager {
+    public val user: StateFlow<UserProfile?>
+    public val userLoggedInState: StateFlow<Boolean>
+
     /**
      * Read synchronously, while setGuestUser suspends.
      */
     public val guestUser: GuestUser?
     public suspend fun setGuestUser(guestUser: GuestUser)
-    public fun getUser(): h1_2<User?>
-    public suspend fun getTemporaryAuthToken(): Result<String?>
-    public suspend fun setAccessToken(
-        token: TokenType,
-        value: String?,
-    )
-
+    public fun isLoggedIn(): Boolean
+    public fun isGuestUser(): Boolean
+    public suspend fun getTemporaryAuthToken(): Result<AuthToken>
+    public suspend fun setAccessToken(token: AuthToken, refreshToken: String?)
     public suspend fun clearUserData()
     public suspend fun clearGuestUserData()
-    public suspend fun fetchUser(): Result<User?>
+    public suspend fun fetchUser(): Result<UserProfile>
     public suspend fun logout(): Result<Boolean>
     /**
-     * withGuestDataMigration is a nullable Boolean, so implementations get three cases: true,
-     * false and null.
+     * A null gamePassConsent keeps the current consent.
      */
-    public suspend fun changeAgreements(
-        agreement: Agreements,
-        withGuestDataMigration: Boolean?,
-    ): Result<User?>
-
-    public suspend fun addInvoice(invoice: Invoice): Result<Invoice?>
-    public suspend fun updateInvoice(invoice: Invoice): Result<Invoice?>
-    public suspend fun deleteInvoice(invoice: Invoice): Result<InvoicesResponse?>
-    public suspend fun updateEmailAddress(
-        email: String,
-        needToConfirm: String,
-    ): Result<User?>
-
-    public suspend fun confirmEmailChange(code: String): Result<User?>
-    public suspend fun editAddress(address: Address): Result<User?>
+    public suspend fun changeAgreements(agreements: Agreements, gamePassConsent: Boolean?): Result<Boolean>
+    public suspend fun addInvoice(invoice: Invoice): Result<Unit>
+    public suspend fun updateInvoice(invoice: Invoice): Result<Unit>
+    public suspend fun deleteInvoice(invoice: Invoice): Result<Boolean>
+    public suspend fun updateEmailAddress(email: String, newEmail: String): Result<Boolean>
+    public suspend fun confirmEmailChange(code: String): Result<Boolean>
+    public suspend fun editAddress(address: Address): Result<Unit>
     /**
-     * phone defaults to null, so callers may omit it.
+     * lastName defaults to null, so callers may omit it.
      */
-    public suspend fun updatePersonalData(
-        personalData: String,
-        phone: String? = null,
-    ): Result<User?>
-
-    public suspend fun updatePhoneNumber(phone: String): Result<User?>
-    public suspend fun confirmPhoneNumberChange(
-        code: String,
-        agreements: Agreements,
-        phone: String,
-    ): Result<User?>
-
-    public suspend fun addUserAddress(address: Address): Result<User?>
-    public suspend fun deleteUserAddress(address: Address): Result<User?>
-    public suspend fun deleteAccount(password: String): Result<String?>
-    public suspend fun confirmDeleteAccount(code: String): Result<Boolean?>
-    public suspend fun updateGamePassConsent(consent: Boolean): Result<User?>
-    public suspend fun getReferralCode(): Result<ReferralFriendModel?>
-    public val userLoggedInState: h1_2<Boolean?>
-    /**
-     * Plain Boolean for synchronous checks, while userLoggedInState holds a Boolean? that can also
-     * be null.
-     */
-    public val isLoggedIn: Boolean
-
-    public val isGuestUser: Boolean
+    public suspend fun updatePersonalData(firstName: String, lastName: String? = null): Result<Boolean>
+    public suspend fun updatePhoneNumber(phoneNumber: String): Result<UpdateProfileOutcome>
+    public suspend fun confirmPhoneNumberChange(code: String, agreements: Agreements, phoneNumber: String): Result<Boolean>
+    public suspend fun addUserAddress(address: Address): Result<Unit>
+    public suspend fun deleteUserAddress(address: Address): Result<Unit>
+    public suspend fun deleteAccount(code: String): Result<Boolean>
+    public suspend fun confirmDeleteAccount(code: String): Result<Boolean>
+    public suspend fun updateGamePassConsent(consent: Boolean): Result<Boolean>
+    public suspend fun getReferralCode(): Result<String>
 }

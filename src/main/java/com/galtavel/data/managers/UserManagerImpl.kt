@@ -1,7 +1,7 @@
 package com.galtavel.data.managers
 
-import auth.AccessToken
-import auth.TokenType
+import app.registration.AuthToken
+import app.registration.TokenBinding
 import eu.teldato.domain.model.address.Address
 import eu.teldato.domain.model.common.Agreements
 import eu.teldato.domain.model.invoice.Invoice
@@ -16,9 +16,9 @@ import kotlinx.coroutines.runBlocking
 import app.config.PreferencesRepository
 import app.config.UserRepository
 import result.Result
-import users.GuestUser
-import users.UpdateProfileOutcome
-import users.UserProfile
+import user.GuestUser
+import user.UpdateProfileOutcome
+import user.UserProfile
 
 internal class UserManagerImpl(
     private val appLifecycleScope: CoroutineScope,
@@ -103,17 +103,16 @@ internal class UserManagerImpl(
      * True only when nobody is logged in and a guest user is stored.
      */
     override fun isGuestUser(): Boolean {
-        return !isLoggedIn() && getGuestUser() != null
+        return !isLoggedIn() && guestUser != null
     }
 
-    override fun getGuestUser(): GuestUser? {
-        // runBlocking holds the calling thread until the first stored guest user is read.
-        return runBlocking { preferencesRepository.getGuestUser().firstOrNull() }
-    }
+    // runBlocking holds the calling thread until the first stored guest user is read.
+    override val guestUser: GuestUser?
+        get() = runBlocking { preferencesRepository.getGuestUser().firstOrNull() }
 
-    override suspend fun setAccessToken(token: AccessToken, refreshToken: String?) {
+    override suspend fun setAccessToken(token: AuthToken, refreshToken: String?) {
         // Only USER_BOUND tokens are accepted; any other type throws IllegalArgumentException.
-        if (token.type == TokenType.USER_BOUND) {
+        if (token.type == TokenBinding.USER_BOUND) {
             tokenManager.setTokens(token, refreshToken)
         } else {
             throw IllegalArgumentException("This type of token you cannot save in UserManager: ${token.type}")
@@ -156,7 +155,7 @@ internal class UserManagerImpl(
         return result
     }
 
-    override suspend fun getTemporaryAuthToken(): Result<AccessToken> {
+    override suspend fun getTemporaryAuthToken(): Result<AuthToken> {
         return userRepository.getTemporaryAuthToken()
     }
 
