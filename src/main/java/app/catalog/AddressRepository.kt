@@ -1,30 +1,46 @@
 package app.catalog
 
 import app.api.AddressSearchApi
-import app.binding.toDomainAddress
-import app.order.model.Address
+import app.repository.resourceResultOf
+import com.google.gson.Gson
+import eu.teldato.data_remote.networking.model.address.AddressDto
+import eu.teldato.domain.model.address.Address
 import eu.teldato.data_remote.networking.model.address.OutputSchemaDto
 import eu.teldato.data_remote.networking.model.address.SingleStringSortTypeDto
+import geo.Coordinates
+import result.Result
 
-internal class AddressRepository(private val addressApiService: AddressSearchApi) {
+internal class AddressRepository(
+    private val addressApiService: AddressSearchApi,
+    private val gson: Gson,
+) : app.config.AddressRepository {
 
-    suspend fun fetchAddressesNear(latitude: Double, longitude: Double): List<Address> {
-        // A null addresses field yields an empty list.
-        return addressApiService.searchByCoordinates(latitude = latitude, longitude = longitude)
-            .addresses?.map { it.toDomainAddress() } ?: emptyList()
-    }
+    override suspend fun getAddressesByLocation(latitude: Double, longitude: Double): Result<List<Address>> =
+        resourceResultOf(gson) {
+            // A null addresses field yields an empty list.
+            addressApiService.searchByCoordinates(lat = latitude, lng = longitude)
+                .addresses?.map { it.toDomainAddress() } ?: emptyList()
+        }
 
     /**
-     * The limit is always 6 whatever size is; page is sent as pagination and size as offset.
+     * At most six results, sorted by municipality class.
      */
-    suspend fun searchAddresses(q: String, page: Int, size: Int): List<Address> {
-        return addressApiService.searchSingleString(
-            query = q,
-            output = OutputSchemaDto.BASIC.toString(),
-            limit = 6,
-            pagination = page,
-            sort = SingleStringSortTypeDto.MunicipalityClass,
-            offset = size
-        ).addresses?.map { it.toDomainAddress() } ?: emptyList()
-    }
+    override suspend fun search(query: String, approximationRange: Int, readTimeout: Int): Result<List<Address>> =
+        resourceResultOf(gson) {
+            addressApiService.searchSingleString(
+                query = query,
+                schema = OutputSchemaDto.BASIC.toString(),
+                approximationRange = approximationRange,
+                size = 6,
+                sortBy = SingleStringSortTypeDto.MunicipalityClass,
+                readTimeout = readTimeout,
+            ).addresses?.map { it.toDomainAddress() } ?: emptyList()
+        }
+
+    // Coordinates need both lat and lng; a null isDefault maps to false.
+    private fun AddressDto.toDomainAddress() = Address(
+        id = id, name = name, city = city, street = street, houseNumber = houseNumber, apartNumber = apartNumber,
+        zipCode = zipCode, coordinates = if (lat != null && lng != null) Coordinates(lat, lng) else null,
+        isDefault = isDefault ?: false,
+    )
 }

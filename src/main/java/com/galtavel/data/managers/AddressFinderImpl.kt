@@ -5,6 +5,7 @@ import result.Result.Failure
 import result.Result
 import errors.TooManyRequestsError
 import kotlinx.coroutines.flow.Flow
+import eu.teldato.domain.model.address.Address
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -33,7 +34,7 @@ class AddressFinderImpl(
     /**
      * Queries under two characters, including the initial empty value, never reach the repository.
      */
-    override fun observeSearchResults(): Flow<Result> = searchFlow
+    override fun observeSearchResults(): Flow<Result<List<Address>>> = searchFlow
         .filter { query -> query.length >= MINIMAL_CHARACTERS }
         .distinctUntilChanged()
         .debounce(QUERY_DELAY_MS)

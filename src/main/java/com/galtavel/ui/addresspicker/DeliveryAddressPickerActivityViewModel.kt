@@ -295,7 +295,7 @@ class DeliveryAddressPickerActivityViewModel @Inject constructor(
 
     private fun selectAddressBasedOnLocation(location: Location) {
         viewModelScope.launch {
-            val result = addressRepository.getAddressByCoordinates(
+            val result = addressRepository.getAddressesByLocation(
                 latitude = location.latitude,
                 longitude = location.longitude
             )

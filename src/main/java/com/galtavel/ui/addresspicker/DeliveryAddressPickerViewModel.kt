@@ -491,7 +491,7 @@ class DeliveryAddressPickerViewModel(
 
     private fun selectAddressBasedOnLocation(location: Location) {
         viewModelScope.launch {
-            when (val result = addressRepository.findAddresses(location.latitude, location.longitude)) {
+            when (val result = addressRepository.getAddressesByLocation(location.latitude, location.longitude)) {
                 is Failure -> {
                     ErrorLogger.logError(result.error.toString())
                     updateAutoLocationSelectionState(

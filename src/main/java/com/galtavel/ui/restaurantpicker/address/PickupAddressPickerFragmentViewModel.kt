@@ -314,7 +314,7 @@ class PickupAddressPickerFragmentViewModel(
 
     private fun selectAddressBasedOnLocation(location: Location) {
         viewModelScope.launch {
-            val result = addressRepository.findAddressesByCoordinates(location.latitude, location.longitude)
+            val result = addressRepository.getAddressesByLocation(location.latitude, location.longitude)
 
             when (result) {
                 is Success -> {
