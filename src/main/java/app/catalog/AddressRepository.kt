@@ -36,11 +36,16 @@ internal class AddressRepository(
                 readTimeout = readTimeout,
             ).addresses?.map { it.toDomainAddress() } ?: emptyList()
         }
-
-    // Coordinates need both lat and lng; a null isDefault maps to false.
-    private fun AddressDto.toDomainAddress() = Address(
-        id = id, name = name, city = city, street = street, houseNumber = houseNumber, apartNumber = apartNumber,
-        zipCode = zipCode, coordinates = if (lat != null && lng != null) Coordinates(lat, lng) else null,
-        isDefault = isDefault ?: false,
-    )
 }
+
+// Coordinates need both lat and lng; a null isDefault maps to false.
+internal fun AddressDto.toDomainAddress() = Address(
+    id = id, name = name, city = city, street = street, houseNumber = houseNumber, apartNumber = apartNumber,
+    zipCode = zipCode, coordinates = if (lat != null && lng != null) Coordinates(lat, lng) else null,
+    isDefault = isDefault ?: false,
+)
+
+internal fun Address.toAddressDto() = AddressDto(
+    id = id, name = name, city = city, street = street, houseNumber = houseNumber, apartNumber = apartNumber,
+    zipCode = zipCode, lat = coordinates?.lat, lng = coordinates?.lng, isDefault = isDefault,
+)
