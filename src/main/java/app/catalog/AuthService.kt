@@ -4,7 +4,7 @@ import app.api.AuthApi
 import app.registration.AuthToken
 import app.registration.LoginResult
 import app.registration.RegistrationResult
-import app.registration.TokenType
+import app.registration.TokenBinding
 import eu.teldato.data_remote.networking.model.auth.LoginWithPasswordRequestDto
 import eu.teldato.data_remote.networking.model.auth.RegistrationRequestDto
 import eu.teldato.data_remote.networking.model.user.AgreementsDto
@@ -22,23 +22,23 @@ class AuthService(
         val request = ConfirmEmailRequestDto(email = email)
 
         // The result is the response's isSuccess flag, so callers branch on the returned Boolean.
-        return authApiService.confirmEmailRegistration(request = request).isSuccess
+        return authApiService.confirmEmailRegistration(request).isSuccess
     }
 
     suspend fun confirmPhoneNumber(phoneNumber: String, token: String): Boolean {
         // The token parameter is sent as confirmationCode.
         val request = ConfirmPhoneNumberRequestDto(phoneNumber = phoneNumber, confirmationCode = token)
 
-        return authApiService.confirmPhoneNumber(request = request).isSuccess
+        return authApiService.confirmPhoneNumber(request).isSuccess
     }
 
     suspend fun loginWithPassword(login: String, password: String): LoginResult {
         val request = LoginWithPasswordRequestDto(login = login, password = password)
 
         // Tokens from password login are always tagged USER_BOUND.
-        return authApiService.loginWithPassword(request = request).let { response ->
+        return authApiService.loginWithPassword(request).let { response ->
             LoginResult(
-                authToken = AuthToken(token = response.token, type = TokenType.USER_BOUND),
+                authToken = AuthToken(token = response.token, type = TokenBinding.USER_BOUND),
                 refreshToken = response.refreshToken
             )
         }
@@ -53,6 +53,7 @@ class AuthService(
         lastName: String,
         phoneNumber: String,
         referralCode: String,
+        continueUrl: String,
     ): RegistrationResult {
         // repeatPassword is filled from the same password, so any repeat-entry check must happen
         // before this call.
@@ -60,9 +61,11 @@ class AuthService(
             email = email,
             password = password,
             repeatPassword = password,
+            // The request has a single name field and no newsletter flag: lastName and
+            // isNewsletterAccepted are not sent.
             firstName = firstName,
-            lastName = lastName,
-            mobileNumber = phoneNumber,
+            phoneNumber = phoneNumber,
+            continueUrl = continueUrl,
             agreements = AgreementsDto(
                 termsAndConditions = agreements.isAcceptTerms,
                 personalDataProcessing = agreements.isAcceptDataProcessingAgreement,
@@ -70,18 +73,18 @@ class AuthService(
                 marketingSmsMessages = agreements.isAcceptMarketingSmsAgreement
             ),
             referralCode = referralCode,
-            marketingAccepted = isNewsletterAccepted
+            gamePassConsent = null,
         )
 
         return authApiService.register(request).let { response ->
-            RegistrationResult(isPhoneConfirmationNeeded = response.neededPhoneConfirmation)
+            RegistrationResult(response.neededPhoneConfirmation)
         }
     }
 
-    suspend fun requestPasswordRecovery(email: String, lang: String): Boolean {
+    suspend fun requestPasswordRecovery(email: String, continueUrl: String): Boolean {
         return authApiService.requestPasswordRestore(
             email = email,
-            lang = lang
+            continueUrl = continueUrl
         ).isSuccess
     }
 
@@ -92,9 +95,7 @@ class AuthService(
             language = lang
         )
 
-        return authApiService.resendActivationEmail(
-            request = request
-        ).isSuccess
+        return authApiService.resendActivationEmail(request).isSuccess
     }
 
     suspend fun confirmPasswordRecovery(token: String, newPassword: String): Boolean {

@@ -26,6 +26,14 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.map
+import com.galtavel.utils.UiText
+import eu.teldato.domain.model.address.Address
+import eu.teldato.domain.model.address.AddressType
+import eu.teldato.domain.model.notification.PushNotificationsDataHolder
+import user.GuestUser
+import user.UserProfile
 import okhttp3.OkHttpClient
 import result.Result
 import retrofit2.Retrofit
@@ -102,6 +110,27 @@ class StandInBackend(val application: Application) {
         override fun getIntFlow(key: String, defaultValue: Int): Flow<Int> = flowOf(defaultValue)
 
         override fun getBooleanFlow(key: String, defaultValue: Boolean): Flow<Boolean> = flowOf(defaultValue)
+
+        private val user = MutableStateFlow<UserProfile?>(null)
+        private val guestUser = MutableStateFlow<GuestUser?>(null)
+        private val addresses = MutableStateFlow<Map<AddressType, List<Address>>>(emptyMap())
+        private val pushNotifications = MutableStateFlow(PushNotificationsDataHolder())
+        override val shouldShowCouponsOnboarding = MutableStateFlow(true)
+        override val messagingEmailSyncedFlow = MutableStateFlow(false)
+
+        override fun getUser(): Flow<UserProfile?> = user
+        override suspend fun saveUser(user: UserProfile?) { this.user.value = user }
+        override fun getGuestUser(): Flow<GuestUser?> = guestUser
+        override suspend fun saveGuestUser(guestUser: GuestUser?) { this.guestUser.value = guestUser }
+        override fun getAddresses(addressType: AddressType): Flow<List<Address>> = addresses.map { it[addressType].orEmpty() }
+        override fun observeLastUsedAddressesByType(addressType: AddressType): Flow<List<Address>> = getAddresses(addressType)
+        override suspend fun saveLastAddress(address: Address, addressType: AddressType) {
+            addresses.value += addressType to (listOf(address) + addresses.value[addressType].orEmpty().minus(address)).take(5)
+        }
+        override fun getPushNotificationsFlow(): Flow<PushNotificationsDataHolder> = pushNotifications
+        override suspend fun savePushNotifications(holder: PushNotificationsDataHolder) { pushNotifications.value = holder }
+        override suspend fun setCouponsShowOnboardingState(shown: Boolean) { shouldShowCouponsOnboarding.value = !shown }
+        override suspend fun setMessagingEmailSynced() { messagingEmailSyncedFlow.value = true }
     }
 
     private class ContextResources(private val application: Application) : ResourceManager {
@@ -110,6 +139,7 @@ class StandInBackend(val application: Application) {
         override fun getDimension(id: Int): Float = application.resources.getDimension(id)
         override fun getDrawable(id: Int): Drawable? = application.getDrawable(id)
         override fun getStringArray(id: Int): Array<String> = application.resources.getStringArray(id)
+        override fun getStringFromUiText(text: UiText): String = text.asString(application)
     }
 
     private object NoAppConfig : AppConfigRepository {
