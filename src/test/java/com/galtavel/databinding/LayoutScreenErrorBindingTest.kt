@@ -1,14 +1,12 @@
 package com.galtavel.databinding
 
 import android.app.Application
-import android.graphics.drawable.Drawable
 import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
 import android.view.View
-import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
 import com.galtavel.R
-import com.galtavel.data.managers.ResourceManager
+import com.galtavel.data.managers.ResourceManagerImpl
 import com.galtavel.ui.common.error.ScreenErrorLayoutViewModel
 import errors.ApiErrorItem
 import errors.ApiErrorList
@@ -31,13 +29,7 @@ class LayoutScreenErrorBindingTest {
     fun showsTheApiErrorMessageAndRetries() {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val context = ContextThemeWrapper(activity, com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar)
-        val resources = object : ResourceManager {
-            override fun getString(id: Int, vararg formatArgs: Any?) = context.getString(id, *formatArgs)
-            override fun getColor(id: Int) = ContextCompat.getColor(context, id)
-            override fun getDimension(id: Int) = context.resources.getDimension(id)
-            override fun getDrawable(id: Int): Drawable? = ContextCompat.getDrawable(context, id)
-            override fun getStringArray(id: Int): Array<String> = context.resources.getStringArray(id)
-        }
+        val resources = ResourceManagerImpl(context)
         var retries = 0
         val viewModel = ScreenErrorLayoutViewModel(resources, { retries++ })
 
