@@ -87,8 +87,8 @@ if fresh:
 shutil.rmtree(gen, ignore_errors=True)
 os.makedirs(gen)
 os.makedirs(out, exist_ok=True)
-os.makedirs(app_assets if os.path.isdir(app_assets) else os.path.join(out, "assets"), exist_ok=True)
 assets = app_assets if os.path.isdir(app_assets) else os.path.join(out, "assets")
+os.makedirs(assets, exist_ok=True)
 command = ["aapt", "package", "-f", "-m", "--auto-add-overlay", "--no-crunch", "-M", manifest,
            "-I", framework, "-J", gen, "--output-text-symbols", out, "-F", os.path.join(out, "resources.ap_"),
            "-A", assets, "--extra-packages", ":".join(app_extra_packages)]
