@@ -64,7 +64,7 @@ class ProductRepositoryImpl @Inject constructor(
             )
             // If several upsell categories match the rule, only the first one is used.
             val category = foodMenu.menu.upsellCategories.firstOrNull { it.matchesRule(
-                rule = UpsellRule.TAKEAWAY_FEE_PRODUCT_UPSELL_RULE
+                upsellRule = UpsellRule.TAKEAWAY_FEE_PRODUCT_UPSELL_RULE
             ) }
             // A menu with no matching category gives Success with an empty list, not an error.
             Result.Success(category?.products.orEmpty())

@@ -16,3 +16,9 @@ fun String.capitalizeWords(): String {
         }
     }
 }
+
+/**
+ * Rounds half up to the given number of decimal places.
+ */
+fun roundToPlaces(value: Double, places: Int): Double =
+    java.math.BigDecimal.valueOf(value).setScale(places, java.math.RoundingMode.HALF_UP).toDouble()

@@ -3,7 +3,7 @@ package com.galtavel.ui.common.emailconfirmation
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import com.galtavel.data.providers.url.URLProvider
+import app.config.UrlProvider
 import com.galtavel.ui.base.BaseViewModel
 import com.galtavel.utils.SingleLiveEvent
 import eu.teldato.domain.model.error.ResourceError
@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 
 class EmailConfirmationViewModel @Inject constructor(
     private val authRepository: AuthRepository,
-    private val urlProvider: URLProvider,
+    private val urlProvider: UrlProvider,
     savedStateHandle: SavedStateHandle
 ) : BaseViewModel() {
 

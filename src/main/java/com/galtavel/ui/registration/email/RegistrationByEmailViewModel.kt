@@ -11,7 +11,7 @@ import com.galtavel.analytics.models.AnalyticsScreen
 import com.galtavel.analytics.models.AnalyticsSource
 import com.galtavel.data.managers.BasketManager
 import com.galtavel.data.managers.UserManager
-import com.galtavel.data.providers.url.URLProvider
+import app.config.UrlProvider
 import com.galtavel.ui.base.BaseViewModel
 import com.galtavel.ui.model.WebViewMode
 import com.galtavel.ui.model.auth.RegistrationByEmailDataHolder
@@ -37,7 +37,7 @@ import kotlinx.coroutines.launch
 
 class RegistrationByEmailViewModel @Inject constructor(
     private val authRepository: AuthRepository,
-    private val urlProvider: URLProvider,
+    private val urlProvider: UrlProvider,
     private val savedStateHandle: SavedStateHandle,
     private val userManager: UserManager,
     private val betterAnalyticsManager: BetterAnalyticsManager,

@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import com.galtavel.R
 import com.galtavel.analytics.BetterAnalyticsManager
 import com.galtavel.analytics.models.AnalyticsSource
-import com.galtavel.data.providers.url.URLProvider
+import app.config.UrlProvider
 import com.galtavel.extensions.removeWhitespaces
 import com.galtavel.ui.base.BaseViewModel
 import com.galtavel.ui.model.auth.RegistrationByEmailDataHolder
@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
 
 class RegistrationPhoneConfirmationViewModel @Inject constructor(
     private val authRepository: AuthRepository,
-    private val urlProvider: URLProvider,
+    private val urlProvider: UrlProvider,
     private val betterAnalyticsManager: BetterAnalyticsManager
 ) : BaseViewModel() {
 

@@ -99,7 +99,7 @@ data class Basket(
             .asSequence()
             .filterNot { !includeEcoUpsells && it.product.productBasketType == ProductBasketType.ECO_UPSELL }
             .filterNot { !includeAdditionalFees && it.product.productBasketType?.isAdditionalFee() == true }
-            .sumOf { it.product.productCountWithExtras }
+            .sumOf { it.product.getProductCountWithExtras() }
     }
 
     fun getAllProductsAndSubProducts(): List<Product> {
@@ -115,14 +115,14 @@ data class Basket(
             // Only the first auto-triggered discount becomes the reward.
             discounts.firstOrNull { it.autoTriggered == true }?.run {
                 Reward(
-                    promoCode = promoCode,
-                    rewardApplied = status == DiscountStatus.ACCEPTED,
-                    rewardType = awardSubtype?.name.orEmpty().let { RewardType.valueOf(it) },
-                    rewardMinAmount = awardMinAmount ?: 0.0,
-                    rewardAmountLeft = awardAmountLeft ?: 0.0,
-                    rewardValue = awardValue ?: 0.0,
-                    rewardPercentValue = awardPercentValue ?: 0.0,
-                    awardItem = awardItem,
+                    id = promoCode,
+                    isAccepted = status == DiscountStatus.ACCEPTED,
+                    type = awardSubtype?.name.orEmpty().let { RewardType.valueOf(it) },
+                    minAmount = awardMinAmount ?: 0.0,
+                    amountLeft = awardAmountLeft ?: 0.0,
+                    value = awardValue ?: 0.0,
+                    percentValue = awardPercentValue ?: 0.0,
+                    item = awardItem,
                 )
             }
         } catch (e: IllegalArgumentException) {

@@ -58,7 +58,7 @@ data class BasketPosition(val uuid: String, val product: Product) : Serializable
 
         fun BasketPosition.convertBasketPositionToLines(): List<BasketLine> {
             val result: MutableList<BasketLine> = mutableListOf()
-            val supBoxType = product.selectedSupBoxType
+            val supBoxType = product.getSelectedSupBoxType()
             // The root line takes the position's uuid as its id so that extra and condiment lines
             // can point to it through parentId.
             val rootBasketLine = BasketLine(
@@ -120,11 +120,11 @@ data class BasketPosition(val uuid: String, val product: Product) : Serializable
         )
 
         private fun ProductOption.toBasketProductConfigOption(): BasketProductConfigOption = BasketProductConfigOption(
-                optionId = optionId,
-                optionNum = optionNum,
-                optionTitle = optionTitle,
+                id = optionId,
+                num = optionNum,
+                title = optionTitle,
                 singleChoice = singleChoice,
-                availableItems = availableItems.filter { it.isSelected }.map { it.toBasketProductConfigItem() }
+                selectedItems = availableItems.filter { it.isSelected }.map { it.toBasketProductConfigItem() }
                 )
 
         private fun ProductOptionItem.toBasketProductConfigItem(): BasketProductConfigItem =

@@ -77,11 +77,11 @@ data class Menu(
      * @return the new menu filtered if some categories are empty.
      */
     fun filterEmptyCategories(): Menu = this.copy(
-        categories = this.categories.filter { category -> !category.isEmpty() },
-        upsellCategories = this.upsellCategories.filter { category -> !category.isEmpty() },
-        dealsCategories = this.dealsCategories.filter { category -> !category.isEmpty() },
-        extrasCategories = this.extrasCategories.filter { category -> !category.isEmpty() },
-        checkboxCondimentsCategories = this.checkboxCondimentsCategories.filter { category -> !category.isEmpty() },
+        categories = this.categories.filter { category -> !category.isEmpty },
+        upsellCategories = this.upsellCategories.filter { category -> !category.isEmpty },
+        dealsCategories = this.dealsCategories.filter { category -> !category.isEmpty },
+        extrasCategories = this.extrasCategories.filter { category -> !category.isEmpty },
+        checkboxCondimentsCategories = this.checkboxCondimentsCategories.filter { category -> !category.isEmpty },
     )
 
     /**
@@ -99,7 +99,7 @@ data class Menu(
             upsellCategories.find { category ->
                 category.matchesRule(
                     upsellRule = UpsellRule.TAKEAWAY_FEE_PRODUCT_UPSELL_RULE,
-                    ruleValue = false,
+                    isValueDependent = false,
                 )
             } ?: return false
 
@@ -122,7 +122,7 @@ data class Menu(
         var deliveryFeeProduct: Product? = null
         this.extrasCategories.forEach { extrasCategory ->
             deliveryFeeProduct = extrasCategory.products
-                .firstOrNull { product -> product.isDeliveryFeeProduct() }
+                .firstOrNull { product -> product.isDeliveryFeeProduct }
                 ?: deliveryFeeProduct
         }
         return deliveryFeeProduct
@@ -186,8 +186,8 @@ data class Menu(
         // preserved.
         val supBoxTypeProducts: List<Product> =
             sortedSupDirectiveCategories.map { category ->
-                category.products.filter { product -> product.isSupProduct() }.sortedBy { it.priority }
-            }.flatten().filter { product -> product.supDirectiveBoxTypeOrNull == supBoxType }
+                category.products.filter { product -> product.isSupProduct }.sortedBy { it.priority }
+            }.flatten().filter { product -> product.getSupDirectiveBoxTypeOrNull() == supBoxType }
 
         return supBoxTypeProducts
     }

@@ -113,7 +113,7 @@ data class Product(
         if (includePackageFee) getPriceWithPackage() else price
     } else {
         val packagePrice = if (includePackageFee) supBoxes?.firstOrNull { it.isSelected }?.let { roundToPlaces(it.price * it.quantity, 2) } ?: 0.0 else 0.0
-        val options = productConfig?.let { roundToPlaces(getOptionItemsChosen().sumOf { if (includePackageFee) it.getPriceWithPackage() else it.price }, 2) } ?: 0.0
+        val options = productConfig?.let { roundToPlaces(getOptionItemsChosen().sumOf { if (includePackageFee) it.priceWithPackage else it.price }, 2) } ?: 0.0
         packagePrice + options
     }
 
@@ -138,7 +138,7 @@ data class Product(
 
     fun areAllProductsAvailable(): Boolean {
         if (!isProductAvailable) return false
-        return checkboxCondimentsChosen.all { it.isProductAvailable } && extrasChosen.all { it.isProductAvailable } && getOptionItemsChosen().all { optionItem -> optionItem.isAvailable() }
+        return checkboxCondimentsChosen.all { it.isProductAvailable } && extrasChosen.all { it.isProductAvailable } && getOptionItemsChosen().all { optionItem -> optionItem.isAvailable }
     }
 
     fun deepCopy(): Product {

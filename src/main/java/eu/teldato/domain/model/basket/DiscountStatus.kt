@@ -1,0 +1,6 @@
+package eu.teldato.domain.model.basket
+
+enum class DiscountStatus {
+    ACCEPTED,
+    REJECTED,
+}

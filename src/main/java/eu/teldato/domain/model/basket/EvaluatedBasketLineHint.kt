@@ -1,0 +1,7 @@
+package eu.teldato.domain.model.basket
+
+data class EvaluatedBasketLineHint(
+    val type: EvaluatedBasketLineHintType,
+    val code: EvaluatedBasketLineHintCode,
+    val message: String,
+)

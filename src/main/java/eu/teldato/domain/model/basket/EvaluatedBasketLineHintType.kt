@@ -1,0 +1,7 @@
+package eu.teldato.domain.model.basket
+
+enum class EvaluatedBasketLineHintType {
+    Info,
+    Warning,
+    Problem,
+}

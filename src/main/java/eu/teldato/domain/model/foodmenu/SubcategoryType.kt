@@ -1,0 +1,6 @@
+package eu.teldato.domain.model.foodmenu
+
+enum class SubcategoryType {
+    FILTER,
+    TAB,
+}

@@ -1,0 +1,6 @@
+package eu.teldato.domain.model.payments.payu
+
+enum class PayByLinkStatus {
+    ENABLED,
+    DISABLED,
+}

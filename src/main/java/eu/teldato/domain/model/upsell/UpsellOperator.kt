@@ -1,0 +1,6 @@
+package eu.teldato.domain.model.upsell
+
+enum class UpsellOperator {
+    EQUAL,
+    LESS_OR_EQUAL,
+}

@@ -1,0 +1,6 @@
+package eu.teldato.domain.model.upsell
+
+enum class UpsellParameterName {
+    PAGE_NAME,
+    TIME_LIMIT,
+}
