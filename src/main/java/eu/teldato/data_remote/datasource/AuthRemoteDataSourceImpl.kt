@@ -31,8 +31,8 @@ class AuthRemoteDataSourceImpl @Inject constructor(
     override suspend fun getAccessToken(): AnonAccessToken = with(authApiService.getToken(
         GetTokenRequestDto(
             source = SOURCE,
-            uuidSource = DEVICE_UUID_SOURCE,
-            uuid = DEVICE_UUID
+            deviceUuidSource = DEVICE_UUID_SOURCE,
+            deviceUuid = DEVICE_UUID
         )
     )) {
         return AnonAccessToken(token)
@@ -61,17 +61,18 @@ class AuthRemoteDataSourceImpl @Inject constructor(
             RegistrationRequestDto(
                 email = email,
                 password = password,
-                rpassword = password,
+                repeatPassword = password,
                 firstName = firstName,
                 phoneNumber = phoneNumber,
                 continueUrl = continueUrl,
                 agreements = AgreementsDto(
-                    acceptTerms = agreements.isAcceptTerms,
-                    acceptDataProcessingAgreement = agreements.isAcceptDataProcessingAgreement,
-                    acceptMarketingEmailAgreement = agreements.isAcceptMarketingEmailAgreement,
-                    acceptMarketingSmsAgreement = agreements.isAcceptMarketingSmsAgreement
+                    termsAndConditions = agreements.isAcceptTerms,
+                    personalDataProcessing = agreements.isAcceptDataProcessingAgreement,
+                    marketingEmails = agreements.isAcceptMarketingEmailAgreement,
+                    marketingSmsMessages = agreements.isAcceptMarketingSmsAgreement
                 ),
-                referrer = referralCode
+                referralCode = referralCode,
+                gamePassConsent = null
             )
         )
     ) {

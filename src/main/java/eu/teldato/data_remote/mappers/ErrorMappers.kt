@@ -35,7 +35,7 @@ fun mapToDomainException(throwable: Throwable, gson: Gson): Exception {
         is NoInternetConnectionException -> throwable
         is HttpException -> ApiException(
             fieldErrors = throwable.extractApiErrorDto(gson).fieldErrors?.mapNotNull { it?.toFieldError() }
-                ?: listOf(FieldError.UNKNOWN_ERROR),
+                ?: listOf(FieldError.GENERAL_ERROR),
         )
 
         else -> {

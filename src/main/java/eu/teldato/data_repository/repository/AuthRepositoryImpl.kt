@@ -40,9 +40,8 @@ class AuthRepositoryImpl @Inject constructor(
     email: String,
     password: String
   ): Result<UserAccessToken, ResourceError> = try {
-    // The remote call names this field username, but the email is sent as its value.
     val result = authRemoteDataSource.login(
-      username = email,
+      email = email,
       password = password
     )
     Result.Success(result)
@@ -64,11 +63,11 @@ class AuthRepositoryImpl @Inject constructor(
     // Parameter names differ across this boundary. firstName goes as name, phoneNumber as phone,
     // and continueUrl as continueForm.
     val result = authRemoteDataSource.register(
-      name = firstName,
+      firstName = firstName,
       email = email,
       password = password,
-      phone = phoneNumber,
-      continueForm = continueUrl,
+      phoneNumber = phoneNumber,
+      continueUrl = continueUrl,
       agreements = agreements,
       referralCode = referralCode,
     )
@@ -86,7 +85,7 @@ class AuthRepositoryImpl @Inject constructor(
     // Success carries no data. Only the absence of an exception is reported.
     authRemoteDataSource.sendActivationMail(
       email = email,
-      continueForm = continueUrl
+      continueUrl = continueUrl
     )
     Result.Success(Unit)
   } catch (e: Exception) {
@@ -131,7 +130,7 @@ class AuthRepositoryImpl @Inject constructor(
   ): Result<Unit, ResourceError> = try {
     authRemoteDataSource.restorePassword(
       email = email,
-      continueForm = continueUrl
+      continueUrl = continueUrl
     )
     Result.Success(Unit)
   } catch (e: Exception) {
