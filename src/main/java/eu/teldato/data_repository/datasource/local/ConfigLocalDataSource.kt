@@ -5,5 +5,5 @@ import java.io.IOException
 
 interface ConfigLocalDataSource {
     @Throws(IOException::class)
-    fun getCurrencyConfig(): CurrencyConfig?
+    fun getCurrencyConfig(): CurrencyConfig
 }
