@@ -36,8 +36,8 @@ object SupDirectiveHelper {
                                 supDirectiveBoxTypes.first { supDirBoxType -> supDirBoxType.code == boxType.name }.isDefault
                         SupBox(
                             type = boxType,
-                            removable = selectedByDefault,
-                            selected = selectedByDefault,
+                            isDefault = selectedByDefault,
+                            isSelected = selectedByDefault,
                             price = product.price,
                             quantity = supDirectiveProductQuantity * productQuantity,
                             priority = product.priority
