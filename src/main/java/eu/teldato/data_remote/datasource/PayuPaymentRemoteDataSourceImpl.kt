@@ -25,7 +25,8 @@ internal class PayuPaymentRemoteDataSourceImpl @Inject constructor(
             PayUPaymentRequestDto(
                 orderUuid = orderUuid,
                 continueUrl = continueUrl,
-                payUPaymentMethodDto = payUPaymentMethod.toPayUPaymentMethodDto(),
+                paymentMethod = payUPaymentMethod.toPayUPaymentMethodDto(),
+                amount = null,
             )
         ).run {
             // A missing authNeeded is treated as false. The redirect uri and auth type are passed

@@ -63,18 +63,17 @@ private fun BankApplicationReferenceDto.toBankReference() = BankApplicationRefer
 )
 
 /**
- * Every mapped card token is marked as pay-by-link, and a missing preferred flag counts as false.
+ * A missing preferred flag counts as false.
  */
 private fun CardTokenDto.toCardToken() = CardToken(
-    cardExpirationYear = cardExpirationYear,
-    cardExpirationMonth = cardExpirationMonth,
+    cardExpirationYear = cardExpirationYear?.toString(),
+    cardExpirationMonth = cardExpirationMonth?.toString(),
     cardNumberMasked = cardNumberMasked,
     cardScheme = cardScheme,
     value = value,
     brandImageUrl = brandImageUrl,
     preferred = preferred ?: false,
     status = status?.toCardStatus() ?: CardStatus.UNDEFINED,
-    isPayByLink = true
 )
 
 /**
@@ -107,13 +106,13 @@ private fun PayByLinkStatusDto.toPayByLinkStatus() = runCatching {
  * null.
  */
 fun PayUPaymentMethod.toPayUPaymentMethodDto() = PayUPaymentMethodDto(
-    type = paymentType.toPayUPaymentTypeDto(),
-    value = paymentValue,
+    paymentType = type.toPayUPaymentTypeDto(),
+    paymentValue = value,
     authorizationCode = authorizationCode,
     blikData = PayUBlikDataDto(
-        register = blikData?.register,
-        appKey = blikData?.appKey
-    ).takeIf { paymentType == PayUPaymentType.BLIK_TOKEN || paymentType == PayUPaymentType.BLIK_AUTHORIZATION_CODE }
+        flag = blikData?.register,
+        text = blikData?.appKey
+    ).takeIf { type == PayUPaymentType.BLIK_TOKEN || type == PayUPaymentType.BLIK_AUTHORIZATION_CODE }
 )
 
 /**
