@@ -5,6 +5,7 @@ import android.app.NotificationManager
 import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import android.os.Build
 import androidx.core.app.NotificationCompat
 import com.google.firebase.messaging.FirebaseMessagingService
@@ -18,7 +19,7 @@ const val NOTIFICATION_DEEPLINK_URI = "deeplink_uri"
 
 /**
  * Shows an FCM push as a notification; tapping it opens the launcher activity with the push's
- * deep-link URI under [NOTIFICATION_DEEPLINK_URI].
+ * deep-link URI as the intent's data (and under [NOTIFICATION_DEEPLINK_URI]).
  */
 @AndroidEntryPoint(FirebaseMessagingService::class)
 class GMSMessagingService : Hilt_GMSMessagingService() {
@@ -31,7 +32,11 @@ class GMSMessagingService : Hilt_GMSMessagingService() {
 
         val launchIntent = packageManager.getLaunchIntentForPackage(packageName) ?: return
         launchIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
-        data[NOTIFICATION_DEEPLINK_URI]?.let { launchIntent.putExtra(NOTIFICATION_DEEPLINK_URI, it) }
+        // The start (SplashFragment) and MainActivity.onNewIntent read the link from the intent's data.
+        data[NOTIFICATION_DEEPLINK_URI]?.let {
+            launchIntent.putExtra(NOTIFICATION_DEEPLINK_URI, it)
+            launchIntent.data = Uri.parse(it)
+        }
         val contentIntent = PendingIntent.getActivity(
             this, message.messageId.hashCode(), launchIntent,
             PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE

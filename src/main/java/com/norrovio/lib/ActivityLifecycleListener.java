@@ -1,7 +1,5 @@
 package com.norrovio.lib;
 
-import app.tasks.u_2;
-
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
@@ -14,7 +12,8 @@ import com.norrovio.lib.periodic.InAppHandler;
 import com.norrovio.lib.push.inapp.InAppSingleNotificationState;
 import com.norrovio.lib.push.inapp.InAppStateChecker;
 
-import j3.c_2;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.WorkManager;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -68,9 +67,7 @@ public class ActivityLifecycleListener implements Application.ActivityLifecycleC
         if (!set.isEmpty()) {
             return;
         }
-        u_2 workManager = u_2.r(activity.getApplicationContext());
-        c_2 workTask = new c_2(workManager, "INAPP_SHOW_WORKER", true);
-        workManager.d.a(workTask);
+        WorkManager.getInstance(activity.getApplicationContext()).cancelUniqueWork("INAPP_SHOW_WORKER");
         shouldResumeTimer = Boolean.FALSE;
         // Marks the next launch as a restart; onActivityStopped writes "false" under the same key.
         LocalCache.getInstance().save("appWasRestarted", "true");
@@ -89,7 +86,7 @@ public class ActivityLifecycleListener implements Application.ActivityLifecycleC
         // The timer is only rescheduled after a stop left it pending, while an in-app is in
         // progress and none is on screen.
         if (shouldResumeTimer.booleanValue() && InAppStateChecker.isInProgress() && !InAppSingleNotificationState.isOnScreen()) {
-            u_2.r(applicationContext).e(OneTimeWorkRequest.from(TimerWorker.class)).u();
+            WorkManager.getInstance(applicationContext).enqueueUniqueWork("INAPP_SHOW_WORKER", ExistingWorkPolicy.KEEP, OneTimeWorkRequest.from(TimerWorker.class));
             LocalCache.getInstance().save("isTimerRunning", "true");
             shouldResumeTimer = Boolean.FALSE;
         }
@@ -135,9 +132,7 @@ public class ActivityLifecycleListener implements Application.ActivityLifecycleC
             return;
         }
         LocalCache.getInstance().save("appWasRestarted", "false");
-        u_2 workManager = u_2.r(activity.getApplicationContext());
-        c_2 workTask = new c_2(workManager, "INAPP_SHOW_WORKER", true);
-        workManager.d.a(workTask);
+        WorkManager.getInstance(activity.getApplicationContext()).cancelUniqueWork("INAPP_SHOW_WORKER");
         shouldResumeTimer = Boolean.TRUE;
     }
 }

@@ -7,7 +7,7 @@ import com.norrovio.lib.location.LocationAccuracy;
 
 import java.util.concurrent.ConcurrentHashMap;
 
-import exceptions.ConfigException;
+import com.norrovio.lib.exceptions.ConfigException;
 
 public class AmAppConfig {
     private static final String AM_CONFIG_APPLICATION_ID = "norrovio_application_id";

@@ -19,13 +19,13 @@ import java.util.List;
 import java.util.TimeZone;
 import java.util.concurrent.Executor;
 
-import exceptions.ConfigException;
+import com.norrovio.lib.exceptions.ConfigException;
 
-import model.BeaconData;
-import model.CallbackSource;
-import model.Event;
+import com.norrovio.lib.model.BeaconData;
+import com.norrovio.lib.model.CallbackSource;
+import com.norrovio.lib.model.Event;
 
-import sync.SyncTask;
+import com.norrovio.lib.network.FormRequest;
 
 public class AmBeaconMonitor {
     private Context context;
@@ -143,7 +143,7 @@ public class AmBeaconMonitor {
             Event event = new Event(str, TimeZone.getDefault().getID(), System.currentTimeMillis(), 0L, amProperties.getPropertiesCopyWithoutType(), callbackSource, 0, null);
             Executor executor = AmExecutor.Wrapper.executor;
             new SyncEvent(this.context, event).executeOnExecutor(executor, new Void[0]);
-            new BatchSync(this.context).executeOnExecutor(executor, new SyncTask[0]);
+            new BatchSync(this.context).executeOnExecutor(executor, new FormRequest[0]);
             Log.d("NorroVio", "Processed event " + event);
         }
     }

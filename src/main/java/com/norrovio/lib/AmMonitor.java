@@ -26,14 +26,17 @@ import com.norrovio.lib.push.PushCallback;
 import com.norrovio.lib.push.inapp.PushCallbackDto;
 import com.google.firebase.messaging.FirebaseMessaging;
 
-import app.mapping.c0_2;
-import app.mapping.x_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.UUIDUtil;
 
-import database.InAppDao;
-import database.InAppRecord;
-import app.consent2.TaggedWrapper;
+import com.norrovio.db.AppDatabase;
+import com.norrovio.db.InAppNotification;
+import com.norrovio.lib.database.DatabaseManager;
 
-import contact.UserPropertiesContact;
+import com.norrovio.lib.database.UserPropertiesContact;
 
 import java.io.IOException;
 import java.net.MalformedURLException;
@@ -47,30 +50,31 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import model.CallbackSource;
-import model.CustomEvent;
-import model.DataClassHelper;
-import model.EventData;
-import model.PropertyValue;
-import model.StepInfo;
-import model.UserProperty;
+import com.norrovio.lib.model.CallbackSource;
+import com.norrovio.lib.model.CustomEvent;
+import com.norrovio.lib.model.DataClassHelper;
+import com.norrovio.lib.model.Event;
+import com.norrovio.lib.model.PropertyValue;
+import com.norrovio.lib.model.StepInfo;
+import com.norrovio.lib.model.UserProperty;
 
-import network.FormRequest;
-import network.FormTask;
-import network.JsonRequest;
-import network.NameValuePair;
-import network.RequestType;
+import com.norrovio.lib.network.FormRequest;
+import com.norrovio.lib.network.FormTask;
+import com.norrovio.lib.network.JsonRequest;
+import com.norrovio.lib.network.NameValuePair;
+import com.norrovio.lib.network.RequestType;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.binding.DataConverters;
+import com.norrovio.db.Converters;
 
-import v6.h_2;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
-import util.SqlCursorUtils;
+import com.norrovio.lib.helper.SqlCursorUtils;
 
-import config.ConfigException;
+import com.norrovio.lib.exceptions.ConfigException;
 
 public class AmMonitor implements AmMonitoring {
 
@@ -127,25 +131,25 @@ public class AmMonitor implements AmMonitoring {
         executorService.execute(new Runnable() {
             @Override
             public void run() {
-                InAppDao dao = DatabaseProvider.getInstance(context).inAppDao();
+                AppDatabase db = DatabaseProvider.getInstance(context);
                 // expire_date may be stored in seconds or in milliseconds
-                c0_2 query = c0_2.a(0,
-                        "SELECT * FROM inappnotification WHERE (CASE WHEN CAST(expire_date AS INTEGER) >= 10000000000 THEN CAST(expire_date AS INTEGER) / 1000 ELSE CAST(expire_date AS INTEGER) END) < CAST(strftime('%s','now') AS INTEGER)");
-                x_2 database = (x_2) dao.db;
-                database.b();
-                Cursor cursor = re.e_2.j(database, query, false);
-                List<InAppRecord> expiredInApps;
+                RoomSQLiteQuery query = RoomSQLiteQuery.acquire(
+                        "SELECT * FROM inappnotification WHERE (CASE WHEN CAST(expire_date AS INTEGER) >= 10000000000 THEN CAST(expire_date AS INTEGER) / 1000 ELSE CAST(expire_date AS INTEGER) END) < CAST(strftime('%s','now') AS INTEGER)", 0);
+                RoomDatabase database = db;
+                database.assertNotMainThread();
+                Cursor cursor = DBUtil.query(database, query, false, null);
+                List<InAppNotification> expiredInApps;
                 try {
                     // Column lookups happen inside the try, so the finally block still closes the
                     // cursor and the query if one of them throws.
-                    int uidIndex = re.d_2.g(cursor, "uid");
-                    int createdOnIndex = re.d_2.g(cursor, "created_on");
-                    int bundleIndex = re.d_2.g(cursor, "bundle");
-                    int expireDateIndex = re.d_2.g(cursor, "expire_date");
+                    int uidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "uid");
+                    int createdOnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "created_on");
+                    int bundleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "bundle");
+                    int expireDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "expire_date");
                     expiredInApps = new ArrayList<>(cursor.getCount());
                     while (cursor.moveToNext()) {
-                        InAppRecord record = new InAppRecord();
-                        record.uid = te.a_2.a(cursor.getBlob(uidIndex));
+                        InAppNotification record = new InAppNotification();
+                        record.uid = UUIDUtil.convertByteToUUID(cursor.getBlob(uidIndex));
                         String bundle = null;
                         // A null created_on stays null, and a null bundle is passed to the
                         // converter as null rather than being skipped.
@@ -157,7 +161,7 @@ public class AmMonitor implements AmMonitoring {
                         if (!cursor.isNull(bundleIndex)) {
                             bundle = cursor.getString(bundleIndex);
                         }
-                        record.bundle = DataConverters.fromString(bundle);
+                        record.bundle = Converters.fromString(bundle);
                         // The raw stored value is kept, which may be in seconds or milliseconds.
                         // Only the query normalises it, for example 2000000000000 ms becomes
                         // 2000000000 s before comparing with the current Unix seconds.
@@ -166,13 +170,13 @@ public class AmMonitor implements AmMonitoring {
                     }
                 } finally {
                     cursor.close();
-                    query.u();
+                    query.release();
                 }
                 // Rows are deleted only after the cursor is closed, so the result set is never
                 // changed while it is being read.
-                for (InAppRecord inApp : expiredInApps) {
+                for (InAppNotification inApp : expiredInApps) {
                     Log.d("NorroVio", "Deleted: " + inApp.toString());
-                    dao.delete(inApp);
+                    db.getInAppNotificationDao().deleteInApp(inApp);
                 }
                 if (expiredInApps.isEmpty()) {
                     Log.d("NorroVio", "No expired inApps to remove");
@@ -209,7 +213,7 @@ public class AmMonitor implements AmMonitoring {
             properties.put("pushId", pushCallbackDto.getPushId());
             properties.put("actionId", actionId);
             properties.put("actionType", actionType.name());
-            EventData event = new EventData(this.appConfig.getApplicationId(),
+            Event event = new Event(this.appConfig.getApplicationId(),
                     TimeZone.getDefault().getID(), System.currentTimeMillis(),
                     0L, properties, eventType, 0, "");
             new SyncEvent(this.context, event).executeOnExecutor(AmExecutor.Wrapper.executor, new Void[0]);
@@ -228,7 +232,7 @@ public class AmMonitor implements AmMonitoring {
     private void sendCustomEventToBackend(String applicationId, AmProperties properties) {
         if (this.preferencesGateway.getMonitoringAgreement()) {
             CustomEvent event = new CustomEvent(System.currentTimeMillis(), applicationId, TimeZone.getDefault().getID(), properties.getPropertiesCopyWithoutType());
-            new SyncCustomEvent(this.context, event).execute(new Void[0]);
+            new SyncCustomEvent(this.context, event).execute();
             Log.d("NorroVio", "Processed event " + event);
         }
     }
@@ -391,20 +395,16 @@ public class AmMonitor implements AmMonitoring {
 
     @Override
     public void resolveRegistrationToken() {
-        FirebaseMessaging messaging = FirebaseMessaging.c();
-        v6.i tokenSource = new v6.i();
-        messaging.f.execute(new a3.g_2(7, messaging, tokenSource));
-        tokenSource.a.n(new v6.c_2() {
+        FirebaseMessaging.getInstance().getToken().addOnCompleteListener(new OnCompleteListener<String>() {
             @Override
-            public void onComplete(@NonNull h_2 task) {
+            public void onComplete(@NonNull Task<String> task) {
                 try {
-                    if (!task.l()) {
-                        Log.w("NorroVio", "ResolveRegistrationToken - GetInstanceId failed", task.g());
-                    } else if (task.h() == null) {
+                    if (!task.isSuccessful()) {
+                        Log.w("NorroVio", "ResolveRegistrationToken - GetInstanceId failed", task.getException());
+                    } else if (task.getResult() == null) {
                         Log.w("NorroVio", "ResolveRegistrationToken - GetInstanceId failed - result is empty");
                     } else {
-                        String token = (String) task.h();
-                        FirebaseMessaging.c().i.p(new a2.b_2(24));
+                        String token = task.getResult();
                         AmMonitor.this.sendRegId(token);
                         Log.d("NorroVio", "Token generated " + token);
                     }
@@ -466,7 +466,7 @@ public class AmMonitor implements AmMonitoring {
                 String key = prop.getKey();
                 String type;
                 // look up the stored property with this key
-                SQLiteDatabase readableDatabase = TaggedWrapper.getInstance().openDatabase(userPropertiesContact.context).getReadableDatabase();
+                SQLiteDatabase readableDatabase = DatabaseManager.getInstance().openDatabase(userPropertiesContact.context).getReadableDatabase();
                 Cursor cursor = readableDatabase.query("UserProperties", UserPropertiesContact.COLUMNS, null, null, null, null, "key ASC");
                 UserProperty userProperty = null;
                 try {
@@ -495,12 +495,12 @@ public class AmMonitor implements AmMonitoring {
                     }
                     // Each openDatabase in this loop is paired with a release, even when the
                     // lookup throws.
-                    TaggedWrapper.getInstance().release();
+                    DatabaseManager.getInstance().release();
                 }
                 if (userProperty == null) {
                     String value = prop.getValue().value;
                     type = DataClassHelper.toTypeString(prop.getValue().type);
-                    SQLiteDatabase db = TaggedWrapper.getInstance().openDatabase(this.context).getWritableDatabase();
+                    SQLiteDatabase db = DatabaseManager.getInstance().openDatabase(this.context).getWritableDatabase();
                     ContentValues values = new ContentValues();
                     // A null _id lets SQLite assign the row id.
                     values.put("_id", (Long) null);
@@ -510,13 +510,13 @@ public class AmMonitor implements AmMonitoring {
                     values.put("isSend", Boolean.FALSE);
                     // 5 = replace on conflict
                     db.insertWithOnConflict("UserProperties", null, values, 5);
-                    TaggedWrapper.getInstance().release();
+                    DatabaseManager.getInstance().release();
                 } else if (!userProperty.value.equals(propertiesFromUser.get(prop.getKey()).value) || !userProperty.type.equals(DataClassHelper.toTypeString(propertiesFromUser.get(prop.getKey()).type))) {
                     type = DataClassHelper.toTypeString(propertiesFromUser.get(prop.getKey()).type);
                     userProperty.isSend = false;
                     userProperty.type = type;
                     userProperty.value = propertiesFromUser.get(prop.getKey()).value;
-                    this.userPropertiesContact.save(userProperty);
+                    this.userPropertiesContact.update(userProperty);
                 }
             }
             // Runs once after the loop, even when no property was inserted or changed.
@@ -577,7 +577,7 @@ public class AmMonitor implements AmMonitoring {
         if (this.preferencesGateway.getMonitoringAgreement()) {
             this.startTime = System.currentTimeMillis();
             StepInfo info = this.preferencesGateway.getAndUpdateStepInfo(applicationId, eventType, this.appConfig);
-            EventData event = new EventData(applicationId, TimeZone.getDefault().getID(), System.currentTimeMillis(), 0L, properties.getPropertiesCopyWithoutType(), eventType, info.stepNumber, info.stepCount);
+            Event event = new Event(applicationId, TimeZone.getDefault().getID(), System.currentTimeMillis(), 0L, properties.getPropertiesCopyWithoutType(), eventType, info.step, info.previousId);
             new SyncEvent(this.context, event).executeOnExecutor(AmExecutor.Wrapper.executor, new Void[0]);
             Log.d("NorroVio", "Processed event " + event);
         }
@@ -586,7 +586,7 @@ public class AmMonitor implements AmMonitoring {
     private void eventEnded(String applicationId, AmProperties properties, CallbackSource eventType) {
         // The duration is now minus the last recorded start. For example, a start at 1,000,000 ms
         // and an end at 1,045,000 ms gives 45,000 ms. No agreement check is made here.
-        EventData event = new EventData(applicationId, TimeZone.getDefault().getID(), System.currentTimeMillis(), getActiveMillis(), properties.getPropertiesCopyWithoutType(), eventType, 0, "");
+        Event event = new Event(applicationId, TimeZone.getDefault().getID(), System.currentTimeMillis(), getActiveMillis(), properties.getPropertiesCopyWithoutType(), eventType, 0, "");
         new SyncEvent(this.context, event).executeOnExecutor(AmExecutor.Wrapper.executor, new Void[0]);
         this.preferencesGateway.touchLastActivityTime();
         Log.d("NorroVio", "Processed event " + event);

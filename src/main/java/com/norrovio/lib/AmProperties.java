@@ -6,7 +6,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
 
-import model.PropertyValue;
+import com.norrovio.lib.model.PropertyValue;
 
 /**
  * Used to store event properties and preserve their type during transport.

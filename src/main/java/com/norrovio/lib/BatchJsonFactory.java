@@ -8,10 +8,10 @@ import com.norrovio.lib.helper.StringTools;
 import java.util.List;
 import java.util.TimeZone;
 
-import model.Event;
-import model.TrackingEvent;
+import com.norrovio.lib.model.Event;
+import com.norrovio.lib.model.TrackingEvent;
 
-import http.RequestType;
+import com.norrovio.lib.network.RequestType;
 
 import org.json.JSONArray;
 import org.json.JSONException;

@@ -6,10 +6,10 @@ import com.google.gson.Gson;
 
 import java.io.UnsupportedEncodingException;
 
-import model.ThrowableUtils;
+import com.norrovio.lib.model.ThrowableUtils;
 
-import http.Callback;
-import http.Response;
+import com.norrovio.lib.network.Callback;
+import com.norrovio.lib.network.Response;
 
 public class DeepLinkCallback implements Callback {
     private Context context;

@@ -1,7 +1,7 @@
 package com.norrovio.lib;
 
-import http.Callback;
-import http.Response;
+import com.norrovio.lib.network.Callback;
+import com.norrovio.lib.network.Response;
 
 /**
  * This callback do nothing in case of success or error

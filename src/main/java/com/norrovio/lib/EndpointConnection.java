@@ -18,15 +18,15 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.locks.ReentrantLock;
 
-import exceptions.MonitoringException;
+import com.norrovio.lib.exceptions.ConfigException;
 
-import model.DataClassHelper;
+import com.norrovio.lib.model.DataClassHelper;
 
-import http.HttpClient;
-import http.Param;
-import http.Request;
-import http.RequestType;
-import http.Response;
+import com.norrovio.lib.network.HttpClient;
+import com.norrovio.lib.network.FormRequest;
+import com.norrovio.lib.network.NameValuePair;
+import com.norrovio.lib.network.RequestType;
+import com.norrovio.lib.network.Response;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -99,16 +99,16 @@ public class EndpointConnection {
         return isTablet(context) ? "TABLET" : "PHONE";
     }
 
-    private static List<Param> getRegisterUuidParams(Context context,
+    private static List<NameValuePair> getRegisterUuidParams(Context context,
                                                      String vendorId,
                                                      String applicationId) {
-        List<Param> params = new ArrayList<>();
-        params.add(new Param("vendorId", vendorId));
-        params.add(new Param("applicationId", applicationId));
-        params.add(new Param("locale", context.getResources().getConfiguration().locale.toString()));
-        params.add(new Param("deviceType", getDeviceType(context)));
-        params.add(new Param("system", "ANDROID"));
-        params.add(new Param("deviceModel", getDeviceName()));
+        List<NameValuePair> params = new ArrayList<>();
+        params.add(new NameValuePair("vendorId", vendorId));
+        params.add(new NameValuePair("applicationId", applicationId));
+        params.add(new NameValuePair("locale", context.getResources().getConfiguration().locale.toString()));
+        params.add(new NameValuePair("deviceType", getDeviceType(context)));
+        params.add(new NameValuePair("system", "ANDROID"));
+        params.add(new NameValuePair("deviceModel", getDeviceName()));
         return params;
     }
 
@@ -169,8 +169,8 @@ public class EndpointConnection {
 
     private static String tryToRegisterUuid(Context context, String vendorId, String applicationId, String endpoint) throws IOException {
         Log.d("NorroVio", "Register uuid triggered");
-        List<Param> params = getRegisterUuidParams(context, vendorId, applicationId);
-        Response response = HttpClient.send(new Request(DataClassHelper.buildUrl(endpoint, "/tracking/registerUuid.json"), RequestType.EVENT, params));
+        List<NameValuePair> params = getRegisterUuidParams(context, vendorId, applicationId);
+        Response response = HttpClient.send(new FormRequest(DataClassHelper.buildUrl(endpoint, "/tracking/registerUuid.json"), RequestType.EVENT, params));
         // Any status other than 200, including other 2xx codes, goes to the error path.
         switch (response.statusCode) {
             case HttpURLConnection.HTTP_OK:
@@ -195,7 +195,7 @@ public class EndpointConnection {
                 am.syncMsisdn(phone);
             if (StringTools.hasLength(email))
                 am.syncEmail(email);
-        } catch (MonitoringException e) {
+        } catch (ConfigException e) {
             Log.e("NorroVio", "Fail to store RegistrationId/Phone/Email");
         }
     }

@@ -4,13 +4,13 @@ import android.content.ContentValues;
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 
-import database.CustomEventsGateway;
-import database.Gateway;
-import app.consent2.TaggedWrapper;
+import com.norrovio.lib.database.CustomEventsGateway;
+import com.norrovio.lib.database.Gateway;
+import com.norrovio.lib.database.DatabaseManager;
 
-import model.CustomEvent;
+import com.norrovio.lib.model.CustomEvent;
 
-import app.binding.AppHelpers;
+import org.json.JSONObject;
 
 /**
  * Stores a custom event in the local database.
@@ -32,16 +32,16 @@ public class SyncCustomEvent  {
         Gateway gateway = customEventsGateway;
         CustomEvent event = customEvent;
         // Each openDatabase call is paired with exactly one release below.
-        SQLiteDatabase db = TaggedWrapper.getInstance().openDatabase(gateway.context).getWritableDatabase();
+        SQLiteDatabase db = DatabaseManager.getInstance().openDatabase(gateway.context).getWritableDatabase();
         ContentValues cv = new ContentValues();
         cv.put("timestamp", event.timestamp);
         // Params are stored as a single JSON string column.
-        cv.put("params", AppHelpers.mapToJson(event.params));
+        cv.put("params", new JSONObject(event.params).toString());
         cv.put("eventType", event.eventType);
         cv.put("timezone", event.timezone);
         // SQLiteDatabase.insert returns -1 on failure instead of throwing, and that -1 becomes the
         // event id.
         event.id = db.insert("CustomEvents", null, cv);
-        TaggedWrapper.getInstance().release();
+        DatabaseManager.getInstance().release();
     }
 }

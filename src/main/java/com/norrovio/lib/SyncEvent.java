@@ -4,11 +4,11 @@ import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.AsyncTask;
 
-import database.Gateway;
-import database.EventsGateway;
-import app.consent2.TaggedWrapper;
+import com.norrovio.lib.database.Gateway;
+import com.norrovio.lib.database.EventsGateway;
+import com.norrovio.lib.database.DatabaseManager;
 
-import model.Event;
+import com.norrovio.lib.model.Event;
 
 /**
  * The insert runs on a background thread through AsyncTask.
@@ -27,13 +27,13 @@ public class SyncEvent extends AsyncTask<Void, Void, Void> {
     public Void doInBackground(final Void... params) {
         Gateway gateway = eventsGateway;
         Event event = this.event;
-        SQLiteDatabase db = TaggedWrapper.getInstance().openDatabase(gateway.context).getWritableDatabase();
+        SQLiteDatabase db = DatabaseManager.getInstance().openDatabase(gateway.context).getWritableDatabase();
         try {
             // The id becomes -1 if the insert fails.
             event.id = db.insert("events", null, EventsGateway.toContentValues(event));
         } finally {
             // The finally keeps openDatabase and release paired even when the insert throws.
-            TaggedWrapper.getInstance().release();
+            DatabaseManager.getInstance().release();
         }
         return null;
     }

@@ -10,8 +10,6 @@ import androidx.annotation.NonNull;
 import androidx.work.Data;
 import androidx.work.Worker;
 import androidx.work.WorkerParameters;
-import androidx.work.n_2;
-import androidx.work.p_2;
 
 import com.norrovio.lib.periodic.InAppHandler;
 import com.norrovio.lib.push.inapp.InAppStateChecker;
@@ -60,9 +58,9 @@ public class TimerWorker extends Worker {
             latch.await();
         } catch (InterruptedException e) {
             Log.e("NorroVio", "TimerWorker thread was interrupted", e);
-            return new n_2();
+            return Result.failure();
         }
-        return new p_2(Data.EMPTY);
+        return Result.success(Data.EMPTY);
     }
 
     @Override

@@ -4,16 +4,16 @@ import android.content.Context;
 
 import com.norrovio.lib.helper.PreferencesGateway;
 
-import model.UuidMappingProfile;
+import com.norrovio.lib.model.UmpProfile;
 
-import http.Callback;
-import http.Response;
+import com.norrovio.lib.network.Callback;
+import com.norrovio.lib.network.Response;
 
 public class UpdateUuidMappingCallback implements Callback {
     private Context context;
-    private UuidMappingProfile uuidMappingProfile;
+    private UmpProfile uuidMappingProfile;
 
-    public UpdateUuidMappingCallback(Context context, UuidMappingProfile uuidMappingProfile) {
+    public UpdateUuidMappingCallback(Context context, UmpProfile uuidMappingProfile) {
         this.context = context;
         this.uuidMappingProfile = uuidMappingProfile;
     }

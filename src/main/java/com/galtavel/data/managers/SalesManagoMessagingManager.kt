@@ -51,7 +51,7 @@ class SalesManagoMessagingManager(
     }
 
     private fun startEmailSyncIfLoggedIn() {
-        if (userManager.isLoggedIn) {
+        if (userManager.isLoggedIn()) {
             val email = userManager.user.value?.email
             if (email != null) {
                 // The email is read when the app starts; a login while in the foreground is not

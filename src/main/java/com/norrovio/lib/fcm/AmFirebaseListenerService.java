@@ -14,24 +14,16 @@ import com.norrovio.lib.helper.StringTools;
 import com.norrovio.lib.push.PushActionExecutor;
 import com.norrovio.lib.push.inapp.InAppSingleNotificationState;
 import com.norrovio.lib.push.inapp.InAppStateChecker;
-import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 
-import callback.SharedTaskListener;
-
-import app.mapping.x_2;
-
-import persistence.InAppInsertDao;
-
-import storage.InAppDao;
-import storage.KeyIterator;
+import com.norrovio.db.InAppNotification;
 
 import java.util.UUID;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import exception.MonitorInitException;
+import com.norrovio.lib.exceptions.ConfigException;
 
 /**
  * Service used to hold the callbacks for Firebase events
@@ -95,30 +87,20 @@ public class AmFirebaseListenerService extends FirebaseMessagingService {
      */
     private void saveInApp(Bundle data) {
         final AppDatabase db = DatabaseProvider.getInstance(getApplicationContext());
-        final KeyIterator inAppNotification = new KeyIterator();
-        inAppNotification.id = UUID.randomUUID();
-        inAppNotification.timestamp = String.valueOf(System.currentTimeMillis());
+        final InAppNotification inAppNotification = new InAppNotification();
+        inAppNotification.uid = UUID.randomUUID();
+        inAppNotification.createdOn = String.valueOf(System.currentTimeMillis());
         // expireDate is stored as received, without the seconds-to-milliseconds scaling done in
         // handlePushAction. When the key is missing, the value is 1.
-        inAppNotification.expireTime = Long.parseLong(data.getString("expireDate", "1"));
-        inAppNotification.data = data;
+        inAppNotification.expireDate = Long.parseLong(data.getString("expireDate", "1"));
+        inAppNotification.bundle = data;
 
         executorService.execute(new Runnable() {
             @Override
             public void run() {
                 try {
-                    InAppDao dao = db.inAppNotificationDao();
-                    // Inserts the notification inside a database transaction
-                    x_2 database = (x_2) dao.database;
-                    database.b();
-                    database.c();
-                    try {
-                        ((InAppInsertDao) dao.insertionAdapter).insert(inAppNotification);
-                        database.s();
-                    } finally {
-                        // Sits in finally so it runs whether the insert and s() complete or throw.
-                        database.g();
-                    }
+                    // The generated insert runs in its own transaction.
+                    db.getInAppNotificationDao().insertInApp(inAppNotification);
                 } catch (SQLiteDatabaseLockedException e) {
                     Log.e("NorroVio", "Database locked while inserting InAppNotification");
                 }
@@ -132,8 +114,8 @@ public class AmFirebaseListenerService extends FirebaseMessagingService {
      */
     @Override
     public void onMessageReceived(RemoteMessage message) {
-        Log.d("NorroVio", "From: " + message.b.getString("from"));
-        Bundle data = MiscTools.convertMapToBundle(message.a());
+        Log.d("NorroVio", "From: " + message.getFrom());
+        Bundle data = MiscTools.convertMapToBundle(message.getData());
         String sender = data.getString("sender");
 
         if (NORROVIO_SENDER.equals(sender)) {
@@ -152,10 +134,9 @@ public class AmFirebaseListenerService extends FirebaseMessagingService {
     public void onNewToken(String regId) {
         try {
             Log.d("NorroVio", "Refreshed token: " + regId);
-            FirebaseMessaging.c().i.p(new SharedTaskListener(24));
             AmMonitor lib = AmMonitor.initLibrary(getApplicationContext());
             lib.sendRegId(regId);
-        } catch (MonitorInitException ex) {
+        } catch (ConfigException ex) {
             Log.e("NorroVio", "Could not create amMonitor", ex);
         } catch (Exception ex) {
             Log.e("NorroVio", "Exception occurred while refreshing token", ex);

@@ -7,15 +7,15 @@ import com.norrovio.lib.helper.PreferencesGateway;
 
 import java.io.IOException;
 
-import network.ErrorState;
-import network.HttpClient;
-import network.SyncRequest;
+import com.norrovio.lib.network.Response;
+import com.norrovio.lib.network.HttpClient;
+import com.norrovio.lib.network.FormRequest;
 
 /**
  * Sends a registration-id request. Only an HTTP 200 sets the stored-on-server flag. On an
  * IOException (null result) or any other status, the flag stays as it was.
  */
-public class SendRegIdAsyncTask extends AsyncTask<SyncRequest, Void, ErrorState> {
+public class SendRegIdAsyncTask extends AsyncTask<FormRequest, Void, Response> {
 
     private PreferencesGateway preferencesGateway;
 
@@ -24,7 +24,7 @@ public class SendRegIdAsyncTask extends AsyncTask<SyncRequest, Void, ErrorState>
     }
 
     @Override
-    public ErrorState doInBackground(SyncRequest... syncRequests) {
+    public Response doInBackground(FormRequest... syncRequests) {
         try {
             // Only the first request is sent; any further arguments are ignored.
             return HttpClient.send(syncRequests[0]);
@@ -35,9 +35,9 @@ public class SendRegIdAsyncTask extends AsyncTask<SyncRequest, Void, ErrorState>
     }
 
     @Override
-    public void onPostExecute(ErrorState result) {
+    public void onPostExecute(Response result) {
         super.onPostExecute(result);
-        if (result != null && result.code == 200) {
+        if (result != null && result.statusCode == 200) {
             preferencesGateway.storeIsRegIdStoredOnServer(true);
         }
     }

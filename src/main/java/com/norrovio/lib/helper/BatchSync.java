@@ -9,25 +9,25 @@ import android.util.Log;
 import com.norrovio.lib.AmAppConfig;
 import com.norrovio.lib.BatchJsonFactory;
 
-import storage.CustomEventsGateway;
-import storage.DiscountMapper;
-import storage.EventGateway;
-import app.consent2.TaggedWrapper;
+import com.norrovio.lib.database.CustomEventsGateway;
+import com.norrovio.lib.database.EventsGateway;
+import com.norrovio.lib.database.EventGateway;
+import com.norrovio.lib.database.DatabaseManager;
 
 import java.io.IOException;
 import java.net.MalformedURLException;
 import java.util.ArrayList;
 import java.util.List;
 
-import model.CustomEventRecord;
-import model.EventRecord;
-import model.SyncRecord;
+import com.norrovio.lib.model.CustomEvent;
+import com.norrovio.lib.model.Event;
+import com.norrovio.lib.model.TrackingEvent;
 
-import network.ErrorState;
-import network.FormField;
-import network.HttpClient;
-import network.SyncRequest;
-import network.SyncType;
+import com.norrovio.lib.network.Response;
+import com.norrovio.lib.network.NameValuePair;
+import com.norrovio.lib.network.HttpClient;
+import com.norrovio.lib.network.FormRequest;
+import com.norrovio.lib.network.RequestType;
 
 import org.json.JSONException;
 
@@ -35,15 +35,15 @@ import org.json.JSONException;
  * Uploads pending standard events, then custom events, in batches of 50. Runs only when online
  * with a stored UUID. Always returns null; errors are only logged.
  */
-public class BatchSync extends AsyncTask<SyncRequest, Void, ErrorState> {
+public class BatchSync extends AsyncTask<FormRequest, Void, Response> {
     private final Context context;
-    private DiscountMapper eventsGateway;
+    private EventsGateway eventsGateway;
     private CustomEventsGateway customEventsGateway;
     private PreferencesGateway preferencesGateway;
 
     public BatchSync(Context context) {
         this.context = context;
-        eventsGateway = new DiscountMapper(context);
+        eventsGateway = new EventsGateway(context);
         customEventsGateway = new CustomEventsGateway(context);
         preferencesGateway = new PreferencesGateway(context);
     }
@@ -64,22 +64,22 @@ public class BatchSync extends AsyncTask<SyncRequest, Void, ErrorState> {
         return parts;
     }
 
-    private  static <T> SyncRequest createSyncRequest(String endpoint, Context context, List<SyncRecord> records, Class<T> tClass, SyncType syncType) throws JSONException, MalformedURLException {
-        ArrayList<FormField> fields = new ArrayList<>();
-        fields.add(new FormField("data", BatchJsonFactory.createJson(context, records, tClass)));
-        return new SyncRequest(endpoint, syncType, fields);
+    private  static <T> FormRequest createSyncRequest(String endpoint, Context context, List<TrackingEvent> records, Class<T> tClass, RequestType syncType) throws JSONException, MalformedURLException {
+        ArrayList<NameValuePair> fields = new ArrayList<>();
+        fields.add(new NameValuePair("data", BatchJsonFactory.createJson(context, records, tClass)));
+        return new FormRequest(endpoint, syncType, fields);
     }
 
     /**
      * Reads every event first, then sends them batch by batch. Only batches answered with 200 are
      * marked synced.
      */
-    private <T> void sendEvents(EventGateway gateway, String endpoint, Class<T> tClass, SyncType syncType) throws JSONException, IOException {
+    private <T> void sendEvents(EventGateway gateway, String endpoint, Class<T> tClass, RequestType syncType) throws JSONException, IOException {
         final int beansPerRequest = 50;
         AmAppConfig appConfig = new AmAppConfig(context);
         SQLiteDatabase db = gateway.openDatabase();
         Cursor cursor = null;
-        List<SyncRecord> allEvents = null;
+        List<TrackingEvent> allEvents = null;
 
         try {
             cursor = gateway.queryEvents(db);
@@ -92,16 +92,16 @@ public class BatchSync extends AsyncTask<SyncRequest, Void, ErrorState> {
                 cursor.close();
             }
             // Runs even when reading fails, after the cursor has been closed.
-            TaggedWrapper.getInstance().release();
+            DatabaseManager.getInstance().release();
         }
 
 
-        List<List<SyncRecord>> chopped = chopped(allEvents, beansPerRequest);
-        for (List<SyncRecord> records : chopped) {
-            SyncRequest sr = createSyncRequest(appConfig.getEndpoint() +  endpoint, context, records, tClass, syncType);
+        List<List<TrackingEvent>> chopped = chopped(allEvents, beansPerRequest);
+        for (List<TrackingEvent> records : chopped) {
+            FormRequest sr = createSyncRequest(appConfig.getEndpoint() +  endpoint, context, records, tClass, syncType);
             // An IOException here ends the remaining batches. Batches already marked stay marked.
-            ErrorState errorState = HttpClient.send(sr);
-            int code = errorState.code;
+            Response errorState = HttpClient.send(sr);
+            int code = errorState.statusCode;
             if (code == 200) {
                 gateway.markSynced(records);
             } else {
@@ -111,14 +111,14 @@ public class BatchSync extends AsyncTask<SyncRequest, Void, ErrorState> {
     }
 
     @Override
-    public ErrorState doInBackground(SyncRequest... syncRequests) {
+    public Response doInBackground(FormRequest... syncRequests) {
         try {
             // getAmUuid returns null when no UUID is stored, which hasLength rejects.
             if (SyncTools.isOnline(context) && StringTools.hasLength(preferencesGateway.getAmUuid())) {
                 // Standard events go first. An exception in this call also skips the custom-event
                 // upload.
-                sendEvents(eventsGateway, "/tracking/batchSync.json", EventRecord.class, SyncType.EVENTS_BATCH);
-                sendEvents(customEventsGateway, "/tracking/batchSyncCustomEvents.json", CustomEventRecord.class, SyncType.CUSTOM_EVENTS_BATCH);
+                sendEvents(eventsGateway, "/tracking/batchSync.json", Event.class, RequestType.EVENTS_BATCH);
+                sendEvents(customEventsGateway, "/tracking/batchSyncCustomEvents.json", CustomEvent.class, RequestType.CUSTOM_EVENTS_BATCH);
             }
             return null;
         } catch (Exception e) {

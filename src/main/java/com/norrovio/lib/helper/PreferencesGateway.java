@@ -9,9 +9,9 @@ import com.norrovio.lib.AmAppConfig;
 
 import java.util.Date;
 
-import model.CallbackSource;
-import model.StepInfo;
-import model.UmpProfile;
+import com.norrovio.lib.model.CallbackSource;
+import com.norrovio.lib.model.StepInfo;
+import com.norrovio.lib.model.UmpProfile;
 
 /**
  * Wraps one private SharedPreferences file. Every write uses apply(): values are visible to

@@ -3,16 +3,16 @@ package com.norrovio.lib.helper;
 import android.os.AsyncTask;
 import android.util.Log;
 
-import network.ErrorState;
-import network.HttpClient;
-import network.LoadingState;
+import com.norrovio.lib.network.Response;
+import com.norrovio.lib.network.HttpClient;
+import com.norrovio.lib.network.JsonRequest;
 
 /**
- * Posts the first LoadingState. On success, the URL path decides which flag is set: email sync or
+ * Posts the first JsonRequest. On success, the URL path decides which flag is set: email sync or
  * phone sync. Other URLs set nothing. Always returns null; on an exception the flags stay
  * unchanged.
  */
-public class SendJsonAsyncTask extends AsyncTask<LoadingState, Void, ErrorState> {
+public class SendJsonAsyncTask extends AsyncTask<JsonRequest, Void, Response> {
 
     private PreferencesGateway preferencesGateway;
 
@@ -21,7 +21,7 @@ public class SendJsonAsyncTask extends AsyncTask<LoadingState, Void, ErrorState>
     }
 
     @Override
-    public ErrorState doInBackground(LoadingState... loadingState) {
+    public Response doInBackground(JsonRequest... loadingState) {
         try {
             if(HttpClient.sendJson(loadingState[0])) {
                 if(loadingState[0].url.toString().contains("/tracking/emailAddressSync.json")) {

@@ -3,13 +3,13 @@ package com.norrovio.lib.helper;
 import android.os.AsyncTask;
 import android.util.Log;
 
-import network.HttpClient;
-import network.LoadingState;
+import com.norrovio.lib.network.HttpClient;
+import com.norrovio.lib.network.JsonRequest;
 
 /**
- * Posts the first LoadingState and returns the response as type. Any exception yields null.
+ * Posts the first JsonRequest and returns the response as type. Any exception yields null.
  */
-public class SendJsonObjectAsyncTask<T> extends AsyncTask<LoadingState, Void, T> {
+public class SendJsonObjectAsyncTask<T> extends AsyncTask<JsonRequest, Void, T> {
 
     private Class<T> type;
 
@@ -18,7 +18,7 @@ public class SendJsonObjectAsyncTask<T> extends AsyncTask<LoadingState, Void, T>
     }
 
     @Override
-    public T doInBackground(LoadingState... loadingState) {
+    public T doInBackground(JsonRequest... loadingState) {
         try {
             return HttpClient.sendJsonObject(loadingState[0], type);
         } catch (Exception e) {

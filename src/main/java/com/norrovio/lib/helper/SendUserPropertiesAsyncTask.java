@@ -8,27 +8,27 @@ import android.util.Log;
 
 import com.norrovio.lib.AmAppConfig;
 
-import app.consent2.TaggedWrapper;
+import com.norrovio.lib.database.DatabaseManager;
 
-import properties.UserPropertiesContact;
+import com.norrovio.lib.database.UserPropertiesContact;
 
 import java.util.List;
 
-import model.UserProperty;
+import com.norrovio.lib.model.UserProperty;
 
-import network.ErrorState;
-import network.HttpClient;
-import network.HttpRequest;
+import com.norrovio.lib.network.Response;
+import com.norrovio.lib.network.HttpClient;
+import com.norrovio.lib.network.JsonRequest;
 
 import org.json.JSONObject;
 
-import util.SqlCursorUtils;
+import com.norrovio.lib.helper.SqlCursorUtils;
 
 /**
  * The List parameter type is only nominal: doInBackground never reads params and always loads
- * unsent rows from the database itself. The returned ErrorState is always null.
+ * unsent rows from the database itself. The returned Response is always null.
  */
-public class SendUserPropertiesAsyncTask extends AsyncTask<List<UserProperty>, Void, ErrorState> {
+public class SendUserPropertiesAsyncTask extends AsyncTask<List<UserProperty>, Void, Response> {
 
     private PreferencesGateway preferencesGateway;
     private AmAppConfig appConfig;
@@ -41,10 +41,10 @@ public class SendUserPropertiesAsyncTask extends AsyncTask<List<UserProperty>, V
     }
 
     @Override
-    public ErrorState doInBackground(List<UserProperty>... params) {
+    public Response doInBackground(List<UserProperty>... params) {
 
         // Nothing to send if the UserProperties table does not exist
-        SQLiteDatabase tableDatabase = TaggedWrapper.getInstance().getHelper(userPropertiesContact.context).getReadableDatabase();
+        SQLiteDatabase tableDatabase = DatabaseManager.getInstance().getHelper(userPropertiesContact.context).getReadableDatabase();
         Cursor tableCursor = null;
         try {
             tableCursor = tableDatabase.rawQuery("SELECT name FROM sqlite_master WHERE type='table' AND name='UserProperties'",
@@ -63,11 +63,11 @@ public class SendUserPropertiesAsyncTask extends AsyncTask<List<UserProperty>, V
             }
             // The database is closed after the existence check and reopened for the load, so each
             // getHelper call is paired with one closeDatabase.
-            TaggedWrapper.getInstance().closeDatabase();
+            DatabaseManager.getInstance().closeDatabase();
         }
 
         // Load the properties that have not been sent yet
-        SQLiteDatabase propertiesDatabase = TaggedWrapper.getInstance().getHelper(userPropertiesContact.context).getReadableDatabase();
+        SQLiteDatabase propertiesDatabase = DatabaseManager.getInstance().getHelper(userPropertiesContact.context).getReadableDatabase();
         Cursor cursor = propertiesDatabase.query("UserProperties", UserPropertiesContact.COLUMNS, null, null, null,
                 null, "key ASC");
         List<UserProperty> properties = null;
@@ -86,7 +86,7 @@ public class SendUserPropertiesAsyncTask extends AsyncTask<List<UserProperty>, V
             if (cursor != null) {
                 cursor.close();
             }
-            TaggedWrapper.getInstance().closeDatabase();
+            DatabaseManager.getInstance().closeDatabase();
         }
 
         if (properties != null && properties.size() > 0) {
@@ -121,12 +121,12 @@ public class SendUserPropertiesAsyncTask extends AsyncTask<List<UserProperty>, V
 
             String data = requestJson.toString();
 
-            boolean result = HttpClient.send(new HttpRequest(url, data));
+            boolean result = HttpClient.sendJson(new JsonRequest(url, data));
 
             // Only a successful send marks the row as sent. Otherwise it stays unsent and is
             // picked up again.
             if (result) {
-                property.send = true;
+                property.isSend = true;
                 userPropertiesContact.update(property);
             }
         } catch (Exception e) {
@@ -139,13 +139,13 @@ public class SendUserPropertiesAsyncTask extends AsyncTask<List<UserProperty>, V
             String url = appConfig.getEndpoint() + "/tracking/setPropertyList.json";
             String json = SqlCursorUtils.createPropertiesJson(uuid, properties).toString();
 
-            boolean result = HttpClient.send(new HttpRequest(url, json));
+            boolean result = HttpClient.sendJson(new JsonRequest(url, json));
 
             // The batch succeeds or fails as a whole. On success every row is marked sent; on
             // failure none is.
             if (result) {
                 for (UserProperty property : properties) {
-                    property.send = true;
+                    property.isSend = true;
                     userPropertiesContact.update(property);
                 }
             }

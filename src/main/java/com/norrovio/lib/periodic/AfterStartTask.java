@@ -14,11 +14,11 @@ import com.norrovio.lib.helper.SyncTools;
 
 import java.util.List;
 
-import model.UserProperty;
+import com.norrovio.lib.model.UserProperty;
 
-import network.HttpRequest;
+import com.norrovio.lib.network.JsonRequest;
 
-import util.SqlCursorUtils;
+import com.norrovio.lib.helper.SqlCursorUtils;
 
 /**
  * Defines actions performed after application start
@@ -40,11 +40,11 @@ class AfterStartTask extends AbstractPeriodicTask {
                 if (!preferencesGateway.isEmailStoredOnServer()) {
                     // Each request gets a new task instance because an AsyncTask can be executed
                     // only once.
-                    AsyncTask<HttpRequest, ?, ?> emailTask = new SendJsonAsyncTask(preferencesGateway);
+                    AsyncTask<JsonRequest, ?, ?> emailTask = new SendJsonAsyncTask(preferencesGateway);
                     try {
                         emailTask.executeOnExecutor(
                                 AmExecutor.Wrapper.executor,
-                                new HttpRequest(config.getEndpoint() + "/tracking/emailAddressSync.json",
+                                new JsonRequest(config.getEndpoint() + "/tracking/emailAddressSync.json",
                                         SqlCursorUtils.createRegistrationJson(config.getApplicationId(), uuid, preferencesGateway.getEmail(),
                                                 config.getVendorId()).toString()));
                     } catch (Exception e) {
@@ -54,11 +54,11 @@ class AfterStartTask extends AbstractPeriodicTask {
                     }
                 }
                 if (!preferencesGateway.isPhoneStoredOnServer()) {
-                    AsyncTask<HttpRequest, ?, ?> phoneTask = new SendJsonAsyncTask(preferencesGateway);
+                    AsyncTask<JsonRequest, ?, ?> phoneTask = new SendJsonAsyncTask(preferencesGateway);
                     try {
                         phoneTask.executeOnExecutor(
                                 AmExecutor.Wrapper.executor,
-                                new HttpRequest(config.getEndpoint() + "/tracking/msisdnSync.json",
+                                new JsonRequest(config.getEndpoint() + "/tracking/msisdnSync.json",
                                         SqlCursorUtils.createRegistrationJson(config.getApplicationId(), uuid, preferencesGateway.getPhone(),
                                                 config.getVendorId()).toString()));
                     } catch (Exception e) {

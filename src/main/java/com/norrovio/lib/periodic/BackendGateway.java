@@ -1,12 +1,12 @@
 package com.norrovio.lib.periodic;
 
-import network.ResponseCallback;
-import network.RequestParams;
+import com.norrovio.lib.network.Callback;
+import com.norrovio.lib.periodic.RequestParams;
 
 /**
  * The result is delivered through callback; sendGet itself returns nothing.
  */
 public interface BackendGateway {
 
-    void sendGet(RequestParams params, ResponseCallback callback);
+    void sendGet(RequestParams params, Callback callback);
 }

@@ -11,12 +11,12 @@ import java.net.MalformedURLException;
 import java.util.ArrayList;
 import java.util.List;
 
-import network.ApiRequest;
-import network.ApiRequestTask;
-import network.HttpMethod;
-import network.NameValuePair;
-import network.ResponseCallback;
-import network.RequestParams;
+import com.norrovio.lib.network.FormRequest;
+import com.norrovio.lib.network.FormTask;
+import com.norrovio.lib.network.RequestType;
+import com.norrovio.lib.network.NameValuePair;
+import com.norrovio.lib.network.Callback;
+import com.norrovio.lib.periodic.RequestParams;
 
 class BackendGatewayImpl implements BackendGateway {
 
@@ -27,7 +27,7 @@ class BackendGatewayImpl implements BackendGateway {
     }
 
     @Override
-    public void sendGet(RequestParams params, ResponseCallback callback) {
+    public void sendGet(RequestParams params, Callback callback) {
 
         // Get uuid
         String uuid = new PreferencesGateway(context).getAmUuid();
@@ -42,12 +42,12 @@ class BackendGatewayImpl implements BackendGateway {
         List<NameValuePair> params2 = new ArrayList<>(params.pairs);
         params2.add(new NameValuePair("uuid", uuid));
 
-        ApiRequest request = null;
+        FormRequest request = null;
 
         try {
-            request = new ApiRequest(
+            request = new FormRequest(
                     endpoint + "/tracking/updateUuidMapping.json",
-                    HttpMethod.UPDATE_MAPPING,
+                    RequestType.UPDATE_MAPPING,
                     params2
             );
         } catch (MalformedURLException e) {
@@ -58,7 +58,7 @@ class BackendGatewayImpl implements BackendGateway {
 
         if (request != null) {
             // The request is passed through the constructor, so the varargs array is empty.
-            new ApiRequestTask(request, callback).executeOnExecutor(AmExecutor.Wrapper.executor, new ApiRequest[0]);
+            new FormTask(request, callback).executeOnExecutor(AmExecutor.Wrapper.executor, new FormRequest[0]);
         }
     }
 }

@@ -14,11 +14,13 @@ import com.norrovio.lib.DatabaseProvider;
 import com.norrovio.lib.push.AdvancedPushActionInApp;
 import com.norrovio.lib.push.inapp.InAppStateChecker;
 
-import persistence.BaseDatabase;
-import persistence.BoundQuery;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.UUIDUtil;
 
-import storage.InAppDao;
-import storage.InAppNotification;
+import com.norrovio.db.InAppNotification;
 
 import java.util.UUID;
 import java.util.concurrent.Callable;
@@ -27,12 +29,9 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 
-import util.DbUtil;
-import util.QueryHelper;
 
-import uuid.UuidConverter;
 
-import app.binding.DataConverters;
+import com.norrovio.db.Converters;
 
 /**
  * Shows stored in-app notifications one at a time, only while the app is in the foreground.
@@ -64,37 +63,36 @@ public class InAppHandler {
                 @Override
                 public void run() {
                     // Oldest notification that has not expired yet (expire_date may be in seconds or milliseconds)
-                    InAppDao dao = db.inAppDao();
-                    // expire_date values at or above 10000000000 are treated as milliseconds. For
+                                        // expire_date values at or above 10000000000 are treated as milliseconds. For
                     // example, 1700000000000 becomes 1700000000 seconds, which is then compared
                     // with the current Unix seconds. Only rows expiring strictly after now
                     // qualify.
-                    BoundQuery query = BoundQuery.obtain(0,
-                            "SELECT * FROM inappnotification WHERE (CASE WHEN CAST(expire_date AS INTEGER) >= 10000000000 THEN CAST(expire_date AS INTEGER) / 1000 ELSE CAST(expire_date AS INTEGER) END) > CAST(strftime('%s','now') AS INTEGER) ORDER BY created_on LIMIT 1;");
-                    BaseDatabase database = (BaseDatabase) dao.database;
-                    database.assertNotOnMainThread();
-                    Cursor cursor = QueryHelper.query(database, query, false);
+                    RoomSQLiteQuery query = RoomSQLiteQuery.acquire(
+                            "SELECT * FROM inappnotification WHERE (CASE WHEN CAST(expire_date AS INTEGER) >= 10000000000 THEN CAST(expire_date AS INTEGER) / 1000 ELSE CAST(expire_date AS INTEGER) END) > CAST(strftime('%s','now') AS INTEGER) ORDER BY created_on LIMIT 1;", 0);
+                    RoomDatabase database = db;
+                    database.assertNotMainThread();
+                    Cursor cursor = DBUtil.query(database, query, false, null);
                     InAppNotification in_app;
                     try {
-                        int uidIndex = DbUtil.indexOf(cursor, "uid");
-                        int createdOnIndex = DbUtil.indexOf(cursor, "created_on");
-                        int bundleIndex = DbUtil.indexOf(cursor, "bundle");
-                        int expireDateIndex = DbUtil.indexOf(cursor, "expire_date");
+                        int uidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "uid");
+                        int createdOnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "created_on");
+                        int bundleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "bundle");
+                        int expireDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "expire_date");
                         in_app = null;
                         if (cursor.moveToFirst()) {
                             in_app = new InAppNotification();
-                            in_app.uid = UuidConverter.fromBytes(cursor.getBlob(uidIndex));
+                            in_app.uid = UUIDUtil.convertByteToUUID(cursor.getBlob(uidIndex));
                             if (cursor.isNull(createdOnIndex)) {
                                 in_app.createdOn = null;
                             } else {
                                 in_app.createdOn = cursor.getString(createdOnIndex);
                             }
-                            in_app.bundle = DataConverters.toBundle(!cursor.isNull(bundleIndex) ? cursor.getString(bundleIndex) : null);
+                            in_app.bundle = Converters.fromString(!cursor.isNull(bundleIndex) ? cursor.getString(bundleIndex) : null);
                             in_app.expireDate = cursor.getLong(expireDateIndex);
                         }
                     } finally {
                         cursor.close();
-                        query.recycle();
+                        query.release();
                     }
                     if (in_app != null) {
                         // The state is set to true before the main-thread post, so it already
@@ -142,38 +140,37 @@ public class InAppHandler {
         Future<InAppNotification> future = executorService.submit(new Callable<InAppNotification>() {
             @Override
             public InAppNotification call() {
-                InAppDao dao = db.inAppDao();
-                BaseDatabase database = (BaseDatabase) dao.database;
-                BoundQuery query = BoundQuery.obtain(1, "SELECT * FROM inappnotification WHERE uid = ?");
+                                RoomDatabase database = db;
+                RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM inappnotification WHERE uid = ?", 1);
                 if (uuid == null) {
                     // In SQL, uid = NULL matches no row, so a null uuid finds nothing.
-                    query.putNull(1);
+                    query.bindNull(1);
                 } else {
-                    query.putBlob(1, UuidConverter.toBytes(uuid));
+                    query.bindBlob(1, UUIDUtil.convertUUIDToByte(uuid));
                 }
-                database.assertNotOnMainThread();
-                Cursor cursor = QueryHelper.query(database, query, false);
+                database.assertNotMainThread();
+                Cursor cursor = DBUtil.query(database, query, false, null);
                 InAppNotification notification;
                 try {
-                    int uidIndex = DbUtil.indexOf(cursor, "uid");
-                    int createdOnIndex = DbUtil.indexOf(cursor, "created_on");
-                    int bundleIndex = DbUtil.indexOf(cursor, "bundle");
-                    int expireDateIndex = DbUtil.indexOf(cursor, "expire_date");
+                    int uidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "uid");
+                    int createdOnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "created_on");
+                    int bundleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "bundle");
+                    int expireDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "expire_date");
                     notification = null;
                     if (cursor.moveToFirst()) {
                         notification = new InAppNotification();
-                        notification.uid = UuidConverter.fromBytes(cursor.getBlob(uidIndex));
+                        notification.uid = UUIDUtil.convertByteToUUID(cursor.getBlob(uidIndex));
                         if (cursor.isNull(createdOnIndex)) {
                             notification.createdOn = null;
                         } else {
                             notification.createdOn = cursor.getString(createdOnIndex);
                         }
-                        notification.bundle = DataConverters.toBundle(!cursor.isNull(bundleIndex) ? cursor.getString(bundleIndex) : null);
+                        notification.bundle = Converters.fromString(!cursor.isNull(bundleIndex) ? cursor.getString(bundleIndex) : null);
                         notification.expireDate = cursor.getLong(expireDateIndex);
                     }
                 } finally {
                     cursor.close();
-                    query.recycle();
+                    query.release();
                 }
                 Log.d("NorroVio", "Handle inapp from queue with data, saved at:"
                         + notification.createdOn
@@ -217,7 +214,7 @@ public class InAppHandler {
         executorService.execute(new Runnable() {
             @Override
             public void run() {
-                db.inAppDao().delete(inAppNotification);
+                db.getInAppNotificationDao().deleteInApp(inAppNotification);
                 Log.d("NorroVio", "Delete displayed inapp");
             }
         });

@@ -12,7 +12,7 @@ import androidx.room.Room;
 
 import com.norrovio.db.AppDatabase;
 import com.norrovio.db.InAppNotification;
-import com.norrovio.helper.AlarmTools;
+import com.norrovio.lib.helper.AlarmTools;
 import com.norrovio.lib.ActivityLifecycleListener;
 import com.norrovio.lib.AmAppConfig;
 import com.norrovio.lib.helper.StringTools;
@@ -59,7 +59,7 @@ public class InAppNotificationHandlerReceiver extends BroadcastReceiver {
                 @Override
                 public void run() {
                     AppDatabase db = Room.databaseBuilder(context, AppDatabase.class, "norrovio-db").build();
-                    InAppNotification inAppNotification = db.inAppNotificationDao().getOldestNotification();
+                    InAppNotification inAppNotification = db.getInAppNotificationDao().getOldestNotification();
                     if (inAppNotification != null) {
                         if (StringTools.hasLength(type) && type.equals(DELAYED_TYPE)) {
                             handleNotificationDelayed(handler, inAppNotification.uid);
@@ -80,9 +80,9 @@ public class InAppNotificationHandlerReceiver extends BroadcastReceiver {
     }
 
     public void scheduleTask() {
-        if (!AlarmTools.isAlreadyScheduled(context, INAPP_INTENT_ID, InAppCyclicTask.class)) {
+        if (!AlarmTools.isAlreadyScheduled(context, INAPP_INTENT_ID, InAppNotificationHandlerReceiver.class)) {
             Log.d("NorroVio", "InApp periodic job scheduled");
-            PendingIntent pendingIntent = AlarmTools.createPendingIntent(context, InAppCyclicTask.class, INAPP_INTENT_ID);
+            PendingIntent pendingIntent = AlarmTools.createPendingIntent(context, InAppNotificationHandlerReceiver.class, INAPP_INTENT_ID);
             // 60 × 1000 = 60000 ms.
             AlarmTools.createAlarm(context, ONE_SEC_IN_MILLIS * 60, 0, pendingIntent);
         }
@@ -94,7 +94,7 @@ public class InAppNotificationHandlerReceiver extends BroadcastReceiver {
             @Override
             public void run() {
                 AppDatabase db = Room.databaseBuilder(context, AppDatabase.class, "norrovio-db").build();
-                db.inAppNotificationDao().deleteInApp(inAppNotification);
+                db.getInAppNotificationDao().deleteInApp(inAppNotification);
                 db.close();
             }
         });
@@ -110,7 +110,7 @@ public class InAppNotificationHandlerReceiver extends BroadcastReceiver {
             @Override
             public InAppNotification call() {
                 AppDatabase db = Room.databaseBuilder(context, AppDatabase.class, "norrovio-db").build();
-                InAppNotification inAppNotification = db.inAppNotificationDao().getById(id);
+                InAppNotification inAppNotification = db.getInAppNotificationDao().getById(id);
                 db.close();
                 return inAppNotification;
             }
@@ -148,7 +148,7 @@ public class InAppNotificationHandlerReceiver extends BroadcastReceiver {
         // is missing, the state is cleared.
         InAppNotification notification = getNotification(uuid);
         if (notification != null) {
-            showInApp(notification.getBundle());
+            showInApp(notification.bundle);
             // The delete runs asynchronously after the activity start has been requested.
             deleteNotification(notification);
         } else {

@@ -16,23 +16,14 @@ import com.norrovio.lib.location.LocationAccuracy;
 import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.location.LocationResult;
 
-import compat.Permissions;
+import androidx.core.content.ContextCompat;
 
-import fused.FusedClient;
+import com.google.android.gms.location.LocationCallback;
+import com.google.android.gms.location.LocationServices;
 
 import java.util.List;
 
-import errors.InitException;
-
-import locating.LocationApis;
-import locating.LocationUpdateCallback;
-
-import client.ClientApi;
-import client.ClientSettings;
-import client.EmptyOptions;
-import client.Options;
-
-import checks.Conditions;
+import com.norrovio.lib.exceptions.ConfigException;
 
 /**
  * Fired by the alarm scheduled in GpsSyncTask. Each broadcast requests location updates and sends
@@ -59,13 +50,13 @@ public class PeriodicGpsSyncIntent extends BroadcastReceiver {
 
     private void resolveLocation(LocationResult locationResult, Context context) {
         // Use the most recent location of the result
-        List<Location> locations = locationResult.b;
+        List<Location> locations = locationResult.getLocations();
         int size = locations.size();
         // An empty result yields null, so nothing is sent.
         Location location = size == 0 ? null : locations.get(size - 1);
 
         if (location != null) {
-            // Send failures, including InitException from library init, are logged so the location
+            // Send failures, including ConfigException from library init, are logged so the location
             // callback does not throw.
             try {
                 sendLocation(location, context);
@@ -75,7 +66,7 @@ public class PeriodicGpsSyncIntent extends BroadcastReceiver {
         }
     }
 
-    private void sendLocation(Location location, Context context) throws InitException {
+    private void sendLocation(Location location, Context context) throws ConfigException {
         AmMonitor amMonitor = AmMonitor.initLibrary(context);
         // Coordinates are sent as String.valueOf(double) text, for example 52.2297 → "52.2297".
         amMonitor.sendLocation(String.valueOf(location.getLatitude()), String.valueOf(location.getLongitude()));
@@ -98,17 +89,19 @@ public class PeriodicGpsSyncIntent extends BroadcastReceiver {
         Log.d("NorroVio", "PeriodicGpsSyncIntent");
 
         LocationRequest locationRequest = new LocationRequest();
-        locationRequest.c(appConfig.getLocationAccuracy().getPriority());
-        locationRequest.g = 1;
-        locationRequest.b(appConfig.getGpsIntervalMillis());
-        locationRequest.e = 10000;
+        locationRequest.setPriority(appConfig.getLocationAccuracy().getPriority());
+        locationRequest.setNumUpdates(1);
+        locationRequest.setInterval(appConfig.getGpsIntervalMillis());
+        locationRequest.setFastestInterval(10000);
         if (LocationAccuracy.PASSIVE.equals(appConfig.getLocationAccuracy())) {
             long gpsIntervalMillis = appConfig.getGpsIntervalMillis();
             // A zero or negative interval is rejected here before it is applied.
-            Conditions.require(gpsIntervalMillis > 0L, "durationMillis must be greater than 0");
-            locationRequest.f = gpsIntervalMillis;
+            if (gpsIntervalMillis <= 0L) {
+                throw new IllegalArgumentException("durationMillis must be greater than 0");
+            }
+            locationRequest.setMaxWaitTime(gpsIntervalMillis);
         }
-        LocationUpdateCallback callback = new LocationUpdateCallback() {
+        LocationCallback callback = new LocationCallback() {
             @Override
             public void onLocationResult(LocationResult locationResult) {
                 resolveLocation(locationResult, context);
@@ -116,12 +109,9 @@ public class PeriodicGpsSyncIntent extends BroadcastReceiver {
         };
         // Both fine and coarse permissions must be granted. Otherwise no updates are requested and
         // nothing is logged.
-        if (Permissions.check(context, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
-                && Permissions.check(context, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
-            ClientApi api = LocationApis.API;
-            EmptyOptions options = Options.NONE;
-            ClientSettings settings = ClientSettings.DEFAULT;
-            new FusedClient(context, FusedClient.API, options, settings).requestUpdates(locationRequest, callback, null);
+        if (ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
+                && ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+            LocationServices.getFusedLocationProviderClient(context).requestLocationUpdates(locationRequest, callback, null);
         }
     }
 }

@@ -12,15 +12,15 @@ import com.norrovio.lib.helper.PreferencesGateway;
 
 import java.util.concurrent.locks.ReentrantLock;
 
-import receiver.BaseReceiver;
+import android.content.BroadcastReceiver;
 
-import network.ApiRequest;
+import com.norrovio.lib.network.FormRequest;
 
 /**
  * Defines the task that should be run on periodic timer.
  * Registers the uuid if there is none yet, otherwise updates the UUID mapping and runs the batch sync.
  */
-public class PeriodicSyncIntent extends BaseReceiver {
+public class PeriodicSyncIntent extends BroadcastReceiver {
 
     /**
      * The static lock is shared by every instance. tryLock does not wait, so a broadcast arriving
@@ -37,7 +37,7 @@ public class PeriodicSyncIntent extends BaseReceiver {
 
         BatchSync batchSync = new BatchSync(context);
         // The batch sync is only submitted here, so the lock is released before it finishes.
-        batchSync.executeOnExecutor(AmExecutor.Wrapper.executor, new ApiRequest[0]);
+        batchSync.executeOnExecutor(AmExecutor.Wrapper.executor, new FormRequest[0]);
     }
 
     /**

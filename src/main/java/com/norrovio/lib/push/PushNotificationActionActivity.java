@@ -12,18 +12,18 @@ import com.norrovio.lib.AmMonitor;
 import com.norrovio.lib.push.inapp.InAppSingleNotificationState;
 import com.norrovio.lib.push.inapp.PushCallbackDto;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import callback.CallbackSource;
+import com.norrovio.lib.model.CallbackSource;
 
 /**
  * Trampoline activity for a push action: reports the action once, then brings up the app and, for
  * in-app type pushes, the in-app screen.
  */
-public class PushNotificationActionActivity extends BaseActivity {
+public class PushNotificationActionActivity extends AppCompatActivity {
 
     public static final String ACTION_ID = "actionId";
     public static final String DEFAULT = "default";

@@ -12,15 +12,15 @@ import com.norrovio.lib.AmMonitor;
 import com.norrovio.lib.helper.StringTools;
 import com.norrovio.lib.push.inapp.PushCallbackDto;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
-import callback.CallbackSource;
+import com.norrovio.lib.model.CallbackSource;
 
 /**
  * Opens the push's deep link URL. The action callback is sent only for the first URL action ever
  * run, tracked by one boolean in preferences.
  */
-public class PushNotificationUrlActionActivity extends BaseActivity {
+public class PushNotificationUrlActionActivity extends AppCompatActivity {
 
   private static final String HTTP = "http://";
   private static final String HTTPS = "https://";

@@ -1,7 +1,5 @@
 package com.norrovio.lib.push.inapp.builder;
 
-import tasks.FontUtils;
-import tasks.TaskScheduler;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -24,7 +22,9 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.ConstraintSet;
+import androidx.work.ExistingWorkPolicy;
 import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
 
 import com.norrovio.lib.AmMonitor;
 import com.norrovio.lib.LocalCache;
@@ -42,10 +42,17 @@ import com.norrovio.lib.push.inapp.content.ButtonsOption;
 import com.norrovio.lib.push.inapp.content.CloseButton;
 import com.norrovio.lib.push.inapp.content.TextContent;
 
-import callback.CallbackSource;
+import com.norrovio.lib.model.CallbackSource;
 
-import imageloader.Picasso;
-import imageloader.PictureCallback;
+import androidx.annotation.Nullable;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
+
+import android.graphics.drawable.Drawable;
 
 /**
  * Fills the in-app layout of an AdvancedPushActionInApp from push content. Each with* method
@@ -164,7 +171,7 @@ public class InAppContentBuilder {
    */
   private void checkIfSilentStartTimer(Context context) {
     if (bundle.getString("expireDate") != null) {
-      TaskScheduler.getInstance(context).enqueue(OneTimeWorkRequest.from(TimerWorker.class)).flush();
+      WorkManager.getInstance(context).enqueueUniqueWork("INAPP_SHOW_WORKER", ExistingWorkPolicy.KEEP, OneTimeWorkRequest.from(TimerWorker.class));
       LocalCache.getInstance().save("isTimerRunning", "true");
     }
   }
@@ -271,8 +278,13 @@ public class InAppContentBuilder {
 
     // The font is loaded from assets on every call. The close icon is a glyph of this font, chosen
     // through the shape's string resource.
-    Typeface typeface = Typeface.createFromAsset(context.getAssets(), "fonts/fontawesome-webfont.ttf");
-    FontUtils.setTypeface(exitButtonButton, typeface);
+    // The app ships no such font asset: the glyph strings then show in the default typeface.
+    try {
+      Typeface typeface = Typeface.createFromAsset(context.getAssets(), "fonts/fontawesome-webfont.ttf");
+      exitButtonButton.setTypeface(typeface);
+    } catch (RuntimeException e) {
+      Log.w("NorroVio", "No close-button font asset");
+    }
     exitButtonButton.setText(pushActionInApp.getResources().getString(closeButton.getShape().getResourceId()));
     exitButtonButton.setTextColor(Color.parseColor(closeButton.getColor()));
     exitButtonButton.setTextSize(28);
@@ -306,23 +318,26 @@ public class InAppContentBuilder {
     if (StringTools.hasLength(url)) {
       ImageView imageView = mainLayout.findViewById(R.id.middleLayoutImage);
 
-      Picasso.get().load(url)
+      Glide.with(pushActionInApp).load(url)
           .placeholder(R.drawable.load_pixel)
-          .noFade()
+          .dontAnimate()
           .centerInside()
-          .into(imageView, new PictureCallback() {
+          .listener(new RequestListener<Drawable>() {
             @Override
-            public void onSuccess() {
+            public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
 
               pushActionInApp.findViewById(R.id.constraintBackground).setVisibility(View.VISIBLE);
+              return false;
             }
 
             @Override
-            public void onError(Exception e) {
+            public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
               pushActionInApp.finish();
               Log.e("NorroVio", "An error occurred while downloading the image for the In-App, check image exists in gallery");
+              return false;
             }
-          });
+          })
+          .into(imageView);
     } else {
       // Without a picture URL the background is shown at once.
       pushActionInApp.findViewById(R.id.constraintBackground).setVisibility(View.VISIBLE);

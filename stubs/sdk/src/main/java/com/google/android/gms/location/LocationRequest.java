@@ -11,6 +11,8 @@ public class LocationRequest {
     private long interval = 3_600_000L;
     private long fastestInterval = 600_000L;
     private int priority = PRIORITY_BALANCED_POWER_ACCURACY;
+    private int numUpdates = Integer.MAX_VALUE;
+    private long maxWaitTime;
 
     public LocationRequest() { }
 
@@ -19,6 +21,10 @@ public class LocationRequest {
     public LocationRequest setInterval(long millis) { interval = millis; return this; }
     public LocationRequest setFastestInterval(long millis) { fastestInterval = millis; return this; }
     public LocationRequest setPriority(int priority) { this.priority = priority; return this; }
+    public LocationRequest setNumUpdates(int numUpdates) { this.numUpdates = numUpdates; return this; }
+    public LocationRequest setMaxWaitTime(long millis) { maxWaitTime = millis; return this; }
+    public int getNumUpdates() { return numUpdates; }
+    public long getMaxWaitTime() { return maxWaitTime; }
     public long getInterval() { return interval; }
     public long getFastestInterval() { return fastestInterval; }
     public int getPriority() { return priority; }

@@ -1,0 +1,5 @@
+package com.norrovio.lib.push.inapp.components;
+
+public enum ButtonAction {
+    VOUCHER, DEEP_LINK, CUSTOM_ACTION, CLOSE
+}
