@@ -8,6 +8,7 @@ import androidx.lifecycle.ProcessLifecycleOwner
 import timber.log.Timber.Forest as ErrorLogger
 import com.norrovio.lib.AmMonitor
 import com.norrovio.lib.AmProperties
+import com.galtavel.data.managers.MessagingManager.Event
 import com.galtavel.extensions.isGMSAvailable
 import app.config.PreferencesRepository
 import app.consent.model.ConsentStatus
