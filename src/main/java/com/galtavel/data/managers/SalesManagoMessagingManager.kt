@@ -1,11 +1,13 @@
 package com.galtavel.data.managers
 
+import android.app.Application
 import android.content.Context
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ProcessLifecycleOwner
 import timber.log.Timber.Forest as ErrorLogger
+import com.norrovio.lib.ActivityLifecycleListener
 import com.norrovio.lib.AmMonitor
 import com.norrovio.lib.AmProperties
 import com.galtavel.data.managers.MessagingManager.Event
@@ -107,6 +109,9 @@ class SalesManagoMessagingManager(
             return
         }
 
+        // The SDK shows queued in-app messages only while one of the app's activities is in front,
+        // which it learns from this listener; registered once, before the first activity starts.
+        ActivityLifecycleListener.registerActivityLifecycleCallback(appContext.applicationContext as Application)
         val manager: AmMonitor = AmMonitor.initLibrary(appContext)
         manager.resolveRegistrationToken()
         // Registers a random placeholder email unless one has already been synced
