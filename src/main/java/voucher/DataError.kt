@@ -1,6 +1,6 @@
 package voucher
 
-import resource.ResourceError
+import errors.ResourceError
 
 /**
  * VoucherError variant that carries a ResourceError unchanged.

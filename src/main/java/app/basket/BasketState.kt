@@ -1,9 +1,9 @@
 package app.basket
 
-import app.delivery.DeliveryTimeSlot
+import delivery.DeliveryTimeSlot
 import app.domain.product.Product
 import app.gift.GiftOnStart
-import app.payment.PaymentMethod
+import payment.PaymentMethod
 import app.promo.PromoCode
 import eu.teldato.domain.model.address.Address
 import eu.teldato.domain.model.common.DeliveryType

@@ -8,5 +8,5 @@ data class EvaluatedBasketProductConfigOption(
     val num: Int,
     val title: String,
     val singleChoice: Boolean,
-    val selectedItems: List<EvaluatedBasketProductConfigOptionItem>
+    val selectedItems: List<EvaluatedBasketProductConfigItem>
 )

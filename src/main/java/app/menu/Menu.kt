@@ -142,7 +142,7 @@ data class Menu(
         val products = categories.sortedByDescending { it.priority }.flatMap { it.products }
         // A product counts if either the string tag or the highlight enum marks it.
         val bestSellers = products.filter { it.tags.contains("BESTSELLER") || it.highlights.contains(
-            ProductTag.BESTSELLER
+            ProductTag.BESTSELLER.name
         ) }
         val distinctBestSellers = bestSellers.distinctBy { it.productId }
         val sortedBestSellers = distinctBestSellers.sortedByDescending { it.priority }

@@ -2,6 +2,7 @@ package app.promo
 
 import app.domain.product.Product
 
+import app.basket.DiscountType
 import java.io.Serializable
 
 data class PromoCode(

@@ -1,6 +1,6 @@
 package app.promo
 
-import app.resource.ResourceError
+import errors.ResourceError
 
 data class PromoResourceError(val resourceError: ResourceError) : DiscountMapper {
 	/**

@@ -57,6 +57,15 @@ data class Product(
                getSelectedProductConfigs().all { it.isAvailable }
     }
 
+    /** The same as [id]. */
+    val productId: Int get() = id
+
+    /** A product the promo code added. */
+    val isPromoProduct: Boolean get() = isPromoCodeProduct
+
+    /** A product that cannot be ordered now. */
+    val isDisabled: Boolean get() = !isProductAvailable
+
     // ─── Business logic ──────────────────────────────────────────────
 
     fun getBasePriceWithSupBox(): Double {

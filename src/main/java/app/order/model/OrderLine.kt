@@ -1,7 +1,7 @@
 package app.order.model
 
 import app.domain.product.Product
-import app.domain.product.ProductContextType
+import app.domain.product.AddInContext
 import java.io.Serializable
 
 data class OrderLine(
@@ -14,7 +14,7 @@ data class OrderLine(
     val isPromoCodeLine: Boolean,
     val children: List<OrderLine>?
 ) : Serializable {
-    fun childrenOfType(productContextType: ProductContextType): List<OrderLine> {
+    fun childrenOfType(productContextType: AddInContext): List<OrderLine> {
         // A null children list yields an empty list; lines match only when their product's
         // addInContext equals the given type.
         return children?.filter { (it.product.addInContext == productContextType) }.orEmpty()

@@ -1,6 +1,6 @@
 package app.order.model
 
-import app.payment.PaymentType
+import payment.PaymentType
 import java.io.Serializable
 
 /**

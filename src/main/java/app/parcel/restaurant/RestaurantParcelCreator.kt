@@ -207,17 +207,17 @@ class RestaurantParcelCreator(@JvmField val kind: Int) : Parcelable.Creator<Any>
         // A null string has no separate flag: readString's own null marker becomes a null
         // DateTime.
         val first: DateTime? = if (str != null) {
-            DateTimeParser.parse(DateTime.Companion, str)
+            DateTimeParser.parse(kotlinx.datetime.Instant.Companion, str)
         } else {
             null
         }
         val str2: String? = parcel.readString()
         val second: DateTime? = if (str2 != null) {
-            DateTimeParser.parse(DateTime.Companion, str2)
+            DateTimeParser.parse(kotlinx.datetime.Instant.Companion, str2)
         } else {
             null
         }
-        return OpenDateTime(first, second)
+        return OpenDateTime(first!!, second!!)
     }
 
     private fun readOpenHoursDay(parcel: Parcel): OpenHoursDay {
@@ -239,7 +239,7 @@ class RestaurantParcelCreator(@JvmField val kind: Int) : Parcelable.Creator<Any>
         val readDouble2: Double = parcel.readDouble()
         val str1: String? = parcel.readString()
         val dateTime: DateTime? = if (str1 != null) {
-            DateTimeParser.parse(DateTime.Companion, str1)
+            DateTimeParser.parse(kotlinx.datetime.Instant.Companion, str1)
         } else {
             null
         }
@@ -302,11 +302,11 @@ class RestaurantParcelCreator(@JvmField val kind: Int) : Parcelable.Creator<Any>
         )
         return Restaurant(
             readInt1,
-            string1,
+            string1!!,
             readDouble1,
             readDouble2,
-            dateTime,
-            str2,
+            dateTime!!,
+            str2!!,
             restaurantAddress,
             byStart1,
             byStart2,

@@ -58,6 +58,6 @@ data class ChannelInfo(
     companion object {
         // Shared creator; the index selects the parcelled type.
         @JvmField
-        val CREATOR: Parcelable.Creator<ChannelInfo> = RestaurantParcelCreator(2)
+        val CREATOR: Parcelable.Creator<ChannelInfo> = RestaurantParcelCreator(2) as Parcelable.Creator<ChannelInfo>
     }
 }

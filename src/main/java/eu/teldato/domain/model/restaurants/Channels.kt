@@ -49,6 +49,6 @@ data class Channels(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<Channels> = RestaurantParcelCreator(3)
+        val CREATOR: Parcelable.Creator<Channels> = RestaurantParcelCreator(3) as Parcelable.Creator<Channels>
     }
 }

@@ -22,6 +22,6 @@ data class FutureOrderLock(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<FutureOrderLock> = RestaurantParcelCreator(4)
+        val CREATOR: Parcelable.Creator<FutureOrderLock> = RestaurantParcelCreator(4) as Parcelable.Creator<FutureOrderLock>
     }
 }

@@ -2,7 +2,7 @@ package eu.teldato.domain.model.restaurants
 
 import android.os.Parcel
 import android.os.Parcelable
-import kl.DateTime
+import datetime.DateTime
 import app.parcel.restaurant.RestaurantParcelCreator
 
 data class OpenDateTime(
@@ -21,6 +21,6 @@ data class OpenDateTime(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<OpenDateTime> = RestaurantParcelCreator(5)
+        val CREATOR: Parcelable.Creator<OpenDateTime> = RestaurantParcelCreator(5) as Parcelable.Creator<OpenDateTime>
     }
 }

@@ -22,6 +22,6 @@ data class OpenHoursDay(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<OpenHoursDay> = RestaurantParcelCreator(6)
+        val CREATOR: Parcelable.Creator<OpenHoursDay> = RestaurantParcelCreator(6) as Parcelable.Creator<OpenHoursDay>
     }
 }

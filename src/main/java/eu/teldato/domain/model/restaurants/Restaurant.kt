@@ -9,7 +9,7 @@ import kotlinx.datetime.TimeZone
 import kotlinx.datetime.atTime
 import kotlinx.datetime.toInstant
 import kotlinx.datetime.toLocalDateTime
-import parcel.ParcelableCreator
+import app.parcel.restaurant.RestaurantParcelCreator
 import payment.PaymentType
 import restaurant.ErrorState
 import restaurant.OrderFilterType
@@ -46,7 +46,7 @@ data class Restaurant(
 
         @Suppress("UNCHECKED_CAST")
         @JvmField
-        val CREATOR: Parcelable.Creator<Restaurant> = ParcelableCreator(7) as Parcelable.Creator<Restaurant>
+        val CREATOR: Parcelable.Creator<Restaurant> = RestaurantParcelCreator(7) as Parcelable.Creator<Restaurant>
     }
 
     /**

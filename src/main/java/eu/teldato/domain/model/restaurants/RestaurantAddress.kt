@@ -2,7 +2,7 @@ package eu.teldato.domain.model.restaurants
 
 import android.os.Parcel
 import android.os.Parcelable
-import parcel.ParcelableCreator
+import app.parcel.restaurant.RestaurantParcelCreator
 
 data class RestaurantAddress(
     val city: String,
@@ -14,7 +14,7 @@ data class RestaurantAddress(
             @Suppress("UNCHECKED_CAST")
             @JvmField
             val CREATOR: Parcelable.Creator<RestaurantAddress> =
-                ParcelableCreator(8) as Parcelable.Creator<RestaurantAddress>
+                RestaurantParcelCreator(8) as Parcelable.Creator<RestaurantAddress>
         }
 
        /**

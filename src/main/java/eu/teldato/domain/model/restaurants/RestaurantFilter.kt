@@ -2,7 +2,7 @@ package eu.teldato.domain.model.restaurants
 
 import android.os.Parcel
 import android.os.Parcelable
-import parcel.ParcelableCreator
+import app.parcel.restaurant.RestaurantParcelCreator
 import restaurant.OrderFilterType
 
 data class RestaurantFilter(
@@ -14,7 +14,7 @@ data class RestaurantFilter(
         @Suppress("UNCHECKED_CAST")
         @JvmField
         val CREATOR: Parcelable.Creator<RestaurantFilter> =
-            ParcelableCreator(9) as Parcelable.Creator<RestaurantFilter>
+            RestaurantParcelCreator(9) as Parcelable.Creator<RestaurantFilter>
     }
 
     /**

@@ -2,6 +2,7 @@ package eu.teldato.domain.model.restaurants
 
 import android.os.Parcel
 import android.os.Parcelable
+import app.parcel.restaurant.RestaurantParcelCreator
 
 data class RestaurantOpenHours(
     val openHours: List<OpenDateTime>,
@@ -64,32 +65,10 @@ data class RestaurantOpenHours(
     }
 
     companion object {
+        // Shared creator; the index selects the parcelled type, read in writeToParcel's order.
+        @Suppress("UNCHECKED_CAST")
         @JvmField
-        val CREATOR = createFromParcel { source ->
-            with(source) {
-                // Reads follow writeToParcel's order, which starts from Monday, not from Sunday as
-                // in getAllOpenHours.
-                val openHours = readListOfEntity { OpenDateTime(it) }
-                val openHoursMon = readListOfEntity { OpenDateTime(it) }
-                val openHoursTue = readListOfEntity { OpenDateTime(it) }
-                val openHoursWen = readListOfEntity { OpenDateTime(it) }
-                val openHoursThu = readListOfEntity { OpenDateTime(it) }
-                val openHoursFri = readListOfEntity { OpenDateTime(it) }
-                val openHoursSat = readListOfEntity { OpenDateTime(it) }
-                val openHoursSun = readListOfEntity { OpenDateTime(it) }
-                val calendarMessage = readString()
-                RestaurantOpenHours(
-                    openHours,
-                    openHoursMon,
-                    openHoursTue,
-                    openHoursWen,
-                    openHoursThu,
-                    openHoursFri,
-                    openHoursSat,
-                    openHoursSun,
-                    calendarMessage
-                )
-            }
-        }
+        val CREATOR: Parcelable.Creator<RestaurantOpenHours> =
+            RestaurantParcelCreator(10) as Parcelable.Creator<RestaurantOpenHours>
     }
 }

@@ -1,0 +1,28 @@
+package app.config
+
+import app.domain.product.ProductOption
+import app.domain.product.ProductType
+import app.menu.Category
+import eu.teldato.domain.model.common.DeliveryType
+import result.Result
+
+/**
+ * Product configurations (options of complex products) and the most popular products.
+ */
+interface ProductRepository {
+    /** Ids of the most popular products. */
+    suspend fun getProductIds(): Result<List<String>>
+
+    /**
+     * The options of product [productId] in the restaurant's menu; sup-directive categories and
+     * box types that the menu names are left out of the options.
+     */
+    suspend fun fetchProducts(
+        productId: Int,
+        productType: ProductType,
+        restaurantId: Int,
+        basketType: DeliveryType,
+        excludedCategoryIds: List<Category>,
+        excludedCategoryBoxTypes: List<*>,
+    ): Result<List<ProductOption>>
+}

@@ -1,0 +1,8 @@
+package app.order.model
+
+/**
+ * The stages of an order as the status screen shows them.
+ */
+enum class OrderStatusType {
+    WAITING_FOR_PAYMENT, PAYMENT_CANCEL, PAYMENT_REJECTED, PREPARATION_STARTED, PREPARATION_TO_20, PREPARATION_TO_60, READY_TO_PICK_UP, DRIVER_PICKED, PICKED_UP, DELIVERED, ORDER_CANCELLED, GETORDER_SYNCERROR, UNKNOWN,
+}

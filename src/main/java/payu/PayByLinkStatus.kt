@@ -1,0 +1,8 @@
+package payu
+
+/**
+ * Whether a pay-by-link bank is offered now.
+ */
+enum class PayByLinkStatus {
+    ENABLED, DISABLED,
+}

@@ -1,0 +1,8 @@
+package restaurant
+
+/**
+ * Restaurant features the map can filter on.
+ */
+enum class OrderFilterType {
+    DRIVE_THRU, EXPRESS, FILL_UP, PARKING_PICKUP, WAITER_SERVICE,
+}
