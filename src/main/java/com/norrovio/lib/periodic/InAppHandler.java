@@ -63,7 +63,7 @@ public class InAppHandler {
                 @Override
                 public void run() {
                     // Oldest notification that has not expired yet (expire_date may be in seconds or milliseconds)
-                                        // expire_date values at or above 10000000000 are treated as milliseconds. For
+                    // expire_date values at or above 10000000000 are treated as milliseconds. For
                     // example, 1700000000000 becomes 1700000000 seconds, which is then compared
                     // with the current Unix seconds. Only rows expiring strictly after now
                     // qualify.
@@ -140,7 +140,7 @@ public class InAppHandler {
         Future<InAppNotification> future = executorService.submit(new Callable<InAppNotification>() {
             @Override
             public InAppNotification call() {
-                                RoomDatabase database = db;
+                RoomDatabase database = db;
                 RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM inappnotification WHERE uid = ?", 1);
                 if (uuid == null) {
                     // In SQL, uid = NULL matches no row, so a null uuid finds nothing.
