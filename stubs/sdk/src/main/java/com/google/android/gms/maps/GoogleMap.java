@@ -105,6 +105,13 @@ public class GoogleMap {
 
     public final void setMyLocationEnabled(boolean enabled) { myLocationEnabled = enabled; }
 
+    private boolean markersClustering;
+
+    /** HMS Map Kit's (the HuaweiMap copy's) flag, kept only: this stand-in never groups markers itself. */
+    public final void setMarkersClustering(boolean enabled) { markersClustering = enabled; }
+
+    public final boolean isMarkersClustering() { return markersClustering; }
+
     public final void setOnCameraIdleListener(OnCameraIdleListener listener) { cameraIdleListener = listener; }
 
     public final void setOnMarkerClickListener(OnMarkerClickListener listener) { markerClickListener = listener; }
