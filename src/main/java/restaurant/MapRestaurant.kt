@@ -1,7 +1,7 @@
 package restaurant
 
 import eu.teldato.domain.model.restaurants.RestaurantAddress
-import eu.teldato.domain.model.restaurants.RestaurantOpenHours
+import eu.teldato.domain.model.restaurants.OpenDateTime
 
 /**
  * filters is typed List<Any>, so its entries have no static type; check each element before use.
@@ -17,5 +17,5 @@ data class MapRestaurant(
     val isDineIn: Boolean,
     val address: RestaurantAddress,
     val filters: List<Any>,
-    val openHours: List<RestaurantOpenHours>,
+    val openHours: List<OpenDateTime>,
 )

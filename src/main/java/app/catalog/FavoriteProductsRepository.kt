@@ -2,7 +2,8 @@ package app.catalog
 
 import eu.teldato.data_remote.networking.model.favoriteproduct.FavoriteStatusDto
 import eu.teldato.domain.model.common.DeliveryType
-import jh.FavoriteProductStatus
+import eu.teldato.data_remote.networking.model.favoriteproduct.MarkFavoriteProductDto
+import eu.teldato.domain.model.favoriteproduct.FavoriteProduct
 import app.binding.toDto
 import app.api.FavoriteProductApi
 
@@ -13,12 +14,16 @@ class FavoriteProductsRepository(
      * A missing productId becomes -1. Only OK and CONFIG_NOT_COMPLETED count as favorite, and a
      * null list yields an empty list.
      */
-    suspend fun fetchFavoriteProducts(restaurantId: Int, deliveryType: DeliveryType): List<FavoriteProductStatus> {
+    suspend fun fetchFavoriteProducts(restaurantId: Int, deliveryType: DeliveryType): List<FavoriteProduct> {
         return favoriteProductsApiService
             .getFavoriteProducts(restaurantId, deliveryType.toDto())
             .favoriteProducts
             ?.map { dto ->
-                FavoriteProductStatus(dto.productId ?: -1, dto.status == FavoriteStatusDto.OK || dto.status == FavoriteStatusDto.CONFIG_NOT_COMPLETED)
+                FavoriteProduct(dto.productId ?: -1, dto.status == FavoriteStatusDto.OK || dto.status == FavoriteStatusDto.CONFIG_NOT_COMPLETED)
             } ?: emptyList()
     }
+
+    /** Marks or unmarks the product as a favourite; true when the server accepted it. */
+    suspend fun markFavoriteProduct(request: MarkFavoriteProductDto): Boolean =
+        favoriteProductsApiService.markFavorite(request).isSuccess
 }

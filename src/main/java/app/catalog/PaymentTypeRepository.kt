@@ -2,7 +2,7 @@ package app.catalog
 
 import app.api.RestaurantApi
 import app.binding.toDeliveryTypeDto
-import app.binding.toPaymentType
+import paymentmappers.toPaymentType
 import eu.teldato.domain.model.common.DeliveryType
 import eu.teldato.domain.model.exception.EmptyDataException
 import payment.PaymentType

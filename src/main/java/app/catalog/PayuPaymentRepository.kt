@@ -6,64 +6,73 @@ import eu.teldato.data_remote.networking.model.payments.payu.PayUPaymentMethodDt
 import eu.teldato.data_remote.networking.model.payments.payu.PayUPaymentRequestDto
 import eu.teldato.data_remote.networking.model.payments.payu.PayUPaymentTypeDto
 import eu.teldato.data_remote.networking.model.payments.payu.RemoveCardTokenRequest
+import payu.BankApplicationReference
+import payu.BlikToken
+import payu.CardToken
+import payu.PayByLink
+import payu.PayByLinkStatus
+import payu.PayUPaymentMethod
+import payu.PayUPaymentResult
+import payu.PayUPayments
+import payu.PaymentType
+import payu.SavedCardStatus
 
 class PayuPaymentRepository(
     private val payuApiService: PayUApi
 ) {
 
+    /**
+     * Starts the PayU payment of the order. BLIK data is sent only with the BLIK payment types;
+     * [amount] is the part left after a voucher, or null for the whole order.
+     */
     suspend fun createPayment(
-        customerIp: String,
-        description: String,
-        paymentMethod: PaymentMethod,
-        totalAmount: Double?
-    ): PaymentResult {
-        // PayUPaymentTypeDto.valueOf throws IllegalArgumentException when the domain type name has
-        // no DTO constant of the same name, so both enums must keep matching names.
+        orderUuid: String,
+        continueUrl: String,
+        paymentMethod: PayUPaymentMethod,
+        amount: Double?
+    ): PayUPaymentResult {
         val payUPaymentRequestDto = PayUPaymentRequestDto(
-            customerIp = customerIp,
-            description = description,
+            orderUuid = orderUuid,
+            continueUrl = continueUrl,
             paymentMethod = PayUPaymentMethodDto(
-                type = PayUPaymentTypeDto.valueOf(paymentMethod.type.name),
-                token = paymentMethod.token,
-                value = paymentMethod.value,
+                paymentType = PayUPaymentTypeDto.valueOf(paymentMethod.paymentType.name),
+                paymentValue = paymentMethod.paymentValue,
+                authorizationCode = paymentMethod.authorizationCode,
                 blikData = PayUBlikDataDto(
-                    flag = paymentMethod.blikData?.flag,
-                    text = paymentMethod.blikData?.text
+                    flag = paymentMethod.blikData?.register,
+                    text = paymentMethod.blikData?.appKey
                 ).takeIf {
-                    // BLIK data is sent only for BLIK token and authorization code payments; for
-                    // every other type blikData is null, even if the domain method carries it.
-                    paymentMethod.type == PayMethodType.BLIK_TOKEN ||
-                            paymentMethod.type == PayMethodType.BLIK_AUTHORIZATION_CODE
+                    paymentMethod.blikData != null && (paymentMethod.paymentType == PaymentType.BLIK_TOKEN ||
+                            paymentMethod.paymentType == PaymentType.BLIK_AUTHORIZATION_CODE)
                 }
             ),
-            totalAmount = totalAmount
+            amount = amount
         )
         val response = payuApiService.createPayUPayment(payUPaymentRequestDto)
-        // A null authNeeded in the response counts as false.
-        return PaymentResult(
+        return PayUPaymentResult(
+            authNeeded = response.authNeeded == true,
             redirectUri = response.redirectUri,
-            authType = response.authType,
-            authNeeded = response.authNeeded == true
+            authType = response.authType
         )
     }
 
     suspend fun removeCardToken(posId: Int, token: String): Boolean {
-        return payuApiService.removeCardToken(posId, RemoveCardTokenRequest(token = token)).isSuccess
+        return payuApiService.removeCardToken(posId, RemoveCardTokenRequest(tokenValue = token)).isSuccess
     }
 
     /**
      * Each list missing from the response becomes an empty list, so callers never receive null
      * collections.
      */
-    suspend fun fetchPaymentMethods(posId: Int): PaymentMethods {
+    suspend fun fetchPaymentMethods(posId: Int): PayUPayments {
         val response = payuApiService.getPaymentMethods(posId)
-        return PaymentMethods(
+        return PayUPayments(
             blikTokens = response.blikTokens?.map {
                 BlikToken(
                     bankApplicationReferences = it.bankApplicationReferences?.map { bankApplicationReference ->
                         BankApplicationReference(
-                            key = bankApplicationReference.key,
-                            label = bankApplicationReference.label
+                            key = bankApplicationReference.key.orEmpty(),
+                            label = bankApplicationReference.label.orEmpty()
                         )
                     } ?: emptyList(),
                     brandImageUrl = it.brandImageUrl,
@@ -72,12 +81,9 @@ class PayuPaymentRepository(
                 )
             } ?: emptyList(),
             cardTokens = response.cardTokens?.map {
-                // A null preferred means false. A null status, or one with no SavedCardStatus of
-                // the same name, becomes UNDEFINED instead of throwing. Every card from this call
-                // is marked isFromCentral.
                 CardToken(
-                    cardExpirationYear = it.cardExpirationYear,
-                    cardExpirationMonth = it.cardExpirationMonth,
+                    cardExpirationYear = it.cardExpirationYear?.toString(),
+                    cardExpirationMonth = it.cardExpirationMonth?.toString(),
                     cardNumberMasked = it.cardNumberMasked,
                     cardScheme = it.cardScheme,
                     value = it.value,
@@ -86,21 +92,19 @@ class PayuPaymentRepository(
                     status = it.status?.let { status ->
                         runCatching { SavedCardStatus.valueOf(status.name) }.getOrNull() ?: SavedCardStatus.UNDEFINED
                     } ?: SavedCardStatus.UNDEFINED,
-                    isFromCentral = true
+                    isSyncWithUser = true
                 )
             } ?: emptyList(),
             payByLinks = response.payByLinks?.map {
-                // A null status, or one with no PayByLinkStatus of the same name, becomes
-                // DISABLED.
                 PayByLink(
-                    value = it.value,
-                    name = it.name,
-                    brandImageUrl = it.brandImageUrl,
+                    value = it.value.orEmpty(),
+                    name = it.name.orEmpty(),
+                    brandImageUrl = it.brandImageUrl.orEmpty(),
                     status = it.status?.let { status ->
                         runCatching { PayByLinkStatus.valueOf(status.name) }.getOrNull() ?: PayByLinkStatus.DISABLED
                     } ?: PayByLinkStatus.DISABLED,
-                    minAmount = it.minAmount,
-                    maxAmount = it.maxAmount
+                    minAmount = it.minAmount ?: 0.0,
+                    maxAmount = it.maxAmount ?: Double.MAX_VALUE
                 )
             } ?: emptyList()
         )

@@ -4,10 +4,10 @@ import eu.teldato.data_remote.networking.model.promocode.CheckPromoCodeRequestDt
 import eu.teldato.domain.model.common.DeliveryType
 import app.binding.toDomain
 import app.binding.toDto
+import app.binding.toProduct
 import app.api.OrderApi
 import app.promo.PromoCode
 import app.promo.PromoCodeType
-import maps.productToProduct
 
 class PromoCodeRepository(
     private val orderApiService: OrderApi
@@ -25,9 +25,9 @@ class PromoCodeRepository(
         return PromoCode(
             publicCode = promoCode.publicCode ?: "",
             type = PromoCodeType.values().find { it.name == promoCode.type },
-            percentage = promoCode.percentage,
-            amount = promoCode.amount,
-            product = promoCode.product?.productToProduct(-1, "", false, null, null),
+            percentage = promoCode.percentage?.toInt(),
+            amount = promoCode.amount?.toString(),
+            product = promoCode.product?.toProduct(-1, "", false, null, null),
             availableDeliveryTypes = promoCode.availableDeliveryTypes?.mapNotNull { it?.toDomain() } ?: emptyList(),
             minimalOrderValue = promoCode.minimalOrderValue ?: 0.0
         )

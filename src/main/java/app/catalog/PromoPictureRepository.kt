@@ -23,23 +23,23 @@ class PromoPictureRepository(
         // Each product id is taken as an Int with a trailing 1 appended, so 42 becomes 421. A
         // result beyond Int range gives null, as with 300000000 becoming 3000000001.
         return staticContentApi.getPromoPictures(
-            promoPage = promoPage,
+            page = promoPage,
             deliveryType = deliveryType,
             authStatus = authStatus
-        ).pictures.map { promoPictureDto ->
+        ).pictures.orEmpty().map { promoPictureDto ->
             PromoPicture(
-                    name = promoPictureDto.name,
-                    priority = promoPictureDto.priority,
+                    name = promoPictureDto.name.orEmpty(),
+                    priority = promoPictureDto.priority ?: 0,
                     action = PromoAction.entries.find { it.name == promoPictureDto.action },
                     productId = promoPictureDto.productId?.let {
                         "${it.toInt()}1".toIntOrNull()
                     },
                     urlType = UrlType.entries.find { it.name == promoPictureDto.urlType },
                     buttonText = promoPictureDto.buttonText,
-                    pictureLink = promoPictureDto.pictureLink,
-                    pictureMobileLink = promoPictureDto.pictureMobileLink,
-                    componentType = promoPictureDto.componentType,
-                    deliveryTypes = promoPictureDto.deliveryTypes.mapNotNull { deliveryType ->
+                    pictureLink = promoPictureDto.pictureLink.orEmpty(),
+                    pictureMobileLink = promoPictureDto.pictureMobileLink.orEmpty(),
+                    componentType = promoPictureDto.componentType.orEmpty(),
+                    deliveryTypes = promoPictureDto.deliveryTypes.orEmpty().mapNotNull { deliveryType ->
                         DeliveryKind.entries.find { it.name == deliveryType }
                     }
                 )

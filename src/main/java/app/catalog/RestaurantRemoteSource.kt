@@ -15,6 +15,7 @@ import eu.teldato.domain.model.restaurants.RestaurantAddress
 import eu.teldato.domain.model.restaurants.RestaurantFilter
 import restaurant.FindRestaurantResult
 import restaurant.MapRestaurant
+import restaurant.RestaurantCommonDetails
 
 /**
  * Maps API responses to domain models. A missing top-level payload throws EmptyDataException,
@@ -46,7 +47,7 @@ class RestaurantRemoteSource(private val restaurantApi: RestaurantApi) {
     /**
      * Gets restaurant details.
      */
-    suspend fun getRestaurantCommonDetails(): CommonRestaurant {
+    suspend fun getRestaurantCommonDetails(): RestaurantCommonDetails {
         // A missing details payload is an error here, not a null result.
         return (restaurantApi.getDefaultRestaurantDetails().details ?: throw EmptyDataException())
             .toCommonRestaurant()
@@ -66,12 +67,12 @@ class RestaurantRemoteSource(private val restaurantApi: RestaurantApi) {
                     id = it.id
                         ?: throw MappingModelException("The SimpleRestaurantDto (${it.name}) object cannot have a null value identifier."),
                     name = it.name.orEmpty(),
-                    latitude = it.geoLat?.toDoubleOrNull() ?: 0.0,
-                    longitude = it.geoLng?.toDoubleOrNull() ?: 0.0,
-                    delivery = it.delivery ?: false,
-                    takeAway = it.takeaway ?: false,
-                    takeOut = it.takeout ?: false,
-                    dineIn = it.dineIn ?: false,
+                    geoLat = it.geoLat?.toDoubleOrNull() ?: 0.0,
+                    geoLng = it.geoLng?.toDoubleOrNull() ?: 0.0,
+                    isDelivery = it.delivery ?: false,
+                    isTakeaway = it.takeaway ?: false,
+                    isTakeout = it.takeout ?: false,
+                    isDineIn = it.dineIn ?: false,
                     address = RestaurantAddress(
                         city = it.addressCity.orEmpty(),
                         street = it.addressStreet.orEmpty(),
@@ -89,7 +90,7 @@ class RestaurantRemoteSource(private val restaurantApi: RestaurantApi) {
      *
      * @param id Restaurant ID.
      */
-    suspend fun getRestaurantCommonDetails(id: Int): CommonRestaurant {
+    suspend fun getRestaurantCommonDetails(id: Int): RestaurantCommonDetails {
         return (restaurantApi.getRestaurantCommonDetails(id).details ?: throw EmptyDataException())
             .toCommonRestaurant()
     }

@@ -5,7 +5,9 @@ import eu.teldato.data_remote.networking.model.payments.voucher.VoucherCheckPaym
 import eu.teldato.data_remote.networking.model.payments.voucher.VoucherCheckStatusRequestDto
 import eu.teldato.data_remote.networking.model.payments.voucher.VoucherCreatePaymentRequestDto
 import eu.teldato.domain.model.exception.MappingModelException
-import kl.o_2
+import kotlinx.datetime.LocalDate
+import kotlinx.datetime.TimeZone
+import kotlinx.datetime.atStartOfDayIn
 import voucher.ErrorCode
 import voucher.Voucher
 import voucher.VoucherCredentials
@@ -25,13 +27,13 @@ class VoucherPaymentService(
         branchId: Int
     ) {
         val request = VoucherCheckPaymentRequestDto(
-            cardNumber = cardNumber,
+            cardNo = cardNumber,
             amount = amount,
-            branchId = branchId
+            restaurantId = branchId
         )
 
         val response = voucherApiService.checkVoucherPayment(
-            request = request
+            body = request
         )
 
         // A null error code and "0" both mean success. Any other code is thrown as a
@@ -49,13 +51,13 @@ class VoucherPaymentService(
         branchId: Int
     ): Voucher {
         val request = VoucherCheckStatusRequestDto(
-            cardNumberShort = voucherCredentials.cardNumberShort,
-            cardPin = voucherCredentials.cardPin,
-            branchId = branchId
+            cardNo = voucherCredentials.cardNumberShort,
+            pin = voucherCredentials.cardPin,
+            restaurantId = branchId
         )
 
         val response = voucherApiService.checkVoucherStatus(
-            request = request
+            body = request
         )
 
         if (response.errorCode != null && response.errorCode != ZERO) {
@@ -71,10 +73,10 @@ class VoucherPaymentService(
         return response.voucherDetails?.let { details ->
             try {
                 Voucher(
-                    cardNo = details.cardNo!!,
-                    cardNoShort = details.cardNoShort!!,
+                    cardNumber = details.cardNo!!,
+                    cardNumberShort = details.cardNoShort!!,
                     balance = details.balance ?: 0.0,
-                    expirationDate = o_2.d(details.expirationDate!!),
+                    expirationDate = LocalDate.parse(details.expirationDate!!).atStartOfDayIn(TimeZone.currentSystemDefault()),
                     expirationDateText = details.expirationDateText!!
                 )
             } catch (ex: NullPointerException) {
@@ -84,14 +86,14 @@ class VoucherPaymentService(
     }
 
     suspend fun createVoucherPayment(
+        orderUuid: String,
         cardNumber: String,
-        cardPin: String,
         amount: Double?
     ): VoucherPaymentResult {
         // A null amount is passed through unchanged.
-        val request = VoucherCreatePaymentRequestDto(cardNumber, cardPin, amount)
+        val request = VoucherCreatePaymentRequestDto(orderUuid, cardNumber, amount)
         val response = voucherApiService.createVoucherPayment(
-            request = request
+            body = request
         )
 
         if (response.errorCode != null && response.errorCode != ZERO) {

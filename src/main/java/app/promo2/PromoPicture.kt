@@ -1,7 +1,7 @@
 package app.promo2
 
 /**
- * Action, productId, urlType and url may be absent; both picture links are required.
+ * Action, productId, urlType and buttonText may be absent; both picture links are required.
  */
 data class PromoPicture(
     val name: String,
@@ -9,9 +9,9 @@ data class PromoPicture(
     val action: PromoAction?,
     val productId: Int?,
     val urlType: UrlType?,
-    val url: String?,
+    val buttonText: String?,
     val pictureLink: String,
     val pictureMobileLink: String,
     val componentType: String,
-    val deliveryTypes: ArrayList<String>
+    val deliveryTypes: List<DeliveryKind>
 )

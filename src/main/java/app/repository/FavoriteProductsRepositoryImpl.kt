@@ -2,7 +2,7 @@ package app.repository
 
 import app.binding.toApiValue
 import app.catalog.FavoriteProductsRepository
-import app.config.FavoritesRepository
+import app.config.FavoriteProductsRepository as FavoritesRepository
 import eu.teldato.data_remote.networking.model.favoriteproduct.FavoriteProductDto
 import eu.teldato.data_remote.networking.model.favoriteproduct.MarkFavoriteProductDto
 import eu.teldato.domain.model.common.DeliveryType

@@ -24,6 +24,7 @@ import eu.teldato.domain.model.restaurants.RestaurantOpenHours
 import paymentmappers.toPaymentType
 import restaurant.OrderFilterType
 import restaurant.RestaurantCommonDetails
+import kotlinx.datetime.Instant
 import kotlin.time.Duration
 import kotlin.time.Duration.Companion.hours
 import kotlin.time.DurationUnit
@@ -45,7 +46,7 @@ internal fun RestaurantFullDetailsDto.toRestaurant(): Restaurant {
         name = name.orEmpty(),
         lat = lat,
         lng = lng,
-        orderStartHour = TimeParser.parseTime(orderStartHour),
+        orderStartHour = TimeParser.parseTime(orderStartHour?.toHourAndMinute() ?: MIDNIGHT),
         brand = brand.orEmpty(),
         address = RestaurantAddress(
             city = addressCity.orEmpty(),
@@ -53,17 +54,17 @@ internal fun RestaurantFullDetailsDto.toRestaurant(): Restaurant {
             streetNo = addressStreetNo.orEmpty(),
             postalCode = addressPostalCode.orEmpty()
         ),
-        closeAllDay = closeAllDay ?: false,
-        delivery = delivery ?: false,
-        takeaway = takeaway ?: false,
-        dineIn = dineIn ?: false,
-        takeout = takeout ?: false,
-        openHours = openHours?.map { it.toOpenDateTime() } ?: emptyList(),
+        isCloseAllDay = closeAllDay ?: false,
+        isDelivery = delivery ?: false,
+        isTakeaway = takeaway ?: false,
+        isDineIn = dineIn ?: false,
+        isTakeout = takeout ?: false,
+        openHours = openHours?.map { it.toOpenTimeRange() } ?: emptyList(),
         prepareMealTime = prepareMealTime?.toDuration(DurationUnit.MINUTES) ?: Duration.ZERO,
         driveThruOpenHours = driveThruOpenHours?.toRestaurantOpenHours(),
         facilityOpenHours = facilityOpenHours?.toRestaurantOpenHours(),
         channels = channels?.toChannels(),
-        phoneNumber = phoneNo,
+        phoneNo = phoneNo,
         filters = filters?.mapNotNull { filterDto ->
             filterDto?.toRestaurantFilter()
         },
@@ -97,26 +98,27 @@ internal fun RestaurantCommonDetailsDto.toCommonRestaurant(): RestaurantCommonDe
         addressStreet = addressStreet.orEmpty(),
         addressStreetNo = addressStreetNo.orEmpty(),
         addressPostalCode = addressPostalCode.orEmpty(),
-        phoneNumber = phoneNo.orEmpty(),
-        delivery = delivery ?: false,
-        takeaway = takeaway ?: false,
-        dineIn = dineIn ?: false,
-        takeout = takeout ?: false,
+        phoneNo = phoneNo.orEmpty(),
+        isDelivery = delivery ?: false,
+        isTakeaway = takeaway ?: false,
+        isDineIn = dineIn ?: false,
+        isTakeout = takeout ?: false,
         driveThruOpenHours = driveThruOpenHours?.toRestaurantOpenHours(),
         facilityOpenHours = facilityOpenHours?.toRestaurantOpenHours(),
         channels = channels?.toChannels(),
-        orderStartHour = TimeParser.parseTime(orderStartHour)
+        // The common details carry no order start hour: orders are taken from the start of the day.
+        orderStartHour = TimeParser.parseTime(MIDNIGHT)
     )
 }
 
 /**
- * The plain openHours list goes through toOpenDateTime, but the per-weekday lists go through
- * toOpenTimeRange, so only the weekday ranges get the overnight shift. Missing lists become empty.
+ * Every list holds "HH:mm" ranges and goes through toOpenTimeRange, so a range past midnight
+ * ends the next day. Missing lists become empty.
  */
 private fun RestaurantOpenHoursDto.toRestaurantOpenHours(): RestaurantOpenHours {
     return RestaurantOpenHours(
         openHours = openHours?.map {
-            it.toOpenDateTime()
+            it.toOpenTimeRange()
         } ?: emptyList(),
         openHoursMon = openHoursMon?.map {
             it.toOpenTimeRange()
@@ -145,7 +147,7 @@ private fun RestaurantOpenHoursDto.toRestaurantOpenHours(): RestaurantOpenHours 
 
 internal fun RestaurantFilterDto.toRestaurantFilter(): RestaurantFilter {
     return RestaurantFilter(
-        OrderFilterType.valueOf(key.name),
+        OrderFilterType.valueOf(requireNotNull(key) { "A restaurant filter without a key" }.name),
         isAvailable ?: false,
         description.orEmpty()
     )
@@ -157,7 +159,7 @@ internal fun RestaurantFilterDto.toRestaurantFilter(): RestaurantFilter {
  */
 private fun OpenDateTimeDto.toOpenDateTime(): OpenDateTime {
     return if (openFrom != null && openTo != null) {
-        OpenDateTime(TimeParser.parseTime(openFrom), TimeParser.parseTime(openTo))
+        OpenDateTime(Instant.fromEpochMilliseconds(openFrom.time), Instant.fromEpochMilliseconds(openTo.time))
     } else {
         throw MappingModelException("OpenTimeDto can't contains null values: $openFrom | $openTo")
     }
@@ -165,18 +167,18 @@ private fun OpenDateTimeDto.toOpenDateTime(): OpenDateTime {
 
 private fun ChannelsDto.toChannels(): Channels {
     return Channels(
-        deliveryChannelInfo = deliveryChannelInfo?.toChannelInfo(),
-        dineInChannelInfo = dineInChannelInfo?.toChannelInfo(),
-        takeoutChannelInfo = takeoutChannelInfo?.toChannelInfo()
+        deliveryInfo = delivery?.toChannelInfo(),
+        dineInInfo = dineIn?.toChannelInfo(),
+        takeoutInfo = takeout?.toChannelInfo()
     )
 }
 
 private fun ChannelInfoDto.toChannelInfo(): ChannelInfo {
     return ChannelInfo(
-        closeAllDay = closeAllDay ?: false,
+        isCloseAllDay = closeAllDay ?: false,
         prepareMealTime = prepareMealTime?.toDuration(DurationUnit.MINUTES) ?: Duration.ZERO,
         openHours = openHours?.map {
-            it.toOpenDateTime()
+            it.toOpenTimeRange()
         } ?: emptyList(),
         openHoursMon = openHoursMon?.toOpenHoursDay(),
         openHoursTue = openHoursTue?.toOpenHoursDay(),
@@ -194,7 +196,7 @@ private fun ChannelInfoDto.toChannelInfo(): ChannelInfo {
  */
 private fun OpenHoursDayDto.toOpenHoursDay(): OpenHoursDay {
     return OpenHoursDay(
-        closeAllDay = closeAllDay,
+        isCloseAllDay = closeAllDay ?: false,
         openHours = openHours?.map { it.toOpenTimeRange() } ?: emptyList()
     )
 }
@@ -203,10 +205,10 @@ private fun OpenHoursDayDto.toOpenHoursDay(): OpenHoursDay {
  * Weekday range mapping. Throws MappingModelException when either bound is null, which fails the
  * whole restaurant mapping because callers use map, not mapNotNull.
  */
-private fun OpenTimeDto.toOpenTimeRange(): OpenDateTime {
+internal fun OpenTimeDto.toOpenTimeRange(): OpenDateTime {
     return if (openFrom != null && openTo != null) {
-        val openFromParsed = TimeParser.parseTime(openFrom)
-        val openToParsed = TimeParser.parseTime(openTo)
+        val openFromParsed = TimeParser.parseTime(openFrom.toHourAndMinute())
+        val openToParsed = TimeParser.parseTime(openTo.toHourAndMinute())
         // A closing time before the opening time belongs to the following day
         val adjustedOpenTo = if (openFromParsed > openToParsed) {
             // Shifting by a day keeps the range increasing; 22:00 to 02:00 becomes 22:00 to 26:00.
@@ -220,3 +222,18 @@ private fun OpenTimeDto.toOpenTimeRange(): OpenDateTime {
         throw MappingModelException("OpenTimeDto can't contains null values: $openFrom | $openTo")
     }
 }
+
+private const val MIDNIGHT = "00:00"
+
+/** The "HH:mm" a restaurant time was read from (its adapter parses in the default time zone). */
+private fun java.util.Date.toHourAndMinute(): String =
+    java.text.SimpleDateFormat("HH:mm", java.util.Locale.ROOT).format(this)
+
+/** Reasons the app has no own wording for are shown as the general one. */
+internal fun eu.teldato.data_remote.networking.model.restaurants.ClosedRestaurantReasonDto.toClosedReasonType(): restaurant.ClosedRestaurantReason =
+    when (code) {
+        eu.teldato.data_remote.networking.model.restaurants.ClosedRestaurantReasonTypeDto.OVERLOAD -> restaurant.ClosedRestaurantReason.OVERLOAD
+        eu.teldato.data_remote.networking.model.restaurants.ClosedRestaurantReasonTypeDto.TRAFFIC -> restaurant.ClosedRestaurantReason.TRAFFIC
+        eu.teldato.data_remote.networking.model.restaurants.ClosedRestaurantReasonTypeDto.WEATHER -> restaurant.ClosedRestaurantReason.WEATHER
+        else -> restaurant.ClosedRestaurantReason.GENERAL
+    }
