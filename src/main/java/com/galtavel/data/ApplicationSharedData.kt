@@ -192,9 +192,10 @@ class ApplicationSharedData(appContext: Context, private val gson: Gson) {
         return prefs.getBoolean(KEY_ONBOARD, false)
     }
 
+    /** Marks the stored user's address [id] as the default one and every other as not. */
     fun setDefaultAddress(id: Int?) {
         val user = getUser()
-        setDefaultAddress(id)
+        user.userAddresses?.forEach { it.isDefault = it.id == id }
         saveUser(user)
     }
 
