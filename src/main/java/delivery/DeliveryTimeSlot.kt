@@ -15,4 +15,5 @@ data class DeliveryTimeSlot(
     val arrival: Instant get() = expectedDateTime
     val earliest: Instant get() = from
     val latest: Instant get() = to
+    val dateTime: Instant get() = expectedDateTime
 }

@@ -13,4 +13,9 @@ interface FoodMenuRepository {
 
     /** The menu of restaurant [restaurantId] for [deliveryType], with its minimum order and delivery conditions. */
     suspend fun fetchBasket(restaurantId: Int, deliveryType: DeliveryType): Result<FoodMenu>
+
+    suspend fun getMenuByRestaurantId(restaurantId: Int, deliveryType: DeliveryType): Result<FoodMenu>
+
+    /** The menu of the restaurant that delivers to the point. */
+    suspend fun getMenuByCoordinates(latitude: Double, longitude: Double, deliveryType: DeliveryType): Result<FoodMenu>
 }

@@ -5,12 +5,21 @@ import android.app.Application
 import android.content.Context
 import android.net.ConnectivityManager
 import app.api.AuthApi
+import app.basket.BasketController
+import app.basket.BasketService
+import app.config.BasketRepository
+import app.config.FavoriteProductsRepository
+import app.config.FoodMenuRepository
+import app.config.OrderRepository
+import app.config.PromoCodeRepository
 import app.config.PreferencesRepository
 import app.config.UrlProvider
 import app.config.UserRepository
 import usecase.GetForceCaptchaStateUseCase
 import usecase.GetPreviewModeStateUseCase
 import com.galtavel.BuildConfig
+import com.galtavel.analytics.BetterAnalyticsManager
+import com.galtavel.domain.services.UniqueAppIdentifierService
 import com.galtavel.data.managers.DeepLinkManager
 import com.galtavel.data.managers.DeepLinkManagerImpl
 import com.galtavel.data.managers.DeliveryTimeManager
@@ -57,11 +66,6 @@ import javax.inject.Singleton
 /**
  * The application-wide managers, formatters and helpers of the current app (the legacy Dagger
  * graph has its own com.galtavel.BaseKfcModule).
- *
- * provideBasketController (BasketService from BetterAnalyticsManager, CoroutineScope,
- * DispatcherProvider, Basket-, FoodMenu-, Order-, FavoriteProducts- and PromoCodeRepository,
- * UniqueAppIdentifierService, DeliveryTimeUpdaterService, PlatformManager, DeliveryTimeManager,
- * ErrorRecorder) joins this module with the BasketService implementation.
  */
 @Module
 @InstallIn(SingletonComponent::class)
@@ -110,6 +114,28 @@ class BaseKfcModule {
     @Provides
     @Singleton
     fun provideFirebaseErrorRecorder(): ErrorRecorder = FirebaseErrorRecorder()
+
+    @Provides
+    @Singleton
+    fun provideBasketController(
+        betterAnalyticsManager: BetterAnalyticsManager,
+        coroutineScope: CoroutineScope,
+        dispatcher: DispatcherProvider,
+        basketRepository: BasketRepository,
+        foodMenuRepository: FoodMenuRepository,
+        orderRepository: OrderRepository,
+        favoriteProductsRepository: FavoriteProductsRepository,
+        promoCodeRepository: PromoCodeRepository,
+        uniqueAppIdentifierService: UniqueAppIdentifierService,
+        deliveryTimeUpdaterService: DeliveryTimeUpdaterService,
+        platformManager: PlatformManager,
+        deliveryTimeManager: DeliveryTimeManager,
+        errorRecorder: ErrorRecorder,
+    ): BasketService = BasketController(
+        betterAnalyticsManager, coroutineScope, dispatcher, basketRepository, foodMenuRepository, orderRepository,
+        favoriteProductsRepository, promoCodeRepository, uniqueAppIdentifierService, deliveryTimeUpdaterService,
+        platformManager, deliveryTimeManager, errorRecorder,
+    )
 
     @Provides
     fun provideInputValidator(resourceManager: ResourceManager): InputValidator = InputValidator(resourceManager)

@@ -18,7 +18,9 @@ import app.catalog.PromoPictureRepository
 import app.catalog.RestaurantRemoteSource
 import app.catalog.ServerTimeRepository
 import app.catalog.VoucherPaymentService
+import android.content.Context
 import app.config.AddressRepository
+import app.config.BasketRepository
 import app.config.AuthRepository
 import app.config.FavoriteProductsRepository
 import app.config.GameOnRepository
@@ -30,6 +32,7 @@ import app.config.SystemStatusRepository
 import app.config.UrlProvider
 import app.config.UserRepository
 import app.repository.AuthRepositoryImpl
+import app.repository.BasketRepositoryImpl
 import app.repository.FavoriteProductsRepositoryImpl
 import app.repository.GameOnRepositoryImpl
 import app.repository.PaymentsRepositoryImpl
@@ -44,6 +47,7 @@ import com.google.gson.Gson
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
+import dagger.hilt.android.qualifiers.ApplicationContext
 import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
 
@@ -111,4 +115,8 @@ class RepositoryModule {
     @Provides
     @Singleton
     fun provideSystemStatusRepository(): SystemStatusRepository = SystemStatusRepositoryImpl()
+
+    @Provides
+    @Singleton
+    fun provideBasketRepository(@ApplicationContext context: Context): BasketRepository = BasketRepositoryImpl(context)
 }
