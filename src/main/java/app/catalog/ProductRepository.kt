@@ -2,9 +2,7 @@ package app.catalog
 
 import eu.teldato.domain.model.common.DeliveryType
 import app.binding.toDto
-import app.domain.product.Product
 import app.domain.product.ProductType
-import app.workdb.toProductOption
 import app.api.ProductApi
 import app.api.StaticContentApi
 
@@ -18,21 +16,19 @@ class ProductRepository(
     suspend fun fetchMostPopulars() = staticContentApiService.getMostPopular().mostPopulars ?: ""
 
     /**
-     * menuId is passed before productId. Null options yield an empty list, and each option is
-     * built against the given extras and checkbox condiments.
+     * menuId is passed before productId. Null options yield an empty list. The product type is
+     * sent as its number (0 simple, 1 complex, 2 build-your-own).
      */
     suspend fun fetchProductOptions(
         productId: Int,
         productType: ProductType,
         menuId: Int,
         deliveryType: DeliveryType,
-        checkboxCondiments: List<Product>,
-        extras: List<Product>
     ) = productApiService.getProductConfiguration(
         menuId,
         productId,
-        productType.id,
+        productType.ordinal,
         deliveryType.toDto()
-    ).options?.map { it.toProductOption(extras, checkboxCondiments) } ?: emptyList()
+    ).options?.map { it.toProductOption() } ?: emptyList()
 
 }

@@ -2,9 +2,8 @@ package app.catalog
 
 import eu.teldato.data_remote.networking.model.promocode.CheckPromoCodeRequestDto
 import eu.teldato.domain.model.common.DeliveryType
-import app.binding.toDomain
+import app.binding.toDeliveryType
 import app.binding.toDto
-import app.binding.toProduct
 import app.api.OrderApi
 import app.promo.PromoCode
 import app.promo.PromoCodeType
@@ -27,8 +26,8 @@ class PromoCodeRepository(
             type = PromoCodeType.values().find { it.name == promoCode.type },
             percentage = promoCode.percentage?.toInt(),
             amount = promoCode.amount?.toString(),
-            product = promoCode.product?.toProduct(-1, "", false, null, null),
-            availableDeliveryTypes = promoCode.availableDeliveryTypes?.mapNotNull { it?.toDomain() } ?: emptyList(),
+            product = promoCode.product?.toProduct(-1, "", false),
+            availableDeliveryTypes = promoCode.availableDeliveryTypes.orEmpty().map { type -> type.toDeliveryType() },
             minimalOrderValue = promoCode.minimalOrderValue ?: 0.0
         )
     }

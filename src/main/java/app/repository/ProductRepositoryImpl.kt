@@ -13,13 +13,15 @@ import eu.teldato.domain.model.exception.OldApplicationVersionException
 import eu.teldato.domain.model.exception.TooManyRequestsException
 import timber.log.Timber.Forest as ErrorLogger
 import app.domain.product.ProductType
-import repository.ProductRepository
+import app.config.ProductRepository
+import app.domain.product.ProductOption
+import app.menu.Category
 import result.Result
 import result.Result.Success
 import util.AppLogger
 import java.util.concurrent.CancellationException
 
-class ProductRepositoryImpl(private val productRemoteDataSource: remote.ProductRepository) :
+class ProductRepositoryImpl(private val productRemoteDataSource: app.catalog.ProductRepository) :
     ProductRepository {
 
     override suspend fun getProductIds(): Result<List<String>> {
@@ -51,21 +53,19 @@ class ProductRepositoryImpl(private val productRemoteDataSource: remote.ProductR
     }
 
     override suspend fun fetchProducts(
-        restaurantId: Int,
+        productId: Int,
         productType: ProductType,
-        page: Int,
-        deliveryMode: DeliveryType,
-        categories: List<String>,
-        tags: List<String>
-    ): Result<List<Any>> = try {
-        // The arguments are forwarded unchanged; page is sent as searchPage.
+        restaurantId: Int,
+        basketType: DeliveryType,
+        excludedCategoryIds: List<Category>,
+        excludedCategoryBoxTypes: List<*>
+    ): Result<List<ProductOption>> = try {
+        // The options of the product in the restaurant's menu for the basket's channel.
         val response = productRemoteDataSource.fetchProductOptions(
-            restaurantId = restaurantId,
+            productId = productId,
             productType = productType,
-            searchPage = page,
-            deliveryMode = deliveryMode,
-            categories = categories,
-            tags = tags
+            menuId = restaurantId,
+            deliveryType = basketType,
         )
 
         Success(response)

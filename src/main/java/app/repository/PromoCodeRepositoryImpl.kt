@@ -14,7 +14,7 @@ import errors.OldVersionError
 import errors.ResourceError
 import errors.TooManyRequestsError
 import errors.UnknownError
-import app.catalog.PromoCodeRemoteDataSource
+import app.catalog.PromoCodeRepository as PromoCodeRemoteDataSource
 import y.logError
 import java.util.concurrent.CancellationException
 

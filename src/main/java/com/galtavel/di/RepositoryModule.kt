@@ -3,6 +3,9 @@ package com.galtavel.di
 import app.api.AccountApi
 import app.api.AddressSearchApi
 import app.api.AuthApi
+import app.api.DefaultMenuApi
+import app.api.ProductApi
+import app.api.RestaurantMenuApi
 import app.api.FavoriteProductApi
 import app.api.GamePassApi
 import app.api.OrderApi
@@ -22,6 +25,10 @@ import android.content.Context
 import app.config.AddressRepository
 import app.config.BasketRepository
 import app.config.AuthRepository
+import app.config.CouponsRepository
+import app.config.FoodMenuRepository
+import app.config.ProductRepository
+import app.config.PromoCodeRepository
 import app.config.FavoriteProductsRepository
 import app.config.GameOnRepository
 import app.config.PaymentsRepository
@@ -33,6 +40,10 @@ import app.config.UrlProvider
 import app.config.UserRepository
 import app.repository.AuthRepositoryImpl
 import app.repository.BasketRepositoryImpl
+import app.repository.CouponsRepositoryImpl
+import app.repository.FoodMenuRepositoryImpl
+import app.repository.ProductRepositoryImpl
+import app.repository.PromoCodeRepositoryImpl
 import app.repository.FavoriteProductsRepositoryImpl
 import app.repository.GameOnRepositoryImpl
 import app.repository.PaymentsRepositoryImpl
@@ -119,4 +130,28 @@ class RepositoryModule {
     @Provides
     @Singleton
     fun provideBasketRepository(@ApplicationContext context: Context): BasketRepository = BasketRepositoryImpl(context)
+
+    @Provides
+    @Singleton
+    fun provideFoodMenuRepository(
+        restaurantMenuApi: RestaurantMenuApi,
+        defaultMenuApi: DefaultMenuApi,
+        restaurantApi: RestaurantApi,
+        gson: Gson,
+    ): FoodMenuRepository = FoodMenuRepositoryImpl(restaurantMenuApi, defaultMenuApi, RestaurantRemoteSource(restaurantApi), gson)
+
+    @Provides
+    @Singleton
+    fun provideCouponsRepository(defaultMenuApi: DefaultMenuApi, gson: Gson): CouponsRepository =
+        CouponsRepositoryImpl(defaultMenuApi, gson)
+
+    @Provides
+    @Singleton
+    fun provideProductRepository(productApi: ProductApi, staticContentApi: StaticContentApi): ProductRepository =
+        ProductRepositoryImpl(app.catalog.ProductRepository(productApi, staticContentApi))
+
+    @Provides
+    @Singleton
+    fun providePromoCodeRepository(orderApi: OrderApi): PromoCodeRepository =
+        PromoCodeRepositoryImpl(app.catalog.PromoCodeRepository(orderApi))
 }

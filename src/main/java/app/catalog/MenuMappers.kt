@@ -1,0 +1,127 @@
+package app.catalog
+
+import app.domain.product.AddInContext
+import app.domain.product.Product
+import app.domain.product.ProductOption
+import app.domain.product.ProductOptionItem
+import app.domain.product.ProductType
+import app.menu.Category
+import app.menu.Menu
+import constraint.Constraint
+import eu.teldato.data_remote.networking.model.foodmenu.CategoryDto
+import eu.teldato.data_remote.networking.model.foodmenu.MenuDto
+import eu.teldato.data_remote.networking.model.medium.MediumDto
+import eu.teldato.data_remote.networking.model.medium.MediumRoleDto
+import eu.teldato.data_remote.networking.model.product.ProductDto
+import eu.teldato.data_remote.networking.model.product.ProductOptionDto
+import eu.teldato.domain.model.common.DeliveryType
+import eu.teldato.domain.model.coupons.Coupon
+import upsell.OfferingFilter
+import upsell.PopupType
+
+/*
+ * The menu as the server sends it, mapped to the app's menu models. Prices come as strings; a
+ * missing or unreadable one counts as 0. Unknown additional-property keys are left out.
+ */
+
+private fun List<MediumDto>?.imageUrl(): String? = this?.firstOrNull { it.roleId == MediumRoleDto.IMG }?.url
+
+/** productType: 0 simple, 1 complex, 2 build-your-own. */
+private fun productTypeOf(value: Int): ProductType = ProductType.entries.getOrElse(value) { ProductType.SIMPLE }
+
+internal fun ProductOptionDto.toProductOption(): ProductOption = ProductOption(
+    optionId = optionId,
+    optionNum = optionNum,
+    optionTitle = optionTitle.orEmpty(),
+    singleChoice = singleChoice ?: true,
+    bucketGroupPriority = bucketGroupPriority ?: 0,
+    availableItems = availableItems.orEmpty().map {
+        ProductOptionItem(
+            productId = it.productId,
+            name = it.name,
+            price = it.price?.toDoubleOrNull() ?: 0.0,
+            unitPrice = it.unitPrice?.toDoubleOrNull() ?: 0.0,
+            quantity = it.quantity ?: 0,
+            isAvailable = it.isAvailable ?: true,
+            // The default items start selected.
+            isSelected = it.isDefault ?: false,
+            isDefaultOption = it.isDefault ?: false,
+            supBoxes = null,
+            imageUrl = it.media.imageUrl(),
+        )
+    },
+    img = img,
+)
+
+internal fun ProductDto.toProduct(categoryId: Int, categoryName: String, isCoupon: Boolean): Product = Product(
+    id = id,
+    name = name,
+    categoryId = categoryId,
+    categoryName = categoryName,
+    productType = productTypeOf(productType),
+    description = description.orEmpty(),
+    price = price?.toDoubleOrNull() ?: 0.0,
+    oldPrice = oldPrice?.toDoubleOrNull() ?: 0.0,
+    discountInfo = discountInfo?.toDoubleOrNull(),
+    img = media.imageUrl().orEmpty(),
+    priority = priority ?: 0,
+    extrasCategoryIds = extrasCategoriesId,
+    condimentsCategoryId = condimentsCategoryId,
+    checkboxCondimentsCategoryId = checkboxCondimentsCategoryId,
+    subcategories = subCategoryId.orEmpty().map { it.toString() },
+    productConfig = productConfig?.map { it.toProductOption() },
+    isPromoCodeProduct = promoCodeProduct ?: false,
+    isFavouriteProduct = favouriteProduct ?: false,
+    isProductAvailable = isProductAvailable ?: true,
+    tags = tags.orEmpty(),
+    additionalProperties = additionalProperties.orEmpty().mapNotNull { (key, value) ->
+        Constraint.entries.firstOrNull { it.name == key }?.let { it to value }
+    }.toMap(),
+    addInContext = AddInContext.entries.firstOrNull { it.name == addInContext },
+    supBoxes = null,
+    statId = statId,
+    upsellId = upsellId,
+    isCoupon = isCoupon,
+    restrictions = null,
+)
+
+internal fun CategoryDto.toCategory(isDealCategory: Boolean): Category = Category(
+    id = id,
+    name = name,
+    plainName = name,
+    description = description.orEmpty(),
+    statId = statId,
+    img = media.imageUrl().orEmpty(),
+    products = products.orEmpty().values.map { it.toProduct(id, name, isDealCategory) },
+    subCategories = emptyList(),
+    upsellType = PopupType.entries.firstOrNull { it.name == upsellType },
+    upsellRules = upsellRules?.map { OfferingFilter(it.parameterName.name, it.parameterType.name, it.operator.name, it.value) },
+    priority = priority ?: 0,
+    additionalProperties = additionalProperties.orEmpty(),
+)
+
+internal fun MenuDto.toMenu(): Menu = Menu(
+    restaurantId = restaurantId ?: throw IllegalArgumentException("Restaurant id is null"),
+    lastMod = lastmod ?: 0L,
+    categories = categories.orEmpty().map { it.toCategory(false) },
+    upsellCategories = upsellCategories.orEmpty().map { it.toCategory(false) },
+    dealsCategories = dealsCategories.orEmpty().map { it.toCategory(true) },
+    extrasCategories = extrasCategories.orEmpty().map { it.toCategory(false) },
+    checkboxCondimentsCategories = checkboxCondimentsCategories.orEmpty().map { it.toCategory(false) },
+    supDirectiveCategories = supDirectiveCategories.orEmpty().map { it.toCategory(false) },
+    supDirectiveBoxTypes = supDirectiveBoxTypes.orEmpty().map { it.code },
+)
+
+/** A deal of the default menu as a coupon. */
+internal fun Product.toCoupon(deliveryType: DeliveryType): Coupon = Coupon(
+    id = id,
+    name = name,
+    description = description,
+    price = calculateBasePrice(false),
+    oldPrice = oldPrice,
+    priority = priority,
+    img = img,
+    categoryId = categoryId,
+    categoryName = categoryName,
+    deliveryType = deliveryType,
+)
