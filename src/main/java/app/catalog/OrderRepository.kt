@@ -1,108 +1,105 @@
 package app.catalog
 
 import app.api.OrderApi
+import app.basket.AwardSubtype
 import app.basket.Basket
+import app.basket.BasketPosition
 import app.basket.ConstantFee
 import app.basket.Customer
 import app.basket.Discount
 import app.basket.DiscountStatus
 import app.basket.DiscountType
-import app.basket.AwardSubtype
 import app.basket.EvaluateBasketResult
 import app.basket.EvaluatedBasket
 import app.basket.EvaluatedBasketLine
 import app.basket.EvaluatedBasketLineHint
 import app.basket.EvaluatedBasketLineProduct
-import app.basket.EvaluatedBasketProductConfigItem
-import app.basket.EvaluatedBasketProductConfigOption
 import app.basket.HintCode
 import app.basket.HintType
-import app.binding.mapByConstraintName
-import app.binding.toBasketLineDto
 import app.binding.toDeliveryType
 import app.binding.toDeliveryTypeDto
-import app.binding.toDiscountDto
-import app.binding.toDomainAddress
-import app.binding.toDto
-import app.binding.toDtoAddress
-import app.binding.toOrderStatusResponse
-import app.binding.toPaymentType
 import app.cookie.TimeParser
-import app.delivery.DeliveryTimeSlot
 import app.domain.product.AddInContext
 import app.domain.product.SupBoxType
-import app.dynamite.DynamiteUtil
-import app.invoice.toInvoiceDto
-import payment.PaymentCategory
-import payment.PaymentType
-import app.time.toZonedTime
+import app.order.model.OrderStatus
+import app.order.model.OrderStatusType
+import app.order.model.PaymentStatus
+import app.order.model.SplitPaymentRegister
+import delivery.DeliveryTimeSlot
 import eu.teldato.data_remote.networking.model.basket.BasketDto
+import eu.teldato.data_remote.networking.model.basket.BasketLineDto
+import eu.teldato.data_remote.networking.model.basket.BasketProductConfigItemDto
+import eu.teldato.data_remote.networking.model.basket.BasketProductConfigOptionDto
+import eu.teldato.data_remote.networking.model.basket.BasketProductDto
 import eu.teldato.data_remote.networking.model.basket.CustomerDto
+import eu.teldato.data_remote.networking.model.basket.DiscountDto
+import eu.teldato.data_remote.networking.model.basket.DiscountTypeDto
 import eu.teldato.data_remote.networking.model.basket.EvaluateBasketRequestDto
-import eu.teldato.data_remote.networking.model.medium.MediumRoleDto
+import eu.teldato.data_remote.networking.model.invoice.InvoiceDto
+import eu.teldato.data_remote.networking.model.ordermessage.OrderMessageChannelDto
+import eu.teldato.data_remote.networking.model.ordermessage.OrderMessageDto
+import eu.teldato.data_remote.networking.model.ordermessage.OrderMessageTypeDto
+import eu.teldato.data_remote.networking.model.orders.OrderStatusResponseDto
 import eu.teldato.data_remote.networking.model.ordersubmit.OrderSubmitValidationsDto
 import eu.teldato.data_remote.networking.model.ordersubmit.SubmitOrderRequestDto
 import eu.teldato.data_remote.networking.model.payments.PaymentTypeDto
+import eu.teldato.data_remote.networking.model.product.ProductContextDto
 import eu.teldato.data_remote.networking.model.user.AgreementsDto
 import eu.teldato.domain.model.address.Address
 import eu.teldato.domain.model.common.DeliveryType
 import eu.teldato.domain.model.exception.EmptyDataException
 import eu.teldato.domain.model.exception.MappingModelException
-import kotlinx.datetime.toJavaLocalDateTime
+import eu.teldato.domain.model.invoice.Invoice
+import kotlinx.datetime.toLocalDateTime
+import payment.PaymentCategory
+import payment.PaymentType
+import paymentmappers.toPaymentType
 import ui.base.OrderConfirmation
 import ui.base.OrderRequest
-import java.time.format.DateTimeFormatter
 
 /**
  * Translates between domain models and DTOs around OrderApi for basket evaluation, order status
  * and order submission.
  */
 class OrderRepository(
-    private val orderApi: OrderApi
+    internal val orderApi: OrderApi
 ) {
     suspend fun evaluateBasket(
-        guestsCount: Int,
+        restaurantId: Int,
         deliveryType: DeliveryType,
         basket: Basket,
-        recalculateProducts: Boolean,
-        timeSlot: DeliveryTimeSlot,
-        defaultAddressString: String?,
+        autoTriggeredPromoCodeSupported: Boolean,
+        timeSlot: DeliveryTimeSlot?,
+        orderNote: String?,
         address: Address?
     ): EvaluateBasketResult {
-        val basketDto = basket.toDto()
-        // The delivery time is sent only as hour and minute in TimeParser.timeZone, so the date is
-        // dropped. A slot starting at 18:30 local time is sent as "18:30".
+        // The delivery time is sent only as hour and minute in Warsaw time, so the date is
+        // dropped. A slot expected at 18:30 local time is sent as "18:30".
         val request = EvaluateBasketRequestDto(
-            basket = basketDto,
-            deliveryAddress = address?.toDtoAddress(),
-            deliveryTime = timeSlot.start.toZonedTime(TimeParser.timeZone).toJavaLocalDateTime()
-                .format(DateTimeFormatter.ofPattern("HH:mm")),
+            basket = basket.toBasketDto(),
             deliveryType = deliveryType.toDeliveryTypeDto(),
-            guestsCount = guestsCount
+            restaurantId = restaurantId,
+            deliveryTime = timeSlot?.expectedDateTime?.toHourAndMinute(),
+            deliveryAddress = address?.toAddressDto(),
+            orderNote = orderNote,
         )
-        // A null response becomes EmptyDataException. recalculateProducts is passed through to the
-        // API unchanged.
-        val evaluateBasketResponseDto =
-            orderApi.evaluateBasket(request.copy(orderNote = defaultAddressString), recalculateProducts)
-                ?: throw EmptyDataException()
-        // These are the line uuids as they were sent, taken before the response is read. The
-        // evaluated lines returned by the server may differ from them.
-        val originBasketPositionIds = request.basket.basketLines.map { it.uuid }
-        // Missing or unparseable numbers default instead of failing. Totals and config item prices
-        // become 0.0, quantity becomes 0, isDefault becomes false, and singleChoice becomes true.
-        // Hint codes that are not recognised become HintCode.UNDEFINED.
+        val response = orderApi.evaluateBasket(request, autoTriggeredPromoCodeSupported)
+        // These are the line uuids as they were sent. The evaluated lines returned by the server
+        // may differ from them.
+        val originBasketPositionIds = ArrayList(request.basket.basketLines.map { it.uuid })
+        // Missing numbers default instead of failing; hint codes that are not recognised become
+        // HintCode.UNDEFINED and hints of an unknown type are dropped.
         return EvaluateBasketResult(
             basket = EvaluatedBasket(
-                basketLines = evaluateBasketResponseDto.basket.basketLines.map { basketLine ->
+                basketLines = ArrayList(response.basket.basketLines.map { line ->
                     EvaluatedBasketLine(
-                        quantity = basketLine.quantity,
-                        uuid = basketLine.uuid,
-                        parentUuid = basketLine.parentUuid,
-                        positionPrice = basketLine.positionPrice,
-                        originalPositionPrice = basketLine.originalPositionPrice,
-                        originUuid = basketLine.originUuid,
-                        // Hints with an unknown type are dropped
-                        hints = basketLine.hints?.mapNotNull { hint ->
+                        quantity = line.quantity,
+                        uuid = line.uuid,
+                        parentUuid = line.parentUuid,
+                        positionPrice = line.positionPrice,
+                        originalPositionPrice = line.originalPositionPrice,
+                        originUuid = line.originUuid,
+                        hints = line.hints?.mapNotNull { hint ->
                             EvaluatedBasketLineHint(
                                 type = hint.type?.let { type -> HintType.entries.find { it.name == type.name } }
                                     ?: return@mapNotNull null,
@@ -112,104 +109,72 @@ class OrderRepository(
                             )
                         }.orEmpty(),
                         product = EvaluatedBasketLineProduct(
-                            id = basketLine.product.id,
-                            name = basketLine.product.name,
-                            price = basketLine.product.price,
-                            productType = basketLine.product.productType,
-                            productConfig = basketLine.product.productConfig?.map { productConfig ->
-                                EvaluatedBasketProductConfigOption(
-                                    optionId = productConfig.optionId,
-                                    optionNum = productConfig.optionNum,
-                                    optionTitle = productConfig.optionTitle.orEmpty(),
-                                    singleChoice = productConfig.singleChoice ?: true,
-                                    items = productConfig.availableItems?.map { item ->
-                                        EvaluatedBasketProductConfigItem(
-                                            id = item.productId,
-                                            name = item.name,
-                                            price = item.price?.toDoubleOrNull() ?: 0.0,
-                                            unitPrice = item.unitPrice?.toDoubleOrNull() ?: 0.0,
-                                            quantity = item.quantity ?: 0,
-                                            isDefault = item.isDefault ?: false,
-                                            supDirectiveCategoryId = item.supDirectiveCategoryId,
-                                            supDirectiveQty = item.supDirectiveQty,
-                                            imageUrl = item.media?.firstOrNull { it.roleId == MediumRoleDto.IMG }?.url,
-                                        )
-                                    }.orEmpty()
-                                )
-                            }.orEmpty(),
-                            imageUrl = basketLine.product.img,
-                            description = basketLine.product.description,
-                            priority = basketLine.product.priority,
-                            promoCodeProduct = basketLine.product.promoCodeProduct,
-                            favouriteProduct = basketLine.product.favouriteProduct,
-                            addInContext = AddInContext.entries.find {
-                                // An addInContext value that matches no AddInContext entry falls
-                                // back to "REGULAR". The product keeps the name as a string, not
-                                // the enum.
-                                it.name == basketLine.product.addInContext
-                            }?.name ?: "REGULAR",
-                            constraints = basketLine.product.additionalProperties?.mapByConstraintName()
-                                .orEmpty(),
-                            supDirectiveCategoryId = basketLine.product.supDirectiveCategoryId,
-                            supDirectiveQty = basketLine.product.supDirectiveQty,
-                            statId = basketLine.product.statId,
+                            id = line.product.id,
+                            name = line.product.name,
+                            price = line.product.price,
+                            img = line.product.img,
+                            description = line.product.description,
+                            productType = line.product.productType,
+                            priority = line.product.priority ?: 0,
+                            productConfig = line.product.productConfig?.map { it.toProductOption() },
+                            promoCodeProduct = line.product.promoCodeProduct ?: false,
+                            favouriteProduct = line.product.favouriteProduct ?: false,
+                            // An addInContext value that matches no AddInContext entry falls back
+                            // to "REGULAR".
+                            addInContext = AddInContext.entries.find { it.name == line.product.addInContext }?.name
+                                ?: AddInContext.REGULAR.name,
+                            additionalProperties = line.product.additionalProperties.orEmpty(),
+                            supDirectiveCategoryId = line.product.supDirectiveCategoryId,
+                            supDirectiveQty = line.product.supDirectiveQty,
+                            statId = line.product.statId,
                         ),
-                        supDirectiveBoxType = basketLine.supDirectiveBoxType.let { supBoxType ->
-                            SupBoxType.entries.find { it.name == basketLine.supDirectiveBoxType }
-                        }
+                        supDirectiveBoxType = SupBoxType.entries.find { it.name == line.supDirectiveBoxType }
                     )
-                },
-                discounts = evaluateBasketResponseDto.basket.discounts.map {
-                    // DiscountType.valueOf throws IllegalArgumentException for a type name it does
-                    // not know, which fails the whole evaluation. A null or unknown status becomes
-                    // REJECTED, and an unknown awardSubtype becomes null.
+                }),
+                discounts = ArrayList(response.basket.discounts.map {
+                    // DiscountType.valueOf throws for a type name it does not know, which fails
+                    // the whole evaluation. A null or unknown status becomes REJECTED.
                     Discount(
                         type = DiscountType.valueOf(it.type.name),
-                        promoCode = it.promoCode,
-                        status = DiscountStatus.entries.find { findStatus ->
-                            findStatus.name == it.status?.name
-                        } ?: DiscountStatus.REJECTED,
-                        valueGross = it.valueGross,
+                        promoCode = it.promoCode.orEmpty(),
+                        status = DiscountStatus.entries.find { status -> status.name == it.status?.name }
+                            ?: DiscountStatus.REJECTED,
+                        valueGross = it.valueGross?.toString(),
                         autoTriggered = it.autoTriggered,
                         discountId = it.discountId,
-                        awardSubtype = AwardSubtype.entries.find { find ->
-                            find.name == it.awardSubtype?.name
-                        },
+                        awardSubtype = AwardSubtype.entries.find { subtype -> subtype.name == it.awardSubtype?.name },
                         awardMinAmount = it.awardMinAmount,
                         awardAmountLeft = it.awardAmountLeft,
                         awardValue = it.awardValue,
                         awardPercentValue = it.awardPercentValue,
                         awardItem = it.awardItem,
-                        basketlineUuid = it.basketLineUuid,
-                        grayListProducts = it.grayListProducts
+                        basketLineUuid = it.basketLineUuid,
+                        grayListProductIds = it.grayListProducts
                     )
-                },
+                }),
             ),
             basketOriginPositionIds = originBasketPositionIds,
-            customer = evaluateBasketResponseDto.customer?.let {
-                // A response without a customer yields a null customer.
+            customer = response.customer?.let {
                 Customer(
                     customerName = it.customerName,
                     phoneNumber = it.phoneNumber,
                     emailAddress = it.emailAddress,
-                    null
+                    hasAcceptedTermsOfUsePolicy = null
                 )
             },
-            deliveryAddress = evaluateBasketResponseDto.deliveryAddress?.toDomainAddress(),
-            deliveryTime = evaluateBasketResponseDto.deliveryTime,
-            deliveryType = evaluateBasketResponseDto.deliveryType?.toDeliveryType(),
-            deliveryProvider = evaluateBasketResponseDto.deliveryProvider,
-            paymentType = evaluateBasketResponseDto.paymentType?.toPaymentType(),
-            restaurantId = evaluateBasketResponseDto.restaurantId,
-            pickupTime = evaluateBasketResponseDto.pickupTime,
-            totalGross = evaluateBasketResponseDto.totalGross?.toDouble() ?: 0.0,
-            totalAmount = evaluateBasketResponseDto.totalAmount?.toDouble() ?: 0.0,
-            constantFees = evaluateBasketResponseDto.constantFees?.map {
-                // A null constantFees list stays null rather than becoming empty. Each bound is
-                // parsed with TimeParser.parseTime.
+            deliveryAddress = response.deliveryAddress?.toDomainAddress(),
+            deliveryTime = response.deliveryTime,
+            deliveryType = response.deliveryType?.toDeliveryType(),
+            deliveryProvider = response.deliveryProvider,
+            paymentType = response.paymentType?.toPaymentType(),
+            restaurantId = response.restaurantId,
+            pickupTime = response.pickupTime,
+            totalGross = response.totalGross ?: 0.0,
+            totalAmount = response.totalAmount ?: 0.0,
+            constantFees = response.constantFees?.map {
                 ConstantFee(
-                    from = TimeParser.parseTime(it.from),
-                    to = TimeParser.parseTime(it.to),
+                    validFrom = TimeParser.parseTime(it.from),
+                    validTo = TimeParser.parseTime(it.to),
                     productId = it.productId,
                     price = it.price,
                 )
@@ -218,84 +183,163 @@ class OrderRepository(
     }
 
     /**
-     * Fetches the status for orderNo and converts the API result with toOrderStatusResponse.
+     * Fetches the status of the order and its payment.
      */
-    suspend fun getOrderStatus(orderNo: String) = orderApi.getOrderStatus(orderNo).toOrderStatusResponse()
+    suspend fun getOrderStatus(orderUuid: String): OrderStatus = orderApi.getOrderStatus(orderUuid).toOrderStatus()
+
+    /** Tells the restaurant that the customer is here to pick the order up. */
+    suspend fun pickOrder(orderUuid: String) {
+        orderApi.sendOrderMessage(OrderMessageDto(orderUuid, OrderMessageTypeDto.PICK_ORDER, OrderMessageChannelDto.PRINTER))
+    }
 
     suspend fun submitOrder(
         orderRequest: OrderRequest,
         ddsServiceCode: String?
     ): OrderConfirmation {
-        // Positions whose product is unavailable are dropped before submitting. Each remaining
-        // position can expand into several items through DynamiteUtil.buildItemList, and the
-        // results are flattened into one list.
+        // Positions whose product is unavailable are dropped before submitting.
         val basketLines = orderRequest.basket.basketPositions
-            .filter { it.product.isAvailable }
-            .map { DynamiteUtil.buildItemList(it) }
-            .flatten()
-        // Only ACCEPTED discounts are submitted. This also leaves out any discount whose unknown
-        // status was mapped to REJECTED during evaluation.
-        val discountList =
-            orderRequest.basket.discounts.filter { it.status == DiscountStatus.ACCEPTED }.map { it.toDiscountDto() }
-        // The when is used as an expression, so it must cover every PaymentCategory. Adding a
-        // category will not compile until it gets a branch here.
-        val paymentType = when (orderRequest.paymentMethod.paymentType.type) {
+            .filter { it.product.isProductAvailable }
+            .map { it.toBasketLineDto() }
+        // Only ACCEPTED discounts are submitted.
+        val discountList = orderRequest.basket.discounts
+            .filter { it.status == DiscountStatus.ACCEPTED }
+            .map { DiscountDto(DiscountTypeDto.valueOf(it.type.name), it.promoCode) }
+        // The when is used as an expression, so it must cover every PaymentCategory.
+        val paymentType = when (orderRequest.paymentMethod.type.type) {
             PaymentCategory.ONLINE -> PaymentTypeDto.ONLINE
             PaymentCategory.ONLINE_TELNOZA -> PaymentTypeDto.ONLINE_TELNOZA
             PaymentCategory.ONLINE_BIGFISH -> PaymentTypeDto.ONLINE_BIGFISH
             PaymentCategory.ONLINE_VOUCHER -> PaymentTypeDto.ONLINE_VOUCHER
-            // Offline payments accept only CASH and CARD_DEL. Any other offline type throws
-            // MappingModelException before the order is sent.
-            PaymentCategory.OFFLINE -> {
-                // Offline payments are mapped by the concrete payment type
-                when (orderRequest.paymentMethod.paymentType) {
-                    PaymentType.CASH -> PaymentTypeDto.CASH
-                    PaymentType.CARD_DEL -> PaymentTypeDto.CARD_DEL
-                    else -> throw MappingModelException("Invalid payment method: ${orderRequest.paymentMethod}")
-                }
+            // Offline payments accept only CASH, CARD and CARD_DEL.
+            PaymentCategory.OFFLINE -> when (orderRequest.paymentMethod.type) {
+                PaymentType.CASH -> PaymentTypeDto.CASH
+                PaymentType.CARD -> PaymentTypeDto.CARD
+                PaymentType.CARD_DEL -> PaymentTypeDto.CARD_DEL
+                else -> throw MappingModelException("Invalid payment method: ${orderRequest.paymentMethod}")
             }
         }
-        // invoiceRequired is true exactly when an invoice is present, and the invoice DTO is built
-        // from that same object. ddsServiceCode is set through copy after construction, so it can
-        // be null.
-        return SubmitOrderRequestDto(
-            basket = BasketDto(
-                basketLines = basketLines.map { it.toBasketLineDto() },
-                discounts = discountList
-            ),
-            deliveryType = orderRequest.deliveryType.toDeliveryTypeDto(),
-            guestsCount = orderRequest.guestsCount,
-            paymentType = paymentType,
-            customer = CustomerDto(
-                customerName = orderRequest.customerName,
-                phoneNumber = orderRequest.phoneNumber,
-                emailAddress = orderRequest.emailAddress
-            ),
-            regulationsAccepted = AgreementsDto(
-                regulationsAccepted = orderRequest.regulationsAccepted
-            ),
-            recalculateBasket = orderRequest.recalculateBasket,
-            validations = OrderSubmitValidationsDto(false),
-            recpNip = orderRequest.recpNip,
-            deliveryAddress = orderRequest.address?.toDtoAddress(),
-            deliveryTime = orderRequest.deliveryTime,
-            payments = orderRequest.payments,
-            invoiceRequired = orderRequest.invoice != null,
-            invoice = orderRequest.invoice?.toInvoiceDto(),
-        ).copy(ddsServiceCode = ddsServiceCode).let {
-            // The confirmation takes its paymentType from the request, not from the server
-            // response.
-            orderApi.submitOrder(it)
-        }.let { orderResponse ->
-            OrderConfirmation(
-                uuid = orderResponse.uuid,
-                totalGross = orderResponse.totalGross,
-                totalAmount = orderResponse.totalAmount,
-                orderStatus = orderResponse.orderStatus,
-                orderId = orderResponse.orderId,
-                orderNo = orderResponse.orderNo,
-                paymentType = orderRequest.paymentMethod.paymentType
+        // invoice is true exactly when an invoice is present, and the invoice DTO is built from
+        // that same object. The transaction reference is sent as the session reference.
+        val orderResponse = orderApi.submitOrder(
+            SubmitOrderRequestDto(
+                basket = BasketDto(basketLines = basketLines, discounts = discountList),
+                deliveryType = orderRequest.deliveryType.toDeliveryTypeDto(),
+                restaurantId = orderRequest.restaurantId,
+                paymentType = paymentType,
+                customer = CustomerDto(
+                    customerName = orderRequest.customerName,
+                    phoneNumber = orderRequest.phoneNumber,
+                    emailAddress = orderRequest.emailAddress
+                ),
+                agreements = AgreementsDto(regulationsAccepted = orderRequest.hasAcceptedTermsOfUsePolicy),
+                driveThru = orderRequest.isDriveThruOrder,
+                validations = OrderSubmitValidationsDto(false),
+                mobileDeviceId = orderRequest.identifier,
+                deliveryAddress = orderRequest.deliveryAddress?.toAddressDto(),
+                deliveryTime = orderRequest.deliveryTime.takeIf { it.isNotEmpty() },
+                deliveryNotes = orderRequest.orderNotes,
+                invoice = orderRequest.invoice != null,
+                orderInvoice = orderRequest.invoice?.toInvoiceDto(),
+                sessionReferenceId = orderRequest.transactionReference ?: ddsServiceCode,
             )
-        }
+        )
+        // The confirmation takes its paymentType from the request, not from the server response.
+        return OrderConfirmation(
+            uuid = orderResponse.uuid,
+            totalGross = orderResponse.totalGross,
+            totalAmount = orderResponse.totalAmount,
+            orderStatus = orderResponse.orderStatus,
+            orderId = orderResponse.orderId,
+            orderNo = orderResponse.orderNo,
+            paymentType = orderRequest.paymentMethod.type
+        )
     }
+}
+
+private fun kotlinx.datetime.Instant.toHourAndMinute(): String =
+    toLocalDateTime(TimeParser.warsawZone).let { "%02d:%02d".format(it.hour, it.minute) }
+
+private fun Basket.toBasketDto(): BasketDto = BasketDto(
+    basketLines = basketPositions.filter { it.product.quantity > 0 }.map { it.toBasketLineDto() },
+    discounts = promoCode?.let { listOf(DiscountDto(DiscountTypeDto.PROMOCODE, it)) }.orEmpty(),
+)
+
+/** The line for the product; quantity 0 lines are not sent. Selected config items only. */
+private fun BasketPosition.toBasketLineDto(): BasketLineDto = BasketLineDto(
+    uuid = uuid,
+    quantity = product.quantity,
+    product = BasketProductDto(
+        id = product.id,
+        name = product.name,
+        price = product.price,
+        productType = product.productType.ordinal,
+        productConfig = product.productConfig.orEmpty().map { option ->
+            BasketProductConfigOptionDto(
+                optionId = option.optionId,
+                optionNum = option.optionNum,
+                optionTitle = option.optionTitle,
+                singleChoice = option.singleChoice,
+                availableItems = option.availableItems.filter { it.isSelected }.map { item ->
+                    BasketProductConfigItemDto(
+                        productId = item.productId,
+                        name = item.name,
+                        price = item.price,
+                        unitPrice = item.unitPrice.toString(),
+                        quantity = item.quantity,
+                        isDefault = item.isDefaultOption,
+                    )
+                },
+            )
+        },
+        addInContext = product.addInContext?.let { context -> ProductContextDto.entries.find { it.name == context.name } },
+        promoCodeProduct = product.isPromoCodeProduct,
+        upsellId = product.upsellId,
+    ),
+    parentUuid = null,
+    supDirectiveBoxType = null,
+)
+
+private fun Invoice.toInvoiceDto() = InvoiceDto(
+    id = id.takeIf { it != 0 },
+    name = name,
+    taxId = companyTaxId,
+    addressCity = companyAddress.city,
+    addressStreet = companyAddress.street,
+    addressPostalCode = companyAddress.zipCode,
+    companyName = companyName,
+    defaultInvoice = isDefaultInvoice,
+)
+
+/** Statuses the app has no stage for count as UNKNOWN; payment states map by name. */
+private fun OrderStatusResponseDto.toOrderStatus(): OrderStatus {
+    val order = orderStatus ?: throw EmptyDataException()
+    val payment = paymentStatus
+    return OrderStatus(
+        status = when (order.status?.name) {
+            "SCHEDULED", "PENDING", "WAITING_FOR_CONFIRMATION" -> OrderStatusType.WAITING_FOR_PAYMENT
+            "GETORDER" -> OrderStatusType.PREPARATION_STARTED
+            "COOKING" -> OrderStatusType.PREPARATION_TO_20
+            "PACKING", "READY_FOR_PICKUP" -> OrderStatusType.READY_TO_PICK_UP
+            "DELIVERY" -> OrderStatusType.DRIVER_PICKED
+            "PICKED_UP" -> OrderStatusType.PICKED_UP
+            "DELIVERED" -> OrderStatusType.DELIVERED
+            "PAYMENT_CANCEL" -> OrderStatusType.PAYMENT_CANCEL
+            "GETORDER_SYNCERROR" -> OrderStatusType.GETORDER_SYNCERROR
+            else -> OrderStatusType.UNKNOWN
+        },
+        isStl = order.isStl ?: false,
+        uuid = order.uuid.orEmpty(),
+        orderId = order.orderId.orEmpty(),
+        orderNumber = order.orderNumber.orEmpty(),
+        paymentStatus = when (payment?.externalStatus) {
+            "COMPLETED", "SUCCESSFUL" -> PaymentStatus.COMPLETED
+            "CANCELED" -> PaymentStatus.CANCELED
+            "REJECTED", "ERROR" -> PaymentStatus.REJECTED
+            else -> PaymentStatus.UNKNOWN
+        },
+        isSplitPayment = order.isSplitPayment ?: false,
+        splitPaymentRegisterList = payment?.splitPaymentRegisterList.orEmpty().mapNotNull { register ->
+            register.paymentType?.let { SplitPaymentRegister(it.toPaymentType(), register.amount ?: 0.0) }
+        },
+    )
 }

@@ -10,7 +10,7 @@ import eu.teldato.domain.model.exception.NoInternetConnectionException
 import eu.teldato.domain.model.exception.OldApplicationVersionException
 import eu.teldato.domain.model.exception.TooManyRequestsException
 import app.basket.Basket
-import gh.DeliveryTimeSlot
+import delivery.DeliveryTimeSlot
 import result.Result.Success
 import errors.ApiErrorList
 import errors.ConnectionError
@@ -21,7 +21,7 @@ import errors.UnknownError
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.flow
 import ui.base.OrderRequest
-import app.catalog.OrderRemoteDataSource
+import app.catalog.OrderRepository as OrderRemoteDataSource
 import y.logError
 import java.util.concurrent.CancellationException
 
@@ -68,7 +68,7 @@ class OrderRepositoryImpl(
 
     /**
      * This flow never completes on its own and stops only when the collector cancels. Failed polls
-     * arrive as error values from getOrder, so they never end the flow.
+     * arrive as error values from getOrderReceipt, so they never end the flow.
      */
     override fun observeOrder(
         delay: Long,
@@ -76,28 +76,12 @@ class OrderRepositoryImpl(
     ) = flow {
         // Polls the order, waiting the given delay between requests
         while (true) {
-            emit(getOrder(orderUuid))
+            emit(getOrderReceipt(orderUuid))
             // Emitting before waiting makes the first request immediate. With delay 5000
             // (milliseconds), each later request starts about 5 s after the previous one returns.
             // The Long parameter cannot be invoked, so this resolves to kotlinx delay.
             delay(delay)
         }
-    }
-
-    override suspend fun getOrder(id: String) = try {
-        Success(orderRemoteDataSource.getOrder(id))
-    } catch (e: Exception) {
-        if (e is CancellationException) throw e
-
-        val error: ResourceError = when (e) {
-            is ApiException -> ApiErrorList(e.fieldErrors)
-            is NoInternetConnectionException -> ConnectionError
-            is OldApplicationVersionException -> OldVersionError
-            is TooManyRequestsException -> TooManyRequestsError(e.errorMessage)
-            else -> UnknownError
-        }
-
-        Logger.logError("Exception! $e ($error)", error = error, throwable = null)
     }
 
     override suspend fun getOrderReceipt(id: String) = try {

@@ -25,6 +25,7 @@ import android.content.Context
 import app.config.AddressRepository
 import app.config.BasketRepository
 import app.config.AuthRepository
+import app.config.OrderRepository
 import app.config.CouponsRepository
 import app.config.FoodMenuRepository
 import app.config.ProductRepository
@@ -41,6 +42,7 @@ import app.config.UserRepository
 import app.repository.AuthRepositoryImpl
 import app.repository.BasketRepositoryImpl
 import app.repository.CouponsRepositoryImpl
+import app.repository.OrderRepositoryImpl
 import app.repository.FoodMenuRepositoryImpl
 import app.repository.ProductRepositoryImpl
 import app.repository.PromoCodeRepositoryImpl
@@ -154,4 +156,9 @@ class RepositoryModule {
     @Singleton
     fun providePromoCodeRepository(orderApi: OrderApi): PromoCodeRepository =
         PromoCodeRepositoryImpl(app.catalog.PromoCodeRepository(orderApi))
+
+    @Provides
+    @Singleton
+    fun provideOrderRepository(orderApi: OrderApi): OrderRepository =
+        OrderRepositoryImpl(app.catalog.OrderRepository(orderApi))
 }
