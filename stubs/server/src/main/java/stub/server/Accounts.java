@@ -175,7 +175,8 @@ final class Accounts {
 
   private Object confirmRegistration(Call c) {
     JsonObject b = c.body();
-    Store.Key k = db.takeKey(str(b, "confirmationToken", "token", "key", "uuid"), "activate");
+    // The app's ConfirmEmailRequestDto carries the activation token in its "email" field.
+    Store.Key k = db.takeKey(str(b, "confirmationToken", "token", "key", "uuid", "email"), "activate");
     if (k == null) throw ApiException.bad("token", "Error", "Activation link is invalid or already used");
     JsonObject u = db.user(k.userId());
     if (u == null) throw ApiException.bad("token", "Error", "Account no longer exists");
