@@ -1,9 +1,9 @@
 package app.basket.repository
 
 import eu.teldato.data_local.datastore.model.AddressDto
-import reflect.BaseDtoStore
+import com.google.gson.reflect.TypeToken
 
 /**
  * Used by observeLastAddresses to parse stored address lists as arrays.
  */
-class AddressArrayTypeToken : BaseDtoStore<Array<AddressDto>>()
+class AddressArrayTypeToken : TypeToken<Array<AddressDto>>()

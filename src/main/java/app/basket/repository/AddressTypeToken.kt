@@ -1,9 +1,9 @@
 package app.basket.repository
 
 import eu.teldato.data_local.datastore.model.AddressDto
-import reflect.BaseDtoStore
+import com.google.gson.reflect.TypeToken
 
 /**
  * Type token for a single AddressDto read back from stored JSON.
  */
-class AddressTypeToken : BaseDtoStore<AddressDto>()
+class AddressTypeToken : TypeToken<AddressDto>()

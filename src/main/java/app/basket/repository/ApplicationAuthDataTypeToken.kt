@@ -1,9 +1,9 @@
 package app.basket.repository
 
 import eu.teldato.data_local.datastore.model.ApplicationAuthDataDto
-import reflect.BaseDtoStore
+import com.google.gson.reflect.TypeToken
 
 /**
  * Type token for a single ApplicationAuthDataDto read back from stored JSON.
  */
-class ApplicationAuthDataTypeToken : BaseDtoStore<ApplicationAuthDataDto>()
+class ApplicationAuthDataTypeToken : TypeToken<ApplicationAuthDataDto>()

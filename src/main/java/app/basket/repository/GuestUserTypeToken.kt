@@ -1,9 +1,9 @@
 package app.basket.repository
 
 import eu.teldato.data_local.datastore.model.GuestUserDto
-import reflect.BaseDtoStore
+import com.google.gson.reflect.TypeToken
 
 /**
  * Type token for a single GuestUserDto read back from stored JSON.
  */
-class GuestUserTypeToken : BaseDtoStore<GuestUserDto>()
+class GuestUserTypeToken : TypeToken<GuestUserDto>()

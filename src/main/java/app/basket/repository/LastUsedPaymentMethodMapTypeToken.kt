@@ -1,9 +1,9 @@
 package app.basket.repository
 
 import eu.teldato.data_local.datastore.model.LastUsedPaymentMethodDto
-import reflect.BaseDtoStore
+import com.google.gson.reflect.TypeToken
 
 /**
  * Used in saveLastUsedPaymentMethod to parse the map stored under "lastUsedPaymentMethod".
  */
-class LastUsedPaymentMethodMapTypeToken : BaseDtoStore<Map<String, LastUsedPaymentMethodDto>>()
+class LastUsedPaymentMethodMapTypeToken : TypeToken<Map<String, LastUsedPaymentMethodDto>>()

@@ -1,9 +1,9 @@
 package app.basket.repository
 
 import eu.teldato.data_local.datastore.model.LastUsedPaymentMethodDto
-import reflect.BaseDtoStore
+import com.google.gson.reflect.TypeToken
 
 /**
  * Same type argument as LastUsedPaymentMethodMapTypeToken.
  */
-class LastUsedPaymentMethodsTypeToken : BaseDtoStore<Map<String, LastUsedPaymentMethodDto>>()
+class LastUsedPaymentMethodsTypeToken : TypeToken<Map<String, LastUsedPaymentMethodDto>>()

@@ -1,9 +1,9 @@
 package app.basket.repository
 
 import eu.teldato.data_local.datastore.model.LastUsedRestaurantDto
-import reflect.BaseDtoStore
+import com.google.gson.reflect.TypeToken
 
 /**
  * Type token for a LastUsedRestaurantDto read back from stored JSON.
  */
-class LastUsedRestaurantTypeToken : BaseDtoStore<LastUsedRestaurantDto>()
+class LastUsedRestaurantTypeToken : TypeToken<LastUsedRestaurantDto>()

@@ -1,8 +1,8 @@
 package app.basket.repository
 
-import reflect.BaseDtoStore
+import com.google.gson.reflect.TypeToken
 
 /**
  * Type token whose type argument is Any, for JSON of unspecified shape.
  */
-class ObjectTypeToken : BaseDtoStore<Any>()
+class ObjectTypeToken : TypeToken<Any>()

@@ -1,9 +1,9 @@
 package app.basket.repository
 
 import eu.teldato.data_local.datastore.model.PushNotificationsDataHolderDto
-import reflect.BaseDtoStore
+import com.google.gson.reflect.TypeToken
 
 /**
  * Type token for a PushNotificationsDataHolderDto read from stored JSON.
  */
-class PushNotificationsDataHolderTypeToken : BaseDtoStore<PushNotificationsDataHolderDto>()
+class PushNotificationsDataHolderTypeToken : TypeToken<PushNotificationsDataHolderDto>()

@@ -1,9 +1,9 @@
 package app.basket.repository
 
 import eu.teldato.data_local.datastore.model.StickySessionCookieDto
-import reflect.BaseDtoStore
+import com.google.gson.reflect.TypeToken
 
 /**
  * Type token for a single StickySessionCookieDto read back from stored JSON.
  */
-class StickySessionCookieTypeToken : BaseDtoStore<StickySessionCookieDto>()
+class StickySessionCookieTypeToken : TypeToken<StickySessionCookieDto>()

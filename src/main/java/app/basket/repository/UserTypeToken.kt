@@ -1,9 +1,9 @@
 package app.basket.repository
 
 import eu.teldato.data_local.datastore.model.UserDto
-import reflect.BaseDtoStore
+import com.google.gson.reflect.TypeToken
 
 /**
  * Type token for a single UserDto read back from stored JSON.
  */
-class UserTypeToken : BaseDtoStore<UserDto>()
+class UserTypeToken : TypeToken<UserDto>()
