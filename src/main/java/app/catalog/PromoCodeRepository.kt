@@ -2,12 +2,11 @@ package app.catalog
 
 import eu.teldato.data_remote.networking.model.promocode.CheckPromoCodeRequestDto
 import eu.teldato.domain.model.common.DeliveryType
-import app.binding.toDomain
+import app.binding.toDeliveryType
 import app.binding.toDto
 import app.api.OrderApi
 import app.promo.PromoCode
 import app.promo.PromoCodeType
-import maps.productToProduct
 
 class PromoCodeRepository(
     private val orderApiService: OrderApi
@@ -25,10 +24,10 @@ class PromoCodeRepository(
         return PromoCode(
             publicCode = promoCode.publicCode ?: "",
             type = PromoCodeType.values().find { it.name == promoCode.type },
-            percentage = promoCode.percentage,
-            amount = promoCode.amount,
-            product = promoCode.product?.productToProduct(-1, "", false, null, null),
-            availableDeliveryTypes = promoCode.availableDeliveryTypes?.mapNotNull { it?.toDomain() } ?: emptyList(),
+            percentage = promoCode.percentage?.toInt(),
+            amount = promoCode.amount?.toString(),
+            product = promoCode.product?.toProduct(-1, "", false),
+            availableDeliveryTypes = promoCode.availableDeliveryTypes.orEmpty().map { type -> type.toDeliveryType() },
             minimalOrderValue = promoCode.minimalOrderValue ?: 0.0
         )
     }
