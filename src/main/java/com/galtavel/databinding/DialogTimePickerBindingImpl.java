@@ -8,7 +8,6 @@ import androidx.annotation.Nullable;
 import com.galtavel.BR;
 import com.galtavel.R;
 
-import util.LoadingState;
 
 
 /**
@@ -537,8 +536,8 @@ public class DialogTimePickerBindingImpl extends DialogTimePickerBinding impleme
                     // read !viewModelErrorState
                     notViewModelErrorState = !viewModelErrorState;
                     // read viewModelErrorState ? @drawable/all_red_rounded_thin_border_background : @drawable/all_grey_rounded_thin_border_background
-                    viewModelErrorStateSetTimeLayoutAndroidDrawableAllGreyRoundedThinBorderBackgroundSetTimeLayoutAndroidDrawableAllRedRoundedThinBorderBackground = viewModelErrorState ? LoadingState.getDrawable(dialogTimePickerSetTimeLayout.getContext(),
-                        R.drawable.all_red_rounded_thin_border_background) : LoadingState.getDrawable(dialogTimePickerSetTimeLayout.getContext(), R.drawable.all_grey_rounded_thin_border_background);
+                    viewModelErrorStateSetTimeLayoutAndroidDrawableAllGreyRoundedThinBorderBackgroundSetTimeLayoutAndroidDrawableAllRedRoundedThinBorderBackground = viewModelErrorState ? androidx.appcompat.content.res.AppCompatResources.getDrawable(dialogTimePickerSetTimeLayout.getContext(),
+                        R.drawable.all_red_rounded_thin_border_background) : androidx.appcompat.content.res.AppCompatResources.getDrawable(dialogTimePickerSetTimeLayout.getContext(), R.drawable.all_grey_rounded_thin_border_background);
             }
             if ((dirtyFlags & 0xe00L) != 0) {
 

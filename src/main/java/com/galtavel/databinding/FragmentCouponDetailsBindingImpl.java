@@ -9,7 +9,6 @@ import androidx.databinding.InverseBindingListener;
 import com.galtavel.R;
 import com.galtavel.utils.views.AccordionTextView;
 
-import compoundbinding.InvoiceMapper;
 
 
 /**
@@ -1114,8 +1113,8 @@ public class FragmentCouponDetailsBindingImpl extends FragmentCouponDetailsBindi
             this.fragmentCouponDetailsLoginButton.setOnClickListener(mCallback177);
             // These attach the inverse listeners declared above. Without them, user toggles would
             // never reach the view model.
-            InvoiceMapper.setCheckedListener(this.fragmentCouponDetailsMarketingConsentEmailCheckbox, fragmentCouponDetailsMarketingConsentEmailCheckboxandroidCheckedAttrChanged);
-            InvoiceMapper.setCheckedListener(this.fragmentCouponDetailsMarketingConsentSmsCheckbox, fragmentCouponDetailsMarketingConsentSmsCheckboxandroidCheckedAttrChanged);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.fragmentCouponDetailsMarketingConsentEmailCheckbox, (android.widget.CompoundButton.OnCheckedChangeListener) null, fragmentCouponDetailsMarketingConsentEmailCheckboxandroidCheckedAttrChanged);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.fragmentCouponDetailsMarketingConsentSmsCheckbox, (android.widget.CompoundButton.OnCheckedChangeListener) null, fragmentCouponDetailsMarketingConsentSmsCheckboxandroidCheckedAttrChanged);
             com.galtavel.utils.views.AccordionTextView.AccordionTextBindingAdapters.setExpandedListener(this.fragmentCouponDetailsMarketingShowMoreAccordingTextview, fragmentCouponDetailsMarketingShowMoreAccordingTextviewexpandedAttrChanged);
             this.fragmentCouponDetailsOrderButton.setOnClickListener(mCallback181);
             this.fragmentCouponDetailsRegisterTextView.setOnClickListener(mCallback178);

@@ -37,7 +37,6 @@ import com.galtavel.utils.binding_adapters.ViewBindingAdapterKt;
 import com.galtavel.utils.views.BetterTextView;
 import com.galtavel.utils.views.PriceView;
 
-import resources.DrawableResources;
 
 
 /**
@@ -1102,10 +1101,10 @@ public class FragmentFoodDetailsBindingImpl extends FragmentFoodDetailsBinding i
                 // The drawable is resolved here, on every change of the selection, because it
                 // depends only on favoriteSelected.
                 if (favoriteSelected) {
-                    favoriteDrawable = DrawableResources.getDrawable(fragmentFoodDetailsFavoriteImageView.getContext(), R.drawable.all_heart);
+                    favoriteDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(fragmentFoodDetailsFavoriteImageView.getContext(), R.drawable.all_heart);
                 }
                 else {
-                    favoriteDrawable = DrawableResources.getDrawable(fragmentFoodDetailsFavoriteImageView.getContext(), R.drawable.all_heart_outline);
+                    favoriteDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(fragmentFoodDetailsFavoriteImageView.getContext(), R.drawable.all_heart_outline);
                 }
             }
             if ((dirtyFlags & 0x30008000L) != 0) {

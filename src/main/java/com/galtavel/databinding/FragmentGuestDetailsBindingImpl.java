@@ -18,7 +18,6 @@ import com.galtavel.ui.login.GuestDetailsViewModel;
 import com.galtavel.utils.views.AccordionTextView;
 import com.galtavel.utils.views.ValidatableEditText;
 
-import mappers.InvoiceMapper;
 
 import kotlin.Unit;
 
@@ -656,9 +655,9 @@ public class FragmentGuestDetailsBindingImpl extends FragmentGuestDetailsBinding
             com.galtavel.utils.views.ValidatableEditText.ValidatableEditTextBindingAdapters.setTextListener(this.fragmentGuestDetailsPhoneInput, fragmentGuestDetailsPhoneInputtextAttrChanged);
             this.fragmentGuestDetailsSaveButton.setOnClickListener(mCallback96);
             this.fragmentGuestDetailsToolbar.setOnBackButtonClickListener(mCallback95);
-            // The terms checkbox change listener is attached through InvoiceMapper. The checkbox
+            // The terms checkbox change listener is attached through CompoundButtonBindingAdapter. The checkbox
             // text below uses a separate LiveData (bit 0x10) from its checked state (bit 0x40).
-            InvoiceMapper.setOnCheckboxChange(this.fragmentGuestDetailsTosCheckbox, fragmentGuestDetailsTosCheckboxandroidCheckedAttrChanged);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.fragmentGuestDetailsTosCheckbox, (android.widget.CompoundButton.OnCheckedChangeListener) null, fragmentGuestDetailsTosCheckboxandroidCheckedAttrChanged);
         }
         if ((dirtyFlags & 0xc08L) != 0) {
 

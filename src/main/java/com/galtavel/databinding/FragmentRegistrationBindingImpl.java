@@ -11,9 +11,8 @@ import com.galtavel.BR;
 import com.galtavel.R;
 import com.galtavel.utils.views.ValidatableEditText;
 
-import mapping.InvoiceMapper;
 
-import error.ResourceError;
+import errors.ResourceError;
 
 import kotlin.Unit;
 
@@ -1931,16 +1930,16 @@ public class FragmentRegistrationBindingImpl extends FragmentRegistrationBinding
         if ((dirtyFlags & 0x80000000L) != 0) {
             // Each two-way view gets its inverse listener once; the listener keeps working across
             // view model changes.
-            InvoiceMapper.setCheckedListener(this.fragmentRegistrationAgreementsCheckbox, fragmentRegistrationAgreementsCheckboxandroidCheckedAttrChanged);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.fragmentRegistrationAgreementsCheckbox, (android.widget.CompoundButton.OnCheckedChangeListener) null, fragmentRegistrationAgreementsCheckboxandroidCheckedAttrChanged);
             com.galtavel.utils.views.AccordionTextView.AccordionTextBindingAdapters.setExpandedListener(this.fragmentRegistrationAgreementsShowMoreAccordingTextview, fragmentRegistrationAgreementsShowMoreAccordingTextviewexpandedAttrChanged);
             com.galtavel.utils.views.ValidatableEditText.ValidatableEditTextBindingAdapters.inputStateAttrChanged(this.fragmentRegistrationEmailInput, fragmentRegistrationEmailInputinputStateAttrChanged);
             com.galtavel.utils.views.ValidatableEditText.ValidatableEditTextBindingAdapters.setTextListener(this.fragmentRegistrationEmailInput, fragmentRegistrationEmailInputtextAttrChanged);
-            InvoiceMapper.setCheckedListener(this.fragmentRegistrationGameOnConsentsCheckbox, fragmentRegistrationGameOnConsentsCheckboxandroidCheckedAttrChanged);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.fragmentRegistrationGameOnConsentsCheckbox, (android.widget.CompoundButton.OnCheckedChangeListener) null, fragmentRegistrationGameOnConsentsCheckboxandroidCheckedAttrChanged);
             // The combined marketing checkbox uses a click callback rather than an inverse
             // listener. Its checked state is one-way from bothMarketingStateLiveData.
             this.fragmentRegistrationMarketingCheckbox.setOnClickListener(mCallback234);
-            InvoiceMapper.setCheckedListener(this.fragmentRegistrationMarketingConsentEmailCheckbox, fragmentRegistrationMarketingConsentEmailCheckboxandroidCheckedAttrChanged);
-            InvoiceMapper.setCheckedListener(this.fragmentRegistrationMarketingConsentSmsCheckbox, fragmentRegistrationMarketingConsentSmsCheckboxandroidCheckedAttrChanged);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.fragmentRegistrationMarketingConsentEmailCheckbox, (android.widget.CompoundButton.OnCheckedChangeListener) null, fragmentRegistrationMarketingConsentEmailCheckboxandroidCheckedAttrChanged);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.fragmentRegistrationMarketingConsentSmsCheckbox, (android.widget.CompoundButton.OnCheckedChangeListener) null, fragmentRegistrationMarketingConsentSmsCheckboxandroidCheckedAttrChanged);
             com.galtavel.utils.views.AccordionTextView.AccordionTextBindingAdapters.setExpandedListener(this.fragmentRegistrationMarketingShowMoreAccordingTextview, fragmentRegistrationMarketingShowMoreAccordingTextviewexpandedAttrChanged);
             com.galtavel.utils.views.ValidatableEditText.ValidatableEditTextBindingAdapters.inputStateAttrChanged(this.fragmentRegistrationNameInput, fragmentRegistrationNameInputinputStateAttrChanged);
             com.galtavel.utils.views.ValidatableEditText.ValidatableEditTextBindingAdapters.setTextListener(this.fragmentRegistrationNameInput, fragmentRegistrationNameInputtextAttrChanged);

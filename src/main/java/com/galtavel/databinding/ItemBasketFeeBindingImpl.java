@@ -9,7 +9,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.galtavel.R;
 
-import resources.DrawableResources;
 
 public class ItemBasketFeeBindingImpl extends ItemBasketFeeBinding {
 
@@ -238,7 +237,7 @@ public class ItemBasketFeeBindingImpl extends ItemBasketFeeBinding {
                 }
 
                 // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.infoIconVisibilityLiveData.getValue()) ? @drawable/all_information_icon : null
-                androidxAppCompatWidgetTextViewItemBasketFeeNameTextViewAndroidDrawableInfoIcon = androidxDatabindingViewDataBindingSafeUnboxViewModelInfoIconVisibilityLiveDataGetValue ? DrawableResources.getDrawable(itemBasketFeeNameTextView.getContext(), R.drawable.all_information_icon) : null;
+                androidxAppCompatWidgetTextViewItemBasketFeeNameTextViewAndroidDrawableInfoIcon = androidxDatabindingViewDataBindingSafeUnboxViewModelInfoIconVisibilityLiveDataGetValue ? androidx.appcompat.content.res.AppCompatResources.getDrawable(itemBasketFeeNameTextView.getContext(), R.drawable.all_information_icon) : null;
             }
         }
         // Setters run after all the reads, each under the same mask as its read, so a view is

@@ -10,7 +10,6 @@ import com.galtavel.BR;
 import com.galtavel.R;
 import com.galtavel.ui.order.floatingbasket.ItemBasketProductViewModel;
 
-import resources.DrawableLoader;
 
 
 /**
@@ -157,9 +156,9 @@ public class ItemBasketProductBindingImpl extends ItemBasketProductBinding imple
             case 4 :
                 return onChangeViewModelProductImageLiveData((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 5 :
-                return onChangeViewModelItemProductSubtitleLiveData((androidx.lifecycle.MutableLiveData<android.text.SpannableString>) object, fieldId);
+                return onChangeViewModelItemProductSubtitleLiveData((androidx.lifecycle.MutableLiveData<java.lang.CharSequence>) object, fieldId);
             case 6 :
-                return onChangeViewModelItemProductTitleLiveData((androidx.lifecycle.MutableLiveData<android.text.SpannableString>) object, fieldId);
+                return onChangeViewModelItemProductTitleLiveData((androidx.lifecycle.MutableLiveData<java.lang.CharSequence>) object, fieldId);
             case 7 :
                 return onChangeViewModelEditIconStateLiveData((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 8 :
@@ -214,7 +213,7 @@ public class ItemBasketProductBindingImpl extends ItemBasketProductBinding imple
         }
         return false;
     }
-    private boolean onChangeViewModelItemProductSubtitleLiveData(androidx.lifecycle.MutableLiveData<android.text.SpannableString> ViewModelItemProductSubtitleLiveData, int fieldId) {
+    private boolean onChangeViewModelItemProductSubtitleLiveData(androidx.lifecycle.MutableLiveData<java.lang.CharSequence> ViewModelItemProductSubtitleLiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -223,7 +222,7 @@ public class ItemBasketProductBindingImpl extends ItemBasketProductBinding imple
         }
         return false;
     }
-    private boolean onChangeViewModelItemProductTitleLiveData(androidx.lifecycle.MutableLiveData<android.text.SpannableString> ViewModelItemProductTitleLiveData, int fieldId) {
+    private boolean onChangeViewModelItemProductTitleLiveData(androidx.lifecycle.MutableLiveData<java.lang.CharSequence> ViewModelItemProductTitleLiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -279,8 +278,8 @@ public class ItemBasketProductBindingImpl extends ItemBasketProductBinding imple
         java.lang.Boolean viewModelEditIconStateLiveDataGetValue = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelEditIconStateLiveDataGetValue = false;
         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelEditIconStateLiveData = null;
-        android.text.SpannableString viewModelItemProductTitleLiveDataGetValue = null;
-        androidx.lifecycle.LiveData<android.text.SpannableString> viewModelItemProductTitleLiveData = null;
+        java.lang.CharSequence viewModelItemProductTitleLiveDataGetValue = null;
+        androidx.lifecycle.LiveData<java.lang.CharSequence> viewModelItemProductTitleLiveData = null;
         android.graphics.drawable.Drawable androidxDatabindingViewDataBindingSafeUnboxViewModelEditIconStateLiveDataGetValueItemBasketProductTitleTextViewAndroidContentContextGetDrawableR_drawable_all_edit_icon = null;
         java.lang.String viewModelItemProductPriceLiveDataGetValue = null;
         androidx.lifecycle.LiveData<java.lang.String> viewModelItemProductPriceLiveData = null;
@@ -289,8 +288,8 @@ public class ItemBasketProductBindingImpl extends ItemBasketProductBinding imple
         java.lang.String viewModelProductImageLiveDataGetValue = null;
         androidx.lifecycle.LiveData<java.lang.String> viewModelProductImageLiveData = null;
         int viewModelEmptySubtitleStateLiveDataGetValueItemBasketProductSubtitleTextViewAndroidViewViewGONEItemBasketProductSubtitleTextViewAndroidViewViewVISIBLE = 0;
-        android.text.SpannableString viewModelItemProductSubtitleLiveDataGetValue = null;
-        androidx.lifecycle.LiveData<android.text.SpannableString> viewModelItemProductSubtitleLiveData = null;
+        java.lang.CharSequence viewModelItemProductSubtitleLiveDataGetValue = null;
+        androidx.lifecycle.LiveData<java.lang.CharSequence> viewModelItemProductSubtitleLiveData = null;
 
         if ((dirtyFlags & 0x7ffL) != 0) {
 
@@ -450,7 +449,7 @@ public class ItemBasketProductBindingImpl extends ItemBasketProductBinding imple
 
 
                     // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.editIconStateLiveData.getValue()) ? @drawable/all_edit_icon : null
-                    androidxDatabindingViewDataBindingSafeUnboxViewModelEditIconStateLiveDataGetValueItemBasketProductTitleTextViewAndroidContentContextGetDrawableR_drawable_all_edit_icon = ((androidxDatabindingViewDataBindingSafeUnboxViewModelEditIconStateLiveDataGetValue) ? (DrawableLoader.getDrawable(itemBasketProductTitleTextView.getContext(), R.drawable.all_edit_icon)) : (null));
+                    androidxDatabindingViewDataBindingSafeUnboxViewModelEditIconStateLiveDataGetValueItemBasketProductTitleTextViewAndroidContentContextGetDrawableR_drawable_all_edit_icon = ((androidxDatabindingViewDataBindingSafeUnboxViewModelEditIconStateLiveDataGetValue) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(itemBasketProductTitleTextView.getContext(), R.drawable.all_edit_icon)) : (null));
             }
             if ((dirtyFlags & 0x700L) != 0) {
 

@@ -8,7 +8,6 @@ import androidx.annotation.Nullable;
 import com.galtavel.BR;
 import com.galtavel.R;
 
-import extensions.ContextX;
 
 
 /**
@@ -320,9 +319,9 @@ public class ItemBucketOptionBindingImpl extends ItemBucketOptionBinding impleme
                 viewModelItemSelectedStateLiveDataViewVISIBLEViewGONE = ((safeUnboxViewModelItemSelectedStateLiveData) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
 
                 // read safe_unbox(viewModel.itemSelectedStateLiveData.getValue()) ? @drawable/all_green_checkbox_small : @drawable/all_number_picker_plus_selector
-                itemBucketOptionAddImageViewAndroidxAppcompatWidgetAppCompatImageViewAndroidDrawableAllGreenCheckboxSmallItemBucketOptionAddImageViewAndroidxAppcompatWidgetAppCompatImageViewAndroidDrawableAllNumberPickerPlusSelector = ((safeUnboxViewModelItemSelectedStateLiveData) ? (ContextX.getDrawable(itemBucketOptionAddImageView.getContext(),R.drawable.all_green_checkbox_small)) : (ContextX.getDrawable(itemBucketOptionAddImageView.getContext(),R.drawable.all_number_picker_plus_selector)));
+                itemBucketOptionAddImageViewAndroidxAppcompatWidgetAppCompatImageViewAndroidDrawableAllGreenCheckboxSmallItemBucketOptionAddImageViewAndroidxAppcompatWidgetAppCompatImageViewAndroidDrawableAllNumberPickerPlusSelector = ((safeUnboxViewModelItemSelectedStateLiveData) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(itemBucketOptionAddImageView.getContext(),R.drawable.all_green_checkbox_small)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(itemBucketOptionAddImageView.getContext(),R.drawable.all_number_picker_plus_selector)));
                 // read safe_unbox(viewModel.itemSelectedStateLiveData.getValue()) ? @drawable/all_white_rounded_limeade_border : @drawable/all_white_rounded_border_background
-                mboundView0AndroidDrawableWhiteRoundedLimeadeBorderMboundView0AndroidDrawableWhiteRoundedBorderBackground = ((safeUnboxViewModelItemSelectedStateLiveData) ? (ContextX.getDrawable(mboundView0.getContext(),R.drawable.all_white_rounded_limeade_border)) : (ContextX.getDrawable(mboundView0.getContext(),R.drawable.all_white_rounded_border_background)));
+                mboundView0AndroidDrawableWhiteRoundedLimeadeBorderMboundView0AndroidDrawableWhiteRoundedBorderBackground = ((safeUnboxViewModelItemSelectedStateLiveData) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView0.getContext(),R.drawable.all_white_rounded_limeade_border)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView0.getContext(),R.drawable.all_white_rounded_border_background)));
             }
             if ((dirtyFlags & 0x304L) != 0) {
 

@@ -14,7 +14,6 @@ import com.galtavel.ui.order.checkout.invoices.CheckoutInvoiceItemViewModel;
 import com.galtavel.utils.UiText;
 import com.galtavel.utils.binding_adapters.TextViewBindingAdapterKt;
 
-import resources.DrawableResources;
 
 
 /**
@@ -269,7 +268,7 @@ public class ItemCheckoutInvoiceBindingImpl extends ItemCheckoutInvoiceBinding i
 
         // A null model or null selection value unboxes to false, so the row shows the concrete
         // border.
-        viewModelInvoiceSelectionStateLiveDataIsSelectedDrawableItemCheckoutInvoiceLayoutAndroidRDrawableAllWhiteRoundedGreenBorderSelectedBackgroundItemCheckoutInvoiceLayoutAndroidRDrawableAllWhiteRoundedConcreteBorder1dp = viewModelInvoiceSelectionStateLiveDataIsSelected ? DrawableResources.getDrawable(itemCheckoutInvoiceLayout.getContext(), R.drawable.all_white_rounded_green_border_selected_background) : DrawableResources.getDrawable(itemCheckoutInvoiceLayout.getContext(), R.drawable.all_white_rounded_concrete_border_1dp);
+        viewModelInvoiceSelectionStateLiveDataIsSelectedDrawableItemCheckoutInvoiceLayoutAndroidRDrawableAllWhiteRoundedGreenBorderSelectedBackgroundItemCheckoutInvoiceLayoutAndroidRDrawableAllWhiteRoundedConcreteBorder1dp = viewModelInvoiceSelectionStateLiveDataIsSelected ? androidx.appcompat.content.res.AppCompatResources.getDrawable(itemCheckoutInvoiceLayout.getContext(), R.drawable.all_white_rounded_green_border_selected_background) : androidx.appcompat.content.res.AppCompatResources.getDrawable(itemCheckoutInvoiceLayout.getContext(), R.drawable.all_white_rounded_concrete_border_1dp);
       }
       if ((dirtyFlags & 0x70L) != 0) {
 

@@ -12,7 +12,6 @@ import com.galtavel.generated.callback.OnClickListener;
 import com.galtavel.utils.views.BetterTextView;
 import com.galtavel.utils.views.PriceView;
 
-import resources.LoadingState;
 
 
 public class ItemCheckoutProductBindingImpl extends ItemCheckoutProductBinding implements OnClickListener.Listener {
@@ -409,7 +408,7 @@ public class ItemCheckoutProductBindingImpl extends ItemCheckoutProductBinding i
                 // the title with no end drawable.
                 if (androidxDatabindingViewDataBindingSafeUnboxViewModelEmptySubtitleState) {
                     // read @drawable/all_edit_icon
-                    itemProductTitle = LoadingState.getDrawable(this.itemCheckoutProductTitleTextView.getContext(), R.drawable.all_edit_icon);
+                    itemProductTitle = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.itemCheckoutProductTitleTextView.getContext(), R.drawable.all_edit_icon);
                 } else {
                     // read null
                     itemProductTitle = null;

@@ -21,7 +21,6 @@ import com.galtavel.utils.binding_adapters.ViewBindingAdapterKt;
 import com.galtavel.utils.views.BetterTextView;
 import com.galtavel.utils.views.PriceView;
 
-import resources.DrawableLoader;
 
 
 /**
@@ -251,7 +250,7 @@ public class ItemCheckoutProductPromoBindingImpl extends ItemCheckoutProductProm
                 if (vmIsModifiableJavaLangBooleanFalse1) {
                     // The edit icon is loaded only when the card is modifiable. Otherwise null is
                     // passed to setDrawableEndCompat.
-                    vmIsModifiableJavaLangBooleanTrueAndroidxDatabindingDataBindingUtilGetDrawableNameTextViewGetContextRDrawableAllEditIcon = DrawableLoader.getDrawable(this.nameTextView.getContext(), R.drawable.all_edit_icon);
+                    vmIsModifiableJavaLangBooleanTrueAndroidxDatabindingDataBindingUtilGetDrawableNameTextViewGetContextRDrawableAllEditIcon = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.nameTextView.getContext(), R.drawable.all_edit_icon);
                 }
                 mboundView0DrawableEndAndroidDrawableVmIsModifiableTrue = vmIsModifiableJavaLangBooleanTrueAndroidxDatabindingDataBindingUtilGetDrawableNameTextViewGetContextRDrawableAllEditIcon;
             }

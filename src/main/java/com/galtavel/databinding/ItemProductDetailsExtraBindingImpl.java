@@ -17,7 +17,6 @@ import com.galtavel.utils.binding_adapters.ImageViewBindingAdapterKt;
 import com.galtavel.utils.binding_adapters.ViewBindingAdapterKt;
 import com.galtavel.utils.views.PriceView;
 
-import resources.LoadingState;
 
 
 /**
@@ -166,7 +165,7 @@ public class ItemProductDetailsExtraBindingImpl extends ItemProductDetailsExtraB
 
                 // The rounded, bordered background appears only while the minus state is true.
                 // Null removes any background.
-                itemProductDetailsExtraQuantityLayoutAndroidBackgroundDrawableConstantsRoundedAll2Concrete1dpInt0XffffffJavaLangObjectNull = ((viewModelQuantityPickerMinusStateLiveDataGetValue) ? (LoadingState.getDrawable(itemProductDetailsExtraQuantityLayout.getContext(), R.drawable.all_white_rounded_concrete_border_1dp)) : (null));
+                itemProductDetailsExtraQuantityLayoutAndroidBackgroundDrawableConstantsRoundedAll2Concrete1dpInt0XffffffJavaLangObjectNull = ((viewModelQuantityPickerMinusStateLiveDataGetValue) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(itemProductDetailsExtraQuantityLayout.getContext(), R.drawable.all_white_rounded_concrete_border_1dp)) : (null));
                 // The same VISIBLE/GONE value also drives the quantity text, so the count and the
                 // minus button always show and hide together.
                 viewModelQuantityPickerMinusStateLiveDataGetValueItemProductDetailsExtraQuantityMinusImageViewAndroidVisibilityInt8Int0 = ((viewModelQuantityPickerMinusStateLiveDataGetValue) ? (android.view.View.VISIBLE) : (android.view.View.GONE));

@@ -257,8 +257,8 @@ public class ItemRestaurantFinderDayBindingImpl extends ItemRestaurantFinderDayB
         if ((dirtyFlags & 0x31L) != 0) {
 
                 // Both texts get the same today-based typeface, so they switch together.
-                com.galtavel.utils.BindingAdapters.setTypeface(this.mboundView1, itemRestaurantFinderDayTodayGet);
-                com.galtavel.utils.BindingAdapters.setTypeface(this.mboundView2, itemRestaurantFinderDayTodayGet);
+                com.galtavel.utils.BindingAdapters.setTypeface(this.mboundView1, itemRestaurantFinderDayTodayGet ? android.graphics.Typeface.BOLD : android.graphics.Typeface.NORMAL);
+                com.galtavel.utils.BindingAdapters.setTypeface(this.mboundView2, itemRestaurantFinderDayTodayGet ? android.graphics.Typeface.BOLD : android.graphics.Typeface.NORMAL);
         }
         if ((dirtyFlags & 0x34L) != 0) {
 

@@ -7,7 +7,6 @@ import androidx.annotation.NonNull;
 import com.galtavel.R;
 
 
-import resources.DrawableLoader;
 
 /**
  * Binds one saved address row. Four LiveData fields from the view model drive the title, the two
@@ -250,7 +249,7 @@ public class ItemSavedAddressBindingImpl extends ItemSavedAddressBinding impleme
                     viewModelDefaultAddressStateLiveDataViewErrorVisibility = ((androidx.databinding.ViewDataBinding.safeUnbox(viewModelDefaultAddressStateLiveDataGetValue)) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                     // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.defaultAddressStateLiveData.getValue()) ? @drawable/all_green_rounded_border_transparent_background : null
                     viewModelDefaultAddressStateLiveDataViewErrorBackground = androidx.databinding.ViewDataBinding.safeUnbox(viewModelDefaultAddressStateLiveDataGetValue) ?
-                        DrawableLoader.getDrawable(mboundView0.getContext(), R.drawable.all_green_rounded_border_transparent_background) :
+                        androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView0.getContext(), R.drawable.all_green_rounded_border_transparent_background) :
                         null;
             }
             if ((dirtyFlags & 0x34L) != 0) {

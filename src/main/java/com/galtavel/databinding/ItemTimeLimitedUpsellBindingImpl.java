@@ -8,7 +8,6 @@ import com.galtavel.BR;
 import com.galtavel.R;
 import com.galtavel.utils.UiText;
 
-import resources.LoadingState;
 
 
 /**
@@ -425,7 +424,7 @@ public class ItemTimeLimitedUpsellBindingImpl extends ItemTimeLimitedUpsellBindi
 
 
                 // read viewModel.quantityPickerMinusStateLiveData.getValue() ? all_white_rounded_concrete_border_1dp : null
-                viewModelQuantityPickerMinusStateBooleanItemViewModelQuantityLayoutAndroidXAppcompatContentResOhDrawableAllWhiteRoundedConcreteBorder1dpViewModelQuantityPickerMinusStateLiveDataGetValueSafeUnboxItemViewModelQuantityLayoutAndroidGraphicsDrawableNull = ((viewModelQuantityPickerMinusStateLiveDataGetValueSafeUnbox) ? (LoadingState.getDrawable(itemTimeLimitedUpsellQuantityLayout.getContext(), R.drawable.all_white_rounded_concrete_border_1dp)) : (null));
+                viewModelQuantityPickerMinusStateBooleanItemViewModelQuantityLayoutAndroidXAppcompatContentResOhDrawableAllWhiteRoundedConcreteBorder1dpViewModelQuantityPickerMinusStateLiveDataGetValueSafeUnboxItemViewModelQuantityLayoutAndroidGraphicsDrawableNull = ((viewModelQuantityPickerMinusStateLiveDataGetValueSafeUnbox) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(itemTimeLimitedUpsellQuantityLayout.getContext(), R.drawable.all_white_rounded_concrete_border_1dp)) : (null));
                 // read viewModel.quantityPickerMinusStateLiveData.getValue() ? View.VISIBLE : View.GONE
                 viewModelQuantityPickerMinusStateIntViewModelQuantityPickerMinusStateVisibility8VISIBLE = ((viewModelQuantityPickerMinusStateLiveDataGetValueSafeUnbox) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }

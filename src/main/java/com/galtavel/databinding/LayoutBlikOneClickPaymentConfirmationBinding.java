@@ -118,6 +118,6 @@ public abstract class LayoutBlikOneClickPaymentConfirmationBinding extends ViewD
       @Nullable Object unused) {
     // Binds a view already inflated from layout_blik_one_click_payment_confirmation instead of
     // inflating a new one.
-    return bind(unused, view, R.layout.layout_blik_one_click_payment_confirmation);
+    return (LayoutBlikOneClickPaymentConfirmationBinding)bind(unused, view, R.layout.layout_blik_one_click_payment_confirmation);
   }
 }

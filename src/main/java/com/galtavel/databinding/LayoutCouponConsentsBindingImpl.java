@@ -317,8 +317,8 @@ public class LayoutCouponConsentsBindingImpl extends LayoutCouponConsentsBinding
         // than on every field change.
         if ((dirtyFlags & 0x20L) != 0) {
 
-            adapters.InvoiceMapper.addListener(this.layoutCouponConsentsEmailCheckbox, layoutCouponConsentsEmailCheckboxandroidCheckedAttrChanged);
-            adapters.InvoiceMapper.addListener(this.layoutCouponConsentsSmsCheckbox, layoutCouponConsentsSmsCheckboxandroidCheckedAttrChanged);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.layoutCouponConsentsEmailCheckbox, (android.widget.CompoundButton.OnCheckedChangeListener) null, layoutCouponConsentsEmailCheckboxandroidCheckedAttrChanged);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.layoutCouponConsentsSmsCheckbox, (android.widget.CompoundButton.OnCheckedChangeListener) null, layoutCouponConsentsSmsCheckboxandroidCheckedAttrChanged);
         }
         if ((dirtyFlags & 0x34L) != 0) {
 

@@ -6,7 +6,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.galtavel.R;
 
-import app.resources.LoadingState;
 
 
 /**
@@ -418,7 +417,7 @@ public class LayoutLastOrderCardBindingImpl extends LayoutLastOrderCardBinding i
 
 
                     // read Boolean.valueOf(viewModel.getOrderReadyStateLiveData().getValue()) ? @drawable/order_status_ready_background : @drawable/order_status_preparing_background
-                    viewModelOrderReadyStateLiveDataGetValueDrawableLayoutLastOrderCardContainerGetContextR2drawableOrderStatusPreparingBackgroundR2drawableOrderStatusReadyBackground = LoadingState.getDrawable(layoutLastOrderCardContainer.getContext(), viewModelOrderReadyStateLiveDataGetValueBoolean ? R.drawable.order_status_ready_background : R.drawable.order_status_preparing_background);
+                    viewModelOrderReadyStateLiveDataGetValueDrawableLayoutLastOrderCardContainerGetContextR2drawableOrderStatusPreparingBackgroundR2drawableOrderStatusReadyBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(layoutLastOrderCardContainer.getContext(), viewModelOrderReadyStateLiveDataGetValueBoolean ? R.drawable.order_status_ready_background : R.drawable.order_status_preparing_background);
             }
             if ((dirtyFlags & 0x608L) != 0) {
 

@@ -25,6 +25,9 @@ public abstract class LayoutValidatableEditTextBinding extends ViewDataBinding {
   public final ConstraintLayout layoutValidatableEditTextContainer;
 
   @NonNull
+  public final TextView layoutValidatableEditTextDescription;
+
+  @NonNull
   public final TextView layoutValidatableEditTextError;
 
   @NonNull
@@ -67,7 +70,8 @@ public abstract class LayoutValidatableEditTextBinding extends ViewDataBinding {
    * are, with no null checks here.
    */
   public LayoutValidatableEditTextBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout layoutValidatableEditTextContainer, TextView layoutValidatableEditTextError,
+      ConstraintLayout layoutValidatableEditTextContainer,
+      TextView layoutValidatableEditTextDescription, TextView layoutValidatableEditTextError,
       ImageView layoutValidatableEditTextEye, BetterEditText layoutValidatableEditTextField,
       TextView layoutValidatableEditTextHelper, ImageView layoutValidatableEditTextInputIconEnd,
       ImageView layoutValidatableEditTextInputIconStart,
@@ -77,6 +81,7 @@ public abstract class LayoutValidatableEditTextBinding extends ViewDataBinding {
       ImageView layoutValidatableEditTextStatus) {
     super(_bindingComponent, _root, _localFieldCount);
     this.layoutValidatableEditTextContainer = layoutValidatableEditTextContainer;
+    this.layoutValidatableEditTextDescription = layoutValidatableEditTextDescription;
     this.layoutValidatableEditTextError = layoutValidatableEditTextError;
     this.layoutValidatableEditTextEye = layoutValidatableEditTextEye;
     this.layoutValidatableEditTextField = layoutValidatableEditTextField;

@@ -7,7 +7,7 @@ import app.config.AuthRepository
 import app.config.UrlProvider
 import com.galtavel.R
 import com.galtavel.analytics.BetterAnalyticsManager
-import com.galtavel.extensions.removeWhitespaces
+import eu.teldato.domain.extensions.removeWhitespaces
 import com.galtavel.ui.base.BaseViewModel
 import com.galtavel.ui.model.auth.RegistrationByEmailDataHolder
 import com.galtavel.utils.SingleLiveEvent

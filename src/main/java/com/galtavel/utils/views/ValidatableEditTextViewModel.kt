@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel
 import com.galtavel.R
 import com.galtavel.data.managers.ResourceManager
 import com.galtavel.extensions.removeNonDigitsCharacters
-import com.galtavel.extensions.removeWhitespaces
+import eu.teldato.domain.extensions.removeWhitespaces
 import com.galtavel.ui.model.ViewVisibility
 import com.galtavel.utils.InputValidator
 import com.galtavel.utils.InputValidator.Field

@@ -7,7 +7,7 @@ import com.galtavel.R
 import com.galtavel.analytics.BetterAnalyticsManager
 import com.galtavel.analytics.models.AnalyticsSource
 import com.galtavel.data.providers.url.URLProvider
-import com.galtavel.extensions.removeWhitespaces
+import eu.teldato.domain.extensions.removeWhitespaces
 import com.galtavel.ui.base.BaseViewModel
 import com.galtavel.ui.model.auth.RegistrationByEmailDataHolder
 import com.galtavel.utils.SingleLiveEvent

@@ -3,7 +3,7 @@ package com.galtavel.utils.views.validatableedittext
 import androidx.lifecycle.ViewModel
 import com.galtavel.R
 import com.galtavel.data.managers.ResourceManager
-import com.galtavel.extensions.removeWhitespaces
+import eu.teldato.domain.extensions.removeWhitespaces
 import com.galtavel.utils.InputValidator
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
