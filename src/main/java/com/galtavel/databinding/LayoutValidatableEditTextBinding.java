@@ -36,8 +36,6 @@ public abstract class LayoutValidatableEditTextBinding extends ViewDataBinding {
   @NonNull
   public final BetterEditText layoutValidatableEditTextField;
 
-  @NonNull
-  public final TextView layoutValidatableEditTextHelper;
 
   @NonNull
   public final ImageView layoutValidatableEditTextInputIconEnd;
@@ -73,7 +71,7 @@ public abstract class LayoutValidatableEditTextBinding extends ViewDataBinding {
       ConstraintLayout layoutValidatableEditTextContainer,
       TextView layoutValidatableEditTextDescription, TextView layoutValidatableEditTextError,
       ImageView layoutValidatableEditTextEye, BetterEditText layoutValidatableEditTextField,
-      TextView layoutValidatableEditTextHelper, ImageView layoutValidatableEditTextInputIconEnd,
+      ImageView layoutValidatableEditTextInputIconEnd,
       ImageView layoutValidatableEditTextInputIconStart,
       MaterialCardView layoutValidatableEditTextInputLayout, TextView layoutValidatableEditTextLabel,
       TextView layoutValidatableEditTextOptional,
@@ -85,7 +83,6 @@ public abstract class LayoutValidatableEditTextBinding extends ViewDataBinding {
     this.layoutValidatableEditTextError = layoutValidatableEditTextError;
     this.layoutValidatableEditTextEye = layoutValidatableEditTextEye;
     this.layoutValidatableEditTextField = layoutValidatableEditTextField;
-    this.layoutValidatableEditTextHelper = layoutValidatableEditTextHelper;
     this.layoutValidatableEditTextInputIconEnd = layoutValidatableEditTextInputIconEnd;
     this.layoutValidatableEditTextInputIconStart = layoutValidatableEditTextInputIconStart;
     this.layoutValidatableEditTextInputLayout = layoutValidatableEditTextInputLayout;

@@ -1,7 +1,6 @@
 package com.galtavel.utils.binding_adapters
 
 import android.graphics.Typeface
-import android.text.SpannableString
 import android.util.TypedValue
 import android.widget.TextView
 import androidx.core.content.ContextCompat
@@ -50,7 +49,7 @@ fun TextView.setVisibility(visibility: ViewVisibility?) {
 }
 
 @BindingAdapter("spannableText")
-fun TextView.setSpannableText(text: SpannableString?) {
+fun TextView.setSpannableText(text: CharSequence?) {
     if (text != null) {
         this.text = text
     }

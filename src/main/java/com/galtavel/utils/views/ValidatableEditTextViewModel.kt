@@ -37,7 +37,7 @@ class ValidatableEditTextViewModel(
     val startIconResourceLiveData: MutableLiveData<Int?> = MutableLiveData(null)
     val endIconResourceLiveData: MutableLiveData<Int?> = MutableLiveData(null)
     val labelResourceColorLiveData: MutableLiveData<Int> = MutableLiveData(resourceManager.getColor(R.color.black))
-    val errorTextLiveData: MutableLiveData<String> = MutableLiveData("")
+    val errorTextLiveData: MutableLiveData<UiText> = MutableLiveData(UiText.empty())
     val descriptionTextLiveData: MutableLiveData<UiText> = MutableLiveData(UiText.empty())
     val descriptionResourceColorLiveData: MutableLiveData<Int> = MutableLiveData(resourceManager.getColor(R.color.boulder))
     val inputStateLiveData: MutableLiveData<ValidatableEditText.State> = MutableLiveData()
@@ -148,7 +148,7 @@ class ValidatableEditTextViewModel(
         // the error row stays visible.
         val errorText = error ?: errorRes?.let { resourceManager.getString(it) } ?: ""
         errorStateLiveData.value = ViewVisibility.VISIBLE
-        errorTextLiveData.value = errorText
+        errorTextLiveData.value = errorText.toUiText()
         descriptionStateLiveData.value = bottomTextViewHideType
         labelResourceColorLiveData.value = resourceManager.getColor(R.color.monza)
         borderColorResourceLiveData.value = R.color.monza
@@ -170,7 +170,7 @@ class ValidatableEditTextViewModel(
 
     private fun setValidState() {
         errorStateLiveData.value = bottomTextViewHideType
-        errorTextLiveData.value = ""
+        errorTextLiveData.value = UiText.empty()
         descriptionStateLiveData.value = if (isMinimalistic) bottomTextViewHideType
         else ViewVisibility.VISIBLE
         descriptionResourceColorLiveData.value = resourceManager.getColor(R.color.limeade)

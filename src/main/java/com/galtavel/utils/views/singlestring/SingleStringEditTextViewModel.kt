@@ -3,7 +3,7 @@ package com.galtavel.utils.views.singlestring
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import logging.ErrorLogger
+import timber.log.Timber
 import com.galtavel.R
 import com.galtavel.data.managers.AddressFinder
 import com.galtavel.data.managers.ResourceManager
@@ -11,9 +11,7 @@ import com.galtavel.utils.SingleLiveEvent
 import com.galtavel.utils.UiText
 import com.galtavel.utils.toUiText
 import eu.teldato.domain.model.address.Address
-import results.Failure
-import results.Result
-import results.Success
+import result.Result
 import errors.ConnectionError
 import errors.ResourceError
 import errors.UnknownError
@@ -61,9 +59,9 @@ class SingleStringEditTextViewModel constructor(
     private fun setupSearchFlow() {
         viewModelScope.launch {
             // collectLatest drops handling of an older result once a newer one arrives.
-            addressFinder.observeSearchResults().collectLatest { result: Result<List<Address>, ResourceError> ->
+            addressFinder.observeSearchResults().collectLatest { result: Result<List<Address>> ->
                 when (result) {
-                    is Success -> {
+                    is Result.Success -> {
                         // Results are shown only while the field has focus, but failures are
                         // reported even without focus.
                         if (isFocused) {
@@ -73,7 +71,7 @@ class SingleStringEditTextViewModel constructor(
                             else handleSearchAddressWithSingleStringError(UnknownError)
                         }
                     }
-                    is Failure -> handleSearchAddressWithSingleStringError(result.error)
+                    is Result.Failure -> handleSearchAddressWithSingleStringError(result.error)
                 }
             }
         }
@@ -150,7 +148,7 @@ class SingleStringEditTextViewModel constructor(
     }
 
     private fun handleSearchAddressWithSingleStringError(error: ResourceError) {
-        ErrorLogger.e(error.toString())
+        Timber.e(error.toString())
 
         // Only connection errors get their own message; every other error, including the
         // empty-result case, gets the generic one.

@@ -31,4 +31,7 @@ data class Address(
             listOfNotNull(zipCode, city).joinToString(" ").trim(),
         ).filter { it.isNotBlank() }
     }
+
+    /** The address lines on one line, e.g. "Prosta 1/2, 00-001 Warszawa". */
+    fun getAddressString(): String = getAddressLines().joinToString(", ")
 }
