@@ -7,3 +7,8 @@ import android.content.res.Resources
  */
 val Int.px: Int
     get() = (this * Resources.getSystem().displayMetrics.density).toInt()
+
+/** The same as [px], for callers that ask for it as a call. */
+fun Int.getPx(): Int = px
+
+fun getPx(dp: Int): Int = dp.px
