@@ -9,6 +9,8 @@ val Int.px: Int
     get() = (this * Resources.getSystem().displayMetrics.density).toInt()
 
 /** The same as [px], for callers that ask for it as a call. */
+@JvmName("intToPx")
 fun Int.getPx(): Int = px
 
+@JvmName("dpToPx")
 fun getPx(dp: Int): Int = dp.px
