@@ -3,7 +3,6 @@ package com.galtavel.ui.main.addresses
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import eu.teldato.domain.model.address.Address
-import utils.itemOrNull
 
 class DeliveryAddressItemViewModel(
     private val onDeleteClicked: (Address) -> Unit,
@@ -33,8 +32,8 @@ class DeliveryAddressItemViewModel(
         // values become empty strings.
         val addressLines = userAddress.getAddressLines(false, true, ",")
         nameLiveData.value = userAddress.name.orEmpty()
-        addressFirstLineLiveData.value = itemOrNull(0, addressLines).orEmpty()
-        addressSecondLineLiveData.value = itemOrNull(1, addressLines).orEmpty()
+        addressFirstLineLiveData.value = addressLines.getOrNull(0).orEmpty()
+        addressSecondLineLiveData.value = addressLines.getOrNull(1).orEmpty()
         defaultAddressStateLiveData.value = userAddress.isDefault
     }
 }

@@ -1,6 +1,7 @@
 package com.galtavel.ui.main.defaultmenu.topmenu
 
 import androidx.lifecycle.MutableLiveData
+import com.galtavel.utils.UiText
 
 import com.galtavel.R
 import com.galtavel.ui.main.defaultmenu.model.DefaultMenuCategoryItem
@@ -10,7 +11,7 @@ class DefaultMenuTopMenuItemViewModel {
 
     private lateinit var category: DefaultMenuCategoryItem
 
-    val categoryNameLiveData: MutableLiveData<String> = MutableLiveData()
+    val categoryNameLiveData: MutableLiveData<UiText> = MutableLiveData()
     val categoryTextColorLiveData: MutableLiveData<Int> = MutableLiveData()
     val categoryBackgroundLiveData: MutableLiveData<Int> = MutableLiveData()
     val categoryClickedEventLiveData: SingleLiveEvent<Int> = SingleLiveEvent()

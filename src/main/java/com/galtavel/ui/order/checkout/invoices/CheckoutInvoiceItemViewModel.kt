@@ -3,6 +3,7 @@ package com.galtavel.ui.order.checkout.invoices
 import androidx.lifecycle.MutableLiveData
 import com.galtavel.ui.model.checkout.CheckoutInvoiceItem
 import com.galtavel.utils.SingleLiveEvent
+import com.galtavel.utils.UiText
 
 /**
  * setup must run before onInvoiceClicked, which reads the lateinit invoice.
@@ -12,7 +13,7 @@ class CheckoutInvoiceItemViewModel {
     val companyNameLiveData: MutableLiveData<String?> = MutableLiveData()
     val addressFirstLineLiveData: MutableLiveData<String?> = MutableLiveData()
     val addressSecondLineLiveData: MutableLiveData<String?> = MutableLiveData()
-    val taxIdLiveData: MutableLiveData<String?> = MutableLiveData()
+    val taxIdLiveData: MutableLiveData<UiText?> = MutableLiveData()
     val invoiceSelectionStateLiveData: MutableLiveData<Boolean> = MutableLiveData(false)
     val invoiceSelectedEvent: SingleLiveEvent<CheckoutInvoiceItem> = SingleLiveEvent()
 
