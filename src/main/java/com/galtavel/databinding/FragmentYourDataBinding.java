@@ -14,7 +14,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentContainerView;
-import androidx.legacy.widget.Space;
+import android.widget.Space;
 
 import com.galtavel.R;
 import com.galtavel.utils.views.BetterTextView;
@@ -255,8 +255,8 @@ public final class FragmentYourDataBinding implements ViewBinding {
       LayoutLineDividerBinding binding_fragmentYourDataFirstDivider = LayoutLineDividerBinding.bind(fragmentYourDataFirstDivider);
 
       id = R.id.fragment_your_data_kfc_anchor;
-      // The cast requires androidx.legacy.widget.Space. A framework android.widget.Space under
-      // this ID would throw ClassCastException, not report a missing view.
+      // The cast requires android.widget.Space (androidx.legacy.widget.Space is not among the
+      // served libraries). Another view under this ID would throw ClassCastException.
       Space fragmentYourDataKfcAnchor = (Space) ViewBindings.findChildViewById(rootView, id);
       if (fragmentYourDataKfcAnchor == null) {
         break missingId;
