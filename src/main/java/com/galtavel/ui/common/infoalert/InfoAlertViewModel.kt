@@ -3,7 +3,7 @@ package com.galtavel.ui.common.infoalert
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.map
+import androidx.lifecycle.Transformations
 import com.galtavel.ui.common.infoalert.InfoAlertDialogFragment.Companion.BUTTON_TEXT_RES_ID_KEY
 import com.galtavel.ui.common.infoalert.InfoAlertDialogFragment.Companion.DESCRIPTION_KEY
 import com.galtavel.ui.common.infoalert.InfoAlertDialogFragment.Companion.HAS_CLOSE_BUTTON_KEY
@@ -23,10 +23,10 @@ class InfoAlertViewModel(savedStateHandle: SavedStateHandle) : ViewModel() {
     /**
      * Each element is visible only while its value is non-null.
      */
-    val titleVisibilityLiveData = titleLiveData.map { it != null }
-    val descriptionVisibilityLiveData = descriptionLiveData.map { it != null }
-    val buttonVisibilityLiveData = buttonTextLiveData.map { it != null }
-    val iconVisibilityLiveData = iconResIdLiveData.map { it != null }
+    val titleVisibilityLiveData = Transformations.map(titleLiveData) { it != null }
+    val descriptionVisibilityLiveData = Transformations.map(descriptionLiveData) { it != null }
+    val buttonVisibilityLiveData = Transformations.map(buttonTextLiveData) { it != null }
+    val iconVisibilityLiveData = Transformations.map(iconResIdLiveData) { it != null }
     val closeVisibilityLiveData = MutableLiveData<Boolean>()
 
     val closeEvent = SingleLiveEvent<Unit>()
