@@ -112,18 +112,18 @@ constructor(
     object BindingAdapters {
         @JvmStatic
         @BindingAdapter("shimmer")
-        fun ShimmerableRecyclerView.shimmer(configuration: ShimmerConfiguration?) {
+        fun shimmer(view: ShimmerableRecyclerView, configuration: ShimmerConfiguration?) {
             if (configuration != null) {
-                this.loadingAdapter.run {
+                view.loadingAdapter.run {
                     setShimmerConfiguration(configuration)
                 }
                 // A non-null configuration swaps in the placeholder rows; the stored real adapter
                 // is kept for later.
-                this.reallySetAdapter(this.loadingAdapter)
+                view.reallySetAdapter(view.loadingAdapter)
             } else {
                 // Null ends loading: the real adapter is shown and auto-scroll starts, if enabled.
-                this.reallySetAdapter(realAdapter)
-                this.autoScrollHandler?.startAutoScroll()
+                view.reallySetAdapter(view.realAdapter)
+                view.autoScrollHandler?.startAutoScroll()
             }
         }
     }
