@@ -2,9 +2,10 @@ package com.galtavel.ui.order.bucketdetails
 
 import androidx.lifecycle.MutableLiveData
 
-import logging.ErrorLogger
+import timber.log.Timber
 
 import com.galtavel.ui.model.product.SupBoxViewItem
+import com.galtavel.utils.UiText
 
 class BucketPackageItemViewModel(
     private val onPackageSelected: (SupBoxViewItem) -> Unit
@@ -15,7 +16,7 @@ class BucketPackageItemViewModel(
     private lateinit var supBoxViewItem: SupBoxViewItem
 
     val selectedStateLiveData = MutableLiveData<Boolean>()
-    val titleLiveData = MutableLiveData<String>()
+    val titleLiveData = MutableLiveData<UiText>()
     val primaryPriceLiveData = MutableLiveData<String?>()
 
     fun selectPackage() {
@@ -26,7 +27,7 @@ class BucketPackageItemViewModel(
      * Runs on every bind and replaces the item that selectPackage reports.
      */
     fun setup(supBoxViewItem: SupBoxViewItem) {
-        ErrorLogger.d("SUP, binding $supBoxViewItem")
+        Timber.d("SUP, binding $supBoxViewItem")
 
         this.supBoxViewItem = supBoxViewItem
         selectedStateLiveData.value = supBoxViewItem.isSelected

@@ -3,12 +3,13 @@ package com.galtavel.ui.order.fooddetails
 import androidx.lifecycle.MutableLiveData
 
 import com.galtavel.ui.model.product.SupBoxViewItem
+import com.galtavel.utils.UiText
 
 class FoodDetailsPackageItemViewModel(
     private val onPackageSelected: (SupBoxViewItem) -> Unit
 ) {
     val selectedStateLiveData = MutableLiveData<Boolean>()
-    val titleLiveData = MutableLiveData<String>()
+    val titleLiveData = MutableLiveData<UiText>()
     val primaryPriceLiveData = MutableLiveData<String>()
 
     /**
