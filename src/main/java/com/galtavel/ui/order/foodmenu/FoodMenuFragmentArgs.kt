@@ -6,7 +6,7 @@ import androidx.lifecycle.SavedStateHandle
 import com.galtavel.data.managers.OrderType
 import eu.teldato.domain.model.common.DeliveryType
 import java.io.Serializable
-import state.ErrorState
+import androidx.navigation.NavArgs
 
 /**
  * Navigation arguments for the food menu screen. The four methods share the keys, which differ in
@@ -18,7 +18,7 @@ data class FoodMenuFragmentArgs(
   val isTakeawayFee: Boolean,
   val ISNEWORDERINGSESSION: Boolean,
   val restaurantId: String? = null
-) : ErrorState {
+) : NavArgs {
 
   fun toBundle(): Bundle {
     val __result = Bundle()
