@@ -7,3 +7,9 @@ import android.content.res.Resources
  */
 val Int.px: Int
     get() = (this * Resources.getSystem().displayMetrics.density).toInt()
+
+/** Density-independent pixels to pixels, as `px`. */
+fun Int.getPx(): Int = px
+
+/** Density-independent pixels to pixels, as `px`. */
+fun getPx(dp: Int): Int = dp.px

@@ -1,5 +1,8 @@
 package com.galtavel.ui.login
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -15,7 +18,8 @@ import com.galtavel.utils.views.ValidatableEditText
 import kotlinx.coroutines.launch
 import user.GuestUser
 
-class GuestDetailsViewModel(
+@HiltViewModel
+class GuestDetailsViewModel @Inject constructor(
     private val userManager: UserManager,
     private val basketManager: BasketService
 ) : ViewModel() {

@@ -1,5 +1,8 @@
 package com.galtavel.ui.login
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
@@ -14,7 +17,8 @@ import app.config.UrlProvider
 import results.Failure
 import results.Success
 
-class LoginActivationEmailSentViewModel(
+@HiltViewModel
+class LoginActivationEmailSentViewModel @Inject constructor(
     private val authRepository: AuthRepository,
     private val urlRepository: UrlProvider,
     private val savedStateHandle: SavedStateHandle,

@@ -1,5 +1,8 @@
 package com.galtavel.ui.login
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
@@ -13,7 +16,8 @@ import ih.ResourceError
 import ih.TooManyRequestsError
 import kotlinx.coroutines.launch
 
-class LoginInactiveAccountViewModel(
+@HiltViewModel
+class LoginInactiveAccountViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val authRepository: AuthRepository,
     private val urlRepository: UrlProvider,

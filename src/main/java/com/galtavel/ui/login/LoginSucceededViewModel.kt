@@ -1,11 +1,15 @@
 package com.galtavel.ui.login
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+
 import com.galtavel.analytics.utils.isLocalizationEstablished
 import com.galtavel.ui.base.BaseViewModel
 import com.galtavel.utils.SingleLiveEvent
 import app.basket.BasketService
 
-class LoginSucceededViewModel(
+@HiltViewModel
+class LoginSucceededViewModel @Inject constructor(
     private val basketManager: BasketService,
 ): BaseViewModel() {
 

@@ -1,5 +1,8 @@
 package com.galtavel.ui.login
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
@@ -37,7 +40,8 @@ import errors.TooManyRequestsError
 
 import kotlinx.coroutines.launch
 
-class LoginViewModel(
+@HiltViewModel
+class LoginViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val userManager: UserManager,
     private val betterAnalyticsManager: BetterAnalyticsManager,

@@ -1,11 +1,15 @@
 package com.galtavel.ui.registration
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import com.galtavel.ui.base.BaseViewModel
 import com.galtavel.utils.SingleLiveEvent
 
-class RegistrationAccountExistsViewModel(
+@HiltViewModel
+class RegistrationAccountExistsViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle
 ) : BaseViewModel() {
     /**

@@ -1,5 +1,8 @@
 package com.galtavel.ui.registration
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
@@ -13,7 +16,8 @@ import com.galtavel.utils.combine
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-class RegistrationActivateAccountViewModel(
+@HiltViewModel
+class RegistrationActivateAccountViewModel @Inject constructor(
     private val authRepository: AuthRepository,
     private val savedStateHandle: SavedStateHandle
 ) : ViewModel() {

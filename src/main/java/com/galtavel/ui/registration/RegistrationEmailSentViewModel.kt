@@ -1,5 +1,8 @@
 package com.galtavel.ui.registration
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
@@ -15,7 +18,8 @@ import com.galtavel.utils.SingleLiveEvent
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-class RegistrationEmailSentViewModel(
+@HiltViewModel
+class RegistrationEmailSentViewModel @Inject constructor(
     private val authRepository: AuthRepository,
     private val urlRepository: UrlProvider,
     private val savedStateHandle: SavedStateHandle

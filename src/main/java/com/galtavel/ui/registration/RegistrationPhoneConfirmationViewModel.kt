@@ -1,5 +1,8 @@
 package com.galtavel.ui.registration
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -23,7 +26,8 @@ import errors.TooManyRequestsError
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-class RegistrationPhoneConfirmationViewModel(
+@HiltViewModel
+class RegistrationPhoneConfirmationViewModel @Inject constructor(
     private val authRepository: AuthRepository,
     private val urlRepository: UrlProvider,
     private val betterAnalyticsManager: BetterAnalyticsManager,

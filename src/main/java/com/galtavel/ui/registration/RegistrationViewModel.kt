@@ -1,5 +1,8 @@
 package com.galtavel.ui.registration
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -36,7 +39,8 @@ import eu.teldato.featuremanager.FeatureFlag
 
 import kotlinx.coroutines.launch
 
-class RegistrationViewModel(
+@HiltViewModel
+class RegistrationViewModel @Inject constructor(
     private val authRepository: AuthRepository,
     private val urlRepository: UrlProvider,
     private val userManager: UserManager,

@@ -1,13 +1,17 @@
 package com.galtavel.ui.removereward
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.map
+import androidx.lifecycle.Transformations
 import com.galtavel.extensions.getPx
 import com.galtavel.utils.SingleLiveEvent
 
-class ConfirmItemRemoveViewModel(savedStateHandle: SavedStateHandle) : ViewModel() {
+@HiltViewModel
+class ConfirmItemRemoveViewModel @Inject constructor(savedStateHandle: SavedStateHandle) : ViewModel() {
 
     companion object {
         private const val DEFAULT_STRIKE_WIDTH_DP = 2
@@ -39,17 +43,17 @@ class ConfirmItemRemoveViewModel(savedStateHandle: SavedStateHandle) : ViewModel
      * Each part of the dialog is shown only when its resource id was passed in, so leaving an
      * argument out hides that view.
      */
-    val iconVisibilityLiveData = iconLiveData.map { it != null }
-    val titleVisibilityLiveData = titleLiveData.map { it != null }
-    val descriptionVisibilityLiveData = descriptionLiveData.map { it != null }
-    val positiveButtonVisibilityLiveData = positiveButtonTextLiveData.map { it != null }
-    val negativeButtonVisibilityLiveData = negativeButtonTextLiveData.map { it != null }
+    val iconVisibilityLiveData = Transformations.map(iconLiveData) { it != null }
+    val titleVisibilityLiveData = Transformations.map(titleLiveData) { it != null }
+    val descriptionVisibilityLiveData = Transformations.map(descriptionLiveData) { it != null }
+    val positiveButtonVisibilityLiveData = Transformations.map(positiveButtonTextLiveData) { it != null }
+    val negativeButtonVisibilityLiveData = Transformations.map(negativeButtonTextLiveData) { it != null }
 
     // A stroke is drawn only when a stroke color has been provided
-    val positiveButtonStrokeWidthLiveData = positiveButtonStrokeColorLiveData.map {
+    val positiveButtonStrokeWidthLiveData = Transformations.map(positiveButtonStrokeColorLiveData) {
         if (it != null) DEFAULT_STRIKE_WIDTH_DP.getPx() else 0
     }
-    val negativeButtonStrokeWidthLiveData = negativeButtonStrokeColorLiveData.map {
+    val negativeButtonStrokeWidthLiveData = Transformations.map(negativeButtonStrokeColorLiveData) {
         if (it != null) DEFAULT_STRIKE_WIDTH_DP.getPx() else 0
     }
 

@@ -1,5 +1,8 @@
 package com.galtavel.ui.resetpassword
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
@@ -20,7 +23,8 @@ import ih.ResourceError
 
 import kotlinx.coroutines.launch
 
-class CreatePasswordViewModel(
+@HiltViewModel
+class CreatePasswordViewModel @Inject constructor(
     private val authRepository: AuthRepository,
     savedStateHandle: SavedStateHandle
 ) : BaseViewModel() {

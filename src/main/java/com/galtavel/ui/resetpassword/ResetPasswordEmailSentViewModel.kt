@@ -1,5 +1,8 @@
 package com.galtavel.ui.resetpassword
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
@@ -15,7 +18,8 @@ import result.Success
 import errors.ResourceError
 import kotlinx.coroutines.launch
 
-class ResetPasswordEmailSentViewModel(
+@HiltViewModel
+class ResetPasswordEmailSentViewModel @Inject constructor(
     private val authRepository: AuthRepository,
     private val urlRepository: UrlProvider,
     private val basketManager: BasketService,

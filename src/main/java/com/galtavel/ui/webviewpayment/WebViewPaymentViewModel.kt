@@ -1,5 +1,8 @@
 package com.galtavel.ui.webviewpayment
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+
 import android.webkit.WebResourceError
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
@@ -15,7 +18,8 @@ import payment.PaymentService
  * If the saved state has no details, paymentDetails stays unset, so every member except the
  * progress bar must not be used after the error result is posted.
  */
-class WebViewPaymentViewModel(
+@HiltViewModel
+class WebViewPaymentViewModel @Inject constructor(
     private val errorRecorder: ErrorRecorder,
     savedStateHandle: SavedStateHandle
 ) : ViewModel() {

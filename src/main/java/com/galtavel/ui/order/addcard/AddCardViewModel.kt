@@ -1,5 +1,8 @@
 package com.galtavel.ui.order.addcard
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.galtavel.ui.base.BaseViewModel
@@ -9,7 +12,8 @@ import com.payu.android.front.sdk.payment_library_payment_methods.model.CardPaym
 import payu.CardToken
 import payu.SavedCardStatus
 
-class AddCardViewModel : BaseViewModel() {
+@HiltViewModel
+class AddCardViewModel @Inject constructor() : BaseViewModel() {
 
     private val _loading = MutableLiveData(false)
     val loading: LiveData<Boolean> = _loading

@@ -1,8 +1,11 @@
 package com.galtavel.ui.order.bucketdetails
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.map
+import androidx.lifecycle.Transformations
 import androidx.lifecycle.viewModelScope
 import app.basket.BasketPosition
 import app.basket.BasketService
@@ -34,7 +37,8 @@ import com.galtavel.utils.UiText
 import com.galtavel.utils.dispatchers.DispatcherProvider
 import kotlinx.coroutines.launch
 
-class BucketDetailsViewModel(
+@HiltViewModel
+class BucketDetailsViewModel @Inject constructor(
     private val basketManager: BasketService,
     private val resourceManager: ResourceManager,
     private val priceFormatter: PriceFormatter,
@@ -63,7 +67,7 @@ class BucketDetailsViewModel(
      * This is null when there are no packages or none is selected. Only the first selected one
      * counts.
      */
-    val selectedPackageLiveData = packagesLiveData.map { findSelectedPackage(it) }
+    val selectedPackageLiveData = Transformations.map(packagesLiveData) { findSelectedPackage(it) }
     val packageSelectorExpandedLiveData = MutableLiveData(false)
     val homeBasketButtonStateLiveData = MutableLiveData(false)
     val continueButtonTextLiveData = MutableLiveData<UiText>()

@@ -1,5 +1,8 @@
 package com.galtavel.ui.order.floatingbasket
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 
@@ -34,7 +37,8 @@ import kotlinx.coroutines.flow.onEach
 import app.domain.product.Product
 import app.domain.product.ProductBasketType
 
-class BasketBottomSheetDialogViewModel(
+@HiltViewModel
+class BasketBottomSheetDialogViewModel @Inject constructor(
     private val basketManager: BasketService,
     private val priceFormatter: PriceFormatter,
     @param:BasketProductFormatterQualifier private val productFormatter: ProductFormatter,

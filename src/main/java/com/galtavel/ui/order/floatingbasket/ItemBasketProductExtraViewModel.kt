@@ -2,7 +2,7 @@ package com.galtavel.ui.order.floatingbasket
 
 import android.text.SpannableString
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.map
+import androidx.lifecycle.Transformations
 import com.galtavel.ui.model.basket.ExtraProductViewItem
 
 /**
@@ -16,7 +16,7 @@ class ItemBasketProductExtraViewModel(
     /**
      * Null or empty description hides the description view.
      */
-    val isDescriptionVisibleLiveData = descriptionLiveData.map { !it.isNullOrEmpty() }
+    val isDescriptionVisibleLiveData = Transformations.map(descriptionLiveData) { !it.isNullOrEmpty() }
     val quantityLiveData = MutableLiveData<String?>()
     val displayPriceLiveData = MutableLiveData<String?>()
     val isExcludedFromPromotionLiveData = MutableLiveData<Boolean>()

@@ -1,8 +1,11 @@
 package com.galtavel.ui.order.fooddetails
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.map
+import androidx.lifecycle.Transformations
 import androidx.lifecycle.viewModelScope
 
 import app.basket.BasketPosition
@@ -56,7 +59,8 @@ import app.config.ProductRepository
 import results.Failure
 import results.Success
 
-internal class FoodDetailsViewModel(
+@HiltViewModel
+internal class FoodDetailsViewModel @Inject constructor(
     internal val basketManager: BasketService,
     private val resourceManager: ResourceManager,
     internal val priceFormatter: PriceFormatter,
@@ -110,7 +114,7 @@ internal class FoodDetailsViewModel(
     /**
      * Null when there are no packages or none is selected.
      */
-    val selectedPackageLiveData = packagesLiveData.map { packages ->
+    val selectedPackageLiveData = Transformations.map(packagesLiveData) { packages ->
         packages?.firstOrNull { it.isSelected }
     }
     val productImageUrlLiveData = MutableLiveData<String>()

@@ -1,5 +1,8 @@
 package com.galtavel.ui.order.foodmenu
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
@@ -73,7 +76,8 @@ import app.basket2.Granted
 import app.basket2.UpsellProvider
 import usecase.XLUpgradesUseCase
 
-class FoodMenuFragmentViewModel(
+@HiltViewModel
+class FoodMenuFragmentViewModel @Inject constructor(
     private val sessionManager: SessionManager,
     private val basketManager: BasketService,
     private val userManager: UserManager,

@@ -1,5 +1,8 @@
 package com.galtavel.ui.order.giftonstart
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+
 import androidx.lifecycle.SavedStateHandle
 import app.basket.BasketService
 import app.gift.GiftOnStart
@@ -10,7 +13,8 @@ import com.galtavel.analytics.models.AnalyticsScreen
 import com.galtavel.ui.base.StateViewModel
 import com.galtavel.utils.PriceFormatter
 
-internal class GiftOnStartViewModel(
+@HiltViewModel
+internal class GiftOnStartViewModel @Inject constructor(
     private val betterAnalyticsManager: BetterAnalyticsManager,
     private val priceFormatter: PriceFormatter,
     private val basketManager: BasketService,

@@ -1,5 +1,8 @@
 package com.galtavel.ui.order.smartupsell
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
@@ -37,7 +40,8 @@ import kotlinx.coroutines.launch
 
 import kotlin.coroutines.coroutineContext
 
-class SmartUpsellViewModel(
+@HiltViewModel
+class SmartUpsellViewModel @Inject constructor(
     private val resourceManager: ResourceManager,
     private val basketManager: BasketService,
     private val priceFormatter: PriceFormatter,

@@ -1,5 +1,8 @@
 package com.galtavel.ui.order.xlupgrade
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import app.basket.BasketService
@@ -16,7 +19,8 @@ import com.galtavel.utils.SingleLiveEvent
 import com.galtavel.utils.UiText
 import com.galtavel.utils.toUiText
 
-class XLUpgradeDialogViewModel(
+@HiltViewModel
+class XLUpgradeDialogViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val priceFormatter: PriceFormatter,
     private val betterAnalyticsManager: BetterAnalyticsManager,

@@ -1,5 +1,8 @@
 package com.galtavel.ui.restaurantpicker.address
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+
 import android.Manifest
 import android.location.Location
 import android.view.View
@@ -42,7 +45,8 @@ import kotlinx.coroutines.launch
  * addresses and saved account addresses, exposing screen state as LiveData and one-shot actions as
  * SingleLiveEvent.
  */
-class PickupAddressPickerFragmentViewModel(
+@HiltViewModel
+class PickupAddressPickerFragmentViewModel @Inject constructor(
     private val addressRepository: AddressRepository,
     private val userManager: UserManager,
     private val preferencesRepository: PreferencesRepository,

@@ -1,5 +1,8 @@
 package com.galtavel.ui.restaurantpicker.diningoption
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -39,7 +42,8 @@ import app.domain.product.Product
 
 import restaurant.RestaurantCommonDetails
 
-class PickupDiningOptionPickerViewModel(
+@HiltViewModel
+class PickupDiningOptionPickerViewModel @Inject constructor(
     private val remoteConfigManager: RemoteConfigManager,
     private val restaurantRepository: RestaurantRepository,
     private val basketManager: BasketService,

@@ -1,5 +1,8 @@
 package com.galtavel.ui.restaurantpicker.map
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+
 import android.location.Location
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
@@ -20,7 +23,8 @@ import restaurant.MapRestaurant
 import result.Failure
 import result.Success
 
-class RestaurantPickerViewModel(
+@HiltViewModel
+class RestaurantPickerViewModel @Inject constructor(
     private val restaurantRepository: RestaurantRepository,
     private val savedStateHandle: SavedStateHandle,
     ) : BaseViewModel() {

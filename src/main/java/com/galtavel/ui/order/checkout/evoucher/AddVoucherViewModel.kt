@@ -1,5 +1,8 @@
 package com.galtavel.ui.order.checkout.evoucher
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+
 import androidx.lifecycle.viewModelScope
 import app.basket.BasketService
 import app.config.PaymentsRepository
@@ -22,7 +25,8 @@ import voucher.DomainError
 import voucher.VoucherCredentials
 import voucher.VoucherError
 
-class AddVoucherViewModel(
+@HiltViewModel
+class AddVoucherViewModel @Inject constructor(
     private val voucherValidator: VoucherValidator,
     private val paymentsRepository: PaymentsRepository,
     private val basketManager: BasketService,

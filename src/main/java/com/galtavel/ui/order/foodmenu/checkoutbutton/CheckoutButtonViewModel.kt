@@ -1,5 +1,8 @@
 package com.galtavel.ui.order.foodmenu.checkoutbutton
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.basket.Basket
@@ -14,7 +17,8 @@ import com.galtavel.utils.SingleLiveEvent
 import com.galtavel.utils.dispatchers.DispatcherProvider
 import kotlinx.coroutines.launch
 
-class CheckoutButtonViewModel(
+@HiltViewModel
+class CheckoutButtonViewModel @Inject constructor(
     private val basketManager: BasketService,
     private val resourceManager: ResourceManager,
     private val priceFormatter: PriceFormatter,

@@ -1,5 +1,8 @@
 package com.galtavel.ui.order.checkout.payment.blik
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
@@ -46,7 +49,8 @@ import ui.base.SubmitOrderVoucherError
 import voucher.DataError
 import voucher.DomainError
 
-class BlikPaymentDialogViewModel(
+@HiltViewModel
+class BlikPaymentDialogViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
     private val orderRepository: OrderRepository,
     private val dispatcherProvider: DispatcherProvider,
