@@ -12,4 +12,5 @@ val Int.px: Int
 fun Int.getPx(): Int = px
 
 /** Density-independent pixels to pixels, as `px`. */
+@JvmName("getPxOf")
 fun getPx(dp: Int): Int = dp.px

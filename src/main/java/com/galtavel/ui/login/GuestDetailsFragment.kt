@@ -14,10 +14,11 @@ import com.galtavel.databinding.FragmentGuestDetailsBinding
 import com.galtavel.extensions.openWebViewDialog
 import com.galtavel.extensions.popBackStackWithResult
 import com.galtavel.ui.model.WebViewMode
+import androidx.fragment.app.Fragment
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class GuestDetailsFragment : Hilt_GuestDetailsFragment() {
     private val viewModel: GuestDetailsViewModel by viewModels()
     private lateinit var binding: FragmentGuestDetailsBinding

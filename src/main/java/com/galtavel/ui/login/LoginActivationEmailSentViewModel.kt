@@ -14,8 +14,8 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.config.AuthRepository
 import app.config.UrlProvider
-import results.Failure
-import results.Success
+import result.Result.Failure
+import result.Result.Success
 
 @HiltViewModel
 class LoginActivationEmailSentViewModel @Inject constructor(

@@ -18,7 +18,7 @@ import com.galtavel.ui.base.BaseFragment
 import com.galtavel.ui.common.error.ScreenErrorLayoutViewModel
 import com.galtavel.ui.common.error.ScreenErrorLayoutViewModelFactory
 import com.galtavel.utils.views.ValidatableEditText
-import resource.ResourceError
+import errors.ResourceError
 
 class LoginFragment : BaseFragment() {
 

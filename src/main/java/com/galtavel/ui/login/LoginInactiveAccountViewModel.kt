@@ -10,10 +10,10 @@ import com.galtavel.ui.base.BaseViewModel
 import com.galtavel.utils.SingleLiveEvent
 import app.config.AuthRepository
 import app.config.UrlProvider
-import hi.Failure
-import hi.Success
-import ih.ResourceError
-import ih.TooManyRequestsError
+import result.Result.Failure
+import result.Result.Success
+import errors.ResourceError
+import errors.TooManyRequestsError
 import kotlinx.coroutines.launch
 
 @HiltViewModel

@@ -2,7 +2,7 @@ package com.galtavel.ui.login
 
 import androidx.lifecycle.l0_2
 import kotlin.jvm.internal.d0_2
-import resource.ResourceError
+import errors.ResourceError
 
 /**
  * Variant picks both callback and argument type: 0 (email) and 1 (password) take a String, 2 takes

@@ -2,7 +2,7 @@ package com.galtavel.ui.login
 
 import androidx.lifecycle.l0_2
 import kotlin.jvm.internal.d0_2
-import resource.ResourceError
+import errors.ResourceError
 
 /**
  * Variant decides the callback and the argument cast: 0 expects a Boolean, any other value a

@@ -32,8 +32,8 @@ import app.basket2.InvalidCredentialsFormat
 import app.basket2.LoginUseCase
 import registration.UserCredentials
 
-import result.Failure
-import result.Success
+import result.Result.Failure
+import result.Result.Success
 
 import errors.ResourceError
 import errors.TooManyRequestsError

@@ -14,7 +14,7 @@ import com.galtavel.ui.base.BaseFragment
 import com.galtavel.ui.common.error.ScreenErrorLayoutViewModel
 import com.galtavel.ui.common.error.ScreenErrorLayoutViewModelFactory
 import com.galtavel.ui.login.LoginService
-import resource.ResourceError
+import errors.ResourceError
 
 class RegistrationActivateAccountFragment : BaseFragment() {
 

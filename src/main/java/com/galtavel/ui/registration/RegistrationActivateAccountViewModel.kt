@@ -8,9 +8,9 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.config.AuthRepository
-import hi.Failure
-import hi.Success
-import ih.ResourceError
+import result.Result.Failure
+import result.Result.Success
+import errors.ResourceError
 import com.galtavel.utils.SingleLiveEvent
 import com.galtavel.utils.combine
 import kotlinx.coroutines.delay

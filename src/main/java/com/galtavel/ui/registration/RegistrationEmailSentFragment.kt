@@ -15,7 +15,7 @@ import com.galtavel.ui.base.BaseFragment
 import com.galtavel.ui.common.error.ScreenErrorLayoutViewModel
 import com.galtavel.ui.common.error.ScreenErrorLayoutViewModelFactory
 import com.galtavel.ui.model.WebViewMode
-import resource.ResourceError
+import errors.ResourceError
 
 class RegistrationEmailSentFragment : BaseFragment() {
 

@@ -8,11 +8,11 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.config.AuthRepository
 import app.config.UrlProvider
-import error.ResourceError
-import error.TooManyRequestsError
+import errors.ResourceError
+import errors.TooManyRequestsError
 import app.repository.AuthRepositoryImpl
-import result.Failure
-import result.Success
+import result.Result.Failure
+import result.Result.Success
 import com.galtavel.ui.base.BaseViewModel
 import com.galtavel.utils.SingleLiveEvent
 import kotlinx.coroutines.delay

@@ -17,10 +17,11 @@ import com.galtavel.ui.common.error.ScreenErrorLayoutViewModel
 import com.galtavel.ui.common.error.ScreenErrorLayoutViewModelFactory
 import com.galtavel.ui.model.WebViewMode
 import com.galtavel.ui.model.auth.RegistrationByEmailDataHolder
+import com.galtavel.ui.base.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
-import resource.ResourceError
+import errors.ResourceError
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class RegistrationFragment : Hilt_RegistrationFragment() {
 
     private lateinit var binding: FragmentRegistrationBinding

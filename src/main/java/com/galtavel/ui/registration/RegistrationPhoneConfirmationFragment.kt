@@ -21,8 +21,11 @@ import com.galtavel.ui.common.error.ScreenErrorLayoutViewModel
 import com.galtavel.ui.common.error.ScreenErrorLayoutViewModelFactory
 import com.galtavel.ui.model.auth.RegistrationByEmailDataHolder
 import com.galtavel.utils.TouchFocusCleaner
+import com.galtavel.ui.base.BaseFullScreenDialogFragment
+import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
+@AndroidEntryPoint(BaseFullScreenDialogFragment::class)
 class RegistrationPhoneConfirmationFragment :
     Hilt_RegistrationPhoneConfirmationFragment<FragmentRegistrationPhoneConfirmationBinding>(
         FragmentRegistrationPhoneConfirmationBinding::inflate

@@ -17,8 +17,8 @@ import com.galtavel.utils.SingleLiveEvent
 import com.galtavel.utils.UiText
 import com.galtavel.utils.views.ValidatableEditText.State
 import eu.teldato.domain.model.common.Agreements
-import result.Failure
-import result.Success
+import result.Result.Failure
+import result.Result.Success
 import errors.ApiErrorList
 import errors.ErrorField
 import errors.ResourceError

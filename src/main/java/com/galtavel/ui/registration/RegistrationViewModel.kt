@@ -24,14 +24,14 @@ import app.config.UrlProvider
 import app.basket.BasketService
 import feature.FeatureManager
 import app.registration.RegistrationResult
-import error.ApiErrorItem
-import error.ApiErrorList
-import error.ErrorCode
-import error.ErrorField
-import error.ResourceError
-import error.TooManyRequestsError
-import result.Failure
-import result.Success
+import errors.ApiErrorItem
+import errors.ApiErrorList
+import errors.ErrorCode
+import errors.ErrorField
+import errors.ResourceError
+import errors.TooManyRequestsError
+import result.Result.Failure
+import result.Result.Success
 
 import eu.teldato.domain.model.common.Agreements
 import eu.teldato.domain.model.common.DeliveryType

@@ -13,7 +13,7 @@ import com.galtavel.extensions.navigateSafe
 import com.galtavel.ui.base.BaseFragment
 import com.galtavel.ui.common.error.ScreenErrorLayoutViewModel
 import com.galtavel.ui.common.error.ScreenErrorLayoutViewModelFactory
-import resource.ResourceError
+import errors.ResourceError
 
 class CreatePasswordFragment : BaseFragment() {
 

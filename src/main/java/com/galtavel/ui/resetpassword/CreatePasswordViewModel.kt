@@ -10,16 +10,16 @@ import androidx.lifecycle.viewModelScope
 
 import app.config.AuthRepository
 
-import bn.ErrorLogger
+import timber.log.Timber.Forest as ErrorLogger
 
 import com.galtavel.ui.base.BaseViewModel
 import com.galtavel.utils.SingleLiveEvent
 import com.galtavel.utils.views.ValidatableEditText
 
-import hi.Failure
-import hi.Success
+import result.Result.Failure
+import result.Result.Success
 
-import ih.ResourceError
+import errors.ResourceError
 
 import kotlinx.coroutines.launch
 

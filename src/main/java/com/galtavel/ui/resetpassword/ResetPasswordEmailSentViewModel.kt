@@ -6,15 +6,15 @@ import javax.inject.Inject
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import logging.ErrorLogger
+import timber.log.Timber.Forest as ErrorLogger
 import com.galtavel.analytics.utils.isLocalizationEstablished
 import com.galtavel.ui.base.BaseViewModel
 import com.galtavel.utils.SingleLiveEvent
 import app.basket.BasketService
 import app.config.AuthRepository
 import app.config.UrlProvider
-import result.Failure
-import result.Success
+import result.Result.Failure
+import result.Result.Success
 import errors.ResourceError
 import kotlinx.coroutines.launch
 

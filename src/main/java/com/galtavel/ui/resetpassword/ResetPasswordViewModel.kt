@@ -9,13 +9,13 @@ import androidx.lifecycle.viewModelScope
 import app.config.AuthRepository
 import app.config.UrlProvider
 import app.basket.BasketService
-import logging.ErrorLogger
+import timber.log.Timber.Forest as ErrorLogger
 import com.galtavel.analytics.utils.isLocalizationEstablished
 import com.galtavel.ui.base.BaseViewModel
 import com.galtavel.utils.SingleLiveEvent
 import com.galtavel.utils.views.ValidatableEditText
-import outcome.Failure
-import outcome.Success
+import result.Result.Failure
+import result.Result.Success
 import errors.ResourceError
 import kotlinx.coroutines.launch
 
@@ -77,7 +77,7 @@ class ResetPasswordViewModel @Inject constructor(
     }
 
     private fun handleResetError(error: ResourceError) {
-        ErrorLogger.logError(error.toString())
+        ErrorLogger.e(error.toString())
         errorLiveData.value = error
         progressStateLiveData.value = false
     }

@@ -16,10 +16,10 @@ import app.domain.product.ProductBasketType
 import app.domain.product.ProductOption
 import app.domain.product.ProductOptionItem
 import error.ErrorState
-import error.UnknownError
+import errors.UnknownError
 import helpers.DataClassHelper
-import result.Failure
-import result.Success
+import result.Result.Failure
+import result.Result.Success
 import com.galtavel.R
 import com.galtavel.analytics.BetterAnalyticsManager
 import com.galtavel.analytics.models.AnalyticsScreen

@@ -2,7 +2,7 @@ package com.galtavel.ui.order.bucketdetails
 
 import androidx.lifecycle.MutableLiveData
 
-import logging.ErrorLogger
+import timber.log.Timber.Forest as ErrorLogger
 
 import com.galtavel.ui.model.product.SupBoxViewItem
 

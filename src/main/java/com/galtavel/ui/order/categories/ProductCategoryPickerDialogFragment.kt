@@ -9,15 +9,16 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
 
 import com.galtavel.databinding.DialogProductCategoryGridBinding
+import com.galtavel.ui.base.BaseFullScreenDialogFragment
 import com.galtavel.ui.model.foodmenu.FoodMenuProductCategoryItem
 
 import dagger.hilt.android.AndroidEntryPoint
 
 import java.io.Serializable
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFullScreenDialogFragment::class)
 class ProductCategoryPickerDialogFragment :
-    BaseCustomBindingDialogFragment<DialogProductCategoryGridBinding>(
+    Hilt_ProductCategoryPickerDialogFragment<DialogProductCategoryGridBinding>(
         DialogProductCategoryGridBinding::inflate
     ) {
 

@@ -15,6 +15,7 @@ import androidx.navigation.fragment.findNavController
 import com.galtavel.R
 import com.galtavel.data.errors.ErrorHandler
 import com.galtavel.databinding.FragmentFoodDetailsBinding
+import com.galtavel.ui.base.BaseFragment
 import com.galtavel.extensions.scrollToView
 import com.galtavel.ui.common.error.ScreenErrorLayoutViewModel
 import com.galtavel.ui.common.error.ScreenErrorLayoutViewModelFactory
@@ -24,7 +25,7 @@ import com.galtavel.utils.views.RemoveProductAlert
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class FoodDetailsFragment : Hilt_FoodDetailsFragment() {
 
     @Inject

@@ -56,8 +56,8 @@ import platform.PlatformManager
 
 import app.config.ProductRepository
 
-import results.Failure
-import results.Success
+import result.Result.Failure
+import result.Result.Success
 
 @HiltViewModel
 internal class FoodDetailsViewModel @Inject constructor(

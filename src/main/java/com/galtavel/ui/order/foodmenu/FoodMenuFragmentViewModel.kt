@@ -58,14 +58,14 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import logging.ErrorLogger
+import timber.log.Timber.Forest as ErrorLogger
 import app.menu.Category
 import app.menu.DisplayType
 import menu.SubCategory
 import app.domain.product.Product
 import app.domain.product.ProductType
-import result.Failure
-import result.Success
+import result.Result.Failure
+import result.Result.Success
 import reward.Reward
 import upsell.PopupType
 import upsell.XLUpgradeArguments

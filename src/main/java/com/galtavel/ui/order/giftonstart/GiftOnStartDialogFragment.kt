@@ -14,12 +14,13 @@ import com.galtavel.R
 import com.galtavel.analytics.models.AnalyticsScreen
 import com.galtavel.databinding.DialogGiftOnStartBinding
 import com.galtavel.utils.binding_adapters.loadImage
+import com.galtavel.ui.base.BaseDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 import app.gift.GiftOnStart
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseDialogFragment::class)
 class GiftOnStartDialogFragment : Hilt_GiftOnStartDialogFragment() {
 
     private lateinit var binding: DialogGiftOnStartBinding

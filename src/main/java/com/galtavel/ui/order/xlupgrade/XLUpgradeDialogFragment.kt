@@ -7,10 +7,11 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import bundle.BundleHelper
 import com.galtavel.databinding.DialogXlUpgardeBinding
+import com.galtavel.ui.base.BaseFullScreenDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 import upgrade.XLUpgradeArguments
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFullScreenDialogFragment::class)
 class XLUpgradeDialogFragment : Hilt_XLUpgradeDialogFragment<DialogXlUpgardeBinding>(DialogXlUpgardeBinding::inflate) {
     private val viewModel: XLUpgradeDialogViewModel by viewModels()
     private var listener: XlUpgradeListener? = null

@@ -9,7 +9,7 @@ import android.view.View
 import androidx.annotation.StringRes
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import bn.ErrorLogger
+import timber.log.Timber.Forest as ErrorLogger
 import com.galtavel.R
 import com.galtavel.analytics.BetterAnalyticsManager
 import com.galtavel.analytics.models.AnalyticsScreen
@@ -30,10 +30,10 @@ import app.config.AddressRepository
 import app.config.PreferencesRepository
 import eu.teldato.domain.model.address.Address
 import app.basket.BasketService
-import hi.Failure
-import hi.Success
-import ih.ConnectionError
-import ih.ResourceError
+import result.Result.Failure
+import result.Result.Success
+import errors.ConnectionError
+import errors.ResourceError
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.launchIn

@@ -15,7 +15,7 @@ import com.galtavel.ui.model.restaurant.RestaurantPickerItem
 import com.galtavel.utils.SingleLiveEvent
 import com.galtavel.utils.UiText
 
-import bn.ErrorLogger
+import timber.log.Timber.Forest as ErrorLogger
 
 import app.config.RestaurantRepository
 import app.config.ServerInfoRepository
@@ -26,10 +26,10 @@ import app.basket.BasketService
 
 import app.basket2.TakeoutBasketLoader
 
-import hi.Failure
-import hi.Success
+import result.Result.Failure
+import result.Result.Success
 
-import ih.ResourceError
+import errors.ResourceError
 
 import java.math.BigDecimal
 import java.math.RoundingMode

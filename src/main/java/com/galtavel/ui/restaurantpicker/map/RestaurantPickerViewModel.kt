@@ -20,8 +20,8 @@ import java.math.RoundingMode
 import kotlinx.coroutines.launch
 import app.config.RestaurantRepository
 import restaurant.MapRestaurant
-import result.Failure
-import result.Success
+import result.Result.Failure
+import result.Result.Success
 
 @HiltViewModel
 class RestaurantPickerViewModel @Inject constructor(

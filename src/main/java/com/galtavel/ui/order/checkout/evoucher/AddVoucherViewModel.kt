@@ -6,8 +6,8 @@ import javax.inject.Inject
 import androidx.lifecycle.viewModelScope
 import app.basket.BasketService
 import app.config.PaymentsRepository
-import app.result.Failure
-import app.result.Success
+import result.Result.Failure
+import result.Result.Success
 import app.validation.VoucherValidator
 import app.flow.b0_2
 import com.galtavel.R

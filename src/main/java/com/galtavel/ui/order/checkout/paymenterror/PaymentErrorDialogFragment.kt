@@ -5,12 +5,13 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import com.galtavel.databinding.DialogPaymentErrorBinding
+import com.galtavel.ui.base.BaseFullScreenDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
-import logging.ErrorLogger
+import timber.log.Timber.Forest as ErrorLogger
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFullScreenDialogFragment::class)
 class PaymentErrorDialogFragment :
-    BindingDialogFragment<DialogPaymentErrorBinding>(DialogPaymentErrorBinding::inflate) {
+    Hilt_PaymentErrorDialogFragment<DialogPaymentErrorBinding>(DialogPaymentErrorBinding::inflate) {
 
     private val viewModel: PaymentErrorViewModel by viewModels()
     private var paymentErrorDialogListener: PaymentErrorDialogListener? = null

@@ -8,7 +8,7 @@ import androidx.lifecycle.viewModelScope
 import app.basket.Basket
 import app.basket.BasketService
 import flow.collectEach
-import logging.ErrorLogger
+import timber.log.Timber.Forest as ErrorLogger
 import com.galtavel.R
 import com.galtavel.data.managers.ResourceManager
 import com.galtavel.ui.base.BaseViewModel

@@ -37,8 +37,8 @@ import payu.BankReferenceGroup
 import payu.BlikData
 import payu.BlikPaymentType
 import payu.PayuPaymentMethod
-import result.Failure
-import result.Success
+import result.Result.Failure
+import result.Result.Success
 import timber.log.Timber
 import ui.base.BaseDelegate
 import ui.base.InvalidConstantFeeError
