@@ -6,4 +6,8 @@ package geo
 data class Coordinates(
     val lat: Double,
     val lng: Double,
-) : java.io.Serializable
+) : java.io.Serializable {
+    /** [lat] and [lng] under the names the screens read. */
+    val latitude: Double get() = lat
+    val longitude: Double get() = lng
+}

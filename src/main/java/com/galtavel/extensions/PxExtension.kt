@@ -9,6 +9,7 @@ val Int.px: Int
     get() = (this * Resources.getSystem().displayMetrics.density).toInt()
 
 /** Density-independent pixels to pixels, as `px`. */
+@JvmName("dpToPx")
 fun Int.getPx(): Int = px
 
 /** Density-independent pixels to pixels, as `px`. */

@@ -7,8 +7,8 @@ fun <X, Y> LiveData<X>.mapNotNull(
     transform: (X) -> Y
 ): LiveData<Y> {
     // Seeding with the current value lets new observers get a mapped value at once.
-    val result = if (this.isInitialized && value != null) {
-        MediatorLiveData<Y>(transform.invoke(value!!))
+    val result = if (value != null) {
+        MediatorLiveData<Y>().apply { value = transform.invoke(this@mapNotNull.value!!) }
     } else {
         MediatorLiveData<Y>()
     }

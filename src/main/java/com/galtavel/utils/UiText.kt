@@ -1,11 +1,13 @@
 package com.galtavel.utils
 
 import android.content.Context
+import android.graphics.Typeface
 import android.text.SpannableStringBuilder
 import android.text.Spanned
 import android.text.TextPaint
 import android.text.style.ClickableSpan
 import android.text.style.ForegroundColorSpan
+import android.text.style.StyleSpan
 import android.view.View
 import androidx.annotation.ArrayRes
 import androidx.annotation.ColorRes
@@ -65,6 +67,14 @@ sealed class UiText {
         }
     }
 
+    private class Bold(val text: UiText) : UiText() {
+        override fun asCharSequence(context: Context): CharSequence {
+            val result = SpannableStringBuilder(text.asCharSequence(context))
+            result.setSpan(StyleSpan(Typeface.BOLD), 0, result.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+            return result
+        }
+    }
+
     private class Colored(val text: UiText, @ColorRes val colorResId: Int) : UiText() {
         override fun asCharSequence(context: Context): CharSequence {
             val result = SpannableStringBuilder(text.asCharSequence(context))
@@ -80,6 +90,8 @@ sealed class UiText {
     operator fun plus(other: UiText): UiText = Joined(this, other)
 
     fun color(@ColorRes colorResId: Int): UiText = Colored(this, colorResId)
+
+    fun bold(): UiText = Bold(this)
 
     fun link(@StringRes linkResId: Int, onClick: () -> Unit): UiText = Linked(this, linkResId, onClick)
 

@@ -46,7 +46,7 @@ class LoginInactiveAccountViewModel @Inject constructor(
         viewModelScope.launch {
             when(val result = authRepository.sendActivationEmail(email, urlRepository.getRegistrationContinueUrl())) {
                 is Success -> handleSendMailSuccess()
-                is Failure -> handleError(result.data)
+                is Failure -> handleError(result.error)
             }
         }
     }

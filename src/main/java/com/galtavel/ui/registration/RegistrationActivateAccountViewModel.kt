@@ -33,7 +33,7 @@ class RegistrationActivateAccountViewModel @Inject constructor(
     /**
      * True only after loading has ended with no error, so it stays false while a retry is running.
      */
-    val isAccountActivatedLiveData = combine(isLoadingLiveData, errorLiveData) { isLoading: Boolean?, error: ResourceError? ->
+    val isAccountActivatedLiveData = isLoadingLiveData.combine(errorLiveData) { isLoading: Boolean?, error: ResourceError? ->
         isLoading == false && error == null
     }
 

@@ -10,7 +10,6 @@ import app.config.AuthRepository
 import app.config.UrlProvider
 import errors.ResourceError
 import errors.TooManyRequestsError
-import app.repository.AuthRepositoryImpl
 import result.Result.Failure
 import result.Result.Success
 import com.galtavel.ui.base.BaseViewModel
@@ -61,7 +60,7 @@ class RegistrationEmailSentViewModel @Inject constructor(
      */
     private fun handleError(error: ResourceError) {
         if (error is TooManyRequestsError) {
-            showTooManyRequestsErrorEvent.postValue(error.value)
+            showTooManyRequestsErrorEvent.postValue(error.message)
         } else {
             errorLiveData.postValue(error)
         }
@@ -82,7 +81,7 @@ class RegistrationEmailSentViewModel @Inject constructor(
         val email = emailAddressLiveData.value
         if (email != null) {
             viewModelScope.launch {
-                val result = (authRepository as AuthRepositoryImpl).resendVerificationEmail(
+                val result = authRepository.resendActivationEmail(
                     email,
                     urlRepository.getRegistrationContinueUrl()
                 )
@@ -90,7 +89,7 @@ class RegistrationEmailSentViewModel @Inject constructor(
                 progressStateLiveData.postValue(false)
                 when (result) {
                     is Success -> handleResendMailSuccess()
-                    is Failure -> handleError(result.exception as ResourceError)
+                    is Failure -> handleError(result.error)
                 }
             }
         }

@@ -77,7 +77,7 @@ class ResetPasswordEmailSentViewModel @Inject constructor(
         progressStateLiveData.value = true
         viewModelScope.launch {
             when (val result = authRepository.sendPasswordResetEmail(email, urlRepository.resetPasswordContinueUrl)) {
-                is Failure -> handleErrorResendMail(result.value)
+                is Failure -> handleErrorResendMail(result.error)
                 is Success -> handleSuccessResendMail()
             }
         }
