@@ -7,7 +7,7 @@ import app.basket.BasketService
  * in the basket (the screens report it with their analytics events).
  */
 fun BasketService.isLocalizationEstablished(): Boolean =
-    restaurant != null || deliveryAddress != null
+    getRestaurant() != null || getDeliveryAddress() != null
 
 /** The same, for callers that pass the basket. */
 @JvmName("isLocalizationEstablishedFor")

@@ -21,15 +21,14 @@ class RegistrationFragmentDirections private constructor() {
     public val referralCode: String?,
     public val gamePassConsent: String?,
   ) : NavDirections {
-    public override val actionId: Int =
+    public override fun getActionId(): Int =
         R.id.action_registrationFragment_to_registrationPhoneConfirmationFragment
 
     /**
      * Rebuilt on every access. Keys must match the argument names the destination reads. A null
      * referralCode or gamePassConsent is stored as a null string, not omitted.
      */
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("name", this.name)
         result.putString("email", this.email)
@@ -41,7 +40,7 @@ class RegistrationFragmentDirections private constructor() {
         result.putString("referralCode", this.referralCode)
         result.putString("gamePassConsent", this.gamePassConsent)
         return result
-      }
+    }
   }
 
   public companion object {

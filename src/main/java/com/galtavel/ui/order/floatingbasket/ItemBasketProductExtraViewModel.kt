@@ -11,7 +11,7 @@ import com.galtavel.ui.model.basket.ExtraProductViewItem
 class ItemBasketProductExtraViewModel(
     private val onExtraProductSelected: (ExtraProductViewItem) -> Unit,
 ) {
-    val nameLiveData = MutableLiveData<String?>()
+    val nameLiveData = MutableLiveData<SpannableString?>()
     val descriptionLiveData = MutableLiveData<SpannableString?>()
     /**
      * Null or empty description hides the description view.
