@@ -5,9 +5,7 @@ import javax.inject.Inject
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import app.basket.Basket
 import app.basket.BasketService
-import flow.collectEach
 import timber.log.Timber.Forest as ErrorLogger
 import com.galtavel.R
 import com.galtavel.data.managers.ResourceManager
@@ -38,12 +36,12 @@ class CheckoutButtonViewModel @Inject constructor(
 
     internal fun onBasketChanged() {
         try {
-            val quantity = basketManager.basket.getTotalQuantity(false)
+            val quantity = basketManager.getBasket().getTotalQuantity(false)
             // Visibility is posted and reaches observers later on the main thread, while the count
             // and price below are set at once.
             basketButtonVisibilityStateLiveData.postValue(quantity > 0)
             basketCountLiveData.value = resourceManager.getString(R.string.basket_quantity_format, quantity)
-            val total = Basket.sumFilteredPrice(basketManager.basket, 6)
+            val total = basketManager.getBasket().sumFilteredPrice()
             basketTotalPriceLiveData.value = priceFormatter.formatPrice(total)
         } catch (e: Exception) {
             ErrorLogger.e(e)
@@ -54,7 +52,7 @@ class CheckoutButtonViewModel @Inject constructor(
         // Runs on the main dispatcher because onBasketChanged assigns LiveData.value, which must
         // happen on the main thread.
         viewModelScope.launch(dispatcherProvider.main) {
-            basketManager.basketChangedEvent.collectEach { onBasketChanged() }
+            basketManager.getBasketChangedEvent().collect { onBasketChanged() }
         }
     }
 
