@@ -8,6 +8,7 @@ import android.text.TextPaint
 import android.text.style.ClickableSpan
 import android.text.style.ForegroundColorSpan
 import android.text.style.StyleSpan
+import android.text.style.UnderlineSpan
 import android.view.View
 import androidx.annotation.ArrayRes
 import androidx.annotation.ColorRes
@@ -75,6 +76,14 @@ sealed class UiText {
         }
     }
 
+    private class Underlined(val text: UiText) : UiText() {
+        override fun asCharSequence(context: Context): CharSequence {
+            val result = SpannableStringBuilder(text.asCharSequence(context))
+            result.setSpan(UnderlineSpan(), 0, result.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+            return result
+        }
+    }
+
     private class Colored(val text: UiText, @ColorRes val colorResId: Int) : UiText() {
         override fun asCharSequence(context: Context): CharSequence {
             val result = SpannableStringBuilder(text.asCharSequence(context))
@@ -92,6 +101,8 @@ sealed class UiText {
     fun color(@ColorRes colorResId: Int): UiText = Colored(this, colorResId)
 
     fun bold(): UiText = Bold(this)
+
+    fun underline(): UiText = Underlined(this)
 
     fun link(@StringRes linkResId: Int, onClick: () -> Unit): UiText = Linked(this, linkResId, onClick)
 

@@ -62,7 +62,7 @@ class LoginViewModel @Inject constructor(
      * the type at creation.
      */
     val deliveryType: DeliveryType
-        get() = basketManager.basketType
+        get() = basketManager.getBasketType()
 
     // User input fields
     val emailLiveData = MutableLiveData<String>()
@@ -225,7 +225,7 @@ class LoginViewModel @Inject constructor(
                     betterAnalyticsManager.reportLoginFailed(
                         analyticsScreen = analyticsScreen,
                         reason = error.toString(),
-                        deliveryType = basketManager.basketType,
+                        deliveryType = basketManager.getBasketType(),
                     )
                 }
             }
@@ -302,7 +302,7 @@ class LoginViewModel @Inject constructor(
             betterAnalyticsManager.reportLoginFailed(
                 analyticsScreen = analyticsScreen,
                 reason = it,
-                deliveryType = basketManager.basketType,
+                deliveryType = basketManager.getBasketType(),
             )
         }
     }
@@ -313,7 +313,7 @@ class LoginViewModel @Inject constructor(
     private fun reportLoginSuccessEvent() {
         betterAnalyticsManager.reportSuccessfulLoginEvent(
             analyticsScreen = analyticsScreen,
-            deliveryType = basketManager.basketType,
+            deliveryType = basketManager.getBasketType(),
         )
         messagingManager.reportEvent(MessagingManager.Event.LOGIN)
     }

@@ -119,7 +119,7 @@ class BucketDetailsViewModel @Inject constructor(
             // If the UUID is absent or no basket position matches it, this returns silently, with
             // no error posted and product still unset.
             val uuid = savedStateHandle.get<String>("UUID") ?: return
-            basketPosition = basketManager.basket.positions.find { it.uuid == uuid } ?: return
+            basketPosition = basketManager.getBasket().positions.find { it.uuid == uuid } ?: return
             setupProduct(basketPosition.product)
             setupProductOptions(basketPosition.product)
             // In edit mode, packages and the package fee appear only when the stored bucket
@@ -130,7 +130,7 @@ class BucketDetailsViewModel @Inject constructor(
             }
             updatePrices()
         } else {
-            val restaurantId = basketManager.restaurant?.id
+            val restaurantId = basketManager.getRestaurant()?.id
             if (restaurantId == null) {
                 generalErrorLiveData.value = UnknownError
             } else {
@@ -144,7 +144,7 @@ class BucketDetailsViewModel @Inject constructor(
                             product.productId,
                             product.productType,
                             restaurantId,
-                            basketManager.basketType,
+                            basketManager.getBasketType(),
                             basketManager.getFoodMenu(false)?.menu?.supDirectiveCategories.orEmpty(),
                             basketManager.getFoodMenu(false)?.menu?.supDirectiveBoxTypes.orEmpty()
                         )
@@ -240,10 +240,10 @@ class BucketDetailsViewModel @Inject constructor(
             AnalyticsScreen.ProductDetailsCYOB,
             product.copy(basketType = ProductBasketType.MENU),
             quantity = 1,
-            basketType = basketManager.basketType,
-            shopId = basketManager.restaurant?.id ?: -1,
-            shopName = basketManager.restaurant?.name,
-            shopCity = basketManager.restaurant?.address?.city
+            basketType = basketManager.getBasketType(),
+            shopId = basketManager.getRestaurant()?.id ?: -1,
+            shopName = basketManager.getRestaurant()?.name,
+            shopCity = basketManager.getRestaurant()?.address?.city
         )
     }
 
@@ -306,10 +306,10 @@ class BucketDetailsViewModel @Inject constructor(
                 AnalyticsScreen.ProductDetailsCYOB,
                 productCopy,
                 quantity = 1,
-                basketType = basketManager.basketType,
-                shopId = basketManager.restaurant?.id ?: -1,
-                shopName = basketManager.restaurant?.name,
-                shopCity = basketManager.restaurant?.address?.city
+                basketType = basketManager.getBasketType(),
+                shopId = basketManager.getRestaurant()?.id ?: -1,
+                shopName = basketManager.getRestaurant()?.name,
+                shopCity = basketManager.getRestaurant()?.address?.city
             )
             reportBasketContentChangedEvent()
             // This posts product, not productCopy, so the receiver gets the original basketType
@@ -434,8 +434,8 @@ class BucketDetailsViewModel @Inject constructor(
                 betterAnalyticsManager.reportRemoveFromCartEvent(
                     AnalyticsScreen.ProductDetailsCYOB,
                     product.copy(quantity = 0),
-                    basketType = basketManager.basketType,
-                    restaurant = basketManager.restaurant
+                    basketType = basketManager.getBasketType(),
+                    restaurant = basketManager.getRestaurant()
                 )
                 reportBasketContentChangedEvent()
                 basketManager.removeBasketPosition(basketPosition, true)

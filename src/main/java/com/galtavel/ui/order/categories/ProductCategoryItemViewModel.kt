@@ -1,5 +1,6 @@
 package com.galtavel.ui.order.categories
 
+import com.galtavel.utils.UiText
 import androidx.lifecycle.MutableLiveData
 
 import com.galtavel.ui.model.foodmenu.FoodMenuProductCategoryItem
@@ -7,7 +8,7 @@ import com.galtavel.ui.model.foodmenu.FoodMenuProductCategoryItem
 class ProductCategoryItemViewModel(
     private val onCategoryClicked: (categoryId: Int) -> Unit
 ) {
-    val categoryNameLiveData = MutableLiveData<String>()
+    val categoryNameLiveData = MutableLiveData<UiText>()
     val categoryImageLiveData = MutableLiveData<String>()
 
     private lateinit var category: FoodMenuProductCategoryItem

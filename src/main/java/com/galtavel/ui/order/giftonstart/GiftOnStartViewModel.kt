@@ -64,7 +64,7 @@ internal class GiftOnStartViewModel @Inject constructor(
                 betterAnalyticsManager.reportPopupClick(
                     parentAnalyticsScreen,
                     AnalyticsPopup.AFTER_LOCALIZATION_GIFT,
-                    basketManager.basketType,
+                    basketManager.getBasketType(),
                     AnalyticsButton.GIFT_ON_START_ADD_TO_BASKET
                 )
                 // The analytics click is reported before the effect is sent.
@@ -74,7 +74,7 @@ internal class GiftOnStartViewModel @Inject constructor(
                 betterAnalyticsManager.reportPopupClick(
                     parentAnalyticsScreen,
                     AnalyticsPopup.AFTER_LOCALIZATION_GIFT,
-                    basketManager.basketType,
+                    basketManager.getBasketType(),
                     AnalyticsButton.GIFT_ON_START_CLOSE
                 )
                 sendEffect(GiftOnStartEffect.CloseWithCancel)
@@ -83,7 +83,7 @@ internal class GiftOnStartViewModel @Inject constructor(
                 betterAnalyticsManager.reportViewPopup(
                     parentAnalyticsScreen,
                     AnalyticsPopup.AFTER_LOCALIZATION_GIFT,
-                    basketManager.basketType
+                    basketManager.getBasketType()
                 )
             }
         }.run { /*exhaustive*/ }

@@ -70,7 +70,7 @@ class XLUpgradeDialogViewModel @Inject constructor(
     private fun reportAddToOrderButtonClick() {
         betterAnalyticsManager.reportButtonClick(
             analyticsScreen,
-            basketManager.basketType,
+            basketManager.getBasketType(),
             AnalyticsButton.ADD_TO_ORDER
         )
     }
@@ -78,7 +78,7 @@ class XLUpgradeDialogViewModel @Inject constructor(
     private fun reportNotTodayButtonClick() {
         betterAnalyticsManager.reportButtonClick(
             analyticsScreen,
-            basketManager.basketType,
+            basketManager.getBasketType(),
             AnalyticsButton.NOT_TODAY
         )
     }
@@ -110,7 +110,7 @@ class XLUpgradeDialogViewModel @Inject constructor(
     }
 
     fun onDialogCanceled() {
-        betterAnalyticsManager.reportButtonClick(analyticsScreen, basketManager.basketType, AnalyticsButton.EXIT)
+        betterAnalyticsManager.reportButtonClick(analyticsScreen, basketManager.getBasketType(), AnalyticsButton.EXIT)
     }
 
     fun onNotTodayClicked() {

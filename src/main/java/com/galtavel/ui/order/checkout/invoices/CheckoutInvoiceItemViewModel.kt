@@ -1,5 +1,6 @@
 package com.galtavel.ui.order.checkout.invoices
 
+import com.galtavel.utils.UiText
 import androidx.lifecycle.MutableLiveData
 import com.galtavel.ui.model.checkout.CheckoutInvoiceItem
 import com.galtavel.utils.SingleLiveEvent
@@ -12,7 +13,7 @@ class CheckoutInvoiceItemViewModel {
     val companyNameLiveData: MutableLiveData<String?> = MutableLiveData()
     val addressFirstLineLiveData: MutableLiveData<String?> = MutableLiveData()
     val addressSecondLineLiveData: MutableLiveData<String?> = MutableLiveData()
-    val taxIdLiveData: MutableLiveData<String?> = MutableLiveData()
+    val taxIdLiveData: MutableLiveData<UiText?> = MutableLiveData()
     val invoiceSelectionStateLiveData: MutableLiveData<Boolean> = MutableLiveData(false)
     val invoiceSelectedEvent: SingleLiveEvent<CheckoutInvoiceItem> = SingleLiveEvent()
 

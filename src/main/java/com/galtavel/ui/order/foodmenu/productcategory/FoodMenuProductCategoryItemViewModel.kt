@@ -12,7 +12,7 @@ class FoodMenuProductCategoryItemViewModel(
     private val onProductClickListener: (Int, Int) -> Unit,
 ) : ViewModel() {
 
-    val categoryNameLiveData = MutableLiveData<String>()
+    val categoryNameLiveData = MutableLiveData<UiText>()
     val subcategoriesLiveData = MutableLiveData<List<FoodMenuProductSubCategoryItem>>()
     val subcategoriesStateLiveData = MutableLiveData<Boolean>()
     val productsLiveData = MutableLiveData<List<FoodMenuProductItem>>()

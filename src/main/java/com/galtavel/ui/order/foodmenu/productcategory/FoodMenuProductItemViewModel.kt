@@ -1,14 +1,13 @@
 package com.galtavel.ui.order.foodmenu.productcategory
 
 import androidx.lifecycle.MutableLiveData
-import collection.firstItemOrNull
 import com.galtavel.R
 import com.galtavel.ui.model.foodmenu.FoodMenuProductCategoryItem
 import com.galtavel.ui.model.foodmenu.FoodMenuProductItem
 import com.galtavel.utils.UiText
 import com.galtavel.utils.toUiText
 import eu.teldato.domain.model.common.DeliveryType
-import text.HtmlTextFormatter
+import androidx.core.text.HtmlCompat
 
 class FoodMenuProductItemViewModel(
     private val onClickCallback: (FoodMenuProductItem) -> Unit,
@@ -37,7 +36,7 @@ class FoodMenuProductItemViewModel(
         val colorWhite = R.color.white
         this.product = product
         productTitleLiveData.value = product.name.toUiText()
-        productDescriptionLiveData.value = HtmlTextFormatter.format(product.description, 0).toString()
+        productDescriptionLiveData.value = HtmlCompat.fromHtml(product.description, HtmlCompat.FROM_HTML_MODE_LEGACY).toString()
         productImageLiveData.value = product.imageUrl
         productPriceLiveData.value = product.displayPrice
         // Non-coupon products leave the coupon LiveData holding whatever they held before.
@@ -61,7 +60,7 @@ class FoodMenuProductItemViewModel(
 
     fun setupCyobCategoryProduct(categoryItem: FoodMenuProductCategoryItem) {
         // If the category gives no first item, product keeps its previous value.
-        categoryItem.products.firstItemOrNull()?.let {
+        categoryItem.products.firstOrNull()?.let {
             product = it
         }
 
@@ -69,7 +68,7 @@ class FoodMenuProductItemViewModel(
         // them.
         productTitleLiveData.value = categoryItem.name
         categoryItem.description?.let {
-            productDescriptionLiveData.value = HtmlTextFormatter.format(it, 0).toString()
+            productDescriptionLiveData.value = HtmlCompat.fromHtml(it, HtmlCompat.FROM_HTML_MODE_LEGACY).toString()
         }
         categoryItem.image?.let {
             productImageLiveData.value = it

@@ -1,6 +1,7 @@
 package com.galtavel.ui.order.foodmenu.topmenu
 
 import androidx.lifecycle.MutableLiveData
+import com.galtavel.utils.UiText
 import com.galtavel.R
 import com.galtavel.ui.model.foodmenu.FoodMenuCategoryItem
 import com.galtavel.utils.SingleLiveEvent
@@ -11,7 +12,7 @@ class FoodMenuTopMenuItemViewModel {
    */
   private lateinit var category: FoodMenuCategoryItem
 
-  val categoryNameLiveData = MutableLiveData<String>()
+  val categoryNameLiveData = MutableLiveData<UiText>()
   /**
    * These hold resource ids, not resolved colors or drawables.
    */
