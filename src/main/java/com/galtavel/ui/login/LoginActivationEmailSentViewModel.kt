@@ -1,5 +1,8 @@
 package com.galtavel.ui.login
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
@@ -11,10 +14,11 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.config.AuthRepository
 import app.config.UrlProvider
-import results.Failure
-import results.Success
+import result.Result.Failure
+import result.Result.Success
 
-class LoginActivationEmailSentViewModel(
+@HiltViewModel
+class LoginActivationEmailSentViewModel @Inject constructor(
     private val authRepository: AuthRepository,
     private val urlRepository: UrlProvider,
     private val savedStateHandle: SavedStateHandle,

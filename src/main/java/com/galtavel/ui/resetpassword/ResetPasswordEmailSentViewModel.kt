@@ -1,21 +1,25 @@
 package com.galtavel.ui.resetpassword
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import logging.ErrorLogger
+import timber.log.Timber.Forest as ErrorLogger
 import com.galtavel.analytics.utils.isLocalizationEstablished
 import com.galtavel.ui.base.BaseViewModel
 import com.galtavel.utils.SingleLiveEvent
 import app.basket.BasketService
 import app.config.AuthRepository
 import app.config.UrlProvider
-import result.Failure
-import result.Success
+import result.Result.Failure
+import result.Result.Success
 import errors.ResourceError
 import kotlinx.coroutines.launch
 
-class ResetPasswordEmailSentViewModel(
+@HiltViewModel
+class ResetPasswordEmailSentViewModel @Inject constructor(
     private val authRepository: AuthRepository,
     private val urlRepository: UrlProvider,
     private val basketManager: BasketService,
@@ -73,7 +77,7 @@ class ResetPasswordEmailSentViewModel(
         progressStateLiveData.value = true
         viewModelScope.launch {
             when (val result = authRepository.sendPasswordResetEmail(email, urlRepository.resetPasswordContinueUrl)) {
-                is Failure -> handleErrorResendMail(result.value)
+                is Failure -> handleErrorResendMail(result.error)
                 is Success -> handleSuccessResendMail()
             }
         }
