@@ -1,6 +1,5 @@
 package com.galtavel.ui.order.checkout.invoices
 
-import com.galtavel.utils.UiText
 import androidx.lifecycle.MutableLiveData
 import com.galtavel.ui.model.checkout.CheckoutInvoiceItem
 import com.galtavel.utils.SingleLiveEvent

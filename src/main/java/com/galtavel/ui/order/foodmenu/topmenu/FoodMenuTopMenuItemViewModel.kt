@@ -1,7 +1,6 @@
 package com.galtavel.ui.order.foodmenu.topmenu
 
 import androidx.lifecycle.MutableLiveData
-import com.galtavel.utils.UiText
 import com.galtavel.R
 import com.galtavel.ui.model.foodmenu.FoodMenuCategoryItem
 import com.galtavel.utils.SingleLiveEvent
