@@ -277,6 +277,7 @@ object Utils {
 				&& basketPosition.product.isPromoCodeProduct
 	}
 
+	@JvmStatic
 	fun getUniqueDeviceId(): String {
 		return KfcApplication.get().getUniqueDeviceId()
 	}

@@ -102,4 +102,14 @@ public class DoubleClickAnalyticsManager {
                 break;
         }
     }
+
+    /**
+     * The order type of this manager's events. The package's OrderType (DELIVERY, STL) is a
+     * different, later type.
+     */
+    public enum OrderType {
+        NONE,
+        SKIP_THE_LINE,
+        WEBORDER
+    }
 }
