@@ -26,8 +26,8 @@ import upsell.PopupType
 
 private fun List<MediumDto>?.imageUrl(): String? = this?.firstOrNull { it.roleId == MediumRoleDto.IMG }?.url
 
-/** productType: 0 simple, 1 complex, 2 build-your-own. */
-private fun productTypeOf(value: Int): ProductType = ProductType.entries.getOrElse(value) { ProductType.SIMPLE }
+/** productType: 1 simple, 2 complex, 3 build-your-own. */
+private fun productTypeOf(value: Int): ProductType = ProductType.entries.firstOrNull { it.id == value } ?: ProductType.SIMPLE
 
 internal fun ProductOptionDto.toProductOption(): ProductOption = ProductOption(
     optionId = optionId,
@@ -95,7 +95,7 @@ internal fun CategoryDto.toCategory(isDealCategory: Boolean): Category = Categor
     products = products.orEmpty().values.map { it.toProduct(id, name, isDealCategory) },
     subCategories = emptyList(),
     upsellType = PopupType.entries.firstOrNull { it.name == upsellType },
-    upsellRules = upsellRules?.map { OfferingFilter(it.parameterName.name, it.parameterType.name, it.operator.name, it.value) },
+    upsellRules = upsellRules?.map { OfferingFilter(it.parameterName?.name.orEmpty(), it.parameterType?.name.orEmpty(), it.operator?.name.orEmpty(), it.value.orEmpty()) },
     priority = priority ?: 0,
     additionalProperties = additionalProperties.orEmpty(),
 )
@@ -117,7 +117,7 @@ internal fun Product.toCoupon(deliveryType: DeliveryType): Coupon = Coupon(
     id = id,
     name = name,
     description = description,
-    price = calculateBasePrice(false),
+    price = price,
     oldPrice = oldPrice,
     priority = priority,
     img = img,

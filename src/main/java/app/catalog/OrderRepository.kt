@@ -272,7 +272,7 @@ private fun BasketPosition.toBasketLineDto(): BasketLineDto = BasketLineDto(
         id = product.id,
         name = product.name,
         price = product.price,
-        productType = product.productType.ordinal,
+        productType = product.productType.id,
         productConfig = product.productConfig.orEmpty().map { option ->
             BasketProductConfigOptionDto(
                 optionId = option.optionId,

@@ -17,7 +17,7 @@ class ProductRepository(
 
     /**
      * menuId is passed before productId. Null options yield an empty list. The product type is
-     * sent as its number (0 simple, 1 complex, 2 build-your-own).
+     * sent as its number (1 simple, 2 complex, 3 build-your-own).
      */
     suspend fun fetchProductOptions(
         productId: Int,
@@ -27,7 +27,7 @@ class ProductRepository(
     ) = productApiService.getProductConfiguration(
         menuId,
         productId,
-        productType.ordinal,
+        productType.id,
         deliveryType.toDto()
     ).options?.map { it.toProductOption() } ?: emptyList()
 

@@ -1,5 +1,7 @@
 package app.repository
 
+import app.network.errors.ApiErrorMapper
+import com.google.gson.Gson
 import timber.log.Timber.Forest as Logger
 import app.config.OrderRepository
 import eu.teldato.domain.model.address.Address
@@ -53,7 +55,7 @@ class OrderRepositoryImpl(
         // UnknownError, and the coroutine would carry on.
         if (e is CancellationException) throw e
 
-        val error: ResourceError = when (e) {
+        val error: ResourceError = when (val e = ApiErrorMapper.toException(e, Gson())) {
             is ApiException -> ApiErrorList(e.fieldErrors)
             is NoInternetConnectionException -> ConnectionError
             is OldApplicationVersionException -> OldVersionError
@@ -89,7 +91,7 @@ class OrderRepositoryImpl(
     } catch (e: Exception) {
         if (e is CancellationException) throw e
 
-        val error: ResourceError = when (e) {
+        val error: ResourceError = when (val e = ApiErrorMapper.toException(e, Gson())) {
             is ApiException -> ApiErrorList(e.fieldErrors)
             is NoInternetConnectionException -> ConnectionError
             is OldApplicationVersionException -> OldVersionError
@@ -108,7 +110,7 @@ class OrderRepositoryImpl(
     } catch (e: Exception) {
         if (e is CancellationException) throw e
 
-        val error: ResourceError = when (e) {
+        val error: ResourceError = when (val e = ApiErrorMapper.toException(e, Gson())) {
             is ApiException -> ApiErrorList(e.fieldErrors)
             is NoInternetConnectionException -> ConnectionError
             is OldApplicationVersionException -> OldVersionError
@@ -127,7 +129,7 @@ class OrderRepositoryImpl(
     } catch (e: Exception) {
         if (e is CancellationException) throw e
 
-        val error: ResourceError = when (e) {
+        val error: ResourceError = when (val e = ApiErrorMapper.toException(e, Gson())) {
             is ApiException -> ApiErrorList(e.fieldErrors)
             is NoInternetConnectionException -> ConnectionError
             is OldApplicationVersionException -> OldVersionError

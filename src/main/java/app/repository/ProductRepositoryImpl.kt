@@ -1,5 +1,7 @@
 package app.repository
 
+import app.network.errors.ApiErrorMapper
+import com.google.gson.Gson
 import errors.ApiErrorList
 import errors.ConnectionError
 import errors.OldVersionError
@@ -40,7 +42,7 @@ class ProductRepositoryImpl(private val productRemoteDataSource: app.catalog.Pro
             // result.
             if (e is CancellationException) throw e
             // Any exception type not listed here maps to UnknownError.
-            val error: ResourceError = when (e) {
+            val error: ResourceError = when (val e = ApiErrorMapper.toException(e, Gson())) {
                 is ApiException -> ApiErrorList(e.fieldErrors)
                 is NoInternetConnectionException -> ConnectionError
                 is OldApplicationVersionException -> OldVersionError
@@ -72,7 +74,7 @@ class ProductRepositoryImpl(private val productRemoteDataSource: app.catalog.Pro
     } catch (e: Exception){
         // Cancellation is rethrown, as in getProductIds.
         if (e is CancellationException) throw e
-        val error: ResourceError = when (e) {
+        val error: ResourceError = when (val e = ApiErrorMapper.toException(e, Gson())) {
             is ApiException -> ApiErrorList(e.fieldErrors)
             is NoInternetConnectionException -> ConnectionError
             is OldApplicationVersionException -> OldVersionError

@@ -1,5 +1,7 @@
 package app.repository
 
+import app.network.errors.ApiErrorMapper
+import com.google.gson.Gson
 import timber.log.Timber.Forest as Logger
 import app.config.PromoCodeRepository
 import eu.teldato.domain.model.common.DeliveryType
@@ -40,7 +42,7 @@ class PromoCodeRepositoryImpl(
         // as UnknownError.
         if (e is CancellationException) throw e
 
-        val error: ResourceError = when (e) {
+        val error: ResourceError = when (val e = ApiErrorMapper.toException(e, Gson())) {
             is ApiException -> ApiErrorList(e.fieldErrors)
             is NoInternetConnectionException -> ConnectionError
             is OldApplicationVersionException -> OldVersionError

@@ -53,7 +53,7 @@ class StandInBackend(val application: Application) {
     val preferences = MemoryPreferences()
     val systemStatus = SystemStatusRepositoryImpl()
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Unconfined)
-    private val gson = Gson()
+    private val gson = com.galtavel.di.ApiModule().provideGson()
     private val urlProvider: URLRepositoryImpl
 
     init {

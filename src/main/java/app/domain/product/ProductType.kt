@@ -1,10 +1,10 @@
 package app.domain.product
 
 /**
- * Product kinds of the menu (productType 0, 1, 2 on the wire).
+ * Product kinds of the menu; [id] is the product type number the server uses.
  */
-enum class ProductType {
-    SIMPLE,
-    COMPLEX,
-    CYOB,
+enum class ProductType(val id: Int) {
+    SIMPLE(1),
+    COMPLEX(2),
+    CYOB(3),
 }

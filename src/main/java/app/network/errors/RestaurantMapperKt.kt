@@ -145,9 +145,11 @@ private fun RestaurantOpenHoursDto.toRestaurantOpenHours(): RestaurantOpenHours 
     )
 }
 
-internal fun RestaurantFilterDto.toRestaurantFilter(): RestaurantFilter {
+/** Null for a filter the app has no type for (or one without a key); callers leave those out. */
+internal fun RestaurantFilterDto.toRestaurantFilter(): RestaurantFilter? {
+    val type = OrderFilterType.entries.firstOrNull { it.name == key?.name } ?: return null
     return RestaurantFilter(
-        OrderFilterType.valueOf(requireNotNull(key) { "A restaurant filter without a key" }.name),
+        type,
         isAvailable ?: false,
         description.orEmpty()
     )

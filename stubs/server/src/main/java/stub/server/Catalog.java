@@ -303,6 +303,11 @@ final class Catalog {
             "media", media(c, "category-" + cat.get("id")), "products", products, "subCategories", new JsonArray(),
             "upsellType", str(cat, "upsellType"), "upsellRules", arr(cat, "upsellRules").deepCopy(),
             "additionalProperties", new JsonObject());
+        // The parameter type goes out under both names the app's callers use.
+        for (JsonElement rule : arr(o, "upsellRules")) {
+          JsonObject r0 = rule.getAsJsonObject();
+          if (!r0.has("parameterType") && r0.has("parameterTypeName")) r0.add("parameterType", r0.get("parameterTypeName"));
+        }
         cats.add(o);
       }
       m.add(group, cats);
