@@ -25,6 +25,9 @@ public abstract class LayoutValidatableEditTextBinding extends ViewDataBinding {
   public final ConstraintLayout layoutValidatableEditTextContainer;
 
   @NonNull
+  public final TextView layoutValidatableEditTextDescription;
+
+  @NonNull
   public final TextView layoutValidatableEditTextError;
 
   @NonNull
@@ -33,8 +36,6 @@ public abstract class LayoutValidatableEditTextBinding extends ViewDataBinding {
   @NonNull
   public final BetterEditText layoutValidatableEditTextField;
 
-  @NonNull
-  public final TextView layoutValidatableEditTextHelper;
 
   @NonNull
   public final ImageView layoutValidatableEditTextInputIconEnd;
@@ -67,9 +68,10 @@ public abstract class LayoutValidatableEditTextBinding extends ViewDataBinding {
    * are, with no null checks here.
    */
   public LayoutValidatableEditTextBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout layoutValidatableEditTextContainer, TextView layoutValidatableEditTextError,
+      ConstraintLayout layoutValidatableEditTextContainer,
+      TextView layoutValidatableEditTextDescription, TextView layoutValidatableEditTextError,
       ImageView layoutValidatableEditTextEye, BetterEditText layoutValidatableEditTextField,
-      TextView layoutValidatableEditTextHelper, ImageView layoutValidatableEditTextInputIconEnd,
+      ImageView layoutValidatableEditTextInputIconEnd,
       ImageView layoutValidatableEditTextInputIconStart,
       MaterialCardView layoutValidatableEditTextInputLayout, TextView layoutValidatableEditTextLabel,
       TextView layoutValidatableEditTextOptional,
@@ -77,10 +79,10 @@ public abstract class LayoutValidatableEditTextBinding extends ViewDataBinding {
       ImageView layoutValidatableEditTextStatus) {
     super(_bindingComponent, _root, _localFieldCount);
     this.layoutValidatableEditTextContainer = layoutValidatableEditTextContainer;
+    this.layoutValidatableEditTextDescription = layoutValidatableEditTextDescription;
     this.layoutValidatableEditTextError = layoutValidatableEditTextError;
     this.layoutValidatableEditTextEye = layoutValidatableEditTextEye;
     this.layoutValidatableEditTextField = layoutValidatableEditTextField;
-    this.layoutValidatableEditTextHelper = layoutValidatableEditTextHelper;
     this.layoutValidatableEditTextInputIconEnd = layoutValidatableEditTextInputIconEnd;
     this.layoutValidatableEditTextInputIconStart = layoutValidatableEditTextInputIconStart;
     this.layoutValidatableEditTextInputLayout = layoutValidatableEditTextInputLayout;

@@ -7,3 +7,10 @@ import android.content.res.Resources
  */
 val Int.px: Int
     get() = (this * Resources.getSystem().displayMetrics.density).toInt()
+
+/** The same as [px], for callers that ask for it as a call. */
+@JvmName("intToPx")
+fun Int.getPx(): Int = px
+
+@JvmName("dpToPx")
+fun getPx(dp: Int): Int = dp.px

@@ -1,8 +1,11 @@
 package com.galtavel.ui.order.bucketdetails
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.map
+import androidx.lifecycle.Transformations
 import androidx.lifecycle.viewModelScope
 import app.basket.BasketPosition
 import app.basket.BasketService
@@ -13,10 +16,10 @@ import app.domain.product.ProductBasketType
 import app.domain.product.ProductOption
 import app.domain.product.ProductOptionItem
 import error.ErrorState
-import error.UnknownError
+import errors.UnknownError
 import helpers.DataClassHelper
-import result.Failure
-import result.Success
+import result.Result.Failure
+import result.Result.Success
 import com.galtavel.R
 import com.galtavel.analytics.BetterAnalyticsManager
 import com.galtavel.analytics.models.AnalyticsScreen
@@ -34,7 +37,8 @@ import com.galtavel.utils.UiText
 import com.galtavel.utils.dispatchers.DispatcherProvider
 import kotlinx.coroutines.launch
 
-class BucketDetailsViewModel(
+@HiltViewModel
+class BucketDetailsViewModel @Inject constructor(
     private val basketManager: BasketService,
     private val resourceManager: ResourceManager,
     private val priceFormatter: PriceFormatter,
@@ -63,7 +67,7 @@ class BucketDetailsViewModel(
      * This is null when there are no packages or none is selected. Only the first selected one
      * counts.
      */
-    val selectedPackageLiveData = packagesLiveData.map { findSelectedPackage(it) }
+    val selectedPackageLiveData = Transformations.map(packagesLiveData) { findSelectedPackage(it) }
     val packageSelectorExpandedLiveData = MutableLiveData(false)
     val homeBasketButtonStateLiveData = MutableLiveData(false)
     val continueButtonTextLiveData = MutableLiveData<UiText>()
@@ -115,7 +119,7 @@ class BucketDetailsViewModel(
             // If the UUID is absent or no basket position matches it, this returns silently, with
             // no error posted and product still unset.
             val uuid = savedStateHandle.get<String>("UUID") ?: return
-            basketPosition = basketManager.basket.positions.find { it.uuid == uuid } ?: return
+            basketPosition = basketManager.getBasket().positions.find { it.uuid == uuid } ?: return
             setupProduct(basketPosition.product)
             setupProductOptions(basketPosition.product)
             // In edit mode, packages and the package fee appear only when the stored bucket
@@ -126,7 +130,7 @@ class BucketDetailsViewModel(
             }
             updatePrices()
         } else {
-            val restaurantId = basketManager.restaurant?.id
+            val restaurantId = basketManager.getRestaurant()?.id
             if (restaurantId == null) {
                 generalErrorLiveData.value = UnknownError
             } else {
@@ -140,7 +144,7 @@ class BucketDetailsViewModel(
                             product.productId,
                             product.productType,
                             restaurantId,
-                            basketManager.basketType,
+                            basketManager.getBasketType(),
                             basketManager.getFoodMenu(false)?.menu?.supDirectiveCategories.orEmpty(),
                             basketManager.getFoodMenu(false)?.menu?.supDirectiveBoxTypes.orEmpty()
                         )
@@ -236,10 +240,10 @@ class BucketDetailsViewModel(
             AnalyticsScreen.ProductDetailsCYOB,
             product.copy(basketType = ProductBasketType.MENU),
             quantity = 1,
-            basketType = basketManager.basketType,
-            shopId = basketManager.restaurant?.id ?: -1,
-            shopName = basketManager.restaurant?.name,
-            shopCity = basketManager.restaurant?.address?.city
+            basketType = basketManager.getBasketType(),
+            shopId = basketManager.getRestaurant()?.id ?: -1,
+            shopName = basketManager.getRestaurant()?.name,
+            shopCity = basketManager.getRestaurant()?.address?.city
         )
     }
 
@@ -302,10 +306,10 @@ class BucketDetailsViewModel(
                 AnalyticsScreen.ProductDetailsCYOB,
                 productCopy,
                 quantity = 1,
-                basketType = basketManager.basketType,
-                shopId = basketManager.restaurant?.id ?: -1,
-                shopName = basketManager.restaurant?.name,
-                shopCity = basketManager.restaurant?.address?.city
+                basketType = basketManager.getBasketType(),
+                shopId = basketManager.getRestaurant()?.id ?: -1,
+                shopName = basketManager.getRestaurant()?.name,
+                shopCity = basketManager.getRestaurant()?.address?.city
             )
             reportBasketContentChangedEvent()
             // This posts product, not productCopy, so the receiver gets the original basketType
@@ -430,8 +434,8 @@ class BucketDetailsViewModel(
                 betterAnalyticsManager.reportRemoveFromCartEvent(
                     AnalyticsScreen.ProductDetailsCYOB,
                     product.copy(quantity = 0),
-                    basketType = basketManager.basketType,
-                    restaurant = basketManager.restaurant
+                    basketType = basketManager.getBasketType(),
+                    restaurant = basketManager.getRestaurant()
                 )
                 reportBasketContentChangedEvent()
                 basketManager.removeBasketPosition(basketPosition, true)

@@ -1,5 +1,8 @@
 package com.galtavel.ui.restaurantpicker.map
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+
 import android.location.Location
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
@@ -17,10 +20,11 @@ import java.math.RoundingMode
 import kotlinx.coroutines.launch
 import app.config.RestaurantRepository
 import restaurant.MapRestaurant
-import result.Failure
-import result.Success
+import result.Result.Failure
+import result.Result.Success
 
-class RestaurantPickerViewModel(
+@HiltViewModel
+class RestaurantPickerViewModel @Inject constructor(
     private val restaurantRepository: RestaurantRepository,
     private val savedStateHandle: SavedStateHandle,
     ) : BaseViewModel() {

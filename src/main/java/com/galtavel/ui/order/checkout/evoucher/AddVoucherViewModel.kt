@@ -1,10 +1,13 @@
 package com.galtavel.ui.order.checkout.evoucher
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+
 import androidx.lifecycle.viewModelScope
 import app.basket.BasketService
 import app.config.PaymentsRepository
-import app.result.Failure
-import app.result.Success
+import result.Result.Failure
+import result.Result.Success
 import app.validation.VoucherValidator
 import app.flow.b0_2
 import com.galtavel.R
@@ -22,7 +25,8 @@ import voucher.DomainError
 import voucher.VoucherCredentials
 import voucher.VoucherError
 
-class AddVoucherViewModel(
+@HiltViewModel
+class AddVoucherViewModel @Inject constructor(
     private val voucherValidator: VoucherValidator,
     private val paymentsRepository: PaymentsRepository,
     private val basketManager: BasketService,

@@ -1,11 +1,12 @@
 package com.galtavel.ui.order.foodmenu.checkoutbutton
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import app.basket.Basket
 import app.basket.BasketService
-import flow.collectEach
-import logging.ErrorLogger
+import timber.log.Timber.Forest as ErrorLogger
 import com.galtavel.R
 import com.galtavel.data.managers.ResourceManager
 import com.galtavel.ui.base.BaseViewModel
@@ -14,7 +15,8 @@ import com.galtavel.utils.SingleLiveEvent
 import com.galtavel.utils.dispatchers.DispatcherProvider
 import kotlinx.coroutines.launch
 
-class CheckoutButtonViewModel(
+@HiltViewModel
+class CheckoutButtonViewModel @Inject constructor(
     private val basketManager: BasketService,
     private val resourceManager: ResourceManager,
     private val priceFormatter: PriceFormatter,
@@ -34,12 +36,12 @@ class CheckoutButtonViewModel(
 
     internal fun onBasketChanged() {
         try {
-            val quantity = basketManager.basket.getTotalQuantity(false)
+            val quantity = basketManager.getBasket().getTotalQuantity(false)
             // Visibility is posted and reaches observers later on the main thread, while the count
             // and price below are set at once.
             basketButtonVisibilityStateLiveData.postValue(quantity > 0)
             basketCountLiveData.value = resourceManager.getString(R.string.basket_quantity_format, quantity)
-            val total = Basket.sumFilteredPrice(basketManager.basket, 6)
+            val total = basketManager.getBasket().sumFilteredPrice()
             basketTotalPriceLiveData.value = priceFormatter.formatPrice(total)
         } catch (e: Exception) {
             ErrorLogger.e(e)
@@ -50,7 +52,7 @@ class CheckoutButtonViewModel(
         // Runs on the main dispatcher because onBasketChanged assigns LiveData.value, which must
         // happen on the main thread.
         viewModelScope.launch(dispatcherProvider.main) {
-            basketManager.basketChangedEvent.collectEach { onBasketChanged() }
+            basketManager.getBasketChangedEvent().collect { onBasketChanged() }
         }
     }
 
