@@ -38,9 +38,9 @@ import kotlin.math.roundToInt
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import ph.PaymentMethod
-import ph.PaymentService
-import ph.PaymentType
+import payment.PaymentCategory
+import payment.PaymentMethod
+import payment.PaymentType
 import app.domain.product.Product
 import app.domain.product.ProductBasketType
 import app.domain.product.ProductType
@@ -82,17 +82,17 @@ class BetterAnalyticsManager(
      * quantity 1 give 3.
      */
     private fun calculateTotalProductCount(products: List<Product>): Int =
-        products.sumOf { it.quantity + it.selectedExtras.sumOf { it.quantity } }
+        products.sumOf { it.quantity + it.getSelectedExtras().sumOf { it.quantity } }
 
     /**
      * Counts basket lines, not units: one per product plus one per selected extra. Quantities are
      * ignored, so the basket above gives 2.
      */
-    private fun calculateUniqueProductsCount(products: List<Product>): Int = products.size + products.sumOf { it.selectedExtras.size }
+    private fun calculateUniqueProductsCount(products: List<Product>): Int = products.size + products.sumOf { it.getSelectedExtras().size }
 
     private fun containsUpsellProduct(products: List<Product>): Boolean =
         products.any {
-            isUpsellProduct(it) || it.selectedExtras.any(::isUpsellProduct)
+            isUpsellProduct(it) || it.getSelectedExtras().any(::isUpsellProduct)
         }
 
     /**
@@ -123,8 +123,8 @@ class BetterAnalyticsManager(
     private fun getUpsellProductCount(products: List<Product>): Int {
         return products.sumOf { product ->
             (if (isUpsellProduct(product)) 1 else 0) +
-                    (if (!product.selectedExtras.isNullOrEmpty())
-                        product.selectedExtras?.count { extra -> isUpsellProduct(extra) } ?: 0
+                    (if (!product.getSelectedExtras().isNullOrEmpty())
+                        product.getSelectedExtras().count { extra -> isUpsellProduct(extra) } ?: 0
                     else 0)
         }
     }
@@ -141,7 +141,7 @@ class BetterAnalyticsManager(
                     product.upsellType?.value?.let { add(it) }
 
                     addAll(
-                        product.selectedExtras
+                        product.getSelectedExtras()
                             .mapNotNull { it.upsellType?.value }
                     )
                 }
@@ -159,10 +159,10 @@ class BetterAnalyticsManager(
     private fun getUpsellProductValue(products: List<Product>): Double {
         return products.sumOf { product ->
             (if (isUpsellProduct(product)) product.price * product.quantity else 0.0) +
-                    (if (!product.selectedExtras.isNullOrEmpty()) {
-                        product.selectedExtras
-                            ?.filter { isUpsellProduct(it) }
-                            ?.sumOf { it.price * it.quantity } ?: 0.0
+                    (if (!product.getSelectedExtras().isNullOrEmpty()) {
+                        product.getSelectedExtras()
+                            .filter { isUpsellProduct(it) }
+                            .sumOf { it.price * it.quantity } ?: 0.0
                     } else 0.0)
         }
     }
@@ -189,23 +189,23 @@ class BetterAnalyticsManager(
         // Runs on every login state emission. The status is sent first, then the id (null when
         // logged out), then the consents, so all three reflect the same state.
         userManager.userLoggedInState.onEach { isLoggedIn ->
-            analyticsService.updateUserStatus(isUserLoggedIn = isLoggedIn)
+            analyticsService.updateUserStatus(isLoggedIn = isLoggedIn)
             // The id is read from the current user value and may be null even when logged in.
-            analyticsService.updateUserId(if (isLoggedIn) userManager.user.value?.id else null)
+            analyticsService.updateUserId(if (isLoggedIn) userManager.user.value?.profileId else null)
             updateUserAnalyticsConsents()
         }.launchIn(appCoroutineScope)
     }
 
     /**
      * Null-safe. A null method, an unknown service or an unlisted type gives UNDEFINED with a null
-     * code. TELNOZA maps to one value whatever the payment type. For BIG_FISH the method's code,
+     * code. TELNOZA maps to one value whatever the payment type. For BIG_FISH the method's bank id,
      * not its type, picks the value.
      */
     private fun PaymentMethod?.toAnalyticsPaymentMethod(): AnalyticsPaymentMethod {
-        val paymentType = this?.paymentType
-        val service = paymentType?.service
+        val paymentType = this?.type
+        val service = paymentType?.type
         val analyticsPaymentMethod = when (service) {
-            PaymentService.PAYU -> when (paymentType) {
+            PaymentCategory.ONLINE -> when (paymentType) {
                 PaymentType.BLIK -> AnalyticsPaymentMethodType.BLIK
                 PaymentType.CARD_ONLINE -> AnalyticsPaymentMethodType.CARD_ONLINE
                 PaymentType.GPAY -> AnalyticsPaymentMethodType.GOOGLE_PAY
@@ -216,12 +216,12 @@ class BetterAnalyticsManager(
                 else -> AnalyticsPaymentMethodType.UNDEFINED
             }
 
-            PaymentService.TELNOZA -> {
+            PaymentCategory.ONLINE_TELNOZA -> {
                 AnalyticsPaymentMethodType.TELNOZA
             }
 
-            PaymentService.BIG_FISH -> {
-                when (this?.code) {
+            PaymentCategory.ONLINE_BIGFISH -> {
+                when (this?.bankId) {
                     "MKBSZEP" -> AnalyticsPaymentMethodType.BIG_FISH_MKB
                     "OTP" -> AnalyticsPaymentMethodType.BIG_FISH_OTP
                     "KHBSZEP" -> AnalyticsPaymentMethodType.BIG_FISH_KH
@@ -229,7 +229,7 @@ class BetterAnalyticsManager(
                 }
             }
 
-            PaymentService.OFFLINE -> {
+            PaymentCategory.OFFLINE -> {
                 when (paymentType) {
                     PaymentType.CASH -> AnalyticsPaymentMethodType.CASH
                     PaymentType.CARD_DEL -> AnalyticsPaymentMethodType.CARD_OFFLINE
@@ -240,11 +240,11 @@ class BetterAnalyticsManager(
             else -> AnalyticsPaymentMethodType.UNDEFINED
         }
 
-        // The method code is passed on only for PayU online transfers. Every other method reports
+        // The method's bank id is passed on as the code only for PayU online transfers. Every other method reports
         // a null code.
-        val analyticsPaymentMethodCode = if (service == PaymentService.PAYU) {
+        val analyticsPaymentMethodCode = if (service == PaymentCategory.ONLINE) {
             if (paymentType == PaymentType.ONLINE_TRANSFER || paymentType == PaymentType.ONLINE_TRANSFER_BANK) {
-                this?.code
+                this?.bankId
             } else null
         } else null
 
@@ -288,11 +288,11 @@ class BetterAnalyticsManager(
                 } ?: 0.0
             }
 
-            else -> calculateBasePrice(withAdditives = false)
+            else -> calculateBasePrice(includeQuantity = false)
         }
         return AnalyticsProduct(
-            productId = productId.toString(),
-            productName = productName,
+            productId = id.toString(),
+            productName = name,
             category = categoryName.ifEmpty { UNASSIGNED },
             subcategory = subcategoryName,
             price = basePrice.toAnalyticsPrice(),
@@ -300,7 +300,7 @@ class BetterAnalyticsManager(
             quantity = quantity,
             isUpsell = isUpsellProduct(this),
             isCouponProduct = isCoupon || productBasketType == ProductBasketType.FREE_RELATED_PRODUCT,
-            options = selectedCheckboxCondiments.map { it.productName },
+            options = getSelectedCheckboxCondiments().map { it.name },
             upsellType = upsellType?.value,
             productListName = productBasketType.toAnalyticsProductList(deliveryType).productListName,
             promotionType = getAnalyticsPromotionType(this)?.toString(),
@@ -343,7 +343,7 @@ class BetterAnalyticsManager(
      */
     private fun updateUserAnalyticsConsents() {
         val analyticsConsents =
-            if (userManager.isLoggedIn) {
+            if (userManager.isLoggedIn()) {
                 userManager.user.value?.run {
                     agreements?.run {
                         AnalyticsConsents(
@@ -355,7 +355,7 @@ class BetterAnalyticsManager(
                 } ?: AnalyticsConsents()
             } else {
                 userManager.guestUser?.run {
-                    AnalyticsConsents(analyticsConsentTerms = isAcceptTerms.toConsentStatus())
+                    AnalyticsConsents(analyticsConsentTerms = tosAccepted.toConsentStatus())
                 } ?: AnalyticsConsents()
             }
         analyticsService.updateUserConsents(analyticsConsents)
@@ -378,8 +378,8 @@ class BetterAnalyticsManager(
     ) {
         analyticsService.reportAbTest(
             analyticsScreen = analyticsScreen,
-            analyticsAbTestType = abTestType,
-            analyticsAbTestVariant = abTestVariant
+            abTest = abTestType,
+            abTestVariant = abTestVariant
         )
     }
 
@@ -397,15 +397,15 @@ class BetterAnalyticsManager(
         analyticsService.reportAddToCartEvent(
             analyticsScreen = analyticsScreen,
             product = product.toAnalyticsProduct(),
-            quantity = quantity,
             productListName = product.productBasketType.toAnalyticsProductList(deliveryType),
             productBrand = PRODUCT_BRAND,
             upsellType = product.upsellType.toString(),
-            productPosition = productPosition,
-            sourcePromotionId = sourcePromotionId ?: UNDEFINED,
-            sourcePromotionName = sourcePromotionName ?: UNDEFINED,
+            index = productPosition,
+            restaurantId = -1,
+            restaurantName = UNDEFINED,
+            restaurantLocation = UNDEFINED,
             orderType = deliveryType.toAnalyticsOrderType(),
-            promotionType = getAnalyticsPromotionType(product)
+            type = getAnalyticsPromotionType(product)
         )
     }
 
@@ -459,11 +459,11 @@ class BetterAnalyticsManager(
         analyticsService.reportCheckoutAddDiscountCode(
             analyticsScreen = analyticsScreen,
             orderType = deliveryType.toAnalyticsOrderType(),
-            code = discountCode,
+            discountCode = discountCode,
             discountValue = discountValue,
             restaurantId = restaurant?.id ?: -1,
             restaurantName = restaurant?.name ?: UNDEFINED,
-            restaurantCity = restaurant?.address?.city ?: UNDEFINED
+            restaurantLocation = restaurant?.address?.city ?: UNDEFINED
         )
     }
 
@@ -486,30 +486,30 @@ class BetterAnalyticsManager(
         // Two events with the same payload are sent, differing only in type. The cart amount event
         // goes first and the product count event second.
         analyticsService.reportCheckoutClickPayEvent(
-            type = PayActionType.CART_AMOUNT,
-            screen = AnalyticsScreen.CheckoutOrderSummary,
-            paymentName = paymentMethod.toAnalyticsPaymentMethod(),
-            priceWithSeparator = deliveryTotalPrice.toAnalyticsPriceWithSeparator(),
-            productsCount = productsCount,
-            productsQuantity = productsQuantity,
+            actionType = PayActionType.CART_AMOUNT,
+            analyticsScreen = AnalyticsScreen.CheckoutOrderSummary,
+            analyticsPaymentMethod = paymentMethod.toAnalyticsPaymentMethod(),
+            basketTotalValue = deliveryTotalPrice.toAnalyticsPriceWithSeparator(),
+            productCount = productsCount,
+            quantity = productsQuantity,
             orderType = orderType,
-            discountCode = discountCode ?: UNDEFINED,
+            orderId = UNDEFINED,
             restaurantId = restaurantId,
             restaurantName = restaurantName ?: UNDEFINED,
-            restaurantCity = restaurantCity ?: UNDEFINED
+            restaurantLocation = restaurantCity ?: UNDEFINED
         )
         analyticsService.reportCheckoutClickPayEvent(
-            type = PayActionType.PRODUCT_COUNT,
-            screen = AnalyticsScreen.CheckoutOrderSummary,
-            paymentName = paymentMethod.toAnalyticsPaymentMethod(),
-            priceWithSeparator = deliveryTotalPrice.toAnalyticsPriceWithSeparator(),
-            productsCount = productsCount,
-            productsQuantity = productsQuantity,
+            actionType = PayActionType.PRODUCT_COUNT,
+            analyticsScreen = AnalyticsScreen.CheckoutOrderSummary,
+            analyticsPaymentMethod = paymentMethod.toAnalyticsPaymentMethod(),
+            basketTotalValue = deliveryTotalPrice.toAnalyticsPriceWithSeparator(),
+            productCount = productsCount,
+            quantity = productsQuantity,
             orderType = orderType,
-            discountCode = discountCode ?: UNDEFINED,
+            orderId = UNDEFINED,
             restaurantId = restaurantId,
             restaurantName = restaurantName ?: UNDEFINED,
-            restaurantCity = restaurantCity ?: UNDEFINED
+            restaurantLocation = restaurantCity ?: UNDEFINED
         )
     }
 
@@ -522,24 +522,24 @@ class BetterAnalyticsManager(
     ) {
         // Two events with the same payload are sent: PRICE first, then QUANTITY.
         analyticsService.reportCheckoutContactDetails(
-            screen = analyticsScreen,
-            type = CheckoutContactDetailsActionType.PRICE,
+            analyticsScreen = analyticsScreen,
+            actionType = CheckoutContactDetailsActionType.PRICE,
             orderType = deliveryType.toAnalyticsOrderType(),
-            priceWithSeparator = totalAmount.toAnalyticsPriceWithSeparator(),
-            productsQuantity = calculateTotalProductCount(products),
+            basketTotalValue = totalAmount.toAnalyticsPriceWithSeparator(),
+            quantity = calculateTotalProductCount(products),
             restaurantId = restaurant?.id ?: -1,
             restaurantName = restaurant?.name ?: UNDEFINED,
-            restaurantCity = restaurant?.address?.city ?: UNDEFINED
+            restaurantLocation = restaurant?.address?.city ?: UNDEFINED
         )
         analyticsService.reportCheckoutContactDetails(
-            screen = analyticsScreen,
-            type = CheckoutContactDetailsActionType.QUANTITY,
+            analyticsScreen = analyticsScreen,
+            actionType = CheckoutContactDetailsActionType.QUANTITY,
             orderType = deliveryType.toAnalyticsOrderType(),
-            priceWithSeparator = totalAmount.toAnalyticsPriceWithSeparator(),
-            productsQuantity = calculateTotalProductCount(products),
+            basketTotalValue = totalAmount.toAnalyticsPriceWithSeparator(),
+            quantity = calculateTotalProductCount(products),
             restaurantId = restaurant?.id ?: -1,
             restaurantName = restaurant?.name ?: UNDEFINED,
-            restaurantCity = restaurant?.address?.city ?: UNDEFINED
+            restaurantLocation = restaurant?.address?.city ?: UNDEFINED
         )
     }
 
@@ -564,26 +564,26 @@ class BetterAnalyticsManager(
         // Two events with the same payload are sent: PRICE first, then QUANTITY. A null method is
         // reported as UNDEFINED.
         analyticsService.reportCheckoutPaymentMethod(
-            screen = analyticsScreen,
-            type = CheckoutPaymentActionType.PRICE,
-            method = method.toAnalyticsPaymentMethod(),
+            analyticsScreen = analyticsScreen,
+            actionType = CheckoutPaymentActionType.PRICE,
+            paymentMethod = method.toAnalyticsPaymentMethod(),
             orderType = deliveryType.toAnalyticsOrderType(),
-            priceWithSeparator = price.toAnalyticsPriceWithSeparator(),
-            productsQuantity = calculateTotalProductCount(products),
+            basketTotalValue = price.toAnalyticsPriceWithSeparator(),
+            quantity = calculateTotalProductCount(products),
             restaurantId = restaurantId,
             restaurantName = restaurantName ?: UNDEFINED,
-            restaurantCity = restaurantCity ?: UNDEFINED
+            restaurantLocation = restaurantCity ?: UNDEFINED
         )
         analyticsService.reportCheckoutPaymentMethod(
-            screen = analyticsScreen,
-            type = CheckoutPaymentActionType.QUANTITY,
-            method = method.toAnalyticsPaymentMethod(),
+            analyticsScreen = analyticsScreen,
+            actionType = CheckoutPaymentActionType.QUANTITY,
+            paymentMethod = method.toAnalyticsPaymentMethod(),
             orderType = deliveryType.toAnalyticsOrderType(),
-            priceWithSeparator = price.toAnalyticsPriceWithSeparator(),
-            productsQuantity = calculateTotalProductCount(products),
+            basketTotalValue = price.toAnalyticsPriceWithSeparator(),
+            quantity = calculateTotalProductCount(products),
             restaurantId = restaurantId,
             restaurantName = restaurantName ?: UNDEFINED,
-            restaurantCity = restaurantCity ?: UNDEFINED
+            restaurantLocation = restaurantCity ?: UNDEFINED
         )
     }
 
@@ -600,26 +600,26 @@ class BetterAnalyticsManager(
 
         // Two events with the same payload are sent: CART_AMOUNT first, then PRODUCT_COUNT.
         analyticsService.reportCheckoutSummaryEvent(
-            type = CheckoutActionType.CART_AMOUNT,
-            screen = AnalyticsScreen.CheckoutOrderSummary,
-            priceWithSeparator = deliveryTotalPrice.toAnalyticsPriceWithSeparator(),
-            productsCount = productsCount,
-            productsQuantity = productsQuantity,
+            actionType = CheckoutActionType.CART_AMOUNT,
+            analyticsScreen = AnalyticsScreen.CheckoutOrderSummary,
+            basketTotalValue = deliveryTotalPrice.toAnalyticsPriceWithSeparator(),
+            productCount = productsCount,
+            quantity = productsQuantity,
             orderType = orderType,
             restaurantId = restaurantId,
             restaurantName = restaurantName ?: UNDEFINED,
-            restaurantCity = restaurantCity ?: UNDEFINED
+            restaurantLocation = restaurantCity ?: UNDEFINED
         )
         analyticsService.reportCheckoutSummaryEvent(
-            type = CheckoutActionType.PRODUCT_COUNT,
-            screen = AnalyticsScreen.CheckoutOrderSummary,
-            priceWithSeparator = deliveryTotalPrice.toAnalyticsPriceWithSeparator(),
-            productsCount = productsCount,
-            productsQuantity = productsQuantity,
+            actionType = CheckoutActionType.PRODUCT_COUNT,
+            analyticsScreen = AnalyticsScreen.CheckoutOrderSummary,
+            basketTotalValue = deliveryTotalPrice.toAnalyticsPriceWithSeparator(),
+            productCount = productsCount,
+            quantity = productsQuantity,
             orderType = orderType,
             restaurantId = restaurantId,
             restaurantName = restaurantName ?: UNDEFINED,
-            restaurantCity = restaurantCity ?: UNDEFINED
+            restaurantLocation = restaurantCity ?: UNDEFINED
         )
     }
 
@@ -647,42 +647,42 @@ class BetterAnalyticsManager(
         // Two events with identical payloads are sent, differing only in type: PRICE first, then
         // QUANTITY.
         analyticsService.reportCompleteOrderProcess(
-            screen = analyticsScreen,
-            type = PurchaseActionType.PRICE,
-            priceWithSeparator = totalPrice.toAnalyticsPriceWithSeparator(),
-            productsQuantity = calculateTotalProductCount(products),
-            productsCount = calculateUniqueProductsCount(products),
-            upsellValueWithSeparator = getUpsellProductValue(products).toAnalyticsPriceWithSeparator(),
+            analyticsScreen = analyticsScreen,
+            actionType = PurchaseActionType.PRICE,
+            basketTotalValue = totalPrice.toAnalyticsPriceWithSeparator(),
+            quantity = calculateTotalProductCount(products),
+            productCount = calculateUniqueProductsCount(products),
+            upsellRevenue = getUpsellProductValue(products).toAnalyticsPriceWithSeparator(),
             upsellProductCount = getUpsellProductCount(products),
             orderId = orderId,
             orderType = deliveryType.toAnalyticsOrderType(),
-            containsUpsellProducts = containsUpsellProduct(products),
-            security = promoCode,
-            securityValue = discountValue,
+            orderWithUpsell = containsUpsellProduct(products),
+            discountCode = promoCode,
+            discount = discountValue,
             restaurantId = restaurantId,
             restaurantName = restaurantName ?: UNDEFINED,
-            restaurantCity = restaurantCity ?: UNDEFINED,
-            method = method.toAnalyticsPaymentMethod(),
-            upsellProductType = getUpsellProductTypesUnique(products)
+            restaurantLocation = restaurantCity ?: UNDEFINED,
+            paymentMethod = method.toAnalyticsPaymentMethod(),
+            upsellTypes = getUpsellProductTypesUnique(products)
         )
         analyticsService.reportCompleteOrderProcess(
-            screen = analyticsScreen,
-            type = PurchaseActionType.QUANTITY,
-            priceWithSeparator = totalPrice.toAnalyticsPriceWithSeparator(),
-            productsQuantity = calculateTotalProductCount(products),
-            productsCount = calculateUniqueProductsCount(products),
-            upsellValueWithSeparator = getUpsellProductValue(products).toAnalyticsPriceWithSeparator(),
+            analyticsScreen = analyticsScreen,
+            actionType = PurchaseActionType.QUANTITY,
+            basketTotalValue = totalPrice.toAnalyticsPriceWithSeparator(),
+            quantity = calculateTotalProductCount(products),
+            productCount = calculateUniqueProductsCount(products),
+            upsellRevenue = getUpsellProductValue(products).toAnalyticsPriceWithSeparator(),
             upsellProductCount = getUpsellProductCount(products),
             orderId = orderId,
             orderType = deliveryType.toAnalyticsOrderType(),
-            containsUpsellProducts = containsUpsellProduct(products),
-            security = promoCode,
-            securityValue = discountValue,
+            orderWithUpsell = containsUpsellProduct(products),
+            discountCode = promoCode,
+            discount = discountValue,
             restaurantId = restaurantId,
             restaurantName = restaurantName ?: UNDEFINED,
-            restaurantCity = restaurantCity ?: UNDEFINED,
-            method = method.toAnalyticsPaymentMethod(),
-            upsellProductType = getUpsellProductTypesUnique(products)
+            restaurantLocation = restaurantCity ?: UNDEFINED,
+            paymentMethod = method.toAnalyticsPaymentMethod(),
+            upsellTypes = getUpsellProductTypesUnique(products)
         )
     }
 
@@ -796,13 +796,13 @@ class BetterAnalyticsManager(
         method: PaymentMethod?
     ) {
         analyticsService.reportFailedOrderProcess(
-            screen = analyticsScreen,
-            priceWithSeparator = totalPrice.toAnalyticsPriceWithSeparator(),
+            analyticsScreen = analyticsScreen,
+            basketTotalValue = totalPrice.toAnalyticsPriceWithSeparator(),
             errorMessage = errorMessage,
             restaurantId = restaurantId,
             restaurantName = restaurantName ?: UNDEFINED,
-            restaurantCity = restaurantCity ?: UNDEFINED,
-            method = method.toAnalyticsPaymentMethod()
+            restaurantLocation = restaurantCity ?: UNDEFINED,
+            paymentMethod = method.toAnalyticsPaymentMethod()
         )
     }
 
@@ -890,12 +890,12 @@ class BetterAnalyticsManager(
         // Restaurant fields are read directly, so unlike other reports there is no "undefined"
         // fallback.
         analyticsService.reportOrderLocalization(
-            screen = AnalyticsScreen.MenuRestaurant(deliveryType.toAnalyticsOrderType()),
+            analyticsScreen = AnalyticsScreen.MenuRestaurant(deliveryType.toAnalyticsOrderType()),
             restaurantId = restaurant.id,
             restaurantName = restaurant.name,
-            restaurantCity = restaurant.address.city,
-            restaurantDistance = restaurantDistance,
-            deliveryAddressAutocomplete = deliveryAddressAutocomplete,
+            restaurantAddress = restaurant.address.city,
+            minOrderValue = restaurantDistance,
+            autoLocalization = deliveryAddressAutocomplete,
             orderType = orderType
         )
     }
@@ -925,12 +925,12 @@ class BetterAnalyticsManager(
         city: String?,
         street: String?
     ) {
-        // Missing restaurant id, city or street are reported as "undefined".
+        // Missing city or street are reported as "undefined"; the zip code is not known here.
         analyticsService.reportOutOfDeliveryArea(
-            screen = analyticsScreen,
-            restaurantId = restaurantId ?: UNDEFINED,
-            city = city ?: UNDEFINED,
-            street = street ?: UNDEFINED
+            analyticsScreen = analyticsScreen,
+            orderCity = city ?: UNDEFINED,
+            orderAddress = street ?: UNDEFINED,
+            orderZipCode = UNDEFINED
         )
     }
 
@@ -1003,22 +1003,22 @@ class BetterAnalyticsManager(
         // products. productsQuantity still counts units of both products and extras.
         val extraProducts = mutableListOf<Product>()
         products.forEach {
-            it.selectedExtras.forEach(extraProducts::add)
+            it.getSelectedExtras().forEach(extraProducts::add)
         }
         val allProducts = products + extraProducts
         analyticsService.reportPurchaseEvent(
             orderId = orderId,
-            deliveryPrice = deliveryPrice.toAnalyticsPriceWithSeparator(),
-            promoCode = promoCode,
-            securityValue = securityValue.toAnalyticsPriceWithSeparator(),
-            method = method.toAnalyticsPaymentMethod(),
+            basketTotalValue = deliveryPrice.toAnalyticsPriceWithSeparator(),
+            discountCode = promoCode,
+            discountValue = securityValue.toAnalyticsPriceWithSeparator(),
+            analyticsPaymentMethod = method.toAnalyticsPaymentMethod(),
             products = allProducts.map { it.toAnalyticsProduct(deliveryType) },
-            productsQuantity = calculateTotalProductCount(products),
+            quantity = calculateTotalProductCount(products),
             orderType = deliveryType.toAnalyticsOrderType(),
             productBrand = PRODUCT_BRAND,
             restaurantId = restaurantId,
             restaurantName = restaurantName,
-            priceSavings = priceSavings
+            discount = priceSavings
         )
     }
 
@@ -1055,7 +1055,7 @@ class BetterAnalyticsManager(
         // is reported as its own line.
         products.forEach { product ->
             reportRemoveFromCartEvent(analyticsScreen, product, deliveryType, restaurant)
-            product.selectedExtras.forEach { extra ->
+            product.getSelectedExtras().forEach { extra ->
                 reportRemoveFromCartEvent(analyticsScreen, extra, deliveryType, restaurant)
             }
         }
@@ -1068,15 +1068,15 @@ class BetterAnalyticsManager(
         restaurant: Restaurant?
     ) {
         analyticsService.reportRemoveFromCart(
-            screen = analyticsScreen,
+            analyticsScreen = analyticsScreen,
             product = product.toAnalyticsProduct(),
             productBrand = PRODUCT_BRAND,
             upsellType = product.upsellType.toString(),
             orderType = deliveryType.toAnalyticsOrderType(),
-            promotionType = getAnalyticsPromotionType(product),
+            type = getAnalyticsPromotionType(product),
             restaurantId = restaurant?.id ?: -1,
             restaurantName = restaurant?.name ?: UNDEFINED,
-            restaurantCity = restaurant?.address?.city ?: UNDEFINED,
+            restaurantLocation = restaurant?.address?.city ?: UNDEFINED,
             productListName = product.productBasketType.toAnalyticsProductList(deliveryType)
         )
     }
@@ -1096,18 +1096,18 @@ class BetterAnalyticsManager(
     fun reportShowcaseClick(analyticsScreen: AnalyticsScreen, showcaseName: String) {
         analyticsService.reportShowcaseClick(
             analyticsScreen = analyticsScreen,
-            promotionName = showcaseName
+            showcaseName = showcaseName
         )
     }
 
     /**
-     * The showcase name is sent as both the promotion name and its label.
+     * The showcase name is sent as the name and as the key that reports it once.
      */
     fun reportShowcaseDisplayed(analyticsScreen: AnalyticsScreen, showcaseName: String) {
         analyticsService.reportShowcaseDisplayed(
-            screen = analyticsScreen,
-            promotionName = showcaseName,
-            promotionLabel = showcaseName
+            analyticsScreen = analyticsScreen,
+            showcaseName = showcaseName,
+            uniqueKey = showcaseName
         )
     }
 
@@ -1193,7 +1193,7 @@ class BetterAnalyticsManager(
 
     fun reportViewCategoryClick(analyticsScreen: AnalyticsScreen, menuCategory: String, deliveryType: DeliveryType) {
         analyticsService.reportViewCategoryClick(
-            screen = analyticsScreen,
+            analyticsScreen = analyticsScreen,
             menuCategory = menuCategory,
             orderType = deliveryType.toAnalyticsOrderType()
         )
@@ -1213,23 +1213,23 @@ class BetterAnalyticsManager(
         sourcePromotionName: String?
     ) {
         analyticsService.reportViewProductEvent(
-            screen = analyticsScreen,
+            analyticsScreen = analyticsScreen,
             product = product.toAnalyticsProduct(),
             productBrand = PRODUCT_BRAND,
-            quantity = quantity,
             productListName = product.productBasketType.toAnalyticsProductList(deliveryType),
-            productPosition = productPosition,
-            sourcePromotionId = sourcePromotionId ?: UNDEFINED,
-            sourcePromotionName = sourcePromotionName ?: UNDEFINED,
+            index = productPosition,
+            restaurantId = -1,
+            restaurantName = UNDEFINED,
+            restaurantLocation = UNDEFINED,
             orderType = deliveryType.toAnalyticsOrderType(),
             upsellType = product.upsellType.toString(),
-            promotionType = getAnalyticsPromotionType(product)
+            type = getAnalyticsPromotionType(product)
         )
     }
 
     fun reportViewSubcategoryClick(analyticsScreen: AnalyticsScreen, menuCategory: String, menuSubcategory: String, deliveryType: DeliveryType) {
         analyticsService.reportViewSubCategoryClick(
-            screen = analyticsScreen,
+            analyticsScreen = analyticsScreen,
             menuCategory = menuCategory,
             menuSubcategory = menuSubcategory,
             orderType = deliveryType.toAnalyticsOrderType()
@@ -1270,9 +1270,9 @@ class BetterAnalyticsManager(
      */
     fun trackGoal(analyticsGoalType: AnalyticsGoalType, amount: Double, transactionId: String? = null) {
         analyticsService.trackGoal(
-            goalId = resourceManager.getString(analyticsGoalType.goalId),
-            amount = amount,
-            transactionId = transactionId.takeIf { analyticsGoalType == AnalyticsGoalType.PURCHASE },
+            id = resourceManager.getString(analyticsGoalType.goalId),
+            revenue = amount,
+            discountCode = transactionId.takeIf { analyticsGoalType == AnalyticsGoalType.PURCHASE },
         )
     }
 }

@@ -4,7 +4,6 @@ import android.content.Context
 import android.content.Intent
 
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 
 import com.galtavel.ui.technicalbreak.TechnicalBreakActivity
@@ -13,15 +12,15 @@ import app.config.SystemStatusRepository
 
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
-import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.receiveAsFlow
 
 import app.repository.SystemStatusRepositoryImpl
 
-import result.SuccessResult
+import result.Result
 
-import status.SystemStatusCode
+import systemstatus.SystemStatusCode
 
 class TechnicalBreakMonitorImpl(
     private val activityContext: Context,
@@ -31,16 +30,16 @@ class TechnicalBreakMonitorImpl(
     /**
      * Requires a SystemStatusRepositoryImpl; any other repository makes the cast throw
      * ClassCastException. receiveAsFlow reads a channel, so each status goes to one collector
-     * only. Collection runs only while the owner is at least STARTED.
+     * only. Collection runs only while the owner is at least STARTED (launchWhenStarted: lifecycle 2.3 has no
+     * flowWithLifecycle).
      */
     override fun monitorTechnicalBreak(lifecycleOwner: LifecycleOwner) {
         (systemStatusRepository as SystemStatusRepositoryImpl).systemStatus
             .receiveAsFlow()
             .filterNotNull()
-            .flowWithLifecycle(lifecycleOwner.lifecycle)
             .distinctUntilChanged()
             .onEach { result ->
-                if (result is SuccessResult && result.result == SystemStatusCode.TECHNICAL_BREAK) {
+                if (result is Result.Success && result.data == SystemStatusCode.TECHNICAL_BREAK) {
                     // Only a successful TECHNICAL_BREAK result opens the break screen; errors and
                     // other codes are ignored.
                     val intent = Intent(activityContext, TechnicalBreakActivity::class.java)
@@ -48,6 +47,6 @@ class TechnicalBreakMonitorImpl(
                     activityContext.startActivity(intent)
                 }
             }
-            .launchIn(lifecycleOwner.lifecycleScope)
+            .let { flow -> lifecycleOwner.lifecycleScope.launchWhenStarted { flow.collect() } }
     }
 }
