@@ -4,7 +4,7 @@ import androidx.annotation.ArrayRes
 import androidx.annotation.StringRes
 import com.galtavel.R
 import com.galtavel.data.managers.ResourceManager
-import com.galtavel.extensions.removeWhitespaces
+import eu.teldato.domain.extensions.removeWhitespaces
 import com.galtavel.utils.InputValidator.ValidationErrorType.*
 
 class InputValidator(val resourceManager: ResourceManager) {

@@ -9,6 +9,7 @@ import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavOptions
 import androidx.navigation.fragment.findNavController
@@ -20,7 +21,6 @@ import com.galtavel.data.managers.ResourceManager
 import com.galtavel.databinding.FragmentSplashBinding
 import com.galtavel.ui.common.error.ScreenErrorLayoutViewModel
 import com.galtavel.ui.common.error.ScreenErrorLayoutViewModelFactory
-import com.galtavel.ui.order.checkout.pickupplaces.SwitchingObserver
 import consents.ConsentsManager
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -73,7 +73,7 @@ class SplashFragment : Hilt_SplashFragment() {
         scope.launchWhenStarted { viewModel.deepLinkEvent.collect { SplashFragmentHandler(this@SplashFragment, 1).invoke(it) } }
         scope.launchWhenStarted { viewModel.errorEvent.collect { SplashFragmentHandler(this@SplashFragment, 2).invoke(it) } }
         scope.launchWhenStarted { viewModel.loading.collect { SplashFragmentHandler(this@SplashFragment, 4).invoke(it) } }
-        viewModel.generalErrorLiveData.observe(viewLifecycleOwner, SwitchingObserver(this, 1))
+        viewModel.generalErrorLiveData.observe(viewLifecycleOwner, Observer { onValueChanged(this, it) })
         viewModel.start(launchUri)
     }
 
@@ -104,8 +104,8 @@ class SplashFragment : Hilt_SplashFragment() {
     }
 
     companion object {
-        // The static entry points that SplashFragmentHandler, SplashFragmentSupplier and
-        // SwitchingObserver (kind 1) call.
+        // The static entry points that SplashFragmentHandler, SplashFragmentSupplier and the
+        // error observer call.
 
         @JvmStatic
         fun onEvent(fragment: SplashFragment, unit: Unit): Any {

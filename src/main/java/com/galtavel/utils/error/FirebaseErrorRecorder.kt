@@ -1,7 +1,7 @@
 package com.galtavel.utils.error
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import logging.ErrorLogger
+import timber.log.Timber.Forest as ErrorLogger
 
 class FirebaseErrorRecorder: ErrorRecorder {
     override fun recordError(throwable: Throwable, additionalData: Map<ErrorRecorder.Key, String>) {
@@ -12,7 +12,7 @@ class FirebaseErrorRecorder: ErrorRecorder {
                 crashlytics.setCustomKey(item.key.value, item.value)
             }
             crashlytics.recordException(throwable)
-            ErrorLogger.logger.e("Error recorded: $throwable")
+            ErrorLogger.e("Error recorded: $throwable")
         } catch (fabricException: Throwable){
             FirebaseCrashlytics.getInstance().recordException(fabricException)
         }

@@ -1,7 +1,7 @@
 package com.galtavel.data.providers.homemenu
 
-import core.PlatformManager
-import features.FeatureManager
+import com.galtavel.data.managers.PlatformManager
+import eu.teldato.featuremanager.FeatureManager
 import com.galtavel.R
 import com.galtavel.ui.model.menu.HomeMenuItem
 import com.galtavel.ui.model.menu.HomeMenuItemType.ACCOUNT
@@ -19,8 +19,8 @@ import com.galtavel.ui.model.menu.HomeMenuItemType.TERMS
 import com.galtavel.ui.model.menu.HomeMenuItemType.WORK
 import eu.teldato.featuremanager.FeatureFlag.FRIEND_REFERRAL
 import eu.teldato.featuremanager.FeatureFlag.LOGIN_ON_KIOSK
-import region.BusinessUnit.CZ
-import region.BusinessUnit.SR
+import eu.teldato.domain.model.common.BusinessUnit.CZ
+import eu.teldato.domain.model.common.BusinessUnit.SR
 
 class HomeMenuItemsProviderImpl(
     private val platformManager: PlatformManager,
@@ -45,25 +45,25 @@ class HomeMenuItemsProviderImpl(
     private fun provideDefaultItems(): MutableList<HomeMenuItem> {
         val defaultMenuItems = mutableListOf(
             HomeMenuItem(
-                titleId = R.string.home_menu_item_terms_of_use,
-                drawableId = R.drawable.all_terms_icon,
-                menuItem = TERMS
+                titleResId = R.string.home_menu_item_terms_of_use,
+                iconResId = R.drawable.all_terms_icon,
+                itemType = TERMS
             ),
             HomeMenuItem(
-                titleId = R.string.home_menu_item_work,
-                drawableId = R.drawable.all_work_icon,
-                menuItem = WORK
+                titleResId = R.string.home_menu_item_work,
+                iconResId = R.drawable.all_work_icon,
+                itemType = WORK
             ),
             HomeMenuItem(
-                titleId = R.string.home_menu_item_manage_cookies,
-                drawableId = R.drawable.all_cookies_icon,
-                menuItem = COOKIES
+                titleResId = R.string.home_menu_item_manage_cookies,
+                iconResId = R.drawable.all_cookies_icon,
+                itemType = COOKIES
             ),
 
             HomeMenuItem(
-                titleId = R.string.home_menu_item_contact_us,
-                drawableId = R.drawable.all_contact_icon,
-                menuItem = CONTACT
+                titleResId = R.string.home_menu_item_contact_us,
+                iconResId = R.drawable.all_contact_icon,
+                itemType = CONTACT
             ),
         )
 
@@ -71,9 +71,9 @@ class HomeMenuItemsProviderImpl(
         if (platformManager.isDebugMode) {
             defaultMenuItems.add(
                 HomeMenuItem(
-                    titleId = R.string.home_menu_item_system_options,
-                    drawableId = R.drawable.all_system_options_icon,
-                    menuItem = SYSTEM_OPTIONS
+                    titleResId = R.string.home_menu_item_system_options,
+                    iconResId = R.drawable.all_system_options_icon,
+                    itemType = SYSTEM_OPTIONS
                 )
             )
         }
@@ -83,31 +83,31 @@ class HomeMenuItemsProviderImpl(
     private suspend fun provideItemsForLoggedUser(): List<HomeMenuItem> {
         val loggedUserMenuItems = mutableListOf(
             HomeMenuItem(
-                titleId = R.string.home_menu_item_orders,
-                drawableId = R.drawable.all_fast_food_icon,
-                menuItem = ORDERS
+                titleResId = R.string.home_menu_item_orders,
+                iconResId = R.drawable.all_fast_food_icon,
+                itemType = ORDERS
             ),
             HomeMenuItem(
-                titleId = R.string.home_menu_item_your_data,
-                drawableId = R.drawable.all_person_icon,
-                menuItem = ACCOUNT
+                titleResId = R.string.home_menu_item_your_data,
+                iconResId = R.drawable.all_person_icon,
+                itemType = ACCOUNT
             ),
             HomeMenuItem(
-                titleId = R.string.home_menu_item_delivery_addresses,
-                drawableId = R.drawable.all_marker_icon,
-                menuItem = ADDRESSES
+                titleResId = R.string.home_menu_item_delivery_addresses,
+                iconResId = R.drawable.all_marker_icon,
+                itemType = ADDRESSES
             ),
         )
 
         // Inserts at index 2, between ACCOUNT and ADDRESSES. It needs at least two items in the
         // initial list, or add throws IndexOutOfBoundsException.
-        if (featureManager.isEnabled(LOGIN_ON_KIOSK))
+        if (featureManager.isFlagEnabled(LOGIN_ON_KIOSK))
             loggedUserMenuItems.add(
                 QR_CODE_ITEM_INDEX,
                 HomeMenuItem(
-                    titleId = R.string.home_menu_item_qr_code,
-                    drawableId = R.drawable.qrcode_menu_icon,
-                    menuItem = QR_CODE
+                    titleResId = R.string.home_menu_item_qr_code,
+                    iconResId = R.drawable.qrcode_menu_icon,
+                    itemType = QR_CODE
                 )
             )
 
@@ -115,9 +115,9 @@ class HomeMenuItemsProviderImpl(
         if (platformManager.businessUnit != CZ)
             loggedUserMenuItems.add(
                 HomeMenuItem(
-                    titleId = R.string.home_menu_item_invoices,
-                    drawableId = R.drawable.all_files_icon,
-                    menuItem = INVOICES
+                    titleResId = R.string.home_menu_item_invoices,
+                    iconResId = R.drawable.all_files_icon,
+                    itemType = INVOICES
                 )
             )
 
@@ -125,18 +125,18 @@ class HomeMenuItemsProviderImpl(
         if (platformManager.businessUnit != SR)
             loggedUserMenuItems.add(
                 HomeMenuItem(
-                    titleId = R.string.home_menu_item_saved_cards,
-                    drawableId = R.drawable.all_card_icon,
-                    menuItem = SAVED_CARDS
+                    titleResId = R.string.home_menu_item_saved_cards,
+                    iconResId = R.drawable.all_card_icon,
+                    itemType = SAVED_CARDS
                 )
             )
 
-        if (featureManager.isEnabled(FRIEND_REFERRAL))
+        if (featureManager.isFlagEnabled(FRIEND_REFERRAL))
             loggedUserMenuItems.add(
                 HomeMenuItem(
-                    titleId = R.string.refer_friend_menu_title,
-                    drawableId = R.drawable.icon_refer_friend_menu,
-                    menuItem = REFER_FRIEND
+                    titleResId = R.string.refer_friend_menu_title,
+                    iconResId = R.drawable.icon_refer_friend_menu,
+                    itemType = REFER_FRIEND
                 )
             )
 
@@ -144,9 +144,9 @@ class HomeMenuItemsProviderImpl(
         // logged-in section.
         loggedUserMenuItems.add(
             HomeMenuItem(
-                titleId = R.string.home_menu_item_privacy_settings,
-                drawableId = R.drawable.all_settings_icon,
-                menuItem = PRIVACY_SETTINGS
+                titleResId = R.string.home_menu_item_privacy_settings,
+                iconResId = R.drawable.all_settings_icon,
+                itemType = PRIVACY_SETTINGS
             )
         )
         return loggedUserMenuItems

@@ -1,0 +1,15 @@
+package com.galtavel.extensions
+
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import kotlinx.datetime.Instant
+
+/**
+ * The instant's clock time on this device ("HH:mm", local time zone).
+ */
+fun formatTimeInHourAndMinutes(instant: Instant): String =
+    SimpleDateFormat("HH:mm", Locale.getDefault()).format(Date(instant.toEpochMilliseconds()))
+
+/** 0 in place of a negative count, e.g. minutes already past. */
+fun Long.zeroIfNegative(): Long = if (this < 0) 0 else this
