@@ -9,7 +9,6 @@ import timber.log.Timber.Forest as ErrorLogger
 import com.norrovio.lib.AmMonitor
 import com.norrovio.lib.AmProperties
 import com.galtavel.extensions.isGMSAvailable
-import com.galtavel.data.managers.MessagingManager.Event
 import app.config.PreferencesRepository
 import app.consent.model.ConsentStatus
 import consents.ConsentsManager
@@ -52,7 +51,7 @@ class SalesManagoMessagingManager(
     }
 
     private fun startEmailSyncIfLoggedIn() {
-        if (userManager.isLoggedIn()) {
+        if (userManager.isLoggedIn) {
             val email = userManager.user.value?.email
             if (email != null) {
                 // The email is read when the app starts; a login while in the foreground is not
