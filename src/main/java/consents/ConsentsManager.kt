@@ -4,6 +4,9 @@ import android.content.Context
 import app.consent.model.ConsentCategory
 import app.consent.model.ConsentRecord
 import app.consent.model.ConsentStatus
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
+import javax.inject.Singleton
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -14,7 +17,8 @@ import kotlinx.coroutines.flow.flatMapLatest
  * Keeps the user's cookie-consent choice per category across starts. A category the user has not
  * decided on reads as UNDEFINED.
  */
-class ConsentsManager(context: Context) {
+@Singleton
+class ConsentsManager @Inject constructor(@ApplicationContext context: Context) {
 
     private val prefs = context.applicationContext.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE)
 

@@ -88,6 +88,11 @@ class NetworkModule {
         urlProvider: UrlProvider,
     ): Retrofit = retrofit(okHttpClient, gson, urlProvider)
 
+    /** The served no-op Chucker: it passes requests on and records nothing. */
+    @Provides
+    @Singleton
+    fun provideChuckerInterceptor(application: Application): ChuckerInterceptor = ChuckerInterceptor(application)
+
     @Provides
     @Singleton
     fun provideDataDomeSDKInterceptor(

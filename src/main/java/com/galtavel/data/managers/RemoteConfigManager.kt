@@ -16,12 +16,15 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import javax.inject.Inject
+import javax.inject.Singleton
 
 /**
  * Manages remote configuration for the app.
  * Fetches configuration from the repository and updates states.
  */
-class RemoteConfigManager(
+@Singleton
+class RemoteConfigManager @Inject constructor(
     private val appConfigRepository: AppConfigRepository,
     private val preferencesRepository: PreferencesRepository,
     private val appCoroutineScope: CoroutineScope,
