@@ -116,7 +116,7 @@ class KfcApplication : Hilt_KfcApplication() {
         setupHMSMapsKit()
         // get() throws UninitializedPropertyAccessException until this runs, so the setup calls
         // above must not use it.
-        applicationContext = this
+        KfcApplication.applicationContext = this
 
         /* Handle process lifecycle */
         registerProcessLifecycleListener()

@@ -138,11 +138,11 @@ class BetterAnalyticsManager(
         products
             .map { product ->
                 mutableSetOf<String>().apply {
-                    product.upsellType?.value?.let { add(it) }
+                    product.upsellType?.name?.let { add(it) }
 
                     addAll(
                         product.getSelectedExtras()
-                            .mapNotNull { it.upsellType?.value }
+                            .mapNotNull { it.upsellType?.name }
                     )
                 }
             }
@@ -301,7 +301,7 @@ class BetterAnalyticsManager(
             isUpsell = isUpsellProduct(this),
             isCouponProduct = isCoupon || productBasketType == ProductBasketType.FREE_RELATED_PRODUCT,
             options = getSelectedCheckboxCondiments().map { it.name },
-            upsellType = upsellType?.value,
+            upsellType = upsellType?.name,
             productListName = productBasketType.toAnalyticsProductList(deliveryType).productListName,
             promotionType = getAnalyticsPromotionType(this)?.toString(),
             productPositionInProductList = positionOnList

@@ -4,7 +4,7 @@ import android.accounts.AccountManager
 import android.app.Application
 import android.content.Context
 import android.net.ConnectivityManager
-import app.api.AuthApi
+import app.api.AuthApi2
 import app.config.PreferencesRepository
 import app.config.UrlProvider
 import app.config.UserRepository
@@ -21,8 +21,6 @@ import com.galtavel.data.managers.PlatformManagerImpl
 import com.galtavel.data.managers.RemoteConfigManager
 import com.galtavel.data.managers.ResourceManager
 import com.galtavel.data.managers.ResourceManagerImpl
-import com.galtavel.data.managers.SessionManager
-import com.galtavel.data.managers.SessionManagerImpl
 import com.galtavel.data.managers.TokenManager
 import com.galtavel.data.managers.TokenManagerImpl
 import com.galtavel.data.managers.UserManager
@@ -61,7 +59,8 @@ import javax.inject.Singleton
  * provideBasketController (BasketService from BetterAnalyticsManager, CoroutineScope,
  * DispatcherProvider, Basket-, FoodMenu-, Order-, FavoriteProducts- and PromoCodeRepository,
  * UniqueAppIdentifierService, DeliveryTimeUpdaterService, PlatformManager, DeliveryTimeManager,
- * ErrorRecorder) joins this module with the BasketService implementation.
+ * ErrorRecorder) joins this module with the BasketService implementation. The session manager is
+ * provided by SessionModule (SessionManagerImpl reaches into the preferences' data store).
  */
 @Module
 @InstallIn(SingletonComponent::class)
@@ -140,11 +139,6 @@ class BaseKfcModule {
     fun providePriceFormatter(platformManager: PlatformManager, resourceManager: ResourceManager): PriceFormatter =
         PriceFormatter(platformManager, resourceManager)
 
-    @Provides
-    @Singleton
-    fun provideSessionManager(preferencesRepository: PreferencesRepository): SessionManager =
-        SessionManagerImpl(preferencesRepository)
-
     /**
      * The token calls go through a client of their own (no token interceptor on it, so refreshing
      * cannot call itself), with the same application headers as the main client.
@@ -170,7 +164,7 @@ class BaseKfcModule {
             .client(client)
             .addConverterFactory(GsonConverterFactory.create(gson))
             .build()
-            .create(AuthApi::class.java)
+            .create(AuthApi2::class.java)
         return TokenManagerImpl(authApi, preferencesRepository, errorRecorder, remoteConfigManager)
     }
 

@@ -1,7 +1,7 @@
 package com.galtavel.data.managers
 
 import kotlinx.datetime.Instant
-import model.DeliveryTimeSlot
+import delivery.DeliveryTimeSlot
 
 interface DeliveryTimeManager {
 

@@ -1,9 +1,9 @@
 package eu.teldato.domain.model.common
 
 /**
- * How delivery times are rounded and offset, in minutes.
+ * How far before and after the expected delivery time the shown slot reaches, in minutes.
  */
 data class DeliveryTimePrecision(
-    val roundingMinutes: Int,
-    val offsetMinutes: Int,
+    val deliveryTimePrecisionMin: Int,
+    val deliveryTimePrecisionMax: Int,
 )
