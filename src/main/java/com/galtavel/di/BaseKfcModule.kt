@@ -110,11 +110,6 @@ class BaseKfcModule {
     @Singleton
     fun provideFirebaseErrorRecorder(): ErrorRecorder = FirebaseErrorRecorder()
 
-    /** The Gson of the Retrofit clients (the legacy graph's adapters are for its own models). */
-    @Provides
-    @Singleton
-    fun provideGson(): Gson = Gson()
-
     @Provides
     fun provideInputValidator(resourceManager: ResourceManager): InputValidator = InputValidator(resourceManager)
 
