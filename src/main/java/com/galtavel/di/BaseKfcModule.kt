@@ -4,7 +4,7 @@ import android.accounts.AccountManager
 import android.app.Application
 import android.content.Context
 import android.net.ConnectivityManager
-import app.api.AuthApi2
+import app.api.AuthApi
 import app.config.PreferencesRepository
 import app.config.UrlProvider
 import app.config.UserRepository
@@ -55,12 +55,6 @@ import javax.inject.Singleton
 /**
  * The application-wide managers, formatters and helpers of the current app (the legacy Dagger
  * graph has its own com.galtavel.BaseKfcModule).
- *
- * provideBasketController (BasketService from BetterAnalyticsManager, CoroutineScope,
- * DispatcherProvider, Basket-, FoodMenu-, Order-, FavoriteProducts- and PromoCodeRepository,
- * UniqueAppIdentifierService, DeliveryTimeUpdaterService, PlatformManager, DeliveryTimeManager,
- * ErrorRecorder) joins this module with the BasketService implementation. The session manager is
- * provided by SessionModule (SessionManagerImpl reaches into the preferences' data store).
  */
 @Module
 @InstallIn(SingletonComponent::class)
@@ -159,7 +153,7 @@ class BaseKfcModule {
             .client(client)
             .addConverterFactory(GsonConverterFactory.create(gson))
             .build()
-            .create(AuthApi2::class.java)
+            .create(app.api.AuthApi2::class.java)
         return TokenManagerImpl(authApi, preferencesRepository, errorRecorder, remoteConfigManager)
     }
 
