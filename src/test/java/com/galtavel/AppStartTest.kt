@@ -1,0 +1,139 @@
+package com.galtavel
+
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.core.view.isVisible
+import androidx.navigation.fragment.NavHostFragment
+import app.config.ApiAddress
+import com.galtavel.ui.main.MainActivity
+import com.galtavel.ui.maintenance.AppDisabledActivity
+import com.galtavel.ui.maintenance.AppDisabledActivityViewModel
+import com.galtavel.ui.technicalbreak.TechnicalBreakActivity
+import java.io.File
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Assume.assumeTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import stub.server.StubServer
+
+/**
+ * The start under Robolectric with the real application (KfcApplication and its Hilt graph), against the
+ * in-process server stand-in. With -Dstart.screenshot=true each test saves the screen it ends on under
+ * app/target and prints the texts on it.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class AppStartTest {
+
+    /**
+     * The launcher activity hosts main_nav_graph; the splash runs its sequence (consents, feature settings, no
+     * pending link) and hands over to the home screen. Skipped while the home screen, the classes the graph's
+     * arguments name, or the app's data-binding mapper (which the splash's binding inflates through) are not in
+     * the build.
+     */
+    @Test
+    fun launcherActivityRunsTheSplashToTheHomeScreen() {
+        assumeTrue(
+            "home screen, graph argument classes or data-binding mapper not in the build yet",
+            listOf(
+                "com.galtavel.ui.main.home.HomeFragment",
+                "com.galtavel.ui.main.defaultmenu.model.DefaultMenuProductItem",
+                "com.galtavel.ui.main.defaultmenu.model.DefaultMenuAdditionalProducts",
+                "androidx.databinding.DataBinderMapperImpl",
+            ).all(::inBuild),
+        )
+        val launch = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+        val activity = Robolectric.buildActivity(MainActivity::class.java, launch).setup().get()
+        val navController = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_container) as NavHostFragment).navController
+
+        // The splash works on coroutines (main looper) and OkHttp threads: run the looper until it has handed
+        // over, for at most ten seconds.
+        val deadline = System.currentTimeMillis() + 10_000
+        while (navController.currentDestination?.id == R.id.splashFragment && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        screen(activity.window.decorView, "screenshot")
+
+        assertEquals(R.id.homeFragment, navController.currentDestination?.id)
+    }
+
+    /** The technical-break screen says what happens, and "try again" starts the app anew from the launcher activity. */
+    @Test
+    fun technicalBreakScreenLeadsBackToTheStart() {
+        val activity = Robolectric.buildActivity(TechnicalBreakActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        screen(activity.window.decorView, "technical-break")
+
+        assertEquals(activity.getString(R.string.technical_break_title), activity.findViewById<TextView>(R.id.activity_technical_break_title_text_view).text.toString())
+        activity.findViewById<View>(R.id.activity_technical_break_try_again_button).performClick()
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, next.component?.className)
+        assertTrue(activity.isFinishing)
+    }
+
+    /** A forced update: the app-disabled screen asks for it and offers the store. */
+    @Test
+    fun appDisabledScreenAsksForAnUpdate() {
+        val intent = Intent().putExtra(AppDisabledActivityViewModel.KEY_UPDATE_REQUIRED, true)
+        val activity = Robolectric.buildActivity(AppDisabledActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        screen(activity.window.decorView, "app-disabled")
+
+        assertEquals(activity.getString(R.string.app_update_required_title), activity.findViewById<TextView>(R.id.activity_app_disabled_title_text_view).text.toString())
+        assertTrue(activity.findViewById<View>(R.id.activity_app_disabled_update_button).isVisible)
+    }
+
+    private fun screen(root: View, name: String) {
+        if (System.getProperty("start.screenshot") != "true") return
+        val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        val file = File("target", "start-$name.png")
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("Screenshot: ${file.absolutePath}")
+        printTexts(root)
+    }
+
+    private fun printTexts(view: View) {
+        if (!view.isShown) return
+        if (view is TextView && view.text.isNotEmpty()) println("Text on screen: ${view.text}")
+        if (view is ViewGroup) for (i in 0 until view.childCount) printTexts(view.getChildAt(i))
+    }
+
+    companion object {
+        private lateinit var server: StubServer
+
+        private fun inBuild(className: String): Boolean = runCatching { Class.forName(className) }.isSuccess
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            // Until the application class is in the build (its Hilt graph waits for the preferences and app-config
+            // repositories), the manifest names a class that does not exist and no entry point can be injected.
+            assumeTrue("KfcApplication not in the build yet", inBuild("com.galtavel.KfcApplication"))
+            server = StubServer.start(0)
+            System.setProperty(ApiAddress.PROPERTY, server.baseUrl() + "ordering-api/")
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() {
+            if (!::server.isInitialized) return
+            server.stop()
+            System.clearProperty(ApiAddress.PROPERTY)
+        }
+    }
+}
