@@ -1,5 +1,8 @@
 package com.galtavel.ui.login
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
@@ -7,13 +10,14 @@ import com.galtavel.ui.base.BaseViewModel
 import com.galtavel.utils.SingleLiveEvent
 import app.config.AuthRepository
 import app.config.UrlProvider
-import hi.Failure
-import hi.Success
-import ih.ResourceError
-import ih.TooManyRequestsError
+import result.Result.Failure
+import result.Result.Success
+import errors.ResourceError
+import errors.TooManyRequestsError
 import kotlinx.coroutines.launch
 
-class LoginInactiveAccountViewModel(
+@HiltViewModel
+class LoginInactiveAccountViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val authRepository: AuthRepository,
     private val urlRepository: UrlProvider,
@@ -42,7 +46,7 @@ class LoginInactiveAccountViewModel(
         viewModelScope.launch {
             when(val result = authRepository.sendActivationEmail(email, urlRepository.getRegistrationContinueUrl())) {
                 is Success -> handleSendMailSuccess()
-                is Failure -> handleError(result.data)
+                is Failure -> handleError(result.error)
             }
         }
     }

@@ -1,5 +1,8 @@
 package com.galtavel.ui.login
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
@@ -29,15 +32,16 @@ import app.basket2.InvalidCredentialsFormat
 import app.basket2.LoginUseCase
 import registration.UserCredentials
 
-import result.Failure
-import result.Success
+import result.Result.Failure
+import result.Result.Success
 
 import errors.ResourceError
 import errors.TooManyRequestsError
 
 import kotlinx.coroutines.launch
 
-class LoginViewModel(
+@HiltViewModel
+class LoginViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val userManager: UserManager,
     private val betterAnalyticsManager: BetterAnalyticsManager,
@@ -58,7 +62,7 @@ class LoginViewModel(
      * the type at creation.
      */
     val deliveryType: DeliveryType
-        get() = basketManager.basketType
+        get() = basketManager.getBasketType()
 
     // User input fields
     val emailLiveData = MutableLiveData<String>()
@@ -221,7 +225,7 @@ class LoginViewModel(
                     betterAnalyticsManager.reportLoginFailed(
                         analyticsScreen = analyticsScreen,
                         reason = error.toString(),
-                        deliveryType = basketManager.basketType,
+                        deliveryType = basketManager.getBasketType(),
                     )
                 }
             }
@@ -298,7 +302,7 @@ class LoginViewModel(
             betterAnalyticsManager.reportLoginFailed(
                 analyticsScreen = analyticsScreen,
                 reason = it,
-                deliveryType = basketManager.basketType,
+                deliveryType = basketManager.getBasketType(),
             )
         }
     }
@@ -309,7 +313,7 @@ class LoginViewModel(
     private fun reportLoginSuccessEvent() {
         betterAnalyticsManager.reportSuccessfulLoginEvent(
             analyticsScreen = analyticsScreen,
-            deliveryType = basketManager.basketType,
+            deliveryType = basketManager.getBasketType(),
         )
         messagingManager.reportEvent(MessagingManager.Event.LOGIN)
     }

@@ -1,19 +1,23 @@
 package com.galtavel.ui.registration
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.config.AuthRepository
-import hi.Failure
-import hi.Success
-import ih.ResourceError
+import result.Result.Failure
+import result.Result.Success
+import errors.ResourceError
 import com.galtavel.utils.SingleLiveEvent
 import com.galtavel.utils.combine
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-class RegistrationActivateAccountViewModel(
+@HiltViewModel
+class RegistrationActivateAccountViewModel @Inject constructor(
     private val authRepository: AuthRepository,
     private val savedStateHandle: SavedStateHandle
 ) : ViewModel() {
@@ -29,7 +33,7 @@ class RegistrationActivateAccountViewModel(
     /**
      * True only after loading has ended with no error, so it stays false while a retry is running.
      */
-    val isAccountActivatedLiveData = combine(isLoadingLiveData, errorLiveData) { isLoading: Boolean?, error: ResourceError? ->
+    val isAccountActivatedLiveData = isLoadingLiveData.combine(errorLiveData) { isLoading: Boolean?, error: ResourceError? ->
         isLoading == false && error == null
     }
 

@@ -1,21 +1,24 @@
 package com.galtavel.ui.registration
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.config.AuthRepository
 import app.config.UrlProvider
-import error.ResourceError
-import error.TooManyRequestsError
-import app.repository.AuthRepositoryImpl
-import result.Failure
-import result.Success
+import errors.ResourceError
+import errors.TooManyRequestsError
+import result.Result.Failure
+import result.Result.Success
 import com.galtavel.ui.base.BaseViewModel
 import com.galtavel.utils.SingleLiveEvent
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-class RegistrationEmailSentViewModel(
+@HiltViewModel
+class RegistrationEmailSentViewModel @Inject constructor(
     private val authRepository: AuthRepository,
     private val urlRepository: UrlProvider,
     private val savedStateHandle: SavedStateHandle
@@ -57,7 +60,7 @@ class RegistrationEmailSentViewModel(
      */
     private fun handleError(error: ResourceError) {
         if (error is TooManyRequestsError) {
-            showTooManyRequestsErrorEvent.postValue(error.value)
+            showTooManyRequestsErrorEvent.postValue(error.message)
         } else {
             errorLiveData.postValue(error)
         }
@@ -78,7 +81,7 @@ class RegistrationEmailSentViewModel(
         val email = emailAddressLiveData.value
         if (email != null) {
             viewModelScope.launch {
-                val result = (authRepository as AuthRepositoryImpl).resendVerificationEmail(
+                val result = authRepository.resendActivationEmail(
                     email,
                     urlRepository.getRegistrationContinueUrl()
                 )
@@ -86,7 +89,7 @@ class RegistrationEmailSentViewModel(
                 progressStateLiveData.postValue(false)
                 when (result) {
                     is Success -> handleResendMailSuccess()
-                    is Failure -> handleError(result.exception as ResourceError)
+                    is Failure -> handleError(result.error)
                 }
             }
         }

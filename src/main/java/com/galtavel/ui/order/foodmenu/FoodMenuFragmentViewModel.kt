@@ -1,5 +1,8 @@
 package com.galtavel.ui.order.foodmenu
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
@@ -55,14 +58,14 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import logging.ErrorLogger
+import timber.log.Timber.Forest as ErrorLogger
 import app.menu.Category
 import app.menu.DisplayType
 import menu.SubCategory
 import app.domain.product.Product
 import app.domain.product.ProductType
-import result.Failure
-import result.Success
+import result.Result.Failure
+import result.Result.Success
 import reward.Reward
 import upsell.PopupType
 import upsell.XLUpgradeArguments
@@ -73,7 +76,8 @@ import app.basket2.Granted
 import app.basket2.UpsellProvider
 import usecase.XLUpgradesUseCase
 
-class FoodMenuFragmentViewModel(
+@HiltViewModel
+class FoodMenuFragmentViewModel @Inject constructor(
     private val sessionManager: SessionManager,
     private val basketManager: BasketService,
     private val userManager: UserManager,
