@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
 import app.order.model.OrderLine
-import app.domain.product.AddInContext2
+import app.domain.product.AddInContext
 
 class OrderStatusGroupItemViewModel : ViewModel() {
   /**
@@ -18,7 +18,7 @@ class OrderStatusGroupItemViewModel : ViewModel() {
     // are never shown.
     val displayedProducts = mutableListOf<OrderLine>()
     displayedProducts.add(mainOrderLine)
-    displayedProducts.addAll(mainOrderLine.childrenOfType(AddInContext2.EXTRAS))
+    displayedProducts.addAll(mainOrderLine.childrenOfType(AddInContext.EXTRAS))
     displayedOrderLinesLiveData.value = displayedProducts
   }
 
