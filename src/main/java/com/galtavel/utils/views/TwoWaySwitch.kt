@@ -110,7 +110,7 @@ class TwoWaySwitch @JvmOverloads constructor(
             binding.layoutTwoWaySwitchRightTitleArrow.isVisible = true
         }
         // A null fragment keeps any host already set.
-        fragment?.run { host = this }
+        fragment?.run { this@TwoWaySwitch.host = this }
     }
 
     fun setOnSwitchListener(twoWaySwitchListener: TwoWaySwitchListener) {
@@ -126,7 +126,7 @@ class TwoWaySwitch @JvmOverloads constructor(
         subState?.run {
             pendingState = mainState
             receiveSubState(this, shouldAnimate)
-        } ?: switchTab(mainState, shouldAnimate = shouldAnimate)
+        } ?: switchTab(mainState, isManualSwitch = shouldAnimate)
     }
 
     override fun onRestoreInstanceState(state: Parcelable?) {
