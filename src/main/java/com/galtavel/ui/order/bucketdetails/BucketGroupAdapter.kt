@@ -40,7 +40,7 @@ class BucketGroupAdapter(
 
         private var bucketOptionAdapter: BucketOptionAdapter? = null
 
-        private fun onBucketOptionsChanged(bucketOptions: List<BucketCustomizationOption>) {
+        private fun onBucketOptionsChanged(bucketOptions: List<BucketCustomizationOption>?) {
             bucketOptionAdapter?.submitList(bucketOptions)
         }
 

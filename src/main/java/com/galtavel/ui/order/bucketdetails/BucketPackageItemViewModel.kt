@@ -1,5 +1,6 @@
 package com.galtavel.ui.order.bucketdetails
 
+import com.galtavel.utils.UiText
 import androidx.lifecycle.MutableLiveData
 
 import timber.log.Timber.Forest as ErrorLogger
@@ -15,7 +16,7 @@ class BucketPackageItemViewModel(
     private lateinit var supBoxViewItem: SupBoxViewItem
 
     val selectedStateLiveData = MutableLiveData<Boolean>()
-    val titleLiveData = MutableLiveData<String>()
+    val titleLiveData = MutableLiveData<UiText>()
     val primaryPriceLiveData = MutableLiveData<String?>()
 
     fun selectPackage() {

@@ -1,5 +1,6 @@
 package com.galtavel.ui.order.fooddetails
 
+import com.galtavel.utils.UiText
 import androidx.lifecycle.MutableLiveData
 
 import com.galtavel.ui.model.product.SupBoxViewItem
@@ -8,7 +9,7 @@ class FoodDetailsPackageItemViewModel(
     private val onPackageSelected: (SupBoxViewItem) -> Unit
 ) {
     val selectedStateLiveData = MutableLiveData<Boolean>()
-    val titleLiveData = MutableLiveData<String>()
+    val titleLiveData = MutableLiveData<UiText>()
     val primaryPriceLiveData = MutableLiveData<String>()
 
     /**

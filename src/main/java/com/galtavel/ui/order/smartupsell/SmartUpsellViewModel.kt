@@ -8,7 +8,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 
 import app.basket.BasketService
-import app.basket.sumFilteredPrice
+
 import app.domain.product.DomainUpsellType
 import app.domain.product.Product
 import app.domain.product.ProductBasketType
