@@ -8,10 +8,9 @@ import android.content.res.Resources
 val Int.px: Int
     get() = (this * Resources.getSystem().displayMetrics.density).toInt()
 
-/** Density-independent pixels to pixels, as `px`. */
-@JvmName("dpToPx")
+/** The same as [px], for callers that ask for it as a call. */
+@JvmName("intToPx")
 fun Int.getPx(): Int = px
 
-/** Density-independent pixels to pixels, as `px`. */
-@JvmName("getPxOf")
+@JvmName("dpToPx")
 fun getPx(dp: Int): Int = dp.px

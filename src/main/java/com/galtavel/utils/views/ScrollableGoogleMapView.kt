@@ -6,18 +6,18 @@ import android.view.MotionEvent
 import com.google.android.gms.maps.MapView
 
 /**
- * A map inside a scrolling screen: while a finger is on the map, the parents do not take the
- * gesture over, so dragging moves the map rather than the page.
+ * A map that keeps the touch while it is dragged, so a scrolling parent does not take the gesture
+ * away from it.
  */
 class ScrollableGoogleMapView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
-    defStyleAttr: Int = 0,
+    defStyleAttr: Int = 0
 ) : MapView(context, attrs, defStyleAttr) {
 
     override fun dispatchTouchEvent(ev: MotionEvent): Boolean {
         when (ev.actionMasked) {
-            MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE -> parent?.requestDisallowInterceptTouchEvent(true)
+            MotionEvent.ACTION_DOWN -> parent?.requestDisallowInterceptTouchEvent(true)
             MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> parent?.requestDisallowInterceptTouchEvent(false)
         }
         return super.dispatchTouchEvent(ev)

@@ -3,9 +3,10 @@ package com.galtavel.ui.order.bucketdetails
 import com.galtavel.utils.UiText
 import androidx.lifecycle.MutableLiveData
 
-import timber.log.Timber.Forest as ErrorLogger
+import timber.log.Timber
 
 import com.galtavel.ui.model.product.SupBoxViewItem
+import com.galtavel.utils.UiText
 
 class BucketPackageItemViewModel(
     private val onPackageSelected: (SupBoxViewItem) -> Unit
@@ -27,7 +28,7 @@ class BucketPackageItemViewModel(
      * Runs on every bind and replaces the item that selectPackage reports.
      */
     fun setup(supBoxViewItem: SupBoxViewItem) {
-        ErrorLogger.d("SUP, binding $supBoxViewItem")
+        Timber.d("SUP, binding $supBoxViewItem")
 
         this.supBoxViewItem = supBoxViewItem
         selectedStateLiveData.value = supBoxViewItem.isSelected

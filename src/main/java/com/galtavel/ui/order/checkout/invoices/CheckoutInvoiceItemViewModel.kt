@@ -1,9 +1,9 @@
 package com.galtavel.ui.order.checkout.invoices
 
-import com.galtavel.utils.UiText
 import androidx.lifecycle.MutableLiveData
 import com.galtavel.ui.model.checkout.CheckoutInvoiceItem
 import com.galtavel.utils.SingleLiveEvent
+import com.galtavel.utils.UiText
 
 /**
  * setup must run before onInvoiceClicked, which reads the lateinit invoice.
