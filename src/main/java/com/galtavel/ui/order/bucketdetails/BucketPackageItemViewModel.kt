@@ -6,7 +6,6 @@ import androidx.lifecycle.MutableLiveData
 import timber.log.Timber
 
 import com.galtavel.ui.model.product.SupBoxViewItem
-import com.galtavel.utils.UiText
 
 class BucketPackageItemViewModel(
     private val onPackageSelected: (SupBoxViewItem) -> Unit

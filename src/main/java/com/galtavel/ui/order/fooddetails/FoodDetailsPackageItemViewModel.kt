@@ -4,7 +4,6 @@ import com.galtavel.utils.UiText
 import androidx.lifecycle.MutableLiveData
 
 import com.galtavel.ui.model.product.SupBoxViewItem
-import com.galtavel.utils.UiText
 
 class FoodDetailsPackageItemViewModel(
     private val onPackageSelected: (SupBoxViewItem) -> Unit
