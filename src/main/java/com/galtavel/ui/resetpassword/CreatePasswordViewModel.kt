@@ -105,7 +105,7 @@ class CreatePasswordViewModel @Inject constructor(
                 )
                 when (result) {
                     is Success -> handleSuccessResetPassword()
-                    is Failure -> handleErrorResetPassword(result.value)
+                    is Failure -> handleErrorResetPassword(result.error)
                 }
             }
         }
