@@ -1,8 +1,12 @@
 package com.galtavel.ui.main.orders
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+
 import androidx.lifecycle.viewModelScope
 import com.galtavel.ui.base.StateViewModel
 import com.galtavel.ui.base.UiAction
+import com.galtavel.ui.base.UiEffect
 import com.galtavel.utils.PriceFormatter
 import com.galtavel.utils.dispatchers.DispatcherProvider
 import eu.teldato.domain.model.orders.Order
@@ -11,11 +15,12 @@ import result.Failure
 import result.Success
 import kotlinx.coroutines.launch
 
-class OrdersViewModel(
+@HiltViewModel
+class OrdersViewModel @Inject constructor(
     private val getUserRecentOrdersUseCase: NormalOrdersLoader,
     private val dispatcherProvider: DispatcherProvider,
     private val priceFormatter: PriceFormatter
-) : StateViewModel<OrdersState>(OrdersState()) {
+) : StateViewModel<OrdersState, UiAction, UiEffect>(OrdersState()) {
 
     /**
      * Index of the next page to request. It advances only after a non-empty page, so a failed or

@@ -1,9 +1,13 @@
 package com.galtavel.ui.main.savedcards
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+
 import androidx.lifecycle.viewModelScope
 import app.config.PaymentsRepository
 import app.config.RestaurantRepository
 import com.galtavel.ui.base.StateViewModel
+import com.galtavel.ui.base.UiEffect
 import com.galtavel.ui.model.payments.SavedCardViewItem
 import com.galtavel.utils.dispatchers.DispatcherProvider
 import result.Failure
@@ -12,11 +16,12 @@ import errors.ResourceError
 import errors.UnknownError
 import kotlinx.coroutines.launch
 
-class SavedCardsViewModel(
+@HiltViewModel
+class SavedCardsViewModel @Inject constructor(
     private val paymentsRepository: PaymentsRepository,
     private val restaurantRepository: RestaurantRepository,
     private val dispatcherProvider: DispatcherProvider
-) : StateViewModel<SavedCardsState, SavedCardsAction>(SavedCardsState()) {
+) : StateViewModel<SavedCardsState, SavedCardsAction, UiEffect>(SavedCardsState()) {
 
     private var restaurantId: Int? = null
 
