@@ -29,10 +29,9 @@ class MainNavGraphDirections private constructor() {
          * Must match the global action id declared in the navigation graph, or navigating with
          * these directions fails to resolve.
          */
-        override val actionId: Int = R.id.action_global_defaultMenuProductDetailsFragment
+        override fun getActionId(): Int = R.id.action_global_defaultMenuProductDetailsFragment
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 // A new Bundle is built on every read of arguments.
                 val result = Bundle()
                 // The test is on the declared class, not on the runtime value. Parcelable is tried

@@ -1,6 +1,6 @@
 package com.galtavel.ui.gameon;
 
-import results.ResourceError;
+import errors.ResourceError;
 
 import java.net.URL;
 

@@ -6,8 +6,8 @@ import com.galtavel.ui.base.StateViewModel
 import errors.ResourceError
 import kotlinx.coroutines.launch
 import app.config.GameOnRepository
-import result.Failure
-import result.Success
+import result.Result.Failure
+import result.Result.Success
 
 class GameOnViewModel(
     private val userManager: UserManager,

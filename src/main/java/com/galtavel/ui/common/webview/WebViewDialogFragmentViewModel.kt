@@ -68,7 +68,7 @@ class WebViewDialogFragmentViewModel(
                         )
                     )
                 } catch (exception: Exception) {
-                    ErrorLogger.logger.e(exception)
+                    ErrorLogger.e(exception)
                     UnknownHostException()
                 }
             }

@@ -6,8 +6,8 @@ import com.galtavel.data.managers.UserManager
 import com.galtavel.ui.base.StateViewModel
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import result.Failure
-import result.Success
+import result.Result.Failure
+import result.Result.Success
 
 class DeliveryAddressesViewModel(
     private val userManager: UserManager,

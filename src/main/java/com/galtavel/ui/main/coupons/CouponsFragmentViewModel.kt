@@ -27,8 +27,8 @@ import logging.ErrorLogger
 import app.config.CouponsRepository
 import app.config.PicturesRepository
 import app.config.PreferencesRepository
-import result.Failure
-import result.Success
+import result.Result.Failure
+import result.Result.Success
 
 class CouponsFragmentViewModel(
     private val couponsRepository: CouponsRepository,

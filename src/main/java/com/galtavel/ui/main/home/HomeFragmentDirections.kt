@@ -12,8 +12,8 @@ import eu.teldato.domain.model.common.DeliveryType
 
 import java.io.Serializable
 
-import t1.ActionOnlyNavDirections
-import t1.NavDirections
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavDirections
 
 /**
  * Holds only factories; the private constructor prevents instances.
@@ -27,7 +27,7 @@ class HomeFragmentDirections private constructor() {
     val mainProduct: DefaultMenuProductItem,
     val additionalProducts: DefaultMenuAdditionalProducts
   ) : NavDirections {
-    override val actionId: Int = R.id.action_homeFragment_to_defaultMenuProductDetailsFragment
+    override fun getActionId(): Int = R.id.action_homeFragment_to_defaultMenuProductDetailsFragment
 
     /**
      * A new Bundle is built on every read. Each argument is checked by its declared class, and
@@ -35,8 +35,7 @@ class HomeFragmentDirections private constructor() {
      * enum is Serializable. A type that is neither makes this getter throw
      * UnsupportedOperationException.
      */
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // Keys must match the argument names the destination reads, or it finds nothing under
         // them.

@@ -73,10 +73,9 @@ public class InvoicesFragmentDirections private constructor() {
     public data class ActionInvoicesFragmentToInvoiceDetailsFragment(
         public val invoice: Invoice?
     ) : NavDirections {
-        public override val actionId: Int = R.id.action_invoicesFragment_to_invoiceDetailsFragment
+        public override fun getActionId(): Int = R.id.action_invoicesFragment_to_invoiceDetailsFragment
 
-        public override val arguments: Bundle
-            get() {
+        public override fun getArguments(): Bundle {
                 // A new Bundle is built each time arguments is read.
                 val result = Bundle()
                 // The check is made on the Invoice class, not on the value. A null invoice is

@@ -8,7 +8,7 @@ import eu.teldato.domain.model.invoice.Invoice
 import errors.ResourceError
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import results.Failure
+import result.Result.Failure
 
 class InvoicesFragmentViewModel(
     private val userManager: UserManager,

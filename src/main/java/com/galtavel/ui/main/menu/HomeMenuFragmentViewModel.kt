@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import bi.PlatformManager
-import bn.ErrorLogger
+import timber.log.Timber.Forest as ErrorLogger
 import com.galtavel.R
 import com.galtavel.analytics.BetterAnalyticsManager
 import com.galtavel.analytics.models.AnalyticsScreen
@@ -24,7 +24,7 @@ import app.basket.BasketService
 import gh.BusinessUnit
 import hi.Failure
 import hi.Success
-import ih.ResourceError
+import errors.ResourceError
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach

@@ -1,7 +1,7 @@
 package com.galtavel.ui.main.orders
 
 import com.galtavel.ui.base.UiState
-import error.ResourceError
+import errors.ResourceError
 
 /**
  * isLoading starts true because the view model fetches the first page as soon as it is created.

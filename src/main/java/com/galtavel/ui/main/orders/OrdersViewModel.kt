@@ -11,8 +11,8 @@ import com.galtavel.utils.PriceFormatter
 import com.galtavel.utils.dispatchers.DispatcherProvider
 import eu.teldato.domain.model.orders.Order
 import app.basket2.NormalOrdersLoader
-import result.Failure
-import result.Success
+import result.Result.Failure
+import result.Result.Success
 import kotlinx.coroutines.launch
 
 @HiltViewModel

@@ -14,8 +14,8 @@ import features.FeatureManager
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import logging.ErrorLogger
-import result.Failure
-import result.Success
+import result.Result.Failure
+import result.Result.Success
 
 class PrivacyPolicyFragmentViewModel(
     private val userManager: UserManager,

@@ -4,7 +4,7 @@ import com.galtavel.MainNavGraphDirections
 import com.galtavel.ui.main.defaultmenu.model.DefaultMenuAdditionalProducts
 import com.galtavel.ui.main.defaultmenu.model.DefaultMenuProductItem
 import eu.teldato.domain.model.common.DeliveryType
-import t1.NavDirections
+import androidx.navigation.NavDirections
 
 /**
  * Never instantiated; each member only delegates to MainNavGraphDirections, so these destinations

@@ -2,7 +2,7 @@ package com.galtavel.ui.main.referfriend
 
 import com.galtavel.ui.base.UiState
 import com.galtavel.utils.UiText
-import ih.ResourceError
+import errors.ResourceError
 
 /**
  * The defaults describe the state before the first load: isLoading is true, error is null, and the

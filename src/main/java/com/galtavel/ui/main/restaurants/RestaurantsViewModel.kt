@@ -33,8 +33,8 @@ import logging.ErrorLogger
 import platform.PlatformManager
 import app.config.RestaurantRepository
 import restaurant.OrderFilterType
-import result.Failure
-import result.Success
+import result.Result.Failure
+import result.Result.Success
 
 class RestaurantsViewModel(
     private val permissionsController: PermissionsController,

@@ -4,7 +4,7 @@ import com.galtavel.MainNavGraphDirections
 import com.galtavel.ui.main.defaultmenu.model.DefaultMenuAdditionalProducts
 import com.galtavel.ui.main.defaultmenu.model.DefaultMenuProductItem
 import eu.teldato.domain.model.common.DeliveryType
-import t1.NavDirections
+import androidx.navigation.NavDirections
 
 /**
  * Never instantiated, since the constructor is private. Each global action forwards to

@@ -10,8 +10,8 @@ import com.galtavel.ui.base.StateViewModel
 import com.galtavel.ui.base.UiEffect
 import com.galtavel.ui.model.payments.SavedCardViewItem
 import com.galtavel.utils.dispatchers.DispatcherProvider
-import result.Failure
-import result.Success
+import result.Result.Failure
+import result.Result.Success
 import errors.ResourceError
 import errors.UnknownError
 import kotlinx.coroutines.launch

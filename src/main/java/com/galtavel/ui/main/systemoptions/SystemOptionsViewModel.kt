@@ -2,7 +2,7 @@ package com.galtavel.ui.main.systemoptions
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import bn.ErrorLogger
+import timber.log.Timber.Forest as ErrorLogger
 import app.flow.g1_2
 import app.flow.p
 import gi.GetForceCaptchaStateUseCase

@@ -11,8 +11,8 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import logging.ErrorLogger
 import models.UserProfile
-import results.Failure
-import results.Success
+import result.Result.Failure
+import result.Result.Success
 import app.config.UrlProvider
 
 class YourDataViewModel(
@@ -157,12 +157,12 @@ class YourDataViewModel(
      * can repeat the deletion.
      */
     private fun handleDeleteAccountError(error: ResourceError) {
-        ErrorLogger.logger.e(error.toString())
+        ErrorLogger.e(error.toString())
         updateState { deleteAccountErrorState(error) }
     }
 
     private fun handleGetUserProfileError(error: ResourceError) {
-        ErrorLogger.logger.e(error.toString())
+        ErrorLogger.e(error.toString())
         updateState { getUserProfileErrorState(error) }
     }
 

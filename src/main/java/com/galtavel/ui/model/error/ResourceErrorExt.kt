@@ -3,11 +3,11 @@ package com.galtavel.ui.model.error
 import bk.firstItem
 import com.galtavel.R
 import com.galtavel.utils.UiText
-import ih.ApiErrorItem
-import ih.ApiErrorList
-import ih.ConnectionError
-import ih.ResourceError
-import ih.TooManyRequestsError
+import errors.ApiErrorItem
+import errors.ApiErrorList
+import errors.ConnectionError
+import errors.ResourceError
+import errors.TooManyRequestsError
 
 /**
  * Only the first API error's message is shown; other errors fall back to fixed string resources.

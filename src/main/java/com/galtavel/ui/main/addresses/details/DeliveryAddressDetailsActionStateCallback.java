@@ -1,6 +1,6 @@
 package com.galtavel.ui.main.addresses.details;
 
-import result.Success;
+import result.Result.Success;
 
 import kotlin.jvm.functions.Function1;
 

@@ -22,8 +22,8 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import app.config.AddressRepository
-import result.Failure
-import result.Success
+import result.Result.Failure
+import result.Result.Success
 
 /**
  * Screen state for adding or editing one delivery address. An address under "user_address" in the

@@ -8,8 +8,8 @@ import com.galtavel.ui.main.defaultmenu.model.DefaultMenuAdditionalProducts
 import com.galtavel.ui.main.defaultmenu.model.DefaultMenuProductItem
 import eu.teldato.domain.model.common.DeliveryType
 import java.io.Serializable
-import t1.ActionOnlyNavDirections
-import t1.NavDirections
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavDirections
 
 /**
  * Private constructor: instances come only from the companion's factory functions.
@@ -27,14 +27,13 @@ class DefaultMenuProductDetailsFragmentDirections private constructor() {
     /**
      * The action targets this same destination, so the screen is shown again for another product.
      */
-    override val actionId: Int = R.id.action_defaultMenuProductDetailsFragment_self
+    override fun getActionId(): Int = R.id.action_defaultMenuProductDetailsFragment_self
 
     /**
      * Builds a new Bundle on every read. The destination reads its arguments by these keys, so the
      * keys must stay in step with it.
      */
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // Parcelable is checked before Serializable, so a type implementing both is stored as
         // Parcelable. A type implementing neither throws when the arguments are read, not when the

@@ -9,9 +9,9 @@ import eu.teldato.domain.model.common.DeliveryType
 import kotlinx.coroutines.launch
 import menu.DefaultMenu
 import app.config.FoodMenuRepository
-import result.Failure
+import result.Result.Failure
 import result.Result
-import result.Success
+import result.Result.Success
 
 class DefaultMenuTabHolderViewModel(private val foodMenuRepository: FoodMenuRepository) :
     BaseViewModel() {

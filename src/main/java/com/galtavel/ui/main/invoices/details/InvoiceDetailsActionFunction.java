@@ -1,6 +1,6 @@
 package com.galtavel.ui.main.invoices.details;
 
-import result.Failure;
+import result.Result.Failure;
 
 import kotlin.jvm.functions.Function1;
 

@@ -8,14 +8,14 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import bn.ErrorLogger
+import timber.log.Timber.Forest as ErrorLogger
 import com.galtavel.R
 import com.galtavel.databinding.FragmentRestaurantDetailsBinding
 import com.galtavel.extensions.navigateSafe
 import com.galtavel.ui.common.error.ScreenErrorLayoutViewModel
 import com.galtavel.ui.common.error.ScreenErrorLayoutViewModelFactory
 import com.galtavel.ui.model.restaurant.RestaurantMapItem
-import ih.ResourceError
+import errors.ResourceError
 import m6.findNavController
 import app.mapping2.createBundle
 

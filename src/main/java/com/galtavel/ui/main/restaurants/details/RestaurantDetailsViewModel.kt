@@ -22,8 +22,8 @@ import kotlinx.datetime.Clock
 import platform.PlatformManager
 import app.config.RestaurantRepository
 import restaurant.RestaurantCommonDetails
-import result.Failure
-import result.Success
+import result.Result.Failure
+import result.Result.Success
 import java.util.Calendar
 
 /**

@@ -18,10 +18,10 @@ import com.galtavel.utils.SingleLiveEvent
 import com.galtavel.utils.UiText
 import com.galtavel.utils.dispatchers.DispatcherProvider
 import eu.teldato.domain.model.common.DeliveryType
-import result.Failure
-import result.Success
-import error.ResourceError
-import error.UnknownError
+import result.Result.Failure
+import result.Result.Success
+import errors.ResourceError
+import errors.UnknownError
 import kotlinx.coroutines.launch
 import restaurant.RestaurantCommonDetails
 

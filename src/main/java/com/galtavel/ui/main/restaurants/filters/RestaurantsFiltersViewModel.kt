@@ -15,11 +15,11 @@ import app.config.RestaurantRepository
 
 import eu.teldato.domain.model.restaurants.RestaurantFilter
 
-import result.Failure
+import result.Result.Failure
 import result.Result
-import result.Success
+import result.Result.Success
 
-import error.ResourceError
+import errors.ResourceError
 
 import kotlinx.coroutines.launch
 

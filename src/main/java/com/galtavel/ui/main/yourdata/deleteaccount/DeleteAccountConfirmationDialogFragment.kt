@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import bn.ErrorLogger
+import timber.log.Timber.Forest as ErrorLogger
 import com.galtavel.R
 import com.galtavel.databinding.DialogDeleteAccountConfirmationBinding
 import dagger.hilt.android.AndroidEntryPoint
@@ -22,7 +22,7 @@ class DeleteAccountConfirmationDialogFragment : Hilt_DeleteAccountConfirmationDi
         when {
             context is DeleteAccountConfirmationDialogListener -> deleteAccountDialogListener = context as DeleteAccountConfirmationDialogListener
             parentFragment is DeleteAccountConfirmationDialogListener -> deleteAccountDialogListener = parentFragment as DeleteAccountConfirmationDialogListener
-            else -> ErrorLogger.instance.logError("$context or $parentFragment must implement DeleteAccountConfirmationDialogListener")
+            else -> ErrorLogger.e("$context or $parentFragment must implement DeleteAccountConfirmationDialogListener")
         }
     }
 

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import bn.ErrorLogger
+import timber.log.Timber.Forest as ErrorLogger
 import com.galtavel.R
 import com.galtavel.databinding.DialogDeleteAccountBinding
 import dagger.hilt.android.AndroidEntryPoint
@@ -22,7 +22,7 @@ class DeleteAccountDialogFragment : Hilt_DeleteAccountDialogFragment() {
         when {
             context is DeleteAccountDialogListener -> deleteAccountDialogListener = context as DeleteAccountDialogListener
             parentFragment is DeleteAccountDialogListener -> deleteAccountDialogListener = parentFragment as DeleteAccountDialogListener
-            else -> ErrorLogger.instance.logError("$context or $parentFragment must implement DeleteAccountDialogListener")
+            else -> ErrorLogger.e("$context or $parentFragment must implement DeleteAccountDialogListener")
         }
     }
 

@@ -4,7 +4,7 @@ import com.galtavel.YourDataGraphDirections
 import com.galtavel.ui.main.defaultmenu.model.DefaultMenuAdditionalProducts
 import com.galtavel.ui.main.defaultmenu.model.DefaultMenuProductItem
 import eu.teldato.domain.model.common.DeliveryType
-import t1.NavDirections
+import androidx.navigation.NavDirections
 
 /**
  * The private constructor leaves only the companion's factories. Each one forwards to the matching

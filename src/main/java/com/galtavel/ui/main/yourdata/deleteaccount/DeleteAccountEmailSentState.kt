@@ -2,7 +2,7 @@ package com.galtavel.ui.main.yourdata.deleteaccount
 
 import com.galtavel.ui.base.UiState
 import com.galtavel.utils.UiText
-import ih.ResourceError
+import errors.ResourceError
 
 /**
  * By default the screen shows loading, with resend enabled and no error.

@@ -9,8 +9,8 @@ import com.galtavel.ui.base.StateViewModel
 import com.galtavel.utils.UiText
 import com.galtavel.utils.dispatchers.DispatcherProvider
 import app.config.UrlProvider
-import result.Failure
-import result.Success
+import result.Result.Failure
+import result.Result.Success
 import errors.ResourceError
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch

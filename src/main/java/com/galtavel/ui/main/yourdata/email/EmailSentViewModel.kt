@@ -6,8 +6,8 @@ import app.config.UrlProvider
 import com.galtavel.data.managers.UserManager
 import com.galtavel.ui.base.StateViewModel
 import com.galtavel.utils.dispatchers.DispatcherProvider
-import results.Failure
-import results.Success
+import result.Result.Failure
+import result.Result.Success
 import errors.ResourceError
 import errors.TooManyRequestsError
 import kotlinx.coroutines.delay

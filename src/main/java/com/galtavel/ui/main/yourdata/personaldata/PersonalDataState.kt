@@ -2,7 +2,7 @@ package com.galtavel.ui.main.yourdata.personaldata
 
 import com.galtavel.ui.base.UiState
 import com.galtavel.utils.views.validatableedittext.BetterValidatableEditText
-import ih.ResourceError
+import errors.ResourceError
 
 /**
  * Defaults describe an empty form with saving disabled, no request running and no error.

@@ -8,8 +8,8 @@ import com.galtavel.utils.dispatchers.DispatcherProvider
 import com.galtavel.utils.views.validatableedittext.BetterValidatableEditText
 import errors.ResourceError
 import kotlinx.coroutines.launch
-import result.Failure
-import result.Success
+import result.Result.Failure
+import result.Result.Success
 
 class PersonalDataViewModel(
     savedStateHandle: SavedStateHandle,

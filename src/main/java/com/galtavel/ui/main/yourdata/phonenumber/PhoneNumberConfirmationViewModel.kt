@@ -15,8 +15,8 @@ import errors.TooManyRequestsError
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import logging.ErrorLogger
-import results.Failure
-import results.Success
+import result.Result.Failure
+import result.Result.Success
 
 class PhoneNumberConfirmationViewModel(
     private val savedStateHandle: SavedStateHandle,
@@ -43,7 +43,7 @@ class PhoneNumberConfirmationViewModel(
     }
 
     private fun handleConfirmPhoneNumberError(error: ResourceError) {
-        ErrorLogger.logger.d(error.toString())
+        ErrorLogger.d(error.toString())
 
         if (error is ApiErrorList) {
             val codeError = error.items.find { it.field == ErrorField.CODE }
@@ -61,7 +61,7 @@ class PhoneNumberConfirmationViewModel(
     }
 
     private fun handleResendSmsError(error: ResourceError) {
-        ErrorLogger.logger.d(error.toString())
+        ErrorLogger.d(error.toString())
 
         // Too many requests goes out as a one-off effect and is not stored as error, so Retry has
         // nothing to repeat.

@@ -2,7 +2,7 @@ package com.galtavel.ui.main.yourdata.phonenumber
 
 import com.galtavel.ui.base.UiState
 import com.galtavel.utils.views.validatableedittext.BetterValidatableEditText
-import ih.ResourceError
+import errors.ResourceError
 
 /**
  * Every field has a default, so PhoneNumberState() gives the starting state.

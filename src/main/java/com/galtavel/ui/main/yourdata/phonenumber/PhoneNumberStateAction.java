@@ -2,7 +2,7 @@ package com.galtavel.ui.main.yourdata.phonenumber;
 
 import kotlin.jvm.functions.Function1;
 
-import ih.ResourceError;
+import errors.ResourceError;
 
 public final class PhoneNumberStateAction implements Function1 {
     public final PhoneNumberViewModel viewModel;
