@@ -1,5 +1,8 @@
 package com.galtavel.ui.gameon
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+
 import androidx.lifecycle.viewModelScope
 import com.galtavel.data.managers.UserManager
 import com.galtavel.ui.base.StateViewModel
@@ -9,7 +12,8 @@ import app.config.GameOnRepository
 import result.Result.Failure
 import result.Result.Success
 
-class GameOnViewModel(
+@HiltViewModel
+class GameOnViewModel @Inject constructor(
     private val userManager: UserManager,
     private val gameOnRepository: GameOnRepository
 ) : StateViewModel<GameOnViewState, GameOnAction, GameOnEffect>(
