@@ -10,9 +10,10 @@ import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import com.galtavel.databinding.DialogPushNotificationPermissionBinding
+import com.galtavel.ui.base.BaseDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseDialogFragment::class)
 class PushNotificationsFragment : Hilt_PushNotificationsFragment() {
     private val viewModel by viewModels<PushNotificationsViewModel>()
     private lateinit var binding: DialogPushNotificationPermissionBinding

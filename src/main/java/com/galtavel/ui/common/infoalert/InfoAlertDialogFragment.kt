@@ -9,9 +9,10 @@ import androidx.annotation.StringRes
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import com.galtavel.databinding.DialogInfoAlertBinding
+import com.galtavel.ui.base.BaseDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseDialogFragment::class)
 class InfoAlertDialogFragment : Hilt_InfoAlertDialogFragment() {
 
     /**

@@ -4,16 +4,16 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.appcompat.app.AppCompatDialogFragment
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import com.galtavel.databinding.DialogAdditionalFeeInformationBinding
 import com.galtavel.ui.model.basket.ConstantFeeViewItem
+import com.galtavel.ui.base.BaseDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 import app.domain.product.Product
 
-@AndroidEntryPoint
-class AdditionalFeeInformationFragment : AppCompatDialogFragment() {
+@AndroidEntryPoint(BaseDialogFragment::class)
+class AdditionalFeeInformationFragment : Hilt_AdditionalFeeInformationFragment() {
 
     private lateinit var binding: DialogAdditionalFeeInformationBinding
 

@@ -14,7 +14,7 @@ import com.galtavel.utils.UiText
 import com.galtavel.utils.toUiText
 import eu.teldato.domain.model.exception.NoInternetConnectionException
 import java.net.UnknownHostException
-import logging.ErrorLogger
+import timber.log.Timber.Forest as ErrorLogger
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.ResponseBody.Companion.toResponseBody
 import retrofit2.HttpException

@@ -1,5 +1,8 @@
 package com.galtavel.ui.main.addresses
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.galtavel.data.managers.UserManager
@@ -9,7 +12,8 @@ import kotlinx.coroutines.launch
 import result.Result.Failure
 import result.Result.Success
 
-class DeliveryAddressesViewModel(
+@HiltViewModel
+class DeliveryAddressesViewModel @Inject constructor(
     private val userManager: UserManager,
     savedStateHandle: SavedStateHandle,
 ) : StateViewModel<DeliveryAddressesState, DeliveryAddressesAction, DeliveryAddressesEffect>(
@@ -24,7 +28,7 @@ class DeliveryAddressesViewModel(
 
     private fun setup() {
         viewModelScope.launch {
-            userManager.getUser().collectLatest { userProfile ->
+            userManager.user.collectLatest { userProfile ->
                 updateState {
                     // A null profile counts as no addresses. Both sorts are stable, so default
                     // addresses come first and each group stays in name order: A, B and default C
@@ -78,7 +82,7 @@ class DeliveryAddressesViewModel(
 
     private fun processReturnToMenuClicked() {
         // Uses the current profile: the default address, else the first, else null.
-        val profile = userManager.getUser().value
+        val profile = userManager.user.value
         val address =
             profile?.addresses?.firstOrNull { it.isDefault } ?: profile?.addresses?.firstOrNull()
         sendEffect(DeliveryAddressesEffect.ReturnToMenu(address))

@@ -23,7 +23,7 @@ import eu.teldato.featuremanager.FeatureFlag
 import features.FeatureManager
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import logging.ErrorLogger
+import timber.log.Timber.Forest as ErrorLogger
 import app.config.CouponsRepository
 import app.config.PicturesRepository
 import app.config.PreferencesRepository

@@ -1,5 +1,8 @@
 package com.galtavel.ui.main.invoices
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+
 import androidx.lifecycle.viewModelScope
 import com.galtavel.data.managers.UserManager
 import com.galtavel.ui.base.StateViewModel
@@ -10,7 +13,8 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import result.Result.Failure
 
-class InvoicesFragmentViewModel(
+@HiltViewModel
+class InvoicesFragmentViewModel @Inject constructor(
     private val userManager: UserManager,
     private val dispatcherProvider: DispatcherProvider
 ) : StateViewModel<InvoicesState, InvoicesAction, InvoicesEffect>(InvoicesState()) {
@@ -87,12 +91,12 @@ class InvoicesFragmentViewModel(
 
     private fun subscribeToUserProfile() {
         viewModelScope.launch {
-            userManager.getUser().collectLatest { userProfile ->
+            userManager.user.collectLatest { userProfile ->
                 updateState {
                     // A null profile or a null or empty invoice list gives isEmpty = true and an
                     // empty list. Otherwise invoices are shown sorted by companyName.
                     copy(
-                        isEmpty = userProfile?.invoices.isNullOrEmpty(),
+                        isEmptyResult = userProfile?.invoices.isNullOrEmpty(),
                         invoices = userProfile?.invoices?.sortedBy { it.companyName } ?: emptyList()
                     )
                 }

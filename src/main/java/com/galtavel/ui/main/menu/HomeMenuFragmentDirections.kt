@@ -5,8 +5,8 @@ import com.galtavel.R
 import com.galtavel.ui.main.defaultmenu.model.DefaultMenuAdditionalProducts
 import com.galtavel.ui.main.defaultmenu.model.DefaultMenuProductItem
 import eu.teldato.domain.model.common.DeliveryType
-import navigation.ActionIdDirections
-import navigation.NavDirections
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavDirections
 
 /**
  * Holds no state and cannot be instantiated; callers use only the companion functions, each
@@ -38,34 +38,34 @@ class HomeMenuFragmentDirections private constructor() {
      * navigating with them works only while that destination is current.
      */
     fun actionHomeMenuFragmentToOrdersFragment(): NavDirections =
-        ActionIdDirections(R.id.action_homeMenuFragment_to_ordersFragment)
+        ActionOnlyNavDirections(R.id.action_homeMenuFragment_to_ordersFragment)
 
     fun actionGlobalQrCodeFragment(): NavDirections =
         MainNavGraphDirections.actionGlobalQrCodeFragment()
 
     fun actionHomeMenuFragmentToReferFriendFragment(): NavDirections =
-        ActionIdDirections(R.id.action_homeMenuFragment_to_referFriendFragment)
+        ActionOnlyNavDirections(R.id.action_homeMenuFragment_to_referFriendFragment)
 
     fun actionHomeMenuFragmentToGenerateQrCodeFragment(): NavDirections =
-        ActionIdDirections(R.id.action_homeMenuFragment_to_generateQrCodeFragment)
+        ActionOnlyNavDirections(R.id.action_homeMenuFragment_to_generateQrCodeFragment)
 
     fun actionHomeMenuFragmentToYourDataGraph(): NavDirections =
-        ActionIdDirections(R.id.action_homeMenuFragment_to_your_data_graph)
+        ActionOnlyNavDirections(R.id.action_homeMenuFragment_to_your_data_graph)
 
     fun actionHomeMenuFragmentToDeliveryAddressesFragment(): NavDirections =
-        ActionIdDirections(R.id.action_homeMenuFragment_to_deliveryAddressesFragment)
+        ActionOnlyNavDirections(R.id.action_homeMenuFragment_to_deliveryAddressesFragment)
 
     fun actionHomeMenuFragmentToSavedCardsFragment(): NavDirections =
-        ActionIdDirections(R.id.action_homeMenuFragment_to_savedCardsFragment)
+        ActionOnlyNavDirections(R.id.action_homeMenuFragment_to_savedCardsFragment)
 
     fun actionHomeMenuFragmentToInvoicesFragment(): NavDirections =
-        ActionIdDirections(R.id.action_homeMenuFragment_to_invoicesFragment)
+        ActionOnlyNavDirections(R.id.action_homeMenuFragment_to_invoicesFragment)
 
     fun actionHomeMenuFragmentToPrivacyPolicyFragment(): NavDirections =
-        ActionIdDirections(R.id.action_homeMenuFragment_to_privacyPolicyFragment)
+        ActionOnlyNavDirections(R.id.action_homeMenuFragment_to_privacyPolicyFragment)
 
     fun actionHomeMenuFragmentToSystemOptionsFragment(): NavDirections =
-        ActionIdDirections(R.id.action_homeMenuFragment_to_systemOptionsFragment)
+        ActionOnlyNavDirections(R.id.action_homeMenuFragment_to_systemOptionsFragment)
 
     fun actionGlobalHomeFragment(): NavDirections = MainNavGraphDirections.actionGlobalHomeFragment()
 

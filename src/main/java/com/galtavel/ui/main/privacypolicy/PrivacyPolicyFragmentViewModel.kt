@@ -1,5 +1,8 @@
 package com.galtavel.ui.main.privacypolicy
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+
 import androidx.lifecycle.viewModelScope
 import com.galtavel.R
 import com.galtavel.data.managers.UserManager
@@ -10,14 +13,15 @@ import com.galtavel.utils.dispatchers.DispatcherProvider
 import errors.ResourceError
 import eu.teldato.domain.model.common.Agreements
 import eu.teldato.featuremanager.FeatureFlag
-import features.FeatureManager
+import eu.teldato.featuremanager.FeatureManager
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import logging.ErrorLogger
+import timber.log.Timber.Forest as ErrorLogger
 import result.Result.Failure
 import result.Result.Success
 
-class PrivacyPolicyFragmentViewModel(
+@HiltViewModel
+class PrivacyPolicyFragmentViewModel @Inject constructor(
     private val userManager: UserManager,
     private val featureManager: FeatureManager,
     private val dispatcherProvider: DispatcherProvider
@@ -39,7 +43,7 @@ class PrivacyPolicyFragmentViewModel(
         viewModelScope.launch(dispatcherProvider.main) {
             when (val userResult = userManager.fetchUser()) {
                 is Success -> setupAgreementsSwitches()
-                is Failure -> handleGetUserProfileError(userResult.value)
+                is Failure -> handleGetUserProfileError(userResult.error)
             }
         }
     }
@@ -64,8 +68,8 @@ class PrivacyPolicyFragmentViewModel(
     private fun setupGameOnConsentSection() {
         viewModelScope.launch {
             // Section visibility follows only the feature flag, not the user's current consent.
-            val isGameOnEnabled = featureManager.isEnabled(FeatureFlag.GAME_ON)
-            updateState { state -> state.copy(isGameOnSectionVisible = isGameOnEnabled) }
+            val isGameOnEnabled = featureManager.isFlagEnabled(FeatureFlag.GAME_ON)
+            updateState { state -> state.copy(isGameOnFeatureEnabled = isGameOnEnabled) }
         }
     }
 
@@ -74,12 +78,12 @@ class PrivacyPolicyFragmentViewModel(
             // collectLatest keeps running after the first value. Every new user emission resets
             // the switches to the stored agreements and clears any error, so edits that were not
             // saved are overwritten.
-            userManager.getUser().collectLatest { user ->
+            userManager.user.collectLatest { user ->
                 val isEmailMarketingAgreementAccepted =
                     user?.agreements?.isAcceptMarketingEmailAgreement ?: false
                 val isSmsMarketingAgreementAccepted =
                     user?.agreements?.isAcceptMarketingSmsAgreement ?: false
-                val isGameOnConsentGranted = user?.gameOnConsent ?: false
+                val isGameOnConsentGranted = user?.gamePassConsent ?: false
                 // The switch fields hold what the user is editing, while the accepted fields keep
                 // the stored values the Game On confirmation check compares against.
                 updateState { state ->
@@ -88,8 +92,8 @@ class PrivacyPolicyFragmentViewModel(
                         emailMarketingSwitchState = isEmailMarketingAgreementAccepted,
                         smsMarketingSwitchState = isSmsMarketingAgreementAccepted,
                         gameOnCheckboxState = isGameOnConsentGranted,
-                        isEmailMarketingAgreementAccepted = isEmailMarketingAgreementAccepted,
-                        isPhoneMarketingAgreementAccepted = isSmsMarketingAgreementAccepted,
+                        isEmailMarketingConsentGranted = isEmailMarketingAgreementAccepted,
+                        isSmsMarketingConsentGranted = isSmsMarketingAgreementAccepted,
                         isGameOnConsentGranted = isGameOnConsentGranted,
                         error = null
                     )
@@ -134,7 +138,7 @@ class PrivacyPolicyFragmentViewModel(
     }
 
     private fun processSaveMarketingConsentsClicked() {
-        with(userManager.getUser().value) {
+        with(userManager.user.value) {
             // Without a cached user, saving returns silently: no loading state, no effect and no
             // error.
             if (this == null) return@with
@@ -149,14 +153,14 @@ class PrivacyPolicyFragmentViewModel(
                 // to the moment saving starts.
                 val gameOnCheckboxState = uiState.value.gameOnCheckboxState
                 // When the Game On flag is off, null is sent instead of the checkbox value.
-                val gameOnConsent = if (featureManager.isEnabled(FeatureFlag.GAME_ON))
+                val gameOnConsent = if (featureManager.isFlagEnabled(FeatureFlag.GAME_ON))
                     gameOnCheckboxState else null
 
                 when (val result = userManager.changeAgreements(agreements, gameOnConsent)) {
                     is Success ->
                         sendEffect(PrivacyPolicyEffect.Success)
                     is Failure ->
-                        setErrorState(ErrorTypeSealed.SaveChanges(result.value))
+                        setErrorState(ErrorTypeSealed.SaveChanges(result.error))
                 }
             }
         }
@@ -165,7 +169,7 @@ class PrivacyPolicyFragmentViewModel(
     private fun setupMarketingPrivacyPolicyText() = updateState { state ->
         state.copy(
             withdrawConsentText = getWithdrawConsentText(),
-            gameOnConsentDescription = buildGameOnConsentDescription()
+            gameOnConsentText = buildGameOnConsentDescription()
         )
     }
 

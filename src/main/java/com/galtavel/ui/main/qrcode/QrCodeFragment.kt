@@ -13,10 +13,11 @@ import com.galtavel.extensions.navigateSafe
 import com.galtavel.ui.common.error.ScreenErrorLayoutViewModel
 import com.galtavel.ui.common.error.ScreenErrorLayoutViewModelFactory
 import com.galtavel.ui.model.qrcode.QrCodeOrderDataHolder
+import com.galtavel.ui.base.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 import eu.teldato.domain.model.common.DeliveryType
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class QrCodeFragment : Hilt_QrCodeFragment() {
 
     private var binding: FragmentQrCodeBinding? = null

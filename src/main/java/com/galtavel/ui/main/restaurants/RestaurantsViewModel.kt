@@ -29,7 +29,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import logging.ErrorLogger
+import timber.log.Timber.Forest as ErrorLogger
 import platform.PlatformManager
 import app.config.RestaurantRepository
 import restaurant.OrderFilterType
@@ -130,13 +130,13 @@ class RestaurantsViewModel(
      * so a later fetch retries.
      */
     private fun handleErrorResponse(error: ResourceError) {
-        ErrorLogger.logError(error.toString())
+        ErrorLogger.e(error.toString())
         generalErrorStateLiveData.value = true
         progressStateLiveData.value = false
     }
 
     internal fun handleSearchAddressWithSingleStringError(error: ResourceError) {
-        ErrorLogger.logError(error.toString())
+        ErrorLogger.e(error.toString())
         addressesStateLiveData.value = false
         setAddressErrorState(error)
     }

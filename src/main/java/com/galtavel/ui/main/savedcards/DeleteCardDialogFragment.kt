@@ -12,11 +12,12 @@ import androidx.lifecycle.lifecycleScope
 import bn.c_2
 import com.galtavel.R
 import com.galtavel.databinding.DialogDeleteCardBinding
+import androidx.fragment.app.DialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
-import sh.e_2
+import payu.CardToken
 
-@AndroidEntryPoint
+@AndroidEntryPoint(DialogFragment::class)
 class DeleteCardDialogFragment : Hilt_DeleteCardDialogFragment() {
 
     private val viewModel: DeleteCardViewModel by viewModels()
@@ -110,7 +111,7 @@ class DeleteCardDialogFragment : Hilt_DeleteCardDialogFragment() {
 
         const val TAG = "delete_card_dialog"
 
-        fun newInstance(cardToken: e_2): DeleteCardDialogFragment {
+        fun newInstance(cardToken: CardToken): DeleteCardDialogFragment {
             val fragment = DeleteCardDialogFragment()
             // The "TOKEN" key must match the key DeleteCardViewModel reads from SavedStateHandle.
             // The token type must be storable in a Bundle or bundleOf throws.

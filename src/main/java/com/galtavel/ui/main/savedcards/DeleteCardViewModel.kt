@@ -2,7 +2,7 @@ package com.galtavel.ui.main.savedcards
 
 import androidx.lifecycle.SavedStateHandle
 import com.galtavel.ui.base.StateViewModel
-import sh.e_2
+import payu.CardToken
 
 class DeleteCardViewModel(savedStateHandle: SavedStateHandle) :
     StateViewModel<DeleteCardState, DeleteCardAction, DeleteCardEffect>(DeleteCardState) {
@@ -11,7 +11,7 @@ class DeleteCardViewModel(savedStateHandle: SavedStateHandle) :
      * Read once at construction. Creating the fragment without "TOKEN" makes the ViewModel throw,
      * so use newInstance.
      */
-    private val tokenToDelete: e_2 = savedStateHandle.get<e_2>("TOKEN")
+    private val tokenToDelete: CardToken = savedStateHandle.get<CardToken>("TOKEN")
         ?: throw IllegalStateException("Card token is missing.")
 
     override fun processAction(action: DeleteCardAction) {

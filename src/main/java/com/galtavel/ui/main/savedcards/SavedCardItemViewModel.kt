@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import com.galtavel.R
 import com.galtavel.ui.model.payments.SavedCardViewItem
 import com.galtavel.utils.UiText
-import sh.d_2
+import payu.SavedCardStatus
 
 class SavedCardItemViewModel(
     private val savedCardViewItem: SavedCardViewItem,
@@ -31,7 +31,7 @@ class SavedCardItemViewModel(
         cardNameLiveData.value = savedCardViewItem.cardName
         // Expired cards show the same expiry text, only tinted with the monza color.
         cardExpireDateLiveData.value =
-            if (savedCardViewItem.status == d_2.EXPIRED) {
+            if (savedCardViewItem.status == SavedCardStatus.EXPIRED) {
                 UiText.fromResource(
                     resId = R.string.saved_cards_item_expire,
                     savedCardViewItem.cardExpireDate

@@ -14,8 +14,8 @@ import com.galtavel.ui.common.error.ScreenErrorLayoutViewModel
 import com.galtavel.ui.common.error.ScreenErrorLayoutViewModelFactory
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import sh.CardToken
-import sh.SavedCardStatus
+import payu.CardToken
+import payu.SavedCardStatus
 
 class SavedCardsFragment : BaseFragment(), DeleteCardDialogListener {
 

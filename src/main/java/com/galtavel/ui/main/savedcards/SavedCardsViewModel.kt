@@ -81,7 +81,7 @@ class SavedCardsViewModel @Inject constructor(
                 updateState {
                     copy(
                         isLoading = false,
-                        isEmpty = cards.isEmpty(),
+                        isSavedCardsEmpty = cards.isEmpty(),
                         savedCards = cards.map { SavedCardViewItem.fromCardToken(it) }
                     )
                 }

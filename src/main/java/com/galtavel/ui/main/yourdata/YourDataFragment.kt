@@ -21,12 +21,13 @@ import com.galtavel.ui.common.error.ScreenErrorLayoutViewModelFactory
 import com.galtavel.ui.main.yourdata.YourDataViewModel.YourDataNavigationEvent
 import com.galtavel.ui.main.yourdata.deleteaccount.DeleteAccountDialogFragment
 import com.galtavel.ui.main.yourdata.deleteaccount.DeleteAccountDialogListener
+import androidx.fragment.app.Fragment
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class YourDataFragment : Hilt_YourDataFragment(), DeleteAccountDialogListener {
 
     /**

@@ -1,5 +1,8 @@
 package com.galtavel.ui.main.yourdata
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+
 import androidx.lifecycle.viewModelScope
 import com.galtavel.R
 import com.galtavel.data.managers.UserManager
@@ -9,13 +12,14 @@ import com.galtavel.utils.dispatchers.DispatcherProvider
 import errors.ResourceError
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import logging.ErrorLogger
-import models.UserProfile
+import timber.log.Timber.Forest as ErrorLogger
+import user.UserProfile
 import result.Result.Failure
 import result.Result.Success
 import app.config.UrlProvider
 
-class YourDataViewModel(
+@HiltViewModel
+class YourDataViewModel @Inject constructor(
     private val urlRepository: UrlProvider,
     private val userManager: UserManager,
     private val dispatcherProvider: DispatcherProvider
@@ -36,9 +40,9 @@ class YourDataViewModel(
         viewModelScope.launch {
             // collectLatest cancels the handling of an older profile when a newer one arrives.
             // Each emission, null included, rewrites the cached profile and the shown fields.
-            userManager.user.collectLatest {
-                userProfile = it
-                updateState { profileToState(it) }
+            userManager.user.collectLatest { profile ->
+                userProfile = profile
+                updateState { profileToState(profile) }
             }
         }
     }
@@ -188,7 +192,7 @@ class YourDataViewModel(
          * A null profile, or a null field in it, shows as an empty string rather than null.
          */
         private fun YourDataState.profileToState(profile: UserProfile?): YourDataState =
-            copy(name = profile?.name() ?: "", email = profile?.email ?: "", phoneNumber = profile?.phoneNumber ?: "")
+            copy(fullName = profile?.getFullName() ?: "", emailAddress = profile?.email ?: "", phoneNumber = profile?.phoneNumber ?: "")
 
         private fun YourDataState.fetchUserProfileState(): YourDataState =
             copy(isLoading = true, error = null)

@@ -1,7 +1,7 @@
 package com.galtavel.ui.model.payments
 
-import wallet.CardToken
-import wallet.SavedCardStatus
+import payu.CardToken
+import payu.SavedCardStatus
 
 data class SavedCardViewItem(
     val token: String,
@@ -15,9 +15,9 @@ data class SavedCardViewItem(
             // A missing token or image URL becomes an empty string. A card number "123456789012"
             // shows as "••••9012", and the expiry is joined as month/year.
             val viewCard = SavedCardViewItem(
-                cardToken.token?: "",
-                "${cardToken.cardName} ••••${cardToken.cardNumber?.takeLast(4)}" ,
-                "${cardToken.expireMonth}/${cardToken.expireYear}",
+                cardToken.value ?: "",
+                "${cardToken.cardScheme} ••••${cardToken.cardNumberMasked?.takeLast(4)}" ,
+                "${cardToken.cardExpirationMonth}/${cardToken.cardExpirationYear}",
                 cardToken.brandImageUrl ?: "",
                 cardToken.status
             )

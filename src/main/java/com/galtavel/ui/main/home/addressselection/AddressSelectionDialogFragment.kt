@@ -14,11 +14,12 @@ import timber.log.Timber.Forest as ErrorLogger
 import com.galtavel.R
 import com.galtavel.data.managers.ResourceManager
 import com.galtavel.databinding.FragmentAddressSelectionPopupBinding
+import com.galtavel.ui.base.BaseFullScreenDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 import eu.teldato.domain.model.address.Address
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFullScreenDialogFragment::class)
 class AddressSelectionDialogFragment : Hilt_AddressSelectionDialogFragment<FragmentAddressSelectionPopupBinding>(FragmentAddressSelectionPopupBinding::inflate) {
 
     companion object {

@@ -7,9 +7,10 @@ import android.view.ViewGroup
 import timber.log.Timber.Forest as ErrorLogger
 import com.galtavel.R
 import com.galtavel.databinding.DialogDeleteAccountConfirmationBinding
+import com.galtavel.ui.base.BaseDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseDialogFragment::class)
 class DeleteAccountConfirmationDialogFragment : Hilt_DeleteAccountConfirmationDialogFragment() {
 
     private lateinit var binding: DialogDeleteAccountConfirmationBinding

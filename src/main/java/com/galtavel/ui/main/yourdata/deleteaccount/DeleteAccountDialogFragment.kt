@@ -7,9 +7,10 @@ import android.view.ViewGroup
 import timber.log.Timber.Forest as ErrorLogger
 import com.galtavel.R
 import com.galtavel.databinding.DialogDeleteAccountBinding
+import androidx.fragment.app.DialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(DialogFragment::class)
 class DeleteAccountDialogFragment : Hilt_DeleteAccountDialogFragment() {
 
     private lateinit var binding: DialogDeleteAccountBinding

@@ -16,12 +16,13 @@ import com.galtavel.databinding.FragmentYourDataDeleteAccountEmailSentBinding
 import com.galtavel.ui.common.error.ScreenErrorLayoutViewModel
 import com.galtavel.ui.common.error.ScreenErrorLayoutViewModelFactory
 import com.galtavel.utils.binding_adapters.setText
+import androidx.fragment.app.Fragment
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class DeleteAccountEmailSentFragment : Hilt_DeleteAccountEmailSentFragment() {
 
     @Inject

@@ -1,5 +1,8 @@
 package com.galtavel.ui.main.yourdata.deleteaccount
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.galtavel.R
@@ -16,7 +19,8 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-class DeleteAccountEmailSentViewModel(
+@HiltViewModel
+class DeleteAccountEmailSentViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val dispatcherProvider: DispatcherProvider,
     private val userManager: UserManager,
@@ -34,7 +38,7 @@ class DeleteAccountEmailSentViewModel(
 
         // The masked address is put into the description once, when the screen is created.
         // isLoading is reset so the screen starts idle.
-        updateState { copy(description = UiText.fromHTMLResource(R.string.delete_account_email_description, getMaskedEmail(email, resourceManager)), isLoading = false) }
+        updateState { copy(emailMessage = UiText.fromHTMLResource(R.string.delete_account_email_description, getMaskedEmail(email, resourceManager)), isLoading = false) }
     }
 
     // Keeps the first and last character of the local part and masks the rest
@@ -109,11 +113,11 @@ class DeleteAccountEmailSentViewModel(
 
         private fun DeleteAccountEmailSentState.onDeleteAccountError(error: ResourceError) = copy(error = error, isLoading = false)
 
-        private fun DeleteAccountEmailSentState.onResendEmailLinkEnabled() = copy(resendEnabled = true)
+        private fun DeleteAccountEmailSentState.onResendEmailLinkEnabled() = copy(resendEmailState = true)
 
         private fun DeleteAccountEmailSentState.onErrorClear() = copy(error = null)
 
-        private fun DeleteAccountEmailSentState.onResendDeleteAccountEmailStarted() = copy(isLoading = true, resendEnabled = false, error = null)
+        private fun DeleteAccountEmailSentState.onResendDeleteAccountEmailStarted() = copy(isLoading = true, resendEmailState = false, error = null)
 
         private fun DeleteAccountEmailSentState.onResendDeleteAccountEmailSuccess() = copy(isLoading = false)
     }

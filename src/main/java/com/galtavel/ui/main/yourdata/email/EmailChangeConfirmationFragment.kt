@@ -20,6 +20,7 @@ import com.galtavel.extensions.navigateSafe
 import com.galtavel.ui.common.error.ScreenErrorLayoutViewModel
 import com.galtavel.ui.common.error.ScreenErrorLayoutViewModelFactory
 
+import androidx.fragment.app.Fragment
 import dagger.hilt.android.AndroidEntryPoint
 
 import javax.inject.Inject
@@ -27,7 +28,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class EmailChangeConfirmationFragment : Hilt_EmailChangeConfirmationFragment() {
     @Inject
     lateinit var betterAnalyticsManager: BetterAnalyticsManager

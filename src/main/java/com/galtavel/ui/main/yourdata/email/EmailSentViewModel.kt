@@ -1,5 +1,8 @@
 package com.galtavel.ui.main.yourdata.email
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.config.UrlProvider
@@ -13,7 +16,8 @@ import errors.TooManyRequestsError
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-internal class EmailSentViewModel(
+@HiltViewModel
+internal class EmailSentViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val userManager: UserManager,
     private val urlRepository: UrlProvider,

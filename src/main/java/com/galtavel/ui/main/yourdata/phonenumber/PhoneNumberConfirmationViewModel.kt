@@ -14,7 +14,7 @@ import errors.ResourceError
 import errors.TooManyRequestsError
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import logging.ErrorLogger
+import timber.log.Timber.Forest as ErrorLogger
 import result.Result.Failure
 import result.Result.Success
 

@@ -15,6 +15,7 @@ import com.galtavel.data.managers.ResourceManager
 import com.galtavel.databinding.FragmentYourDataPhoneBinding
 import com.galtavel.ui.common.error.ScreenErrorLayoutViewModel
 import com.galtavel.ui.common.error.ScreenErrorLayoutViewModelFactory
+import androidx.fragment.app.Fragment
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
@@ -22,7 +23,7 @@ import kotlinx.coroutines.flow.onEach
 import m6.findNavController
 import util.addOnBackPressedCallback
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class PhoneNumberFragment : Hilt_PhoneNumberFragment(), PhoneNumberConfirmationListener {
 
     @Inject

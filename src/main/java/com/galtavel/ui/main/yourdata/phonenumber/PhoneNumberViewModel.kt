@@ -13,7 +13,7 @@ import errors.ErrorField
 import errors.ResourceError
 import errors.TooManyRequestsError
 import kotlinx.coroutines.launch
-import logging.ErrorLogger
+import timber.log.Timber.Forest as ErrorLogger
 import result.Result
 
 class PhoneNumberViewModel(
