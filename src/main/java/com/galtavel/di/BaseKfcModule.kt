@@ -21,8 +21,6 @@ import com.galtavel.data.managers.PlatformManagerImpl
 import com.galtavel.data.managers.RemoteConfigManager
 import com.galtavel.data.managers.ResourceManager
 import com.galtavel.data.managers.ResourceManagerImpl
-import com.galtavel.data.managers.SessionManager
-import com.galtavel.data.managers.SessionManagerImpl
 import com.galtavel.data.managers.TokenManager
 import com.galtavel.data.managers.TokenManagerImpl
 import com.galtavel.data.managers.UserManager
@@ -57,11 +55,6 @@ import javax.inject.Singleton
 /**
  * The application-wide managers, formatters and helpers of the current app (the legacy Dagger
  * graph has its own com.galtavel.BaseKfcModule).
- *
- * provideBasketController (BasketService from BetterAnalyticsManager, CoroutineScope,
- * DispatcherProvider, Basket-, FoodMenu-, Order-, FavoriteProducts- and PromoCodeRepository,
- * UniqueAppIdentifierService, DeliveryTimeUpdaterService, PlatformManager, DeliveryTimeManager,
- * ErrorRecorder) joins this module with the BasketService implementation.
  */
 @Module
 @InstallIn(SingletonComponent::class)
@@ -135,11 +128,6 @@ class BaseKfcModule {
     fun providePriceFormatter(platformManager: PlatformManager, resourceManager: ResourceManager): PriceFormatter =
         PriceFormatter(platformManager, resourceManager)
 
-    @Provides
-    @Singleton
-    fun provideSessionManager(preferencesRepository: PreferencesRepository): SessionManager =
-        SessionManagerImpl(preferencesRepository)
-
     /**
      * The token calls go through a client of their own (no token interceptor on it, so refreshing
      * cannot call itself), with the same application headers as the main client.
@@ -165,7 +153,7 @@ class BaseKfcModule {
             .client(client)
             .addConverterFactory(GsonConverterFactory.create(gson))
             .build()
-            .create(AuthApi::class.java)
+            .create(app.api.AuthApi2::class.java)
         return TokenManagerImpl(authApi, preferencesRepository, errorRecorder, remoteConfigManager)
     }
 
