@@ -10,7 +10,6 @@ import android.webkit.WebViewClient
 import androidx.activity.addCallback
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.galtavel.R
@@ -23,6 +22,7 @@ import com.galtavel.ui.model.WebViewMode
 import com.galtavel.utils.UiText
 import com.galtavel.utils.binding_adapters.setText
 import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach
 
 class GameOnFragment : BaseFragment() {
@@ -102,11 +102,15 @@ class GameOnFragment : BaseFragment() {
     private fun observeViewModel(model: GameOnViewModel) {
         // Collection pauses whenever the view drops below STARTED and resumes from the latest
         // state.
-        model.uiState.flowWithLifecycle(viewLifecycleOwner.lifecycle).onEach { processUiState(binding, it) }
-            .launchIn(viewLifecycleOwner.lifecycleScope)
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
+            model.uiState.onEach { processUiState(binding, it) }
+                .collect()
+        }
 
-        model.uiEffect.flowWithLifecycle(viewLifecycleOwner.lifecycle).onEach { handleEffect(it) }
-            .launchIn(viewLifecycleOwner.lifecycleScope)
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
+            model.uiEffect.onEach { handleEffect(it) }
+                .collect()
+        }
     }
 
     private fun processUiState(binding: FragmentGameOnBinding, state: GameOnViewState) {

@@ -1,5 +1,8 @@
 package com.galtavel.ui.common.restaurantconfirmation
 
+import com.galtavel.ui.base.BaseDialogFragment
+import dagger.hilt.android.AndroidEntryPoint
+
 import android.content.Context
 import android.content.DialogInterface
 import android.os.Bundle
@@ -7,7 +10,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import bundles.BundleHelper
 import com.galtavel.R
@@ -17,8 +19,10 @@ import com.galtavel.utils.binding_adapters.setText
 import eu.teldato.domain.model.common.DeliveryType
 import eu.teldato.domain.model.restaurants.Restaurant
 import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach
 
+@AndroidEntryPoint(BaseDialogFragment::class)
 class RestaurantConfirmationDialogFragment : Hilt_RestaurantConfirmationDialogFragment() {
 
     private val viewModel: RestaurantConfirmationViewModel by viewModels()
@@ -71,13 +75,19 @@ class RestaurantConfirmationDialogFragment : Hilt_RestaurantConfirmationDialogFr
 
     private fun observeData() {
         // Collection pauses while the view is below STARTED and restarts when it returns.
-        viewModel.uiState.flowWithLifecycle(viewLifecycleOwner.lifecycle).onEach { uiState ->
-            updateUiState(uiState)
-        }.launchIn(viewLifecycleOwner.lifecycleScope)
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
+            viewModel.uiState.onEach { uiState ->
+                updateUiState(uiState)
+            }
+                .collect()
+        }
 
-        viewModel.uiEffect.flowWithLifecycle(viewLifecycleOwner.lifecycle).onEach { uiEffect ->
-            handleUiEffect(uiEffect)
-        }.launchIn(viewLifecycleOwner.lifecycleScope)
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
+            viewModel.uiEffect.onEach { uiEffect ->
+                handleUiEffect(uiEffect)
+            }
+                .collect()
+        }
     }
 
     private fun updateUiState(uiState: RestaurantConfirmationState) {

@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.galtavel.R
@@ -18,6 +17,7 @@ import com.galtavel.ui.common.error.ScreenErrorLayoutViewModel
 import com.galtavel.ui.common.error.ScreenErrorLayoutViewModelFactory
 import eu.teldato.domain.model.invoice.Invoice
 import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach
 
 class InvoicesFragment() : BaseFragment() {
@@ -30,7 +30,8 @@ class InvoicesFragment() : BaseFragment() {
         factoryProducer = {
             ScreenErrorLayoutViewModelFactory(
                 resourceManager,
-            ) { viewModel.processAction(InvoicesAction.Retry) }
+                { viewModel.processAction(InvoicesAction.Retry) },
+            )
         }
     )
     /**
@@ -91,15 +92,19 @@ class InvoicesFragment() : BaseFragment() {
     }
 
     private fun subscribeToViewModel() {
-        // flowWithLifecycle collects only while the view is at least STARTED and stops when the
+        // launchWhenStarted collects only while the view is at least STARTED and stops when the
         // view is destroyed.
-        viewModel.uiState.flowWithLifecycle(viewLifecycleOwner.lifecycle)
-            .onEach { processUiState(it) }
-            .launchIn(viewLifecycleOwner.lifecycleScope)
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
+            viewModel.uiState
+                .onEach { processUiState(it) }
+                .collect()
+        }
 
-        viewModel.uiEffect.flowWithLifecycle(viewLifecycleOwner.lifecycle)
-            .onEach { processEffect(it) }
-            .launchIn(viewLifecycleOwner.lifecycleScope)
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
+            viewModel.uiEffect
+                .onEach { processEffect(it) }
+                .collect()
+        }
     }
 
     private fun processUiState(state: InvoicesState) = with(binding) {

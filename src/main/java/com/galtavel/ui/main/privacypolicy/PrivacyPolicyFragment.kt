@@ -8,7 +8,6 @@ import android.view.ViewGroup
 
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 
 import com.galtavel.databinding.FragmentPrivacyPolicyBinding
@@ -21,6 +20,7 @@ import com.galtavel.ui.model.WebViewMode
 import com.galtavel.utils.binding_adapters.setText
 
 import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach
 
 import m6.NavControllerLookup
@@ -79,15 +79,17 @@ class PrivacyPolicyFragment :
         // Collection starts only once the view reaches STARTED, after setupBindings has attached
         // the listeners, and pauses below STARTED. Both jobs are cancelled with the view
         // lifecycle.
-        viewModel.uiState
-            .flowWithLifecycle(viewLifecycleOwner.lifecycle)
-            .onEach(::processUiState)
-            .launchIn(viewLifecycleOwner.lifecycleScope)
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
+            viewModel.uiState
+                .onEach(::processUiState)
+                .collect()
+        }
 
-        viewModel.uiEffect
-            .flowWithLifecycle(viewLifecycleOwner.lifecycle)
-            .onEach(::processEffect)
-            .launchIn(viewLifecycleOwner.lifecycleScope)
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
+            viewModel.uiEffect
+                .onEach(::processEffect)
+                .collect()
+        }
     }
 
     private fun processEffect(effect: PrivacyPolicyEffect) = when (effect) {

@@ -1,5 +1,7 @@
 package com.galtavel.ui.main.savedcards
 
+import kotlinx.coroutines.flow.collect
+
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -7,14 +9,12 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
-import bn.c_2
+import timber.log.Timber
 import com.galtavel.R
 import com.galtavel.databinding.DialogDeleteCardBinding
 import androidx.fragment.app.DialogFragment
 import dagger.hilt.android.AndroidEntryPoint
-import kotlinx.coroutines.launch
 import payu.CardToken
 
 @AndroidEntryPoint(DialogFragment::class)
@@ -35,8 +35,8 @@ class DeleteCardDialogFragment : Hilt_DeleteCardDialogFragment() {
      * while the dialog's view is absent.
      */
     private fun subscribeToViewModel() {
-        viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.uiEffect.flowWithLifecycle(viewLifecycleOwner.lifecycle)
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
+            viewModel.uiEffect
                 .collect { processEffect(it) }
         }
     }
@@ -65,7 +65,7 @@ class DeleteCardDialogFragment : Hilt_DeleteCardDialogFragment() {
             }
             else -> {
                 // A missing listener is only logged and not thrown, so the dialog still opens.
-                c_2.a.e("$context or $parentFragment must implement DeleteCardDialogListener")
+                Timber.e("$context or $parentFragment must implement DeleteCardDialogListener")
             }
         }
     }

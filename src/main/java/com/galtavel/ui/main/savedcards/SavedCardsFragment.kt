@@ -5,7 +5,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.galtavel.databinding.FragmentSavedCardsBinding
@@ -13,6 +12,7 @@ import com.galtavel.ui.base.BaseFragment
 import com.galtavel.ui.common.error.ScreenErrorLayoutViewModel
 import com.galtavel.ui.common.error.ScreenErrorLayoutViewModelFactory
 import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach
 import payu.CardToken
 import payu.SavedCardStatus
@@ -125,8 +125,10 @@ class SavedCardsFragment : BaseFragment(), DeleteCardDialogListener {
     private fun subscribeToViewModel() {
         // Collects only while the view is at least STARTED, and the scope cancels when the view is
         // destroyed, so updates never reach a released binding.
-        viewModel.uiState.flowWithLifecycle(viewLifecycleOwner.lifecycle)
-            .onEach(::processUiState)
-            .launchIn(viewLifecycleOwner.lifecycleScope)
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
+            viewModel.uiState
+                .onEach(::processUiState)
+                .collect()
+        }
     }
 }

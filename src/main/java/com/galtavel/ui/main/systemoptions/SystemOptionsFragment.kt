@@ -10,7 +10,6 @@ import android.view.ViewGroup
 
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 
@@ -20,6 +19,7 @@ import com.galtavel.databinding.FragmentSystemOptionsBinding
 import com.galtavel.ui.base.BaseFragment
 
 import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach
 
 class SystemOptionsFragment : BaseFragment() {
@@ -48,19 +48,23 @@ class SystemOptionsFragment : BaseFragment() {
     }
 
     private fun observeStates() {
-        // flowWithLifecycle collects only while the view is at least STARTED, and the view
+        // launchWhenStarted collects only while the view is at least STARTED, and the view
         // lifecycle scope cancels collection when the view is destroyed.
-        viewModel.previewSwitch
-            .flowWithLifecycle(viewLifecycleOwner.lifecycle)
-            .onEach { isChecked ->
-                binding.previewModeSwitch.isChecked = isChecked
-            }.launchIn(viewLifecycleOwner.lifecycleScope)
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
+            viewModel.previewSwitch
+                .onEach { isChecked ->
+                    binding.previewModeSwitch.isChecked = isChecked
+                }
+                .collect()
+        }
 
-        viewModel.forceCaptchaSwitch
-            .flowWithLifecycle(viewLifecycleOwner.lifecycle)
-            .onEach { isChecked ->
-                binding.forceCaptchaSwitch.isChecked = isChecked
-            }.launchIn(viewLifecycleOwner.lifecycleScope)
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
+            viewModel.forceCaptchaSwitch
+                .onEach { isChecked ->
+                    binding.forceCaptchaSwitch.isChecked = isChecked
+                }
+                .collect()
+        }
     }
 
     private fun setupView(binding: FragmentSystemOptionsBinding) {

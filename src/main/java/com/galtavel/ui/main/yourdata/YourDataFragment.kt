@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.galtavel.R
@@ -25,6 +24,7 @@ import androidx.fragment.app.Fragment
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach
 
 @AndroidEntryPoint(Fragment::class)
@@ -41,9 +41,9 @@ class YourDataFragment : Hilt_YourDataFragment(), DeleteAccountDialogListener {
      * re-requests the user profile.
      */
     private val errorViewModel: ScreenErrorLayoutViewModel by viewModels({ this }) {
-        ScreenErrorLayoutViewModelFactory(resourceManager) {
+        ScreenErrorLayoutViewModelFactory(resourceManager, {
             viewModel.processAction(YourDataAction.FetchUserProfile)
-        }
+        })
     }
 
     @Inject
@@ -98,15 +98,19 @@ class YourDataFragment : Hilt_YourDataFragment(), DeleteAccountDialogListener {
     }
 
     private fun subscribeToViewModel() {
-        // flowWithLifecycle collects only while the view lifecycle is at least STARTED. It
+        // launchWhenStarted collects only while the view lifecycle is at least STARTED. It
         // restarts collection when the view returns, so the latest state is applied again after
         // resume.
-        viewModel.uiState.flowWithLifecycle(viewLifecycleOwner.lifecycle)
-            .onEach { state -> processUiState(binding, state) }
-            .launchIn(viewLifecycleOwner.lifecycleScope)
-        viewModel.uiEffect.flowWithLifecycle(viewLifecycleOwner.lifecycle)
-            .onEach(::processEffect)
-            .launchIn(viewLifecycleOwner.lifecycleScope)
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
+            viewModel.uiState
+                .onEach { state -> processUiState(binding, state) }
+                .collect()
+        }
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
+            viewModel.uiEffect
+                .onEach(::processEffect)
+                .collect()
+        }
     }
 
     private fun processUiState(binding: FragmentYourDataBinding, state: YourDataState) {

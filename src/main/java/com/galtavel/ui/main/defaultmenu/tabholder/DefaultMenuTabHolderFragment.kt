@@ -1,5 +1,8 @@
 package com.galtavel.ui.main.defaultmenu.tabholder
 
+import com.galtavel.ui.base.BaseFragment
+import dagger.hilt.android.AndroidEntryPoint
+
 import android.os.Build
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -20,6 +23,7 @@ import com.galtavel.ui.model.navigation.RedirectAction
 import eu.teldato.domain.model.common.DeliveryType
 import resource.ResourceError
 
+@AndroidEntryPoint(BaseFragment::class)
 class DefaultMenuTabHolderFragment : Hilt_DefaultMenuTabHolderFragment() {
 
     private lateinit var binding: FragmentDefaultMenuTabHolderBinding

@@ -7,7 +7,6 @@ import android.view.View.GONE
 import android.view.View.VISIBLE
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.galtavel.R
@@ -19,6 +18,7 @@ import com.galtavel.ui.common.error.ScreenErrorLayoutViewModelFactory
 import com.galtavel.utils.views.ValidatableEditText
 import eu.teldato.domain.model.address.Address
 import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach
 
 /**
@@ -98,12 +98,16 @@ class InvoiceDetailsFragment :
         // Both flows are collected against the view lifecycle, not the fragment's. Collection
         // pauses below STARTED and is cancelled when the view is destroyed, so the binding is
         // never touched after the view is gone.
-        viewModel.uiState.flowWithLifecycle(viewLifecycleOwner.lifecycle)
-            .onEach(::processUiState)
-            .launchIn(viewLifecycleOwner.lifecycleScope)
-        viewModel.uiEffect.flowWithLifecycle(viewLifecycleOwner.lifecycle)
-            .onEach(::processEffect)
-            .launchIn(viewLifecycleOwner.lifecycleScope)
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
+            viewModel.uiState
+                .onEach(::processUiState)
+                .collect()
+        }
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
+            viewModel.uiEffect
+                .onEach(::processEffect)
+                .collect()
+        }
     }
 
     private fun processUiState(uiState: InvoiceDetailsState) {

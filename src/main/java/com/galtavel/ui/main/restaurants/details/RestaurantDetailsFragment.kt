@@ -1,5 +1,8 @@
 package com.galtavel.ui.main.restaurants.details
 
+import com.galtavel.ui.base.BaseFragment
+import dagger.hilt.android.AndroidEntryPoint
+
 import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
@@ -19,6 +22,7 @@ import errors.ResourceError
 import m6.findNavController
 import app.mapping2.createBundle
 
+@AndroidEntryPoint(BaseFragment::class)
 class RestaurantDetailsFragment : Hilt_RestaurantDetailsFragment() {
     private val viewModel: RestaurantDetailsViewModel by viewModels()
     /**

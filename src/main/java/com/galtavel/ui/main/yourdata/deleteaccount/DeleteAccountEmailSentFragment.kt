@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import androidx.activity.addCallback
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.galtavel.analytics.BetterAnalyticsManager
@@ -20,6 +19,7 @@ import androidx.fragment.app.Fragment
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach
 
 @AndroidEntryPoint(Fragment::class)
@@ -121,12 +121,16 @@ class DeleteAccountEmailSentFragment : Hilt_DeleteAccountEmailSentFragment() {
     private fun subscribeToViewModel() {
         // Both flows are collected only while the view is at least STARTED and are cancelled when
         // the view is destroyed.
-        viewModel.uiState.flowWithLifecycle(viewLifecycleOwner.lifecycle)
-            .onEach(::processUiState)
-            .launchIn(viewLifecycleOwner.lifecycleScope)
-        viewModel.uiEffect.flowWithLifecycle(viewLifecycleOwner.lifecycle)
-            .onEach(::processEffect)
-            .launchIn(viewLifecycleOwner.lifecycleScope)
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
+            viewModel.uiState
+                .onEach(::processUiState)
+                .collect()
+        }
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
+            viewModel.uiEffect
+                .onEach(::processEffect)
+                .collect()
+        }
     }
 
 }

@@ -6,7 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import com.galtavel.R
 import com.galtavel.analytics.BetterAnalyticsManager
@@ -19,6 +18,7 @@ import androidx.fragment.app.Fragment
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach
 import m6.findNavController
 import util.addOnBackPressedCallback
@@ -100,13 +100,17 @@ class PhoneNumberFragment : Hilt_PhoneNumberFragment(), PhoneNumberConfirmationL
 
         // Both flows are collected only while the view is at least STARTED. They are cancelled
         // with the view's scope, so a recreated view subscribes again.
-        uiState.flowWithLifecycle(viewLifecycleOwner.lifecycle)
-            .onEach { processUiState(it) }
-            .launchIn(viewLifecycleOwner.lifecycleScope)
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
+            uiState
+                .onEach { processUiState(it) }
+                .collect()
+        }
 
-        uiEffect.flowWithLifecycle(viewLifecycleOwner.lifecycle)
-            .onEach { processEffect(it) }
-            .launchIn(viewLifecycleOwner.lifecycleScope)
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
+            uiEffect
+                .onEach { processEffect(it) }
+                .collect()
+        }
     }
 
     private fun processEffect(effect: PhoneNumberEffect) = when (effect) {
