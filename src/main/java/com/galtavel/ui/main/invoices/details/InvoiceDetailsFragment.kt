@@ -174,7 +174,7 @@ class InvoiceDetailsFragment :
         }
     }
 
-    private fun updateApartNumber(binding: FragmentInvoiceDetailsBinding, apartNumber: String?, state: ValidatableEditText.State, inputVisibility: Boolean) {
+    private fun updateApartNumber(binding: FragmentInvoiceDetailsBinding, apartNumber: String?, state: ValidatableEditText.State?, inputVisibility: Boolean) {
         with(binding) {
             fragmentInvoiceDetailsCompanyApartmentInput.visibility = if (inputVisibility) {
                 VISIBLE
@@ -183,20 +183,22 @@ class InvoiceDetailsFragment :
             }
             // A null apartment number keeps the current text, as with the company name.
             apartNumber?.let { fragmentInvoiceDetailsCompanyApartmentInput.setText(it) }
-            fragmentInvoiceDetailsCompanyApartmentInput.setInputState(state)
+            // A null state (field not validated yet) leaves the field as it is.
+            state?.let { fragmentInvoiceDetailsCompanyApartmentInput.setInputState(it) }
         }
     }
 
-    private fun updateCompanyName(binding: FragmentInvoiceDetailsBinding, companyName: String?, state: ValidatableEditText.State) {
+    private fun updateCompanyName(binding: FragmentInvoiceDetailsBinding, companyName: String?, state: ValidatableEditText.State?) {
         with(binding) {
             // A null value leaves the field's current text unchanged, so a state without a company
             // name does not wipe what is typed.
             companyName?.let { fragmentInvoiceDetailsCompanyNameInput.setText(it) }
-            fragmentInvoiceDetailsCompanyNameInput.setInputState(state)
+            // A null state (field not validated yet) leaves the field as it is.
+            state?.let { fragmentInvoiceDetailsCompanyNameInput.setInputState(it) }
         }
     }
 
-    private fun updateTaxId(binding: FragmentInvoiceDetailsBinding, taxId: String?, state: ValidatableEditText.State, inputVisibility: Boolean) {
+    private fun updateTaxId(binding: FragmentInvoiceDetailsBinding, taxId: String?, state: ValidatableEditText.State?, inputVisibility: Boolean) {
         with(binding) {
             fragmentInvoiceDetailsCompanyTaxInput.visibility = if (inputVisibility) {
                 VISIBLE
@@ -205,7 +207,8 @@ class InvoiceDetailsFragment :
             }
             // A null tax id keeps the current text, as with the company name.
             taxId?.let { fragmentInvoiceDetailsCompanyTaxInput.setText(it) }
-            fragmentInvoiceDetailsCompanyTaxInput.setInputState(state)
+            // A null state (field not validated yet) leaves the field as it is.
+            state?.let { fragmentInvoiceDetailsCompanyTaxInput.setInputState(it) }
         }
     }
 
