@@ -1,5 +1,8 @@
 package com.galtavel.ui.removereward
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
@@ -7,7 +10,8 @@ import androidx.lifecycle.Transformations
 import com.galtavel.extensions.getPx
 import com.galtavel.utils.SingleLiveEvent
 
-class ConfirmItemRemoveViewModel(savedStateHandle: SavedStateHandle) : ViewModel() {
+@HiltViewModel
+class ConfirmItemRemoveViewModel @Inject constructor(savedStateHandle: SavedStateHandle) : ViewModel() {
 
     companion object {
         private const val DEFAULT_STRIKE_WIDTH_DP = 2

@@ -1,5 +1,8 @@
 package com.galtavel.ui.resetpassword
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
@@ -7,20 +10,21 @@ import androidx.lifecycle.viewModelScope
 
 import app.config.AuthRepository
 
-import bn.ErrorLogger
+import timber.log.Timber.Forest as ErrorLogger
 
 import com.galtavel.ui.base.BaseViewModel
 import com.galtavel.utils.SingleLiveEvent
 import com.galtavel.utils.views.ValidatableEditText
 
-import hi.Failure
-import hi.Success
+import result.Result.Failure
+import result.Result.Success
 
-import ih.ResourceError
+import errors.ResourceError
 
 import kotlinx.coroutines.launch
 
-class CreatePasswordViewModel(
+@HiltViewModel
+class CreatePasswordViewModel @Inject constructor(
     private val authRepository: AuthRepository,
     savedStateHandle: SavedStateHandle
 ) : BaseViewModel() {

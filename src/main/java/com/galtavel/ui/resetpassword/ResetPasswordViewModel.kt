@@ -1,22 +1,26 @@
 package com.galtavel.ui.resetpassword
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.config.AuthRepository
 import app.config.UrlProvider
 import app.basket.BasketService
-import logging.ErrorLogger
+import timber.log.Timber.Forest as ErrorLogger
 import com.galtavel.analytics.utils.isLocalizationEstablished
 import com.galtavel.ui.base.BaseViewModel
 import com.galtavel.utils.SingleLiveEvent
 import com.galtavel.utils.views.ValidatableEditText
-import outcome.Failure
-import outcome.Success
+import result.Result.Failure
+import result.Result.Success
 import errors.ResourceError
 import kotlinx.coroutines.launch
 
-class ResetPasswordViewModel(
+@HiltViewModel
+class ResetPasswordViewModel @Inject constructor(
     private val authRepository: AuthRepository,
     private val urlRepository: UrlProvider,
     private val basketManager: BasketService
@@ -73,7 +77,7 @@ class ResetPasswordViewModel(
     }
 
     private fun handleResetError(error: ResourceError) {
-        ErrorLogger.logError(error.toString())
+        ErrorLogger.e(error.toString())
         errorLiveData.value = error
         progressStateLiveData.value = false
     }

@@ -1,5 +1,8 @@
 package com.galtavel.ui.order.giftonstart
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+
 import androidx.lifecycle.SavedStateHandle
 import app.basket.BasketService
 import app.gift.GiftOnStart
@@ -10,7 +13,8 @@ import com.galtavel.analytics.models.AnalyticsScreen
 import com.galtavel.ui.base.StateViewModel
 import com.galtavel.utils.PriceFormatter
 
-internal class GiftOnStartViewModel(
+@HiltViewModel
+internal class GiftOnStartViewModel @Inject constructor(
     private val betterAnalyticsManager: BetterAnalyticsManager,
     private val priceFormatter: PriceFormatter,
     private val basketManager: BasketService,
@@ -60,7 +64,7 @@ internal class GiftOnStartViewModel(
                 betterAnalyticsManager.reportPopupClick(
                     parentAnalyticsScreen,
                     AnalyticsPopup.AFTER_LOCALIZATION_GIFT,
-                    basketManager.basketType,
+                    basketManager.getBasketType(),
                     AnalyticsButton.GIFT_ON_START_ADD_TO_BASKET
                 )
                 // The analytics click is reported before the effect is sent.
@@ -70,7 +74,7 @@ internal class GiftOnStartViewModel(
                 betterAnalyticsManager.reportPopupClick(
                     parentAnalyticsScreen,
                     AnalyticsPopup.AFTER_LOCALIZATION_GIFT,
-                    basketManager.basketType,
+                    basketManager.getBasketType(),
                     AnalyticsButton.GIFT_ON_START_CLOSE
                 )
                 sendEffect(GiftOnStartEffect.CloseWithCancel)
@@ -79,7 +83,7 @@ internal class GiftOnStartViewModel(
                 betterAnalyticsManager.reportViewPopup(
                     parentAnalyticsScreen,
                     AnalyticsPopup.AFTER_LOCALIZATION_GIFT,
-                    basketManager.basketType
+                    basketManager.getBasketType()
                 )
             }
         }.run { /*exhaustive*/ }

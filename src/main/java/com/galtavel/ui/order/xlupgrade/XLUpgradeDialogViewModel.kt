@@ -1,5 +1,8 @@
 package com.galtavel.ui.order.xlupgrade
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import app.basket.BasketService
@@ -16,7 +19,8 @@ import com.galtavel.utils.SingleLiveEvent
 import com.galtavel.utils.UiText
 import com.galtavel.utils.toUiText
 
-class XLUpgradeDialogViewModel(
+@HiltViewModel
+class XLUpgradeDialogViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val priceFormatter: PriceFormatter,
     private val betterAnalyticsManager: BetterAnalyticsManager,
@@ -66,7 +70,7 @@ class XLUpgradeDialogViewModel(
     private fun reportAddToOrderButtonClick() {
         betterAnalyticsManager.reportButtonClick(
             analyticsScreen,
-            basketManager.basketType,
+            basketManager.getBasketType(),
             AnalyticsButton.ADD_TO_ORDER
         )
     }
@@ -74,7 +78,7 @@ class XLUpgradeDialogViewModel(
     private fun reportNotTodayButtonClick() {
         betterAnalyticsManager.reportButtonClick(
             analyticsScreen,
-            basketManager.basketType,
+            basketManager.getBasketType(),
             AnalyticsButton.NOT_TODAY
         )
     }
@@ -106,7 +110,7 @@ class XLUpgradeDialogViewModel(
     }
 
     fun onDialogCanceled() {
-        betterAnalyticsManager.reportButtonClick(analyticsScreen, basketManager.basketType, AnalyticsButton.EXIT)
+        betterAnalyticsManager.reportButtonClick(analyticsScreen, basketManager.getBasketType(), AnalyticsButton.EXIT)
     }
 
     fun onNotTodayClicked() {

@@ -1,5 +1,8 @@
 package com.galtavel.ui.restaurantpicker.diningoption
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -12,7 +15,7 @@ import com.galtavel.ui.model.restaurant.RestaurantPickerItem
 import com.galtavel.utils.SingleLiveEvent
 import com.galtavel.utils.UiText
 
-import bn.ErrorLogger
+import timber.log.Timber.Forest as ErrorLogger
 
 import app.config.RestaurantRepository
 import app.config.ServerInfoRepository
@@ -23,10 +26,10 @@ import app.basket.BasketService
 
 import app.basket2.TakeoutBasketLoader
 
-import hi.Failure
-import hi.Success
+import result.Result.Failure
+import result.Result.Success
 
-import ih.ResourceError
+import errors.ResourceError
 
 import java.math.BigDecimal
 import java.math.RoundingMode
@@ -39,7 +42,8 @@ import app.domain.product.Product
 
 import restaurant.RestaurantCommonDetails
 
-class PickupDiningOptionPickerViewModel(
+@HiltViewModel
+class PickupDiningOptionPickerViewModel @Inject constructor(
     private val remoteConfigManager: RemoteConfigManager,
     private val restaurantRepository: RestaurantRepository,
     private val basketManager: BasketService,
