@@ -22,7 +22,7 @@ import com.galtavel.utils.views.ValidatableEditText
 import app.config.AuthRepository
 import app.config.UrlProvider
 import app.basket.BasketService
-import feature.FeatureManager
+import eu.teldato.featuremanager.FeatureManager
 import app.registration.RegistrationResult
 import errors.ApiErrorItem
 import errors.ApiErrorList

@@ -52,7 +52,7 @@ import kotlinx.coroutines.launch
 
 import app.menu.CondimentProduct
 
-import platform.PlatformManager
+import com.galtavel.data.managers.PlatformManager
 
 import app.config.ProductRepository
 

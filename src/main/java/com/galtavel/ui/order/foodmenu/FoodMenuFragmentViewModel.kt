@@ -50,7 +50,7 @@ import eu.teldato.domain.model.address.Address
 import eu.teldato.domain.model.common.DeliveryType
 import eu.teldato.domain.model.restaurants.Restaurant
 import eu.teldato.featuremanager.FeatureFlag
-import features.FeatureManager
+import eu.teldato.featuremanager.FeatureManager
 import app.gift.GiftOnStart
 import kotlin.random.Random
 import kotlinx.coroutines.Job

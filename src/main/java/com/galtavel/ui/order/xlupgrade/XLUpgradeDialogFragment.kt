@@ -9,7 +9,7 @@ import bundle.BundleHelper
 import com.galtavel.databinding.DialogXlUpgardeBinding
 import com.galtavel.ui.base.BaseFullScreenDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
-import upgrade.XLUpgradeArguments
+import upsell.XLUpgradeArguments
 
 @AndroidEntryPoint(BaseFullScreenDialogFragment::class)
 class XLUpgradeDialogFragment : Hilt_XLUpgradeDialogFragment<DialogXlUpgardeBinding>(DialogXlUpgardeBinding::inflate) {

@@ -28,7 +28,7 @@ import errors.ApiErrorList
 import errors.ConnectionError
 import errors.ResourceError
 import eu.teldato.featuremanager.FeatureFlag
-import features.FeatureManager
+import eu.teldato.featuremanager.FeatureManager
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
