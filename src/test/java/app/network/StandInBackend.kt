@@ -14,7 +14,10 @@ import com.galtavel.data.managers.RemoteConfigManager
 import com.galtavel.data.managers.ResourceManager
 import com.galtavel.data.managers.TokenManagerImpl
 import com.galtavel.data.providers.url.URLRepositoryImpl
+import com.galtavel.di.ApiModule
 import com.galtavel.di.NetworkModule
+import com.galtavel.di.RepositoryModule
+import kotlinx.coroutines.runBlocking
 import com.galtavel.utils.error.ErrorRecorder
 import com.google.gson.Gson
 import config.AppConfig
@@ -43,7 +46,8 @@ import usecase.GetForceCaptchaStateUseCase
 import usecase.GetPreviewModeStateUseCase
 
 /**
- * The app's network layer against the in-process server stand-in, wired as NetworkModule wires it:
+ * The app's network layer against the in-process server stand-in, wired as NetworkModule and ApiModule wire it
+ * (the app's Gson with its restaurant-time adapters):
  * the API client with the app-data, old-version, rate-limit, maintenance and authorization
  * interceptors, a separate plain client for the token calls, and the base URL from base_api_url
  * with the stand-in's address put in through ApiAddress.
@@ -53,8 +57,8 @@ class StandInBackend(val application: Application) {
     val preferences = MemoryPreferences()
     val systemStatus = SystemStatusRepositoryImpl()
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Unconfined)
-    private val gson = Gson()
-    private val urlProvider: URLRepositoryImpl
+    private val gson = ApiModule().provideGson()
+    val urlProvider: URLRepositoryImpl
 
     init {
         System.setProperty(ApiAddress.PROPERTY, server.baseUrl() + "ordering-api/")
@@ -91,6 +95,23 @@ class StandInBackend(val application: Application) {
     }
 
     inline fun <reified T> api(): T = retrofit.create(T::class.java)
+
+    /** The repositories as RepositoryModule provides them, over this network stack. */
+    val authRepository by lazy { RepositoryModule().provideAuthRepository(api(), gson) }
+    val userRepository by lazy { RepositoryModule().provideUserRepository(api(), urlProvider, gson) }
+    val restaurantRepository by lazy { RepositoryModule().provideRestaurantRepository(api(), gson) }
+
+    /** Logs in through the repository and keeps the tokens, as the login job does. */
+    fun logIn(email: String, password: String) = runBlocking {
+        val login = (authRepository.login(email, password) as Result.Success).data
+        tokenManager.setTokens(login.authToken, login.refreshToken)
+    }
+
+    /** The key or SMS code in the last message the stand-in sent to [to]. */
+    fun lastKeySentTo(to: String): String {
+        val line = server.outbox().last { it.contains(" to $to:") }
+        return Regex("\\(key (\\w+)\\)|code: (\\d+)").find(line)!!.groupValues.drop(1).first { it.isNotEmpty() }
+    }
 
     fun stop() {
         server.stop()

@@ -1,20 +1,6 @@
 package eu.teldato.data_remote.networking.model.restaurants
 
-import com.google.gson.annotations.SerializedName
-
+/** The filter keys the backend sends, as RestaurantFilterKeyEntity stores them. */
 enum class RestaurantFilterKeyDto {
-    @SerializedName("DELIVERY")
-    DELIVERY,
-    @SerializedName("TAKEOUT")
-    TAKEOUT,
-    @SerializedName("DINE_IN")
-    DINE_IN,
-    @SerializedName("DRIVE_THRU")
-    DRIVE_THRU,
-    @SerializedName("OPEN_24H")
-    OPEN_24H,
-    @SerializedName("WIFI")
-    WIFI,
-    @SerializedName("KIOSK")
-    KIOSK,
+    DRIVE_THRU, GARDEN, TWENTY_FOUR_HOURS_OPEN, PLAYGROUND, WIFI, FILL_UP, PARKING_PICKUP, WAITER_SERVICE, EXPRESS
 }

@@ -1,0 +1,98 @@
+package app.repository
+
+import android.app.Application
+import app.network.StandInBackend
+import errors.ApiErrorList
+import errors.ErrorCode
+import eu.teldato.domain.model.common.Agreements
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import result.Result
+
+/** Account jobs through AuthRepository and UserRepository as the app wires them, against the server stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class) // the app's own Application class is not in the build yet
+class AccountRulesTest {
+    private val backend = StandInBackend(RuntimeEnvironment.getApplication())
+    private val auth = backend.authRepository
+    private val user = backend.userRepository
+
+    @After
+    fun tearDown() = backend.stop()
+
+    private fun Result<*>.codes() = ((this as Result.Failure).error as ApiErrorList).items.map { it.code }
+
+    @Test
+    fun loginWithTheRightPasswordOpensTheProfile() = runBlocking {
+        backend.logIn("jan.kowalski@example.com", "Secret123!")
+
+        assertEquals("jan.kowalski@example.com", (user.fetchUser() as Result.Success).data.email)
+    }
+
+    @Test
+    fun loginFailuresKeepTheServersReason() = runBlocking {
+        assertEquals(listOf(ErrorCode.BAD_CREDENTIALS), auth.login("jan.kowalski@example.com", "Wrong123!").codes())
+        assertEquals(listOf(ErrorCode.ACCOUNT_IS_NOT_ACTIVE), auth.login("anna.nowak@example.com", "Secret123!").codes())
+    }
+
+    @Test
+    fun registrationNeedsTheSmsCodeAndTheMailedKeyBeforeLogin() = runBlocking {
+        val email = "ewa.nowa@example.com"
+        val registered = auth.register(Agreements(true, true), email, "Haslo1234", "Ewa Nowa", "600700800", null,
+            backend.urlProvider.registrationContinueUrl, null)
+        assertEquals(true, (registered as Result.Success).data.isPhoneConfirmationNeeded)
+        assertEquals(Result.Success(true), auth.confirmPhoneNumber(email, backend.lastKeySentTo("+48600700800")))
+        assertEquals(listOf(ErrorCode.ACCOUNT_IS_NOT_ACTIVE), auth.login(email, "Haslo1234").codes())
+
+        assertEquals(Result.Success(true), auth.activate(backend.lastKeySentTo(email)))
+
+        backend.logIn(email, "Haslo1234")
+        assertEquals("Ewa", (user.fetchUser() as Result.Success).data.firstName)
+    }
+
+    @Test
+    fun registeringAnExistingEmailSaysTheAccountExists() = runBlocking {
+        val again = auth.register(Agreements(true), "jan.kowalski@example.com", "Haslo1234", "Jan Drugi", "", null,
+            backend.urlProvider.registrationContinueUrl, null)
+
+        assertEquals(listOf(ErrorCode.EMAIL_NOT_UNIQUE), again.codes())
+    }
+
+    @Test
+    fun resetKeySetsTheNewPassword() = runBlocking {
+        val email = "jan.kowalski@example.com"
+        assertEquals(Result.Success(true), auth.resetPassword(email, backend.urlProvider.resetPasswordContinueUrl))
+
+        assertEquals(Result.Success(true), auth.changePassword(backend.lastKeySentTo(email), "NoweHaslo7"))
+
+        assertEquals(listOf(ErrorCode.BAD_CREDENTIALS), auth.login(email, "Secret123!").codes())
+        backend.logIn(email, "NoweHaslo7")
+    }
+
+    @Test
+    fun emailChangesOnlyOnceTheMailedKeyIsConfirmed() = runBlocking {
+        backend.logIn("jan.kowalski@example.com", "Secret123!")
+        assertEquals(Result.Success(true), user.updateEmailAddress("jan.kowalski@example.com", "jan.nowy@example.com"))
+        assertEquals("jan.kowalski@example.com", (user.fetchUser() as Result.Success).data.email)
+
+        assertEquals(Result.Success(true), user.confirmEmailChange(backend.lastKeySentTo("jan.nowy@example.com")))
+
+        assertEquals("jan.nowy@example.com", (user.fetchUser() as Result.Success).data.email)
+    }
+
+    @Test
+    fun deletedAccountCanNoLongerLogIn() = runBlocking {
+        backend.logIn("jan.kowalski@example.com", "Secret123!")
+        assertEquals(Result.Success(true), user.deleteAccount(""))
+
+        assertEquals(Result.Success(true), user.confirmDeleteAccount(backend.lastKeySentTo("jan.kowalski@example.com")))
+
+        assertEquals(listOf(ErrorCode.BAD_CREDENTIALS), auth.login("jan.kowalski@example.com", "Secret123!").codes())
+    }
+}
