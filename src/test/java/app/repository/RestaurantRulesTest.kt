@@ -2,10 +2,13 @@ package app.repository
 
 import android.app.Application
 import app.network.StandInBackend
-import errors.ApiErrorList
-import errors.ErrorCode
 import eu.teldato.domain.model.common.DeliveryType
 import kotlinx.coroutines.runBlocking
+import kotlinx.datetime.Clock
+import kotlinx.datetime.TimeZone
+import kotlinx.datetime.atTime
+import kotlinx.datetime.toInstant
+import kotlinx.datetime.toLocalDateTime
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -14,51 +17,44 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import restaurant.ClosedRestaurantReason
+import restaurant.FindRestaurantResult
 import result.Result
-import java.time.Clock
-import java.time.ZoneId
-import java.time.ZonedDateTime
 
-/** Which restaurant serves an address, and why it may be closed, through RestaurantRepository. */
+/**
+ * Which restaurant delivers to an address, through RestaurantRepository, read as the address picker reads it:
+ * a restaurant (open or not by its own hours), no restaurant and no reason (outside every zone), or only a reason.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class) // the app's own Application class is not in the build yet
 class RestaurantRulesTest {
     private val backend = StandInBackend(RuntimeEnvironment.getApplication())
-    private val restaurants = backend.restaurantRepository
+    private val warsaw = TimeZone.of("Europe/Warsaw")
 
     @After
     fun tearDown() = backend.stop()
 
-    /** Sets the stand-in's clock to [hour]:00 on a Wednesday in Warsaw. */
-    private fun at(hour: Int) = backend.server.setClock(
-        Clock.fixed(ZonedDateTime.of(2026, 12, 16, hour, 0, 0, 0, ZoneId.of("Europe/Warsaw")).toInstant(), ZoneId.of("UTC"))
-    )
+    private fun find(lat: Double, lng: Double) = runBlocking {
+        (backend.restaurantRepository.findRestaurant(lat, lng, DeliveryType.DELIVERY) as Result.Success).data
+    }
+
+    private fun todayAt(hour: Int) = Clock.System.now().toLocalDateTime(warsaw).date.atTime(hour, 0).toInstant(warsaw)
 
     @Test
-    fun deliveryGoesToTheRestaurantWhoseZoneHoldsTheAddress() = runBlocking {
-        at(12)
+    fun theRestaurantWhoseZoneHoldsTheAddressDeliversInItsHours() {
+        val restaurant = find(52.2052, 21.0228).restaurant!!
 
-        val found = (restaurants.findRestaurant(52.2052, 21.0228, DeliveryType.DELIVERY) as Result.Success).data
-
-        assertEquals(102, found.restaurant?.id)
-        assertEquals(null, found.closeReason)
+        assertEquals(102, restaurant.id)
+        assertEquals(true, restaurant.isOpenAt(todayAt(12), DeliveryType.DELIVERY))
+        assertEquals(false, restaurant.isOpenAt(todayAt(23), DeliveryType.DELIVERY))
     }
 
     @Test
-    fun addressOutsideEveryZoneHasNoRestaurant() = runBlocking {
-        val result = restaurants.findRestaurant(52.30, 20.80, DeliveryType.DELIVERY)
-
-        assertEquals(listOf(ErrorCode.INVALID_DELIVERY_TYPE), ((result as Result.Failure).error as ApiErrorList).items.map { it.code })
+    fun addressOutsideEveryZoneHasNoRestaurantAndNoReason() {
+        assertEquals(FindRestaurantResult(null, null), find(52.30, 20.80))
     }
 
     @Test
-    fun closedRestaurantComesWithItsReason() = runBlocking {
-        at(12)
-        val overloaded = (restaurants.findRestaurant(50.06, 19.94, DeliveryType.DELIVERY) as Result.Success).data
-        assertEquals(103 to ClosedRestaurantReason.OVERLOAD, overloaded.restaurant?.id to overloaded.closeReason)
-
-        at(23)
-        val afterHours = (restaurants.findRestaurant(52.2052, 21.0228, DeliveryType.DELIVERY) as Result.Success).data
-        assertEquals(102 to ClosedRestaurantReason.GENERAL, afterHours.restaurant?.id to afterHours.closeReason)
+    fun restaurantClosedForAReasonGivesOnlyTheReason() {
+        assertEquals(FindRestaurantResult(null, ClosedRestaurantReason.OVERLOAD), find(50.06, 19.94))
     }
 }

@@ -34,8 +34,15 @@ final class Catalog {
     });
     s.on("GET", "v2/restaurants/by-coordinates/" + coord + "/" + coord + "/" + type, Access.TOKEN, c -> {
       String t = deliveryType(c.g(3));
-      JsonObject r = locate(db, c.gd(2), c.gd(1), t);
-      return wrap(details(s, r, t, c), r);
+      JsonObject r;
+      try {
+        r = locate(db, c.gd(2), c.gd(1), t);
+      } catch (ApiException outsideEveryZone) {   // the app reads no details and no reason as "not in a zone"
+        return json("details", null, "closedRestaurantReasons", new JsonArray());
+      }
+      // a restaurant closed for a reason comes without details; out of hours the app checks them itself
+      return arr(r, "closedReasons").isEmpty() ? wrap(details(s, r, t, c), r) : json("details", null,
+          "closedRestaurantReasons", closedReasons(s, r));
     });
     s.on("GET", "v3/restaurants/(\\d+)/menu/" + type, Access.TOKEN,
         c -> restaurantMenu(restaurant(db, c.gi(1)), deliveryType(c.g(2)), c));
