@@ -1,6 +1,7 @@
 package app.network
 
 import android.app.Application
+import android.net.Uri
 import android.graphics.drawable.Drawable
 import app.config.ApiAddress
 import app.config.AppConfigRepository
@@ -107,11 +108,13 @@ class StandInBackend(val application: Application) {
         tokenManager.setTokens(login.authToken, login.refreshToken)
     }
 
-    /** The key or SMS code in the last message the stand-in sent to [to]. */
-    fun lastKeySentTo(to: String): String {
-        val line = server.outbox().last { it.contains(" to $to:") }
-        return Regex("\\(key (\\w+)\\)|code: (\\d+)").find(line)!!.groupValues.drop(1).first { it.isNotEmpty() }
-    }
+    /** The link in the last mail the stand-in sent to [to]. */
+    fun lastLinkMailedTo(to: String): Uri =
+        Uri.parse(Regex("https?://\\S+").find(server.outbox().last { it.startsWith("MAIL to $to:") })!!.value)
+
+    /** The code in the last SMS the stand-in sent to [to]. */
+    fun lastSmsCodeTo(to: String): String =
+        Regex("code: (\\d+)").find(server.outbox().last { it.startsWith("SMS to $to:") })!!.groupValues[1]
 
     fun stop() {
         server.stop()

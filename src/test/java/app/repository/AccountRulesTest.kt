@@ -2,6 +2,8 @@ package app.repository
 
 import android.app.Application
 import app.network.StandInBackend
+import com.galtavel.data.managers.DeepLinkManager.DeepLinkAction
+import com.galtavel.data.managers.DeepLinkManagerImpl
 import errors.ApiErrorList
 import errors.ErrorCode
 import eu.teldato.domain.model.common.Agreements
@@ -15,7 +17,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import result.Result
 
-/** Account jobs through AuthRepository and UserRepository as the app wires them, against the server stand-in. */
+/**
+ * Account jobs through AuthRepository and UserRepository as the app wires them, against the server stand-in;
+ * mailed keys reach the app as its deep links (the continue URLs it sends) are read by DeepLinkManagerImpl.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class) // the app's own Application class is not in the build yet
 class AccountRulesTest {
@@ -25,6 +30,12 @@ class AccountRulesTest {
 
     @After
     fun tearDown() = backend.stop()
+
+    /** The action the app takes from the link in the last mail to [to], as its deep-link manager reads it. */
+    private fun linkMailedTo(to: String) = DeepLinkManagerImpl().run {
+        scheduleDeepLink(backend.lastLinkMailedTo(to))
+        getPendingDeepLinkAction()
+    }
 
     private fun Result<*>.codes() = ((this as Result.Failure).error as ApiErrorList).items.map { it.code }
 
@@ -36,9 +47,20 @@ class AccountRulesTest {
     }
 
     @Test
-    fun loginFailuresKeepTheServersReason() = runBlocking {
+    fun loginWithAWrongPasswordIsRefusedWithTheServersReason() = runBlocking {
         assertEquals(listOf(ErrorCode.BAD_CREDENTIALS), auth.login("jan.kowalski@example.com", "Wrong123!").codes())
-        assertEquals(listOf(ErrorCode.ACCOUNT_IS_NOT_ACTIVE), auth.login("anna.nowak@example.com", "Secret123!").codes())
+    }
+
+    @Test
+    fun inactiveAccountLogsInAfterTheResentActivationLink() = runBlocking {
+        val email = "anna.nowak@example.com"
+        assertEquals(listOf(ErrorCode.ACCOUNT_IS_NOT_ACTIVE), auth.login(email, "Secret123!").codes())
+        assertEquals(Result.Success(true), auth.sendActivationEmail(email, backend.urlProvider.registrationContinueUrl))
+
+        val link = linkMailedTo(email) as DeepLinkAction.ActivateAccount
+        assertEquals(Result.Success(true), auth.activate(link.token))
+
+        backend.logIn(email, "Secret123!")
     }
 
     @Test
@@ -47,10 +69,10 @@ class AccountRulesTest {
         val registered = auth.register(Agreements(true, true), email, "Haslo1234", "Ewa Nowa", "600700800", null,
             backend.urlProvider.registrationContinueUrl, null)
         assertEquals(true, (registered as Result.Success).data.isPhoneConfirmationNeeded)
-        assertEquals(Result.Success(true), auth.confirmPhoneNumber(email, backend.lastKeySentTo("+48600700800")))
+        assertEquals(Result.Success(true), auth.confirmPhoneNumber(email, backend.lastSmsCodeTo("+48600700800")))
         assertEquals(listOf(ErrorCode.ACCOUNT_IS_NOT_ACTIVE), auth.login(email, "Haslo1234").codes())
 
-        assertEquals(Result.Success(true), auth.activate(backend.lastKeySentTo(email)))
+        assertEquals(Result.Success(true), auth.activate((linkMailedTo(email) as DeepLinkAction.ActivateAccount).token))
 
         backend.logIn(email, "Haslo1234")
         assertEquals("Ewa", (user.fetchUser() as Result.Success).data.firstName)
@@ -69,7 +91,7 @@ class AccountRulesTest {
         val email = "jan.kowalski@example.com"
         assertEquals(Result.Success(true), auth.resetPassword(email, backend.urlProvider.resetPasswordContinueUrl))
 
-        assertEquals(Result.Success(true), auth.changePassword(backend.lastKeySentTo(email), "NoweHaslo7"))
+        assertEquals(Result.Success(true), auth.changePassword((linkMailedTo(email) as DeepLinkAction.ResetPassword).token, "NoweHaslo7"))
 
         assertEquals(listOf(ErrorCode.BAD_CREDENTIALS), auth.login(email, "Secret123!").codes())
         backend.logIn(email, "NoweHaslo7")
@@ -81,7 +103,7 @@ class AccountRulesTest {
         assertEquals(Result.Success(true), user.updateEmailAddress("jan.kowalski@example.com", "jan.nowy@example.com"))
         assertEquals("jan.kowalski@example.com", (user.fetchUser() as Result.Success).data.email)
 
-        assertEquals(Result.Success(true), user.confirmEmailChange(backend.lastKeySentTo("jan.nowy@example.com")))
+        assertEquals(Result.Success(true), user.confirmEmailChange((linkMailedTo("jan.nowy@example.com") as DeepLinkAction.ChangeEmail).token))
 
         assertEquals("jan.nowy@example.com", (user.fetchUser() as Result.Success).data.email)
     }
@@ -91,7 +113,7 @@ class AccountRulesTest {
         backend.logIn("jan.kowalski@example.com", "Secret123!")
         assertEquals(Result.Success(true), user.deleteAccount(""))
 
-        assertEquals(Result.Success(true), user.confirmDeleteAccount(backend.lastKeySentTo("jan.kowalski@example.com")))
+        assertEquals(Result.Success(true), user.confirmDeleteAccount((linkMailedTo("jan.kowalski@example.com") as DeepLinkAction.DeleteAccount).token))
 
         assertEquals(listOf(ErrorCode.BAD_CREDENTIALS), auth.login("jan.kowalski@example.com", "Secret123!").codes())
     }

@@ -156,11 +156,11 @@ final class Accounts {
     mail(str(u, "email"), "Activate your account", continueUrl, "activate", u, null);
   }
 
-  /** Mails a one-time key as a link: continueUrl + "token=" + key. */
+  /** Mails a one-time key as a link: continueUrl + "key=" + key (the app's deep links read "key"). */
   private void mail(String to, String subject, String continueUrl, String kind, JsonObject u, String payload) {
     String key = db.newKey(kind, integer(u, "id"), payload);
-    String base = continueUrl == null || continueUrl.isBlank() ? "https://food-ordering.example/confirm" : continueUrl;
-    s.send("MAIL", to, subject + ": " + base + (base.contains("?") ? "&" : "?") + "token=" + key + " (key " + key + ")");
+    String base = continueUrl == null || continueUrl.isBlank() ? "https://food-ordering.example/confirmaccount" : continueUrl;
+    s.send("MAIL", to, subject + ": " + base + (base.contains("?") ? "&" : "?") + "key=" + key);
   }
 
   private Object resendActivation(Call c) {
