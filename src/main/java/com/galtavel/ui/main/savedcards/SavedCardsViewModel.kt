@@ -1,22 +1,27 @@
 package com.galtavel.ui.main.savedcards
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+
 import androidx.lifecycle.viewModelScope
 import app.config.PaymentsRepository
 import app.config.RestaurantRepository
 import com.galtavel.ui.base.StateViewModel
+import com.galtavel.ui.base.UiEffect
 import com.galtavel.ui.model.payments.SavedCardViewItem
 import com.galtavel.utils.dispatchers.DispatcherProvider
-import result.Failure
-import result.Success
+import result.Result.Failure
+import result.Result.Success
 import errors.ResourceError
 import errors.UnknownError
 import kotlinx.coroutines.launch
 
-class SavedCardsViewModel(
+@HiltViewModel
+class SavedCardsViewModel @Inject constructor(
     private val paymentsRepository: PaymentsRepository,
     private val restaurantRepository: RestaurantRepository,
     private val dispatcherProvider: DispatcherProvider
-) : StateViewModel<SavedCardsState, SavedCardsAction>(SavedCardsState()) {
+) : StateViewModel<SavedCardsState, SavedCardsAction, UiEffect>(SavedCardsState()) {
 
     private var restaurantId: Int? = null
 
@@ -76,7 +81,7 @@ class SavedCardsViewModel(
                 updateState {
                     copy(
                         isLoading = false,
-                        isEmpty = cards.isEmpty(),
+                        isSavedCardsEmpty = cards.isEmpty(),
                         savedCards = cards.map { SavedCardViewItem.fromCardToken(it) }
                     )
                 }

@@ -7,7 +7,6 @@ import android.view.View.GONE
 import android.view.View.VISIBLE
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.galtavel.R
@@ -19,6 +18,7 @@ import com.galtavel.ui.common.error.ScreenErrorLayoutViewModelFactory
 import com.galtavel.utils.views.ValidatableEditText
 import eu.teldato.domain.model.address.Address
 import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach
 
 /**
@@ -98,12 +98,16 @@ class InvoiceDetailsFragment :
         // Both flows are collected against the view lifecycle, not the fragment's. Collection
         // pauses below STARTED and is cancelled when the view is destroyed, so the binding is
         // never touched after the view is gone.
-        viewModel.uiState.flowWithLifecycle(viewLifecycleOwner.lifecycle)
-            .onEach(::processUiState)
-            .launchIn(viewLifecycleOwner.lifecycleScope)
-        viewModel.uiEffect.flowWithLifecycle(viewLifecycleOwner.lifecycle)
-            .onEach(::processEffect)
-            .launchIn(viewLifecycleOwner.lifecycleScope)
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
+            viewModel.uiState
+                .onEach(::processUiState)
+                .collect()
+        }
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
+            viewModel.uiEffect
+                .onEach(::processEffect)
+                .collect()
+        }
     }
 
     private fun processUiState(uiState: InvoiceDetailsState) {
@@ -170,7 +174,7 @@ class InvoiceDetailsFragment :
         }
     }
 
-    private fun updateApartNumber(binding: FragmentInvoiceDetailsBinding, apartNumber: String?, state: ValidatableEditText.State, inputVisibility: Boolean) {
+    private fun updateApartNumber(binding: FragmentInvoiceDetailsBinding, apartNumber: String?, state: ValidatableEditText.State?, inputVisibility: Boolean) {
         with(binding) {
             fragmentInvoiceDetailsCompanyApartmentInput.visibility = if (inputVisibility) {
                 VISIBLE
@@ -179,20 +183,22 @@ class InvoiceDetailsFragment :
             }
             // A null apartment number keeps the current text, as with the company name.
             apartNumber?.let { fragmentInvoiceDetailsCompanyApartmentInput.setText(it) }
-            fragmentInvoiceDetailsCompanyApartmentInput.setInputState(state)
+            // A null state (field not validated yet) leaves the field as it is.
+            state?.let { fragmentInvoiceDetailsCompanyApartmentInput.setInputState(it) }
         }
     }
 
-    private fun updateCompanyName(binding: FragmentInvoiceDetailsBinding, companyName: String?, state: ValidatableEditText.State) {
+    private fun updateCompanyName(binding: FragmentInvoiceDetailsBinding, companyName: String?, state: ValidatableEditText.State?) {
         with(binding) {
             // A null value leaves the field's current text unchanged, so a state without a company
             // name does not wipe what is typed.
             companyName?.let { fragmentInvoiceDetailsCompanyNameInput.setText(it) }
-            fragmentInvoiceDetailsCompanyNameInput.setInputState(state)
+            // A null state (field not validated yet) leaves the field as it is.
+            state?.let { fragmentInvoiceDetailsCompanyNameInput.setInputState(it) }
         }
     }
 
-    private fun updateTaxId(binding: FragmentInvoiceDetailsBinding, taxId: String?, state: ValidatableEditText.State, inputVisibility: Boolean) {
+    private fun updateTaxId(binding: FragmentInvoiceDetailsBinding, taxId: String?, state: ValidatableEditText.State?, inputVisibility: Boolean) {
         with(binding) {
             fragmentInvoiceDetailsCompanyTaxInput.visibility = if (inputVisibility) {
                 VISIBLE
@@ -201,7 +207,8 @@ class InvoiceDetailsFragment :
             }
             // A null tax id keeps the current text, as with the company name.
             taxId?.let { fragmentInvoiceDetailsCompanyTaxInput.setText(it) }
-            fragmentInvoiceDetailsCompanyTaxInput.setInputState(state)
+            // A null state (field not validated yet) leaves the field as it is.
+            state?.let { fragmentInvoiceDetailsCompanyTaxInput.setInputState(it) }
         }
     }
 

@@ -1,5 +1,8 @@
 package com.galtavel.ui.main.restaurants.details
 
+import com.galtavel.ui.base.BaseFragment
+import dagger.hilt.android.AndroidEntryPoint
+
 import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
@@ -8,17 +11,18 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import bn.ErrorLogger
+import timber.log.Timber.Forest as ErrorLogger
 import com.galtavel.R
 import com.galtavel.databinding.FragmentRestaurantDetailsBinding
 import com.galtavel.extensions.navigateSafe
 import com.galtavel.ui.common.error.ScreenErrorLayoutViewModel
 import com.galtavel.ui.common.error.ScreenErrorLayoutViewModelFactory
 import com.galtavel.ui.model.restaurant.RestaurantMapItem
-import ih.ResourceError
+import errors.ResourceError
 import m6.findNavController
 import app.mapping2.createBundle
 
+@AndroidEntryPoint(BaseFragment::class)
 class RestaurantDetailsFragment : Hilt_RestaurantDetailsFragment() {
     private val viewModel: RestaurantDetailsViewModel by viewModels()
     /**

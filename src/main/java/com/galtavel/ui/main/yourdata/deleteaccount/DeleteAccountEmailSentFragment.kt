@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import androidx.activity.addCallback
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.galtavel.analytics.BetterAnalyticsManager
@@ -16,12 +15,14 @@ import com.galtavel.databinding.FragmentYourDataDeleteAccountEmailSentBinding
 import com.galtavel.ui.common.error.ScreenErrorLayoutViewModel
 import com.galtavel.ui.common.error.ScreenErrorLayoutViewModelFactory
 import com.galtavel.utils.binding_adapters.setText
+import androidx.fragment.app.Fragment
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class DeleteAccountEmailSentFragment : Hilt_DeleteAccountEmailSentFragment() {
 
     @Inject
@@ -120,12 +121,16 @@ class DeleteAccountEmailSentFragment : Hilt_DeleteAccountEmailSentFragment() {
     private fun subscribeToViewModel() {
         // Both flows are collected only while the view is at least STARTED and are cancelled when
         // the view is destroyed.
-        viewModel.uiState.flowWithLifecycle(viewLifecycleOwner.lifecycle)
-            .onEach(::processUiState)
-            .launchIn(viewLifecycleOwner.lifecycleScope)
-        viewModel.uiEffect.flowWithLifecycle(viewLifecycleOwner.lifecycle)
-            .onEach(::processEffect)
-            .launchIn(viewLifecycleOwner.lifecycleScope)
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
+            viewModel.uiState
+                .onEach(::processUiState)
+                .collect()
+        }
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
+            viewModel.uiEffect
+                .onEach(::processEffect)
+                .collect()
+        }
     }
 
 }
