@@ -100,6 +100,7 @@ class StandInBackend(val application: Application) {
     /** The repositories as RepositoryModule provides them, over this network stack. */
     val authRepository by lazy { RepositoryModule().provideAuthRepository(api(), gson) }
     val userRepository by lazy { RepositoryModule().provideUserRepository(api(), urlProvider, gson) }
+    val addressRepository by lazy { RepositoryModule().provideAddressRepository(api(), gson) }
     val restaurantRepository by lazy { RepositoryModule().provideRestaurantRepository(api(), gson) }
 
     /** Logs in through the repository and keeps the tokens, as the login job does. */

@@ -40,8 +40,9 @@ class RestaurantRulesTest {
     private fun todayAt(hour: Int) = Clock.System.now().toLocalDateTime(warsaw).date.atTime(hour, 0).toInstant(warsaw)
 
     @Test
-    fun theRestaurantWhoseZoneHoldsTheAddressDeliversInItsHours() {
-        val restaurant = find(52.2052, 21.0228).restaurant!!
+    fun theRestaurantWhoseZoneHoldsTheTypedAddressDeliversInItsHours() {
+        val address = runBlocking { (backend.addressRepository.search("Puławska 17, Warszawa", 4, 5000) as Result.Success).data.first() }
+        val restaurant = find(address.coordinates!!.lat, address.coordinates!!.lng).restaurant!!
 
         assertEquals(102, restaurant.id)
         assertEquals(true, restaurant.isOpenAt(todayAt(12), DeliveryType.DELIVERY))
