@@ -42,7 +42,7 @@ import usecase.GetPreviewModeStateUseCase
  * the repositories of RepositoryModule, the APIs of ApiModule and both clients of NetworkModule,
  * talking to the in-process server stand-in.
  */
-class BasketBackend(application: Application) {
+class BasketBackend(private val application: Application) {
     val backend = StandInBackend(application)
     private val scope = CoroutineScope(SupervisorJob() + DefaultDispatchers().default)
     private val resources = ResourceManagerImpl(application)

@@ -31,7 +31,7 @@ class BasketPricingTest {
         val menu = backend.menu(101, DeliveryType.TAKEOUT)
         basket.initializeBasket(Pickup(101, DeliveryType.TAKEOUT, menu, includeTakeawayFee = true))
         // Burger meal with the cheese burger (32.49), nuggets (+3.00) and orange juice (+1.50).
-        basket.addProduct(menu.product(1003, 1, 1002, 2002, 3002), ProductBasketType.REGULAR, evaluate = false)
+        basket.addProduct(menu.product(1003, 1, 1002, 2002, 3002), ProductBasketType.MENU, evaluate = false)
 
         val evaluated = (basket.evaluateBasket() as Result.Success).data
 
@@ -50,7 +50,7 @@ class BasketPricingTest {
         assertEquals(30.0, basket.getMinOrderValue(), 0.001)
         assertEquals(9001, basket.getDeliveryFee()?.id)
         // Classic burger at the delivery price 20.89; packaging 1.00 on every delivery order.
-        basket.addProduct(menu.product(1001, 2), ProductBasketType.REGULAR, evaluate = true)
+        basket.addProduct(menu.product(1001, 2), ProductBasketType.SINGLE_PRODUCT, evaluate = true)
         assertEquals(41.78 + 7.99 + 1.0, basket.getBasket().totalAmount, 0.001)
 
         val position = basket.getBasket().basketPositions.single()
@@ -63,7 +63,7 @@ class BasketPricingTest {
     fun removingTheLastProductLeavesAnEmptyBasketWithNothingToPay() = runBlocking {
         val menu = backend.menu(101, DeliveryType.TAKEOUT)
         basket.initializeBasket(Pickup(101, DeliveryType.TAKEOUT, menu, includeTakeawayFee = true))
-        basket.addProduct(menu.product(2001), ProductBasketType.REGULAR, evaluate = true)
+        basket.addProduct(menu.product(2001), ProductBasketType.SINGLE_PRODUCT, evaluate = true)
         assertEquals(9.99, basket.getBasket().totalAmount, 0.001)
 
         basket.removeBasketPosition(basket.getBasket().basketPositions.single(), evaluate = true)

@@ -33,7 +33,7 @@ class PromoCodeRulesTest {
     fun tearDown() = backend.stop()
 
     private fun addBurgers(quantity: Int) = runBlocking {
-        basket.addProduct(basket.getFoodMenu(false)!!.product(1001, quantity), ProductBasketType.REGULAR, evaluate = true)
+        basket.addProduct(basket.getFoodMenu(false)!!.product(1001, quantity), ProductBasketType.SINGLE_PRODUCT, evaluate = true)
     }
 
     @Test

@@ -38,7 +38,7 @@ class VoucherRulesTest {
     @Test
     fun voucherWithEnoughBalanceCoversTheWholeTotal() = runBlocking {
         // One burger meal (29.99) plus packaging (1.00) against a card holding 200.00.
-        basket.addProduct(basket.getFoodMenu(false)!!.product(1003, 1, 1001, 2001, 3001), ProductBasketType.REGULAR, true)
+        basket.addProduct(basket.getFoodMenu(false)!!.product(1003, 1, 1001, 2001, 3001), ProductBasketType.MENU, true)
         val voucher = (backend.payments.checkVoucher(VoucherCredentials("6001000000005678", "5678"), 101) as Result.Success<Voucher>).data
         basket.setVoucher(voucher)
         val total = basket.getBasket().totalAmount
