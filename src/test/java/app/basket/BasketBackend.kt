@@ -103,7 +103,7 @@ class BasketBackend(private val application: Application) {
 
     /** The restaurant's menu for the channel, as the ordering screens fetch it. */
     suspend fun menu(restaurantId: Int, type: DeliveryType): FoodMenu =
-        (foodMenus.getMenuByRestaurantId(restaurantId, type) as Result.Success).data
+        foodMenus.getMenuByRestaurantId(restaurantId, type).value()
 
     fun stop() {
         scope.cancel()
@@ -125,3 +125,9 @@ fun FoodMenu.product(id: Int, quantity: Int = 1, vararg chosen: Int): Product =
             })
         })
     }
+
+/** The value of a call that must succeed; a failure names its error. */
+fun <T> Result<T>.value(): T = when (this) {
+    is Result.Success -> data
+    is Result.Failure -> throw AssertionError("the call failed: $error")
+}

@@ -14,7 +14,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import result.Result
 
 /** The basket's prices and fees come from the server's evaluation of what the app sends. */
 @RunWith(RobolectricTestRunner::class)
@@ -33,7 +32,7 @@ class BasketPricingTest {
         // Burger meal with the cheese burger (32.49), nuggets (+3.00) and orange juice (+1.50).
         basket.addProduct(menu.product(1003, 1, 1002, 2002, 3002), ProductBasketType.MENU, evaluate = false)
 
-        val evaluated = (basket.evaluateBasket() as Result.Success).data
+        val evaluated = basket.evaluateBasket().value()
 
         val meal = evaluated.basket.basketLines.filterIsInstance<EvaluatedBasketLine>()
             .single { it.uuid == basket.getBasket().basketPositions.single().uuid }

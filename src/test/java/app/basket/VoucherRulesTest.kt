@@ -17,7 +17,6 @@ import payment.PaymentMethod
 import payment.PaymentType
 import result.Result
 import ui.base.OrderRequest
-import voucher.Voucher
 import voucher.VoucherCredentials
 
 /** A gift card checked for the basket pays the submitted order in full when its balance covers the total. */
@@ -39,18 +38,18 @@ class VoucherRulesTest {
     fun voucherWithEnoughBalanceCoversTheWholeTotal() = runBlocking {
         // One burger meal (29.99) plus packaging (1.00) against a card holding 200.00.
         basket.addProduct(basket.getFoodMenu(false)!!.product(1003, 1, 1001, 2001, 3001), ProductBasketType.MENU, true)
-        val voucher = (backend.payments.checkVoucher(VoucherCredentials("6001000000005678", "5678"), 101) as Result.Success<Voucher>).data
+        val voucher = backend.payments.checkVoucher(VoucherCredentials("6001000000005678", "5678"), 101).value()
         basket.setVoucher(voucher)
         val total = basket.getBasket().totalAmount
         assertTrue(backend.payments.applyVoucher(voucher.cardNumber, total, 101) is Result.Success)
 
-        val order = (backend.orders.fetchOrderSummary(
+        val order = backend.orders.fetchOrderSummary(
             OrderRequest(basket.getBasket(), basket.getBasketType(), 101, null, "", PaymentMethod(PaymentType.ONLINE_VOUCHER),
                 "Jan Kowalski", "+48600100200", "jan.kowalski@example.com", "device-1", true, false, null, null,
                 basket.getVoucher()),
             null,
-        ) as Result.Success).data
-        val payment = (backend.payments.createPayuOrder(order.uuid, voucher.cardNumber, total) as Result.Success).data
+        ).value()
+        val payment = backend.payments.createPayuOrder(order.uuid, voucher.cardNumber, total).value()
 
         assertEquals(30.99, order.totalAmount!!, 0.001)
         assertEquals(0.0, payment.remainingAmount, 0.001)

@@ -281,7 +281,7 @@ final class Orders {
     if (!blank(email) && !Accounts.EMAIL.matcher(email.trim()).matches()) {
       e.add("emailAddress", "Pattern", "E-mail is not valid");
     }
-    boolean terms = yes(obj(b, "agreements"), "acceptTerms") || yes(obj(b, "regulationsAccepted"), "regulationsAccepted");
+    boolean terms = yes(obj(b, "agreements"), "acceptTerms", "regulationsAccepted") || yes(obj(b, "regulationsAccepted"), "regulationsAccepted");
     if (!terms && !yes(b, "regulationsAccepted")) e.add("GlobalError", "consentRequired", "The terms must be accepted");
     String payment = str(b, "paymentType");
     if (payment == null) e.add("GlobalError", "NotNull", "Choose a payment method");
