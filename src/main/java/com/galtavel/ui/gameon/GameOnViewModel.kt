@@ -1,15 +1,19 @@
 package com.galtavel.ui.gameon
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+
 import androidx.lifecycle.viewModelScope
 import com.galtavel.data.managers.UserManager
 import com.galtavel.ui.base.StateViewModel
 import errors.ResourceError
 import kotlinx.coroutines.launch
 import app.config.GameOnRepository
-import result.Failure
-import result.Success
+import result.Result.Failure
+import result.Result.Success
 
-class GameOnViewModel(
+@HiltViewModel
+class GameOnViewModel @Inject constructor(
     private val userManager: UserManager,
     private val gameOnRepository: GameOnRepository
 ) : StateViewModel<GameOnViewState, GameOnAction, GameOnEffect>(

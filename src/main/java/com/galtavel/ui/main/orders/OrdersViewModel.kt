@@ -1,21 +1,26 @@
 package com.galtavel.ui.main.orders
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+
 import androidx.lifecycle.viewModelScope
 import com.galtavel.ui.base.StateViewModel
 import com.galtavel.ui.base.UiAction
+import com.galtavel.ui.base.UiEffect
 import com.galtavel.utils.PriceFormatter
 import com.galtavel.utils.dispatchers.DispatcherProvider
 import eu.teldato.domain.model.orders.Order
 import app.basket2.NormalOrdersLoader
-import result.Failure
-import result.Success
+import result.Result.Failure
+import result.Result.Success
 import kotlinx.coroutines.launch
 
-class OrdersViewModel(
+@HiltViewModel
+class OrdersViewModel @Inject constructor(
     private val getUserRecentOrdersUseCase: NormalOrdersLoader,
     private val dispatcherProvider: DispatcherProvider,
     private val priceFormatter: PriceFormatter
-) : StateViewModel<OrdersState>(OrdersState()) {
+) : StateViewModel<OrdersState, UiAction, UiEffect>(OrdersState()) {
 
     /**
      * Index of the next page to request. It advances only after a non-empty page, so a failed or

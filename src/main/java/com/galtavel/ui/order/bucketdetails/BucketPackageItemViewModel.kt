@@ -1,11 +1,11 @@
 package com.galtavel.ui.order.bucketdetails
 
+import com.galtavel.utils.UiText
 import androidx.lifecycle.MutableLiveData
 
 import timber.log.Timber
 
 import com.galtavel.ui.model.product.SupBoxViewItem
-import com.galtavel.utils.UiText
 
 class BucketPackageItemViewModel(
     private val onPackageSelected: (SupBoxViewItem) -> Unit

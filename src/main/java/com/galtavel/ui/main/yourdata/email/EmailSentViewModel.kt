@@ -1,19 +1,23 @@
 package com.galtavel.ui.main.yourdata.email
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.config.UrlProvider
 import com.galtavel.data.managers.UserManager
 import com.galtavel.ui.base.StateViewModel
 import com.galtavel.utils.dispatchers.DispatcherProvider
-import results.Failure
-import results.Success
+import result.Result.Failure
+import result.Result.Success
 import errors.ResourceError
 import errors.TooManyRequestsError
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-internal class EmailSentViewModel(
+@HiltViewModel
+internal class EmailSentViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val userManager: UserManager,
     private val urlRepository: UrlProvider,
