@@ -2,6 +2,7 @@ package app.basket
 
 import android.app.Application
 import app.domain.product.ProductBasketType
+import errors.ApiErrorList
 import eu.teldato.domain.model.address.Address
 import eu.teldato.domain.model.common.DeliveryType
 import kotlinx.coroutines.runBlocking
@@ -14,8 +15,12 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import payment.PaymentMethod
+import payment.PaymentType
+import result.Result
+import ui.base.OrderRequest
 
-/** The basket's prices and fees come from the server's evaluation of what the app sends. */
+/** The basket's prices, fees and minimum order value come from the server's evaluation of what the app sends. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class) // the app's own Application class is not in the build yet
 class BasketPricingTest {
@@ -70,5 +75,22 @@ class BasketPricingTest {
         assertTrue(basket.isBasketEmpty())
         assertTrue(basket.getBasket().basketPositions.isEmpty())
         assertEquals(0.0, basket.getBasket().totalAmount, 0.001)
+    }
+
+    @Test
+    fun deliveryOrderBelowTheMinimumValueIsRefusedWithTheServersReason() = runBlocking {
+        val menu = backend.menu(101, DeliveryType.DELIVERY)
+        val address = Address(city = "Warszawa", street = "Marszałkowska", houseNumber = "104")
+        basket.initializeBasket(Delivery(address, menu))
+        basket.addProduct(menu.product(1001), ProductBasketType.SINGLE_PRODUCT, evaluate = true) // 20.89, the minimum is 30.00
+
+        val result = backend.orders.fetchOrderSummary(
+            OrderRequest(basket.getBasket(), DeliveryType.DELIVERY, 101, address, "", PaymentMethod(PaymentType.CASH),
+                "Jan Kowalski", "+48600100200", "jan.kowalski@example.com", "device-1", true, false, null, null, null),
+            null,
+        )
+
+        val error = (result as Result.Failure).error as ApiErrorList
+        assertTrue(error.items.any { it.message.startsWith("Minimum order value for delivery is") })
     }
 }
