@@ -231,9 +231,9 @@ object Utils {
 		var restaurant: Restaurant? = null
 
 		try {
-			delivery = basketManager.deliveryTime.value
-			restaurant = basketManager.restaurant
-			nearestOpenTimeFromNow = restaurant?.findNextOpenTime(basketManager.basketType)
+			delivery = basketManager.getDeliveryTime().value
+			restaurant = basketManager.getRestaurant()
+			nearestOpenTimeFromNow = restaurant?.findNextOpenTime(basketManager.getBasketType())
 		} catch (e: Exception) {
 			Timber.e(e, "isDeliveryTimeValid failed")
 			// Failure to read basket state counts as a valid time, so errors never reject the
@@ -259,10 +259,10 @@ object Utils {
 		try {
 			// 900000 ms is 15 minutes. With opening at 12:00, a selected 11:50 passes (10 min),
 			// 11:45 fails because the bound is strict, and any time after 12:00 passes.
-			val openCloseDiffMs = abs(selectedTime.epochMillis() - nearestOpenTimeFromNow.epochMillis())
+			val openCloseDiffMs = abs(selectedTime.toEpochMilliseconds() - nearestOpenTimeFromNow.toEpochMilliseconds())
 
 			// select time is either after the nearest open time or max 15 minutes before the nearest open time
-			return selectedTime.epochMillis() > nearestOpenTimeFromNow.epochMillis() || openCloseDiffMs < 900000L
+			return selectedTime.toEpochMilliseconds() > nearestOpenTimeFromNow.toEpochMilliseconds() || openCloseDiffMs < 900000L
 		} catch (ex: Exception) {
 			Timber.e(ex, "isDeliveryTimeValid failed")
 			// As above, a failed comparison counts as a valid time.
@@ -273,7 +273,7 @@ object Utils {
 
 	fun isReward(basketPosition: BasketPosition, basketManager: BasketService): Boolean {
 		// A null reward gives false; both an active reward and a promo-code product are required.
-		return basketManager.basket.reward?.isActive == true
+		return basketManager.getBasket().getSelectedDiscount()?.accepted == true
 				&& basketPosition.product.isPromoCodeProduct
 	}
 
