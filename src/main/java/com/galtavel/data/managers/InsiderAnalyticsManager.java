@@ -4,7 +4,6 @@ import android.app.Application;
 
 import com.galtavel.R;
 import com.galtavel.data.model.Product;
-import com.galtavel.data.model.User;
 import com.galtavel.data.rest.response.SubmitOrderResponse;
 import com.useinsider.insider.Insider;
 import com.useinsider.insider.InsiderIdentifiers;
@@ -12,6 +11,11 @@ import com.useinsider.insider.InsiderProduct;
 import com.useinsider.insider.InsiderUser;
 
 import java.util.List;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.rx2.RxConvertKt;
+import user.UserProfile;
 import java.util.Locale;
 
 import timber.log.Timber;
@@ -27,10 +31,9 @@ public class InsiderAnalyticsManager {
     public InsiderAnalyticsManager(Application applicationContext, UserManager userManager) {
         mContext = applicationContext;
 
-        // Each profile emitted on the subject runs setupUser again, for as long as this object's
+        // Each profile emitted on the user state runs setupUser again, for as long as this object's
         // subscription lives.
-        userManager
-                .getUserProfileSubject()
+        RxConvertKt.asObservable(FlowKt.filterNotNull(userManager.getUser()), EmptyCoroutineContext.INSTANCE)
                 .doOnNext(this::setupUser)
                 .subscribe();
     }
@@ -41,13 +44,13 @@ public class InsiderAnalyticsManager {
      * exception is caught and logged here. Without that, an exception thrown in doOnNext would end
      * the profile subscription.
      */
-    private void setupUser(User user) {
+    private void setupUser(UserProfile user) {
         try {
             if (!Insider.Instance.isSDKInitialized()) {
                 return;
             }
 
-            if (!user.isRegistered()) {
+            if (!user.isLoggedIn()) {
                 reportUserEntersAppAsGuest();
             } else {
                 InsiderUser insiderUser = Insider.Instance.getCurrentUser();
@@ -59,9 +62,9 @@ public class InsiderAnalyticsManager {
                 }
 
                 InsiderIdentifiers identifiers = new InsiderIdentifiers();
-                identifiers.addEmail(user.getEmailAddress());
-                identifiers.addPhoneNumber(user.getPhoneNo());
-                identifiers.addUserID(user.getUuid());
+                identifiers.addEmail(user.getEmail());
+                identifiers.addPhoneNumber(user.getPhoneNumber());
+                identifiers.addUserID(user.getProfileId());
 
                 insiderUser.login(identifiers);
                 insiderUser.setName(getUserName(user));
@@ -84,7 +87,7 @@ public class InsiderAnalyticsManager {
      * Returns null when either name part is missing. Plain concatenation would otherwise send the
      * text "null" as part of the name.
      */
-    private String getUserName(User user) {
+    private String getUserName(UserProfile user) {
         if (user == null || user.getFirstName() == null || user.getLastName() == null) {
             return null;
         }
@@ -95,15 +98,15 @@ public class InsiderAnalyticsManager {
      * With no agreements object, the user counts as not accepted. The two methods below follow the
      * same rule.
      */
-    private boolean hasUserAcceptedEmailMarketingAgreements(User user) {
-        return user.getAgreements() != null && user.getAgreements().isAcceptMarketingEmailAgreement();
+    private boolean hasUserAcceptedEmailMarketingAgreements(UserProfile user) {
+        return user.getAgreements() != null && Boolean.TRUE.equals(user.getAgreements().isAcceptMarketingEmailAgreement());
     }
 
-    private boolean hasUserAcceptedSmsMarketingAgreements(User user) {
-        return user.getAgreements() != null && user.getAgreements().isAcceptMarketingSmsAgreement();
+    private boolean hasUserAcceptedSmsMarketingAgreements(UserProfile user) {
+        return user.getAgreements() != null && Boolean.TRUE.equals(user.getAgreements().isAcceptMarketingSmsAgreement());
     }
 
-    private boolean hasUserAcceptedGdpr(User user) {
+    private boolean hasUserAcceptedGdpr(UserProfile user) {
         return user.getAgreements() != null && user.getAgreements().isAcceptTerms();
     }
 

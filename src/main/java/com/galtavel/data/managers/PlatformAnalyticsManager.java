@@ -18,11 +18,12 @@ import com.galtavel.data.model.ProductOptions;
 import com.galtavel.data.model.ProductOptionsAvailable;
 import com.galtavel.data.model.Restaurant;
 import com.galtavel.data.model.RestaurantType;
-import com.galtavel.data.model.User;
 import com.galtavel.data.rest.response.SubmitOrderResponse;
 import com.galtavel.utils.Utils;
 
 import io.reactivex.Observer;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.rx2.RxConvertKt;
 import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
@@ -55,16 +56,16 @@ public class PlatformAnalyticsManager {
         this.mUserManager = userManager;
         this.mPlatformAnalytics = platformAnalytics;
         this.mContext = application;
-        // Every emission of the user profile re-sends the user properties and the user id, so
+        // Every emission of the logged-in state re-sends the user properties and the user id, so
         // logging in or out updates them. Errors from the stream are only logged.
-        mUserManager.getUserProfileSubject().subscribe(new Observer<User>() {
+        RxConvertKt.asObservable(mUserManager.getUserLoggedInState(), EmptyCoroutineContext.INSTANCE).subscribe(new Observer<Boolean>() {
             @Override
             public void onSubscribe(Disposable d) {
 
             }
 
             @Override
-            public void onNext(User user) {
+            public void onNext(Boolean loggedIn) {
                 setupUserParentAttributes();
                 setupUserId();
             }
@@ -94,11 +95,11 @@ public class PlatformAnalyticsManager {
         mPlatformAnalytics.setUserProperty(getString(R.string.firebase_parameter_device_id), deviceId);
         // The staging property is always reported as false here.
         mPlatformAnalytics.setUserProperty(getString(R.string.firebase_parameter_staging), AnalyticsState.getAnswer(AnalyticsState.STATE_FALSE));
-        // When logged in, the profile subject must already hold a user: getValue() is dereferenced
+        // When logged in, the user state must already hold a profile: getValue() is dereferenced
         // without a null check.
         if (mUserManager.isLoggedIn()) {
             mPlatformAnalytics.setUserProperty(getString(R.string.firebase_parameter_is_guest), AnalyticsState.getAnswer(AnalyticsState.STATE_FALSE));
-            mPlatformAnalytics.setUserProperty(getString(R.string.firebase_parameter_account_user_id), mUserManager.getUserProfileSubject().getValue().getUuid());
+            mPlatformAnalytics.setUserProperty(getString(R.string.firebase_parameter_account_user_id), mUserManager.getUser().getValue().getProfileId());
         } else {
             mPlatformAnalytics.setUserProperty(getString(R.string.firebase_parameter_is_guest), AnalyticsState.getAnswer(AnalyticsState.STATE_TRUE));
         }
@@ -108,7 +109,7 @@ public class PlatformAnalyticsManager {
         // Same precondition as for the user properties: a logged-in state requires a current
         // profile value.
         if (mUserManager.isLoggedIn()) {
-            final String phoneNumberHash = Utils.getHashedPhoneNumber(mUserManager.getUserProfileSubject().getValue().getPhoneNo());
+            final String phoneNumberHash = Utils.getHashedPhoneNumber(mUserManager.getUser().getValue().getPhoneNumber());
             mPlatformAnalytics.setUserId(phoneNumberHash);
         } else {
             // Logged-out sessions overwrite the id, so the previous account's phone hash is not
