@@ -30,8 +30,6 @@ import com.galtavel.data.managers.PlatformManagerImpl
 import com.galtavel.data.managers.RemoteConfigManager
 import com.galtavel.data.managers.ResourceManager
 import com.galtavel.data.managers.ResourceManagerImpl
-import com.galtavel.data.managers.SessionManager
-import com.galtavel.data.managers.SessionManagerImpl
 import com.galtavel.data.managers.TokenManager
 import com.galtavel.data.managers.TokenManagerImpl
 import com.galtavel.data.managers.UserManager
@@ -161,11 +159,6 @@ class BaseKfcModule {
     fun providePriceFormatter(platformManager: PlatformManager, resourceManager: ResourceManager): PriceFormatter =
         PriceFormatter(platformManager, resourceManager)
 
-    @Provides
-    @Singleton
-    fun provideSessionManager(preferencesRepository: PreferencesRepository): SessionManager =
-        SessionManagerImpl(preferencesRepository)
-
     /**
      * The token calls go through a client of their own (no token interceptor on it, so refreshing
      * cannot call itself), with the same application headers as the main client.
@@ -191,7 +184,7 @@ class BaseKfcModule {
             .client(client)
             .addConverterFactory(GsonConverterFactory.create(gson))
             .build()
-            .create(AuthApi::class.java)
+            .create(app.api.AuthApi2::class.java)
         return TokenManagerImpl(authApi, preferencesRepository, errorRecorder, remoteConfigManager)
     }
 
