@@ -1,5 +1,7 @@
 package com.galtavel.ui.main.savedcards
 
+import kotlinx.coroutines.flow.collect
+
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -7,16 +9,15 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
-import bn.c_2
+import timber.log.Timber
 import com.galtavel.R
 import com.galtavel.databinding.DialogDeleteCardBinding
+import androidx.fragment.app.DialogFragment
 import dagger.hilt.android.AndroidEntryPoint
-import kotlinx.coroutines.launch
-import sh.e_2
+import payu.CardToken
 
-@AndroidEntryPoint
+@AndroidEntryPoint(DialogFragment::class)
 class DeleteCardDialogFragment : Hilt_DeleteCardDialogFragment() {
 
     private val viewModel: DeleteCardViewModel by viewModels()
@@ -34,8 +35,8 @@ class DeleteCardDialogFragment : Hilt_DeleteCardDialogFragment() {
      * while the dialog's view is absent.
      */
     private fun subscribeToViewModel() {
-        viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.uiEffect.flowWithLifecycle(viewLifecycleOwner.lifecycle)
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
+            viewModel.uiEffect
                 .collect { processEffect(it) }
         }
     }
@@ -64,7 +65,7 @@ class DeleteCardDialogFragment : Hilt_DeleteCardDialogFragment() {
             }
             else -> {
                 // A missing listener is only logged and not thrown, so the dialog still opens.
-                c_2.a.e("$context or $parentFragment must implement DeleteCardDialogListener")
+                Timber.e("$context or $parentFragment must implement DeleteCardDialogListener")
             }
         }
     }
@@ -110,7 +111,7 @@ class DeleteCardDialogFragment : Hilt_DeleteCardDialogFragment() {
 
         const val TAG = "delete_card_dialog"
 
-        fun newInstance(cardToken: e_2): DeleteCardDialogFragment {
+        fun newInstance(cardToken: CardToken): DeleteCardDialogFragment {
             val fragment = DeleteCardDialogFragment()
             // The "TOKEN" key must match the key DeleteCardViewModel reads from SavedStateHandle.
             // The token type must be storable in a Bundle or bundleOf throws.

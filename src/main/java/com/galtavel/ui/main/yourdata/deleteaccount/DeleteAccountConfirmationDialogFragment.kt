@@ -4,12 +4,13 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import bn.ErrorLogger
+import timber.log.Timber.Forest as ErrorLogger
 import com.galtavel.R
 import com.galtavel.databinding.DialogDeleteAccountConfirmationBinding
+import com.galtavel.ui.base.BaseDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseDialogFragment::class)
 class DeleteAccountConfirmationDialogFragment : Hilt_DeleteAccountConfirmationDialogFragment() {
 
     private lateinit var binding: DialogDeleteAccountConfirmationBinding
@@ -22,7 +23,7 @@ class DeleteAccountConfirmationDialogFragment : Hilt_DeleteAccountConfirmationDi
         when {
             context is DeleteAccountConfirmationDialogListener -> deleteAccountDialogListener = context as DeleteAccountConfirmationDialogListener
             parentFragment is DeleteAccountConfirmationDialogListener -> deleteAccountDialogListener = parentFragment as DeleteAccountConfirmationDialogListener
-            else -> ErrorLogger.instance.logError("$context or $parentFragment must implement DeleteAccountConfirmationDialogListener")
+            else -> ErrorLogger.e("$context or $parentFragment must implement DeleteAccountConfirmationDialogListener")
         }
     }
 
