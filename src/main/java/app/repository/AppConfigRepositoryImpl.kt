@@ -18,17 +18,18 @@ import result.Result
 import result.Result.Success
 import util.AppLogger
 import java.util.concurrent.CancellationException
+import javax.inject.Inject
 
-class AppConfigRepositoryImpl(
+class AppConfigRepositoryImpl @Inject constructor(
     private val appConfigRemoteDataSource: AppConfigRemoteDataSource,
 ) : AppConfigRepository {
 
     override suspend fun fetchAppConfig(
-        countryId: Boolean,
-        operationType: AppConfig
+        shouldRefresh: Boolean,
+        defaultAppConfig: AppConfig
     ): Result<AppConfig> = try {
             // Both arguments are passed to fetchConfig unchanged.
-            val response = appConfigRemoteDataSource.fetchConfig(countryId, operationType)
+            val response = appConfigRemoteDataSource.fetchConfig(shouldRefresh, defaultAppConfig)
 
             Success(response)
     } catch (e: Exception) {

@@ -1,6 +1,7 @@
 package app.basket.repository
 
-import address.AddressType
+import eu.teldato.domain.model.address.Address
+import eu.teldato.domain.model.address.AddressType
 import android.content.Context
 import com.google.gson.Gson
 import eu.teldato.data_local.datastore.model.AddressDto
@@ -10,37 +11,38 @@ import eu.teldato.data_local.datastore.model.GuestUserDto
 import eu.teldato.data_local.datastore.model.InvoiceDto
 import eu.teldato.data_local.datastore.model.LastUsedPaymentMethodDto
 import eu.teldato.data_local.datastore.model.LastUsedRestaurantDto
-import eu.teldato.data_local.datastore.model.StickySessionCookieDto
 import eu.teldato.data_local.datastore.model.UserDto
 import eu.teldato.domain.model.common.DeliveryType
-import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
-import mapper.toDto
 import payment.PaymentMethod
-import app.prefs.EncryptedDataStore
-import registration.ApplicationAuthData
+import app.registration.ApplicationAuthData
 import restaurant.LastUsedRestaurant
-import session.StickySessionCookie
+import eu.teldato.domain.model.system.StickySessionCookie
 import user.GuestUser
 import user.UserProfile
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
+import javax.inject.Singleton
 
-class AppDataRepository(
+@Singleton
+class AppDataRepository @Inject constructor(
+    @ApplicationContext
     private val appContext: Context,
     internal val gson: Gson,
 ) {
 
     /**
-     * Built on first access, so constructing the repository never opens the encrypted store.
+     * Built on first access, so constructing the repository never opens the store.
      */
     private val store by lazy {
-        EncryptedDataStore(gson, appContext)
+        AppDataStore(appContext)
     }
 
     /**
      * Every call returns the same lazily created instance.
      */
-    fun getDataStore(): EncryptedDataStore = store
+    fun getDataStore(): AppDataStore = store
 
     fun observeLastAddresses(addressType: AddressType) =
         getDataStore().let { dataStore ->
@@ -50,7 +52,7 @@ class AppDataRepository(
             dataStore
                 .flow(if (addressType == AddressType.DELIVERY) "lastAddressesKey" else "lastAddressesPickupKey")
                 .map { gson.fromJson<Array<AddressDto>?>(it, type) }
-                .filterNotNull()
+                .map { it.orEmpty() }
         }
 
     /**
@@ -63,11 +65,11 @@ class AppDataRepository(
             // The credential type is stored by enum name, so renaming a constant breaks reading
             // existing entries.
             val dto = ApplicationAuthDataDto(
-                token = data.credentials.token,
-                type = data.credentials.type.name,
-                clientId = data.clientId,
-                clientSecret = data.clientSecret,
-                scope = data.scope,
+                accessToken = data.authToken.token,
+                accessTokenType = data.authToken.type.name,
+                refreshToken = data.refreshToken,
+                deviceId = data.deviceId,
+                sessionId = data.sessionId,
             )
             getDataStore().putString("applicationAuthDataKey", gson.toJson(dto))
         }
@@ -84,26 +86,23 @@ class AppDataRepository(
                 "guestUser",
                 gson.toJson(
                     GuestUserDto(
-                        guestUser.firstName,
-                        guestUser.lastName,
-                        guestUser.email,
+                        guestUser.name,
                         guestUser.phone,
+                        guestUser.email,
+                        guestUser.tosAccepted,
                     )
                 )
             )
         }
     }
 
-    /**
-     * The stored date is what oneHour() returns, not lastUsage itself.
-     */
     suspend fun saveLastUsedRestaurant(lastUsedRestaurant: LastUsedRestaurant) {
         getDataStore().putString(
             "homeScreenLastUsedRestaurant",
             gson.toJson(
                 LastUsedRestaurantDto(
                     restaurantId = lastUsedRestaurant.restaurantId,
-                    date = lastUsedRestaurant.lastUsage.oneHour(),
+                    lastUsedTimestamp = lastUsedRestaurant.lastUsage.toEpochMilliseconds(),
                 )
             )
         )
@@ -128,7 +127,7 @@ class AppDataRepository(
         // Example: stored map has DELIVERY; saving for another type adds a second entry, saving
         // DELIVERY again replaces the first.
         newValuesMap[deliveryType.name] =
-            LastUsedPaymentMethodDto(paymentMethod.type.name, paymentMethod.token)
+            LastUsedPaymentMethodDto(paymentMethod.type.name, paymentMethod.bankId)
 
         // Rewrites the whole map, not just the one entry.
         getDataStore().putString("lastUsedPaymentMethod", gson.toJson(newValuesMap))
@@ -143,7 +142,7 @@ class AppDataRepository(
         } else {
             getDataStore().putString(
                 "stickySessionCookieKey",
-                gson.toJson(StickySessionCookieDto(stickySessionCookie.name, stickySessionCookie.value))
+                gson.toJson(stickySessionCookie)
             )
         }
     }
@@ -158,12 +157,12 @@ class AppDataRepository(
                 "userKey_v2",
                 gson.toJson(
                     UserDto(
+                        login = user.email,
+                        emailAddress = user.email,
                         firstName = user.firstName,
                         lastName = user.lastName,
-                        email = user.email,
-                        phone = user.phone,
-                        companyName = user.companyName,
-                        taxId = user.taxId,
+                        phoneNo = user.phoneNumber,
+                        uuid = user.profileId,
                         addresses = user.addresses?.map { it.toDto() },
                         invoices = user.invoices?.map {
                             // Null address, invoice or agreement collections stay null in the DTO
@@ -181,14 +180,14 @@ class AppDataRepository(
                             // Agreement flags are renamed here, so changing either side's field
                             // names changes the stored JSON.
                             AgreementsDto(
-                                termsAccepted = it.isAcceptTerms,
-                                dataProcessingAgreementAccepted = it.isAcceptDataProcessingAgreement,
-                                marketingEmailAgreementAccepted = it.isAcceptMarketingEmailAgreement,
-                                marketingSmsAgreementAccepted = it.isAcceptMarketingSmsAgreement,
+                                isAcceptTerms = it.isAcceptTerms,
+                                isAcceptDataProcessingAgreement = it.isAcceptDataProcessingAgreement,
+                                isAcceptMarketingEmailAgreement = it.isAcceptMarketingEmailAgreement,
+                                isAcceptMarketingSmsAgreement = it.isAcceptMarketingSmsAgreement,
                             )
                         },
-                        newsletter = user.newsletter,
-                        isActive = user.isActive,
+                        gamePassConsent = user.gamePassConsent,
+                        isRegistered = user.isLoggedIn,
                     )
                 )
             )
@@ -196,3 +195,8 @@ class AppDataRepository(
     }
 
 }
+
+internal fun Address.toDto() = AddressDto(
+    id = id, name = name, city = city, street = street, houseNumber = houseNumber, apartNumber = apartNumber,
+    zipCode = zipCode, lat = coordinates?.lat, lng = coordinates?.lng, isDefault = isDefault,
+)

@@ -161,4 +161,14 @@ class RepositoryModule {
     @Singleton
     fun provideOrderRepository(orderApi: OrderApi): OrderRepository =
         OrderRepositoryImpl(app.catalog.OrderRepository(orderApi))
+
+    @Provides
+    @Singleton
+    fun provideAppConfigRepository(remoteDataSource: network.AppConfigRemoteDataSourceImpl): app.config.AppConfigRepository =
+        app.repository.AppConfigRepositoryImpl(remoteDataSource)
+
+    @Provides
+    @Singleton
+    fun providePreferencesRepository(appDataRepository: app.basket.repository.AppDataRepository): app.config.PreferencesRepository =
+        app.repository.PreferencesRepositoryImpl(appDataRepository)
 }
