@@ -9,12 +9,12 @@ import eu.teldato.domain.model.address.Address
 import eu.teldato.domain.model.common.Agreements
 import eu.teldato.domain.model.invoice.Invoice
 import eu.teldato.domain.model.notification.PushNotificationsDataHolder
-import geo.Coordinates
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import app.basket.repository.AppDataRepository
 import app.basket.repository.PushNotificationsDataHolderTypeToken
+import app.basket.repository.toAddress
 import app.basket.repository.toDto
 import app.registration.ApplicationAuthData
 import app.registration.AuthToken
@@ -26,7 +26,7 @@ import user.UserProfile
 import javax.inject.Inject
 
 class PreferencesRepositoryImpl @Inject constructor(
-    private val preferencesLocalDataSource: AppDataRepository,
+    internal val preferencesLocalDataSource: AppDataRepository,
 ) : PreferencesRepository {
 
     companion object {
@@ -167,8 +167,4 @@ class PreferencesRepositoryImpl @Inject constructor(
     private fun <T> readJson(key: String, type: Class<T>): Flow<T?> =
         preferencesLocalDataSource.getDataStore().flow(key).map { json -> json?.let { preferencesLocalDataSource.gson.fromJson(it, type) } }
 
-    private fun AddressDto.toAddress() = Address(
-        id = id, name = name, city = city, street = street, houseNumber = houseNumber, apartNumber = apartNumber,
-        zipCode = zipCode, coordinates = if (lat != null && lng != null) Coordinates(lat, lng) else null, isDefault = isDefault,
-    )
 }

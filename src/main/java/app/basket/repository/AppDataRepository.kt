@@ -3,6 +3,7 @@ package app.basket.repository
 import eu.teldato.domain.model.address.Address
 import eu.teldato.domain.model.address.AddressType
 import android.content.Context
+import geo.Coordinates
 import com.google.gson.Gson
 import eu.teldato.data_local.datastore.model.AddressDto
 import eu.teldato.data_local.datastore.model.AgreementsDto
@@ -199,4 +200,9 @@ class AppDataRepository @Inject constructor(
 internal fun Address.toDto() = AddressDto(
     id = id, name = name, city = city, street = street, houseNumber = houseNumber, apartNumber = apartNumber,
     zipCode = zipCode, lat = coordinates?.lat, lng = coordinates?.lng, isDefault = isDefault,
+)
+
+internal fun AddressDto.toAddress() = Address(
+    id = id, name = name, city = city, street = street, houseNumber = houseNumber, apartNumber = apartNumber,
+    zipCode = zipCode, coordinates = if (lat != null && lng != null) Coordinates(lat, lng) else null, isDefault = isDefault,
 )

@@ -1,8 +1,5 @@
 package com.galtavel.data.managers
 
-import app.flow.b0_2
-import app.flow.k_2
-import app.flow.w_2
 import app.config.PreferencesRepository
 import eu.teldato.data_local.datastore.model.AddressDto
 import eu.teldato.domain.model.address.Address
@@ -11,13 +8,14 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.runBlocking
-import mapping.toAddressDto
+import app.basket.repository.toAddress
+import app.basket.repository.toDto
+import eu.teldato.data_local.datastore.model.LastUsedRestaurantDto
 import app.repository.PreferencesRepositoryImpl
 import restaurant.LastUsedRestaurant
 import app.basket.repository.AddressTypeToken
-import storage.JsonDecodingFlow
 import app.basket.repository.LastUsedRestaurantTypeToken
-import time.DateTime
+import kotlinx.datetime.Instant
 import java.lang.reflect.Type
 import java.time.Clock
 
@@ -35,10 +33,10 @@ internal class SessionManagerImpl(
         // runBlocking holds the calling thread until the write completes, including when called
         // from the main thread.
         runBlocking {
-            (preferencesRepository as PreferencesRepositoryImpl).appDataRepository.saveLastUsedRestaurant(
+            (preferencesRepository as PreferencesRepositoryImpl).preferencesLocalDataSource.saveLastUsedRestaurant(
                 LastUsedRestaurant(
                     restaurantId,
-                    DateTime(Clock.systemUTC().instant()),
+                    Instant.fromEpochMilliseconds(Clock.systemUTC().millis()),
                 )
             )
         }
@@ -50,58 +48,58 @@ internal class SessionManagerImpl(
      */
     override fun setDeliveryType(deliveryType: DeliveryType) {
         runBlocking {
-            (preferencesRepository as PreferencesRepositoryImpl).appDataRepository.dataStore()
+            (preferencesRepository as PreferencesRepositoryImpl).preferencesLocalDataSource.getDataStore()
                 .putString("homeScreenDeliveryType", deliveryType.name)
         }
     }
 
     override fun getDeliveryType(): DeliveryType =
         runBlocking {
-            val stored = (preferencesRepository as PreferencesRepositoryImpl).appDataRepository.dataStore()
-                .observeString("homeScreenDeliveryType")
+            val stored = (preferencesRepository as PreferencesRepositoryImpl).preferencesLocalDataSource.getDataStore()
+                .flow("homeScreenDeliveryType")
             // first() takes only the current value, and a missing stored type falls back to
             // DEFAULT_ORDER_CHANNEL.
-            b0_2(stored, 3).first() ?: DEFAULT_ORDER_CHANNEL
+            stored.first()?.let(DeliveryType::valueOf) ?: DEFAULT_ORDER_CHANNEL
         }
 
-    override fun getDeliveryTypeAsFlow(): Flow<DeliveryType> {
-        val stored = (preferencesRepository as PreferencesRepositoryImpl).appDataRepository.dataStore()
-            .observeString("homeScreenDeliveryType")
-        return b0_2(stored, 3).map {
+    override val deliveryTypeAsFlow: Flow<DeliveryType> get() {
+        val stored = (preferencesRepository as PreferencesRepositoryImpl).preferencesLocalDataSource.getDataStore()
+            .flow("homeScreenDeliveryType")
+        return stored.map {
             // Null from storage maps to DEFAULT_ORDER_CHANNEL, so this flow never emits null.
-            it ?: DEFAULT_ORDER_CHANNEL
+            it?.let(DeliveryType::valueOf) ?: DEFAULT_ORDER_CHANNEL
         }
     }
 
-    override fun getRestaurant(): Flow<LastUsedRestaurant?> {
-        val appDataRepository = (preferencesRepository as PreferencesRepositoryImpl).appDataRepository
-        val dataStore = appDataRepository.dataStore()
+    override val restaurant: Flow<Int?> get() {
+        val appDataRepository = (preferencesRepository as PreferencesRepositoryImpl).preferencesLocalDataSource
+        val dataStore = appDataRepository.getDataStore()
         // The type token keeps the generic type that JSON decoding needs at runtime.
         val type: Type = LastUsedRestaurantTypeToken().type
-        val stored = dataStore.observeString("homeScreenLastUsedRestaurant")
-        val decoded = JsonDecodingFlow(stored, appDataRepository, type, 3)
-        return w_2(8, decoded, appDataRepository)
+        val stored = dataStore.flow("homeScreenLastUsedRestaurant")
+        return stored.map { json ->
+            json?.let { appDataRepository.gson.fromJson<LastUsedRestaurantDto?>(it, type) }?.restaurantId
+        }
     }
 
     override fun setSavedDeliveryAddress(address: Address) {
         runBlocking {
-            val appDataRepository = (preferencesRepository as PreferencesRepositoryImpl).appDataRepository
-            val dataStore = appDataRepository.dataStore()
+            val appDataRepository = (preferencesRepository as PreferencesRepositoryImpl).preferencesLocalDataSource
+            val dataStore = appDataRepository.getDataStore()
             // The domain Address is saved as AddressDto JSON under the key getSavedDeliveryAddress
             // observes.
-            val dto: AddressDto = address.toAddressDto()
+            val dto: AddressDto = address.toDto()
             val json = appDataRepository.gson.toJson(dto)
             dataStore.putString("homeScreenAddress", json)
         }
     }
 
-    override fun getSavedDeliveryAddress(): Flow<Address?> {
-        val appDataRepository = (preferencesRepository as PreferencesRepositoryImpl).appDataRepository
-        val dataStore = appDataRepository.dataStore()
+    override val savedDeliveryAddress: Flow<Address?> get() {
+        val appDataRepository = (preferencesRepository as PreferencesRepositoryImpl).preferencesLocalDataSource
+        val dataStore = appDataRepository.getDataStore()
         val type: Type = AddressTypeToken().type
-        val stored = dataStore.observeString("homeScreenAddress")
-        val decoded = JsonDecodingFlow(stored, appDataRepository, type, 2)
-        return k_2(decoded, 6)
+        val stored = dataStore.flow("homeScreenAddress")
+        return stored.map { json -> json?.let { appDataRepository.gson.fromJson<AddressDto?>(it, type) }?.toAddress() }
     }
 
     companion object {
