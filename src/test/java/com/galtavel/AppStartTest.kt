@@ -121,9 +121,6 @@ class AppStartTest {
         @BeforeClass
         @JvmStatic
         fun startServer() {
-            // Until the application class is in the build (its Hilt graph waits for the preferences and app-config
-            // repositories), the manifest names a class that does not exist and no entry point can be injected.
-            assumeTrue("KfcApplication not in the build yet", inBuild("com.galtavel.KfcApplication"))
             server = StubServer.start(0)
             System.setProperty(ApiAddress.PROPERTY, server.baseUrl() + "ordering-api/")
         }
