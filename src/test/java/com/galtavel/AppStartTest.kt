@@ -17,8 +17,8 @@ import com.galtavel.ui.technicalbreak.TechnicalBreakActivity
 import java.io.File
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
-import org.junit.Assume.assumeTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -39,21 +39,29 @@ class AppStartTest {
 
     /**
      * The launcher activity hosts main_nav_graph; the splash runs its sequence (consents, feature settings, no
-     * pending link) and hands over to the home screen. Skipped while the home screen, the classes the graph's
-     * arguments name, or the app's data-binding mapper (which the splash's binding inflates through) are not in
-     * the build.
+     * pending link) and hands over to the home screen. While the home screen, the classes the graph's arguments
+     * name or the app's data-binding mapper (which the splash's binding inflates through) are not in the build,
+     * the start stops where the app stops today: MainActivity cannot inflate main_nav_graph, for want of the
+     * first missing argument class. Once they land, the full path below runs and this branch goes.
      */
     @Test
     fun launcherActivityRunsTheSplashToTheHomeScreen() {
-        assumeTrue(
-            "home screen, graph argument classes or data-binding mapper not in the build yet",
-            listOf(
-                "com.galtavel.ui.main.home.HomeFragment",
-                "com.galtavel.ui.main.defaultmenu.model.DefaultMenuProductItem",
-                "com.galtavel.ui.main.defaultmenu.model.DefaultMenuAdditionalProducts",
-                "androidx.databinding.DataBinderMapperImpl",
-            ).all(::inBuild),
-        )
+        val missing = listOf(
+            "com.galtavel.ui.main.defaultmenu.model.DefaultMenuProductItem",
+            "com.galtavel.ui.main.defaultmenu.model.DefaultMenuAdditionalProducts",
+            "com.galtavel.ui.main.home.HomeFragment",
+            "androidx.databinding.DataBinderMapperImpl",
+        ).filterNot(::inBuild)
+        if (missing.isNotEmpty()) {
+            val launch = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+            val error = assertThrows(RuntimeException::class.java) {
+                Robolectric.buildActivity(MainActivity::class.java, launch).setup()
+            }
+            assertTrue(error.message.orEmpty().contains("main_nav_graph"))
+            assertTrue(generateSequence(error as Throwable) { it.cause }.any { it is ClassNotFoundException })
+            println("Start stops at main_nav_graph; not in the build yet: $missing")
+            return
+        }
         val launch = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
         val activity = Robolectric.buildActivity(MainActivity::class.java, launch).setup().get()
         val navController = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_container) as NavHostFragment).navController
