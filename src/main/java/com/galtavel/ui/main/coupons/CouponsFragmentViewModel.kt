@@ -23,12 +23,12 @@ import eu.teldato.featuremanager.FeatureFlag
 import features.FeatureManager
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import logging.ErrorLogger
+import timber.log.Timber.Forest as ErrorLogger
 import app.config.CouponsRepository
 import app.config.PicturesRepository
 import app.config.PreferencesRepository
-import result.Failure
-import result.Success
+import result.Result.Failure
+import result.Result.Success
 
 class CouponsFragmentViewModel(
     private val couponsRepository: CouponsRepository,
