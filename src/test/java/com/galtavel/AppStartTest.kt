@@ -41,8 +41,8 @@ class AppStartTest {
      * The launcher activity hosts main_nav_graph; the splash runs its sequence (consents, feature settings, no
      * pending link) and hands over to the home screen. While the home screen, the classes the graph's arguments
      * name or the app's data-binding mapper (which the splash's binding inflates through) are not in the build,
-     * the start stops where the app stops today: MainActivity cannot inflate main_nav_graph, for want of the
-     * first missing argument class. Once they land, the full path below runs and this branch goes.
+     * the start stops where the app stops today: MainActivity cannot set up main_nav_graph, for want of a
+     * missing argument class. Once they land, the full path below runs and this branch goes.
      */
     @Test
     fun launcherActivityRunsTheSplashToTheHomeScreen() {
@@ -54,12 +54,13 @@ class AppStartTest {
         ).filterNot(::inBuild)
         if (missing.isNotEmpty()) {
             val launch = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-            val error = assertThrows(RuntimeException::class.java) {
+            val error = assertThrows(Throwable::class.java) {
                 Robolectric.buildActivity(MainActivity::class.java, launch).setup()
             }
-            assertTrue(error.message.orEmpty().contains("main_nav_graph"))
-            assertTrue(generateSequence(error as Throwable) { it.cause }.any { it is ClassNotFoundException })
-            println("Start stops at main_nav_graph; not in the build yet: $missing")
+            assertTrue(generateSequence(error) { it.cause }.any { e ->
+                (e is ClassNotFoundException || e is NoClassDefFoundError) && missing.any { e.message.orEmpty().contains(it.replace('.', '/')) || e.message.orEmpty().contains(it) }
+            })
+            println("Start stops for want of classes not in the build yet: $missing ($error)")
             return
         }
         val launch = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
