@@ -3,7 +3,9 @@ package com.galtavel.ui.main.menu
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import bi.PlatformManager
+import com.galtavel.data.managers.PlatformManager
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import timber.log.Timber.Forest as ErrorLogger
 import com.galtavel.R
 import com.galtavel.analytics.BetterAnalyticsManager
@@ -17,20 +19,20 @@ import com.galtavel.ui.main.home.ContactUsMethod
 import com.galtavel.ui.model.menu.HomeMenuItem
 import com.galtavel.ui.model.menu.HomeMenuItemType
 import com.galtavel.utils.SingleLiveEvent
-import com.galtavel.utils.Utils
 import com.galtavel.utils.dispatchers.DispatcherProvider
 import app.config.UrlProvider
 import app.basket.BasketService
-import gh.BusinessUnit
-import hi.Failure
-import hi.Success
+import eu.teldato.domain.model.common.BusinessUnit
+import result.Result.Failure
+import result.Result.Success
 import errors.ResourceError
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
-class HomeMenuFragmentViewModel(
+@HiltViewModel
+class HomeMenuFragmentViewModel @Inject constructor(
     private val userManager: UserManager,
     private val homeMenuItemsProvider: HomeMenuItemsProvider,
     private val remoteConfigManager: RemoteConfigManager,
@@ -65,7 +67,7 @@ class HomeMenuFragmentViewModel(
         subscribeToSubjects()
         appVersionTextLiveData.value =
             resourceManager.getString(R.string.app_version_format, "7.70.0 (5)")
-        footerStateLiveData.value = Utils.isSerbia()
+        footerStateLiveData.value = platformManager.businessUnit == BusinessUnit.SR
 
         // A deletion token in the saved state means the screen was opened to confirm an account
         // deletion, so confirmation starts as soon as the view model is created. Retry reads the
@@ -118,8 +120,8 @@ class HomeMenuFragmentViewModel(
     }
 
     private fun subscribeToSubjects() {
-        val userLoggedInStateFlow = userManager.getUserLoggedInState()
-        val deliveryEnabledStateFlow = remoteConfigManager.isDeliveryEnabled()
+        val userLoggedInStateFlow = userManager.userLoggedInState
+        val deliveryEnabledStateFlow = remoteConfigManager.isDeliveryEnabled
 
         // combine emits only after both flows have produced a value, so until then the menu list
         // and logged state keep their initial values. Every later change of either flow rebuilds
@@ -140,7 +142,7 @@ class HomeMenuFragmentViewModel(
             homeMenuItemsLiveData.value =
                 homeMenuItemsProvider.provideItems(loggedInState).map { menuItem ->
                     if (menuItem.itemType == HomeMenuItemType.ADDRESSES) {
-                        menuItem.copy(isDeliveryEnabled = deliveryEnabledState)
+                        menuItem.copy(isEnabled = deliveryEnabledState)
                     } else menuItem
                 }
         }
@@ -183,7 +185,7 @@ class HomeMenuFragmentViewModel(
     fun onContactUsClicked() {
         val result: Pair<ContactUsMethod, String>
 
-        val businessUnit = platformManager.getBusinessUnit()
+        val businessUnit = platformManager.businessUnit
 
         // PL, CZ and HU get the support form URL; every other business unit gets the help email
         // address string.
@@ -229,6 +231,7 @@ class HomeMenuFragmentViewModel(
                     confirmDeleteUserAccount(it)
                 }
             }
+            null -> Unit
         }
     }
 
