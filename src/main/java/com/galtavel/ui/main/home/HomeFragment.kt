@@ -1,0 +1,190 @@
+package com.galtavel.ui.main.home
+
+import android.content.ActivityNotFoundException
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.isVisible
+import androidx.fragment.app.viewModels
+import androidx.navigation.NavDirections
+import androidx.navigation.fragment.findNavController
+import com.galtavel.R
+import com.galtavel.data.managers.DeliveryTimeManager
+import com.galtavel.data.managers.OrderType
+import com.galtavel.databinding.FragmentHomeBinding
+import com.galtavel.extensions.navigateSafe
+import com.galtavel.ui.base.BaseFragment
+import com.galtavel.ui.login.LoginService
+import com.galtavel.ui.order.foodmenu.FoodMenuFragmentArgs
+import com.galtavel.ui.restaurantpicker.PickupLocatorService
+import com.galtavel.utils.DeliveryTimeFormatter
+import com.galtavel.utils.PriceFormatter
+import com.galtavel.utils.views.TwoWaySwitch
+import dagger.hilt.android.AndroidEntryPoint
+import eu.teldato.domain.model.common.DeliveryType
+import eu.teldato.featuremanager.HomeComponent
+import javax.inject.Inject
+
+/**
+ * The home dashboard. The sections are shown in the order the feature settings give; the sections
+ * fed by menu, banner and order data (banners, hot and new, favourites, order again, last order)
+ * stay hidden until they get their data.
+ */
+@AndroidEntryPoint(BaseFragment::class)
+class HomeFragment : Hilt_HomeFragment() {
+
+    @Inject
+    lateinit var priceFormatter: PriceFormatter
+
+    @Inject
+    lateinit var deliveryTimeFormatter: DeliveryTimeFormatter
+
+    @Inject
+    lateinit var deliveryTimeManager: DeliveryTimeManager
+
+    private val viewModel: HomeFragmentViewModel by viewModels()
+
+    private val lastOrderCardViewModel: LastOrderCardLayoutViewModel by viewModels(factoryProducer = {
+        object : androidx.lifecycle.ViewModelProvider.Factory {
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : androidx.lifecycle.ViewModel> create(modelClass: Class<T>): T =
+                LastOrderCardLayoutViewModel { navigate(HomeFragmentDirections.actionHomeFragmentToOrdersFragment()) } as T
+        }
+    })
+
+    private lateinit var binding: FragmentHomeBinding
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = FragmentHomeBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        setupViews()
+        setupClickListeners()
+        subscribeToViewModel()
+    }
+
+    private fun setupViews() = with(binding) {
+        fragmentHomeTwoWaySwitch.populate(
+            leftText = getString(R.string.home_switch_delivery),
+            rightText = getString(R.string.home_switch_pickup),
+            fragment = this@HomeFragment
+        )
+        fragmentHomeTwoWaySwitch.setOnSwitchListener(object : TwoWaySwitch.TwoWaySwitchListener {
+            override fun onSwitched(state: TwoWaySwitch.State, subState: TwoWaySwitch.State?) {
+                viewModel.onDeliveryTypeChanged(state == TwoWaySwitch.State.LEFT)
+            }
+
+            override fun onSubItemSelectionFragmentResumed() = Unit
+        })
+        fragmentHomeLastOrderCard.lifecycleOwner = viewLifecycleOwner
+        fragmentHomeLastOrderCard.viewModel = lastOrderCardViewModel
+        fragmentHomeMenuErrorScreen.root.isVisible = false
+        fragmentHomeAddressSelectionTooltip.root.isVisible = false
+    }
+
+    private fun setupClickListeners() = with(binding) {
+        fragmentHomeStartOrderButton.setOnClickListener { viewModel.onStartOrderClicked() }
+        fragmentHomeAddressLayout.setOnClickListener { viewModel.onStartOrderClicked() }
+        fragmentHomeAuthLayout.layoutHomeAuthSignInButton.setOnClickListener { LoginService.start(this@HomeFragment) }
+        fragmentHomeAuthLayout.layoutHomeAuthSignUpButton.setOnClickListener {
+            navigate(HomeFragmentDirections.actionGlobalRegistrationGraph())
+        }
+        fragmentHomeGameOnLayout.layoutHomeGameOnButton.setOnClickListener {
+            navigate(HomeFragmentDirections.actionHomeFragmentToGameOnFragment())
+        }
+        fragmentHomeReferFriendLayout.layoutHomeReferFriendDiscountLink.setOnClickListener {
+            navigate(HomeFragmentDirections.actionHomeFragmentToReferFriendFragment())
+        }
+        fragmentHomeLoginToKioskLayout.root.setOnClickListener {
+            navigate(HomeFragmentDirections.actionHomeFragmentToGenerateQrCodeFragment())
+        }
+        fragmentHomeContactUsLayout.layoutHomeContactUsLink.setOnClickListener { viewModel.onContactUsClicked() }
+        fragmentHomeMenuLayout.layoutHomeMenuFullMenuButton.setOnClickListener {
+            navigate(HomeFragmentDirections.actionHomeFragmentToDefaultMenuTabHolderFragment())
+        }
+        fragmentHomeCyobLayout.layoutHomeCyobMenuButton.setOnClickListener {
+            navigate(HomeFragmentDirections.actionHomeFragmentToDefaultMenuTabHolderFragment())
+        }
+        fragmentHomeOrderAgainLayout.layoutHomeOrderAgainAllOrdersButton.setOnClickListener {
+            navigate(HomeFragmentDirections.actionHomeFragmentToOrdersFragment())
+        }
+    }
+
+    private fun subscribeToViewModel() = with(viewModel) {
+        loggedStateLiveData.observe(viewLifecycleOwner) { updateSections() }
+        componentsLiveData.observe(viewLifecycleOwner) { updateSections() }
+        kioskLoginStateLiveData.observe(viewLifecycleOwner) { updateSections() }
+        addressTextLiveData.observe(viewLifecycleOwner) {
+            binding.fragmentHomeAddressText.text = it ?: getString(R.string.home_address_empty)
+        }
+        navigationEvent.observe(viewLifecycleOwner) { onNavigationType(it) }
+        contactUsEvent.observe(viewLifecycleOwner) { (method, value) ->
+            when (method) {
+                ContactUsMethod.CONTACT_FORM -> openUri(Uri.parse(value), Intent.ACTION_VIEW)
+                ContactUsMethod.EMAIL -> openUri(Uri.parse("mailto:$value"), Intent.ACTION_SENDTO)
+            }
+        }
+    }
+
+    private fun updateSections() = with(binding) {
+        val loggedIn = viewModel.loggedStateLiveData.value ?: false
+        val components = viewModel.componentsLiveData.value.orEmpty()
+        fragmentHomeAuthLayout.root.isVisible = !loggedIn
+        fragmentHomeLoginToKioskLayout.root.isVisible = loggedIn && viewModel.kioskLoginStateLiveData.value == true
+        fragmentHomeGameOnLayout.root.isVisible = HomeComponent.GAME_ON in components
+        fragmentHomeReferFriendLayout.root.isVisible = loggedIn && HomeComponent.REFER_FRIEND in components
+        fragmentHomeContactUsLayout.root.isVisible = HomeComponent.CONTACT_US in components
+        fragmentHomeMenuLayout.root.isVisible = HomeComponent.MENU in components
+        fragmentHomeCyobLayout.root.isVisible = HomeComponent.CYOB in components
+        fragmentHomeBannersLayout.root.isVisible = false
+        fragmentHomeNewInKfcLayout.root.isVisible = false
+        fragmentHomeFavouritesLayout.root.isVisible = false
+        fragmentHomeOrderAgainLayout.root.isVisible = false
+    }
+
+    private fun onNavigationType(type: HomeFragmentViewModel.NavigationType) {
+        when (type) {
+            HomeFragmentViewModel.NavigationType.DELIVERY_ADDRESS_PICKER ->
+                navigate(HomeFragmentDirections.actionGlobalDeliveryAddressPickerFragment())
+            HomeFragmentViewModel.NavigationType.PICKUP_LOCATOR ->
+                PickupLocatorService.start(this) { result -> onPickupLocatorResult(result) }
+            HomeFragmentViewModel.NavigationType.FOOD_MENU -> openFoodMenu(
+                viewModel.getBasketDeliveryType(), viewModel.getRestaurantId(), includeTakeawayFee = false
+            )
+        }
+    }
+
+    private fun onPickupLocatorResult(result: PickupLocatorService.Result) {
+        if (!result.isSuccess) return
+        openFoodMenu(result.deliveryType ?: DeliveryType.TAKEOUT, result.restaurantId?.toString(), result.includeTakeawayFee)
+    }
+
+    private fun openFoodMenu(deliveryType: DeliveryType, restaurantId: String?, includeTakeawayFee: Boolean) {
+        val args = FoodMenuFragmentArgs(
+            ORDERTYPE = if (deliveryType == DeliveryType.DELIVERY) OrderType.DELIVERY else OrderType.STL,
+            DELIVERYTYPE = deliveryType,
+            isTakeawayFee = includeTakeawayFee,
+            ISNEWORDERINGSESSION = true,
+            restaurantId = restaurantId
+        )
+        findNavController().navigateSafe(R.id.action_homeFragment_to_order_nav_graph, args.toBundle())
+    }
+
+    private fun navigate(directions: NavDirections) {
+        findNavController().navigateSafe(directions)
+    }
+
+    private fun openUri(uri: Uri, action: String) {
+        try {
+            startActivity(Intent(action, uri))
+        } catch (e: ActivityNotFoundException) {
+            // No app on the device handles the link.
+        }
+    }
+}
