@@ -4,8 +4,6 @@ import android.app.Dialog
 import android.content.Context
 import android.os.Bundle
 import android.view.View
-import androidx.activity.ComponentDialog
-import androidx.activity.addCallback
 import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
@@ -54,7 +52,7 @@ class AddressSelectionDialogFragment : Hilt_AddressSelectionDialogFragment<Fragm
     private val addressesAdapter: AddressSelectionPopupItemsAdapter by lazy {
         AddressSelectionPopupItemsAdapter(
             resourceManager = resourceManager,
-            onAddressClicked = viewModel::onAddressClicked,
+            onAddressSelected = viewModel::onAddressClicked,
         )
     }
     private var addressSelectionListener: AddressSelectionPopupListener? = null
@@ -71,14 +69,10 @@ class AddressSelectionDialogFragment : Hilt_AddressSelectionDialogFragment<Fragm
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog =
-        object : ComponentDialog(requireContext(), R.style.KfcFullScreenDialogTheme_Transparent) {
-            override fun onCreate(savedInstanceState: Bundle?) {
-                super.onCreate(savedInstanceState)
-                // Back is routed to the view model instead of closing the dialog directly. Passing
-                // the dialog as owner removes the callback when the dialog is destroyed.
-                onBackPressedDispatcher.addCallback(this) {
-                    viewModel.handleBackNavigation()
-                }
+        object : Dialog(requireContext(), R.style.KfcFullScreenDialogTheme_Transparent) {
+            // Back is routed to the view model instead of closing the dialog directly.
+            override fun onBackPressed() {
+                viewModel.handleBackNavigation()
             }
         }
 
@@ -123,29 +117,29 @@ class AddressSelectionDialogFragment : Hilt_AddressSelectionDialogFragment<Fragm
     }
 
     private fun subscribe(viewModel: AddressSelectionViewModel) = with(viewModel) {
-        closeEvent.observe(viewLifecycleOwner) {
+        getCloseEvent().observe(viewLifecycleOwner) {
             dismiss()
         }
-        addressConfirmedEvent.observeNonNull(viewLifecycleOwner) { address ->
+        getAddressConfirmedEvent().observeNonNull(viewLifecycleOwner) { address ->
             addressSelectionListener?.onAddressSelected(address)
             dismiss()
         }
-        oneTimeAddressClickedEvent.observe(viewLifecycleOwner) {
+        getOneTimeAddressClickedEvent().observe(viewLifecycleOwner) {
             addressSelectionListener?.onOneTimeAddressClicked()
             dismiss()
         }
 
         // Available addresses section.
-        addressesLiveData.observe(viewLifecycleOwner) { addressesAdapter.submitList(it) }
+        getAddressesLiveData().observe(viewLifecycleOwner) { addressesAdapter.submitList(it) }
 
         // No address section.
-        newAddressClickedEvent.observe(viewLifecycleOwner) {
+        getNewAddressClickedEvent().observe(viewLifecycleOwner) {
             addressSelectionListener?.onAddNewAddressClicked()
             dismiss()
         }
 
         // Visibility section.
-        addressListVisibilityStateLiveData.observe(viewLifecycleOwner) { isVisible ->
+        getAddressListVisibilityStateLiveData().observe(viewLifecycleOwner) { isVisible ->
             binding.fragmentAddressSelectionPopupAddressesContainer.isVisible = isVisible!!
             binding.fragmentAddressSelectionPopupEmptyAddressesContainer.isVisible = !isVisible
         }

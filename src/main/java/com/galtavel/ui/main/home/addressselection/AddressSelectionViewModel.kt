@@ -4,11 +4,14 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.map
+import androidx.lifecycle.Transformations
 import com.galtavel.utils.SingleLiveEvent
+import dagger.hilt.android.lifecycle.HiltViewModel
 import eu.teldato.domain.model.address.Address
+import javax.inject.Inject
 
-class AddressSelectionViewModel(savedStateHandle: SavedStateHandle) : ViewModel() {
+@HiltViewModel
+class AddressSelectionViewModel @Inject constructor(savedStateHandle: SavedStateHandle) : ViewModel() {
 
     private val addressesLiveData = MutableLiveData(savedStateHandle
         .get<List<Address>>("user_addresses")
@@ -16,7 +19,7 @@ class AddressSelectionViewModel(savedStateHandle: SavedStateHandle) : ViewModel(
     )
 
     private val addressListVisibilityStateLiveData: LiveData<Boolean> =
-        addressesLiveData.map { it!!.isNotEmpty() }
+        Transformations.map(addressesLiveData) { it!!.isNotEmpty() }
 
     /**
      * Starts as the first listed address. It is null when the list is missing or empty.

@@ -9,3 +9,5 @@ data class AddressViewItem(
     val address: Address,
     val isSelected: Boolean
 )
+
+fun Address.toAddressViewItem(isSelected: Boolean): AddressViewItem = AddressViewItem(this, isSelected)
