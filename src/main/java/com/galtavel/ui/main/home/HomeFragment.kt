@@ -18,12 +18,15 @@ import com.galtavel.databinding.FragmentHomeBinding
 import com.galtavel.extensions.navigateSafe
 import com.galtavel.ui.base.BaseFragment
 import com.galtavel.ui.login.LoginService
+import com.galtavel.ui.main.home.addressselection.AddressSelectionDialogFragment
+import com.galtavel.ui.main.home.addressselection.AddressSelectionPopupListener
 import com.galtavel.ui.order.foodmenu.FoodMenuFragmentArgs
 import com.galtavel.ui.restaurantpicker.PickupLocatorService
 import com.galtavel.utils.DeliveryTimeFormatter
 import com.galtavel.utils.PriceFormatter
 import com.galtavel.utils.views.TwoWaySwitch
 import dagger.hilt.android.AndroidEntryPoint
+import eu.teldato.domain.model.address.Address
 import eu.teldato.domain.model.common.DeliveryType
 import eu.teldato.featuremanager.HomeComponent
 import javax.inject.Inject
@@ -34,7 +37,7 @@ import javax.inject.Inject
  * stay hidden until they get their data.
  */
 @AndroidEntryPoint(BaseFragment::class)
-class HomeFragment : Hilt_HomeFragment() {
+class HomeFragment : Hilt_HomeFragment(), AddressSelectionPopupListener {
 
     @Inject
     lateinit var priceFormatter: PriceFormatter
@@ -90,7 +93,7 @@ class HomeFragment : Hilt_HomeFragment() {
 
     private fun setupClickListeners() = with(binding) {
         fragmentHomeStartOrderButton.setOnClickListener { viewModel.onStartOrderClicked() }
-        fragmentHomeAddressLayout.setOnClickListener { viewModel.onStartOrderClicked() }
+        fragmentHomeAddressLayout.setOnClickListener { onAddressBarClicked() }
         fragmentHomeAuthLayout.layoutHomeAuthSignInButton.setOnClickListener { LoginService.start(this@HomeFragment) }
         fragmentHomeAuthLayout.layoutHomeAuthSignUpButton.setOnClickListener {
             navigate(HomeFragmentDirections.actionGlobalRegistrationGraph())
@@ -146,6 +149,29 @@ class HomeFragment : Hilt_HomeFragment() {
         fragmentHomeNewInKfcLayout.root.isVisible = false
         fragmentHomeFavouritesLayout.root.isVisible = false
         fragmentHomeOrderAgainLayout.root.isVisible = false
+    }
+
+    /** Logged-in users with saved addresses pick one in the popup; others go to the picker. */
+    private fun onAddressBarClicked() {
+        val addresses = viewModel.getUserAddresses()
+        if (viewModel.deliveryStateLiveData.value != false && addresses.isNotEmpty()) {
+            AddressSelectionDialogFragment.newInstance(addresses, viewModel.getDeliveryAddress())
+                .show(childFragmentManager, AddressSelectionDialogFragment.TAG)
+        } else {
+            viewModel.onStartOrderClicked()
+        }
+    }
+
+    override fun onAddressSelected(address: Address) {
+        viewModel.onAddressSelected(address)
+    }
+
+    override fun onOneTimeAddressClicked() {
+        navigate(HomeFragmentDirections.actionGlobalDeliveryAddressPickerFragment())
+    }
+
+    override fun onAddNewAddressClicked() {
+        navigate(HomeFragmentDirections.actionHomeFragmentToDeliveryAddressesFragment())
     }
 
     private fun onNavigationType(type: HomeFragmentViewModel.NavigationType) {

@@ -11,6 +11,7 @@ import com.galtavel.data.managers.UserManager
 import com.galtavel.ui.base.BaseViewModel
 import com.galtavel.utils.SingleLiveEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
+import eu.teldato.domain.model.address.Address
 import eu.teldato.domain.model.common.BusinessUnit
 import eu.teldato.domain.model.common.DeliveryType
 import eu.teldato.featuremanager.FeatureFlag
@@ -94,6 +95,17 @@ class HomeFragmentViewModel @Inject constructor(
             basketReady && basketService.getRestaurant() != null -> NavigationType.FOOD_MENU
             delivery -> NavigationType.DELIVERY_ADDRESS_PICKER
             else -> NavigationType.PICKUP_LOCATOR
+        }
+    }
+
+    fun getUserAddresses(): List<Address> = userManager.user.value?.addresses.orEmpty()
+
+    fun getDeliveryAddress(): Address? = basketService.getDeliveryAddress()
+
+    fun onAddressSelected(address: Address) {
+        viewModelScope.launch {
+            basketService.updateDeliveryAddress(address)
+            updateAddress()
         }
     }
 
