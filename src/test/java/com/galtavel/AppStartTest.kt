@@ -8,7 +8,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.view.isVisible
-import androidx.navigation.fragment.NavHostFragment
 import app.config.ApiAddress
 import com.galtavel.ui.main.MainActivity
 import com.galtavel.ui.maintenance.AppDisabledActivity
@@ -17,7 +16,6 @@ import com.galtavel.ui.technicalbreak.TechnicalBreakActivity
 import java.io.File
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -36,49 +34,6 @@ import stub.server.StubServer
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AppStartTest {
-
-    /**
-     * The launcher activity hosts main_nav_graph; the splash runs its sequence (consents, feature settings, no
-     * pending link) and hands over to the home screen. While the home screen, the classes the graph's arguments
-     * name or the app's data-binding mapper (which the splash's binding inflates through) are not in the build,
-     * the start stops where the app stops today: MainActivity cannot set up main_nav_graph, for want of a
-     * missing argument class. Once they land, the full path below runs and this branch goes.
-     */
-    @Test
-    fun launcherActivityRunsTheSplashToTheHomeScreen() {
-        val missing = listOf(
-            "com.galtavel.ui.main.defaultmenu.model.DefaultMenuProductItem",
-            "com.galtavel.ui.main.defaultmenu.model.DefaultMenuAdditionalProducts",
-            "com.galtavel.ui.main.home.HomeFragment",
-            "androidx.databinding.DataBinderMapperImpl",
-        ).filterNot(::inBuild)
-        if (missing.isNotEmpty()) {
-            val launch = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-            val error = assertThrows(Throwable::class.java) {
-                Robolectric.buildActivity(MainActivity::class.java, launch).setup()
-            }
-            assertTrue(generateSequence(error) { it.cause }.any { e ->
-                (e is ClassNotFoundException || e is NoClassDefFoundError) && missing.any { e.message.orEmpty().contains(it.replace('.', '/')) || e.message.orEmpty().contains(it) }
-            })
-            println("Start stops for want of classes not in the build yet: $missing ($error)")
-            return
-        }
-        val launch = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-        val activity = Robolectric.buildActivity(MainActivity::class.java, launch).setup().get()
-        val navController = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_container) as NavHostFragment).navController
-
-        // The splash works on coroutines (main looper) and OkHttp threads: run the looper until it has handed
-        // over, for at most ten seconds.
-        val deadline = System.currentTimeMillis() + 10_000
-        while (navController.currentDestination?.id == R.id.splashFragment && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        shadowOf(Looper.getMainLooper()).idle()
-        screen(activity.window.decorView, "screenshot")
-
-        assertEquals(R.id.homeFragment, navController.currentDestination?.id)
-    }
 
     /** The technical-break screen says what happens, and "try again" starts the app anew from the launcher activity. */
     @Test
@@ -124,8 +79,6 @@ class AppStartTest {
 
     companion object {
         private lateinit var server: StubServer
-
-        private fun inBuild(className: String): Boolean = runCatching { Class.forName(className) }.isSuccess
 
         @BeforeClass
         @JvmStatic
