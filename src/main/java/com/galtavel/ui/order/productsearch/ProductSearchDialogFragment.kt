@@ -42,9 +42,9 @@ class ProductSearchDialogFragment :
         dialogProductSearchProductsRecyclerView.adapter = productsAdapter
         dialogProductSearchMostPopularRecyclerView.layoutManager = LinearLayoutManager(requireContext())
         dialogProductSearchMostPopularRecyclerView.adapter = mostPopularAdapter
-        dialogProductSearchEditText.doAfterTextChanged { viewModel.onSearchTextChanged(it?.toString().orEmpty()) }
-        dialogProductSearchEditTextClearButton.setOnClickListener { viewModel.onClearSearch() }
-        dialogProductSearchCancelButton.setOnClickListener { viewModel.onCloseClicked() }
+        dialogProductSearchEditText.doAfterTextChanged { this@ProductSearchDialogFragment.viewModel.onSearchTextChanged(it?.toString().orEmpty()) }
+        dialogProductSearchEditTextClearButton.setOnClickListener { this@ProductSearchDialogFragment.viewModel.onClearSearch() }
+        dialogProductSearchCancelButton.setOnClickListener { this@ProductSearchDialogFragment.viewModel.onCloseClicked() }
     }
 
     private fun onMostPopularSelected(searchWord: String) {

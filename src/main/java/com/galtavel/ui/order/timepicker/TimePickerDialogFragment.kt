@@ -35,11 +35,11 @@ class TimePickerDialogFragment : Hilt_TimePickerDialogFragment() {
         viewModel.closeEvent.observe(viewLifecycleOwner) { dismiss() }
     }
 
-    private fun setupEditTexts() = with(binding) {
-        dialogTimePickerHourEditText.doAfterTextChanged { viewModel.onHourTyped(it?.toString().orEmpty()) }
-        dialogTimePickerMinuteEditText.doAfterTextChanged { viewModel.onMinuteTyped(it?.toString().orEmpty()) }
-        dialogTimePickerHourEditText.setOnFocusChangeListener { _, hasFocus -> viewModel.onHourEditStateChanged(hasFocus) }
-        dialogTimePickerMinuteEditText.setOnFocusChangeListener { _, hasFocus -> viewModel.onMinuteEditStateChanged(hasFocus) }
+    private fun setupEditTexts() {
+        binding.dialogTimePickerHourEditText.doAfterTextChanged { viewModel.onHourTyped(it?.toString().orEmpty()) }
+        binding.dialogTimePickerMinuteEditText.doAfterTextChanged { viewModel.onMinuteTyped(it?.toString().orEmpty()) }
+        binding.dialogTimePickerHourEditText.setOnFocusChangeListener { _, hasFocus -> viewModel.onHourEditStateChanged(hasFocus) }
+        binding.dialogTimePickerMinuteEditText.setOnFocusChangeListener { _, hasFocus -> viewModel.onMinuteEditStateChanged(hasFocus) }
     }
 
     companion object {

@@ -34,7 +34,7 @@ abstract class RestaurantPickerBaseFragment : BaseFragment() {
     protected val viewModel: RestaurantPickerViewModel by viewModels()
 
     private val errorViewModel: ScreenErrorLayoutViewModel by viewModels {
-        ScreenErrorLayoutViewModelFactory(resourceManager) { viewModel.fetchRestaurantList() }
+        ScreenErrorLayoutViewModelFactory(resourceManager, { viewModel.fetchRestaurantList() })
     }
 
     private val restaurantsAdapter by lazy {
