@@ -12,11 +12,13 @@ import com.galtavel.data.errors.ErrorHandler
 import com.galtavel.databinding.FragmentLoginActivationEmailSentBinding
 import com.galtavel.extensions.openWebViewDialog
 import com.galtavel.ui.base.BaseFragment
+import dagger.hilt.android.AndroidEntryPoint
 import com.galtavel.ui.common.error.ScreenErrorLayoutViewModel
 import com.galtavel.ui.common.error.ScreenErrorLayoutViewModelFactory
 import com.galtavel.ui.model.WebViewMode
 
-class LoginActivationEmailSentFragment : BaseFragment() {
+@AndroidEntryPoint(BaseFragment::class)
+class LoginActivationEmailSentFragment : Hilt_LoginActivationEmailSentFragment() {
     private val viewModel: LoginActivationEmailSentViewModel by viewModels()
 
     private val screenErrorLayoutViewModel: ScreenErrorLayoutViewModel by viewModels {

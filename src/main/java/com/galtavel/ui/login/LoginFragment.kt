@@ -15,12 +15,14 @@ import com.galtavel.databinding.FragmentLoginBinding
 import com.galtavel.extensions.navigateSafe
 import com.galtavel.extensions.popBackStackWithResult
 import com.galtavel.ui.base.BaseFragment
+import dagger.hilt.android.AndroidEntryPoint
 import com.galtavel.ui.common.error.ScreenErrorLayoutViewModel
 import com.galtavel.ui.common.error.ScreenErrorLayoutViewModelFactory
 import com.galtavel.utils.views.ValidatableEditText
 import errors.ResourceError
 
-class LoginFragment : BaseFragment() {
+@AndroidEntryPoint(BaseFragment::class)
+class LoginFragment : Hilt_LoginFragment() {
 
     private val viewModel by viewModels<LoginViewModel>()
     /**

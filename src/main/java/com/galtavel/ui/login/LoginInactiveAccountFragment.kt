@@ -13,11 +13,13 @@ import com.galtavel.databinding.FragmentLoginInactiveAccountBinding
 import com.galtavel.extensions.navigateSafe
 import com.galtavel.extensions.openWebViewDialog
 import com.galtavel.ui.base.BaseFragment
+import dagger.hilt.android.AndroidEntryPoint
 import com.galtavel.ui.common.error.ScreenErrorLayoutViewModel
 import com.galtavel.ui.common.error.ScreenErrorLayoutViewModelFactory
 import com.galtavel.ui.model.WebViewMode
 
-class LoginInactiveAccountFragment : BaseFragment() {
+@AndroidEntryPoint(BaseFragment::class)
+class LoginInactiveAccountFragment : Hilt_LoginInactiveAccountFragment() {
 
     private val viewModel: LoginInactiveAccountViewModel by viewModels()
     /**

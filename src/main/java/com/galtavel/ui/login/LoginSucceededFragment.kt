@@ -11,8 +11,10 @@ import com.galtavel.R
 import com.galtavel.databinding.FragmentLoginSucceededBinding
 import com.galtavel.extensions.popBackStackWithResult
 import com.galtavel.ui.base.BaseFragment
+import dagger.hilt.android.AndroidEntryPoint
 
-class LoginSucceededFragment : BaseFragment() {
+@AndroidEntryPoint(BaseFragment::class)
+class LoginSucceededFragment : Hilt_LoginSucceededFragment() {
 
     private lateinit var binding: FragmentLoginSucceededBinding
     private val viewModel: LoginSucceededViewModel by viewModels()
