@@ -141,6 +141,15 @@ class ValidatableEditText @JvmOverloads constructor(context: Context, attrs: Att
             val errorStringRes: Int? = messageResId
         }
 
+        /** The text the state was reached with; an Invalid state carries none. */
+        val textOrNull: String?
+            get() = when (this) {
+                is Active -> text
+                is Inactive -> text
+                is Valid -> text
+                is Invalid -> null
+            }
+
         fun isActive(): Boolean = this is Active
         fun isInactive(): Boolean = this is Inactive
         fun isValid(): Boolean = this is Valid
