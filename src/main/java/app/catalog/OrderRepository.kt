@@ -35,7 +35,7 @@ import eu.teldato.data_remote.networking.model.basket.CustomerDto
 import eu.teldato.data_remote.networking.model.basket.DiscountDto
 import eu.teldato.data_remote.networking.model.basket.DiscountTypeDto
 import eu.teldato.data_remote.networking.model.basket.EvaluateBasketRequestDto
-import eu.teldato.data_remote.networking.model.invoice.InvoiceDto
+import app.invoice.toInvoiceDto
 import eu.teldato.data_remote.networking.model.ordermessage.OrderMessageChannelDto
 import eu.teldato.data_remote.networking.model.ordermessage.OrderMessageDto
 import eu.teldato.data_remote.networking.model.ordermessage.OrderMessageTypeDto
@@ -297,17 +297,6 @@ private fun BasketPosition.toBasketLineDto(): BasketLineDto = BasketLineDto(
     ),
     parentUuid = null,
     supDirectiveBoxType = null,
-)
-
-private fun Invoice.toInvoiceDto() = InvoiceDto(
-    id = id.takeIf { it != 0 },
-    name = name,
-    taxId = companyTaxId,
-    addressCity = companyAddress.city,
-    addressStreet = companyAddress.street,
-    addressPostalCode = companyAddress.zipCode,
-    companyName = companyName,
-    defaultInvoice = isDefaultInvoice,
 )
 
 /** Statuses the app has no stage for count as UNKNOWN; payment states map by name. */

@@ -8,7 +8,7 @@ import app.config.UserRepository
 import app.registration.AuthToken
 import app.registration.TokenBinding
 import com.google.gson.Gson
-import eu.teldato.data_remote.networking.model.invoice.InvoiceDto
+import app.invoice.toInvoiceDto
 import eu.teldato.data_remote.networking.model.user.AgreementsDto
 import eu.teldato.data_remote.networking.model.user.ConfirmEmailChangeDto
 import eu.teldato.data_remote.networking.model.user.ConfirmPhoneNumberChangeDto
@@ -83,10 +83,10 @@ class UserRepositoryImpl(
     }
 
     override suspend fun addInvoice(invoice: Invoice): Result<Boolean> =
-        resourceResultOf(gson) { accountApi.createInvoice(invoice.toDto()).isSuccess }
+        resourceResultOf(gson) { accountApi.createInvoice(invoice.toInvoiceDto()).isSuccess }
 
     override suspend fun updateInvoice(invoice: Invoice): Result<Boolean> =
-        resourceResultOf(gson) { accountApi.updateInvoice(invoice.toDto()).isSuccess }
+        resourceResultOf(gson) { accountApi.updateInvoice(invoice.toInvoiceDto()).isSuccess }
 
     override suspend fun deleteInvoice(invoice: Invoice): Result<Boolean> =
         resourceResultOf(gson) { accountApi.deleteInvoice(invoice.id).isSuccess }
@@ -142,16 +142,5 @@ class UserRepositoryImpl(
         personalDataProcessing = isAcceptDataProcessingAgreement,
         marketingEmails = isAcceptMarketingEmailAgreement,
         marketingSmsMessages = isAcceptMarketingSmsAgreement,
-    )
-
-    private fun Invoice.toDto() = InvoiceDto(
-        id = id.takeIf { it != 0 },
-        name = name,
-        taxId = companyTaxId,
-        addressCity = companyAddress.city,
-        addressStreet = companyAddress.street,
-        addressPostalCode = companyAddress.zipCode,
-        companyName = companyName,
-        defaultInvoice = isDefaultInvoice,
     )
 }
