@@ -1,8 +1,12 @@
 package payment
 
+import java.io.Serializable
+import payu.BlikToken
+
 /**
  * A way to pay offered at checkout. [bankId] is the PayU pay-by-link value of an online transfer
- * provider; [name] and [iconUrl] come with such providers.
+ * provider; [name] and [iconUrl] come with such providers. [blikTokens] are the user's saved BLIK
+ * tokens (one-click BLIK), when PayU gave any. Serializable: dialogs take methods in their arguments.
  */
 data class PaymentMethod(
     val type: PaymentType,
@@ -11,4 +15,5 @@ data class PaymentMethod(
     val bankId: String? = null,
     val isSelected: Boolean = false,
     val isEnabled: Boolean = true,
-)
+    val blikTokens: List<BlikToken>? = null,
+) : Serializable

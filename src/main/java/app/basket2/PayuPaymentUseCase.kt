@@ -2,26 +2,28 @@ package app.basket2
 
 import app.config.PaymentsRepository
 import app.config.UrlProvider
-import payment.PayuPaymentRequest
-import payment.PayuPaymentResponse
+import eu.teldato.domain.util.Result
+import javax.inject.Inject
+import payu.PayUPaymentMethod
+import payu.PayUPaymentResult
 import result.Result.Failure
-import result.Result
 import result.Result.Success
 import ui.base.OrderConfirmation
+import voucher.DataError
 import voucher.Voucher
 import kotlin.math.min
 
-class PayuPaymentUseCase(
+class PayuPaymentUseCase @Inject constructor(
     private val paymentsRepository: PaymentsRepository,
     private val urlRepository: UrlProvider
 ) {
 
     suspend fun pay(
         orderConfirmation: OrderConfirmation,
-        payuPaymentRequest: PayuPaymentRequest,
+        payuPaymentRequest: PayUPaymentMethod,
         voucher: Voucher
-    ): Result<DiscountMapper, PayuPaymentResponse> {
-        val orderId = orderConfirmation.orderId
+    ): Result<PayUPaymentResult, PaidDeliveryCondition> {
+        val orderId = orderConfirmation.uuid
         val voucherCode = voucher.cardNumber
         // The voucher covers at most the order total; the rest is paid through PayU
         val amount = min(orderConfirmation.totalPrice, voucher.balance)
@@ -33,15 +35,15 @@ class PayuPaymentUseCase(
                 // one; a failure reports it as amountLeftToPay.
                 when (val result = paymentsRepository.confirmPayment(
                     orderId,
-                    payuOrder.amount,
+                    payuOrder.remainingAmount,
                     payuPaymentRequest,
                     urlRepository.getPayuContinueUrl()
                 )) {
-                    is Success -> Success(result.value)
-                    is Failure -> Failure(PayuError(result.value, payuOrder.amount), null)
+                    is Success -> Result.Success(result.value)
+                    is Failure -> Result.Error(PayuError(result.error, payuOrder.remainingAmount))
                 }
             }
-            is Failure -> Failure(VoucherError(payuOrderResult.value), null)
+            is Failure -> Result.Error(VoucherError(DataError(payuOrderResult.error)))
         }
     }
 }

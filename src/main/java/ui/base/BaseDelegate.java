@@ -1,6 +1,6 @@
 package ui.base;
 
-import api.ApiError;
+import errors.ApiError;
 
 /**
  * Adds no members of its own; subclasses implement ApiError.

@@ -1,9 +1,10 @@
 package ui.base
 
+import java.io.Serializable
 import payment.PaymentType
 
 /**
- * The server's answer to an order submit.
+ * The server's answer to an order submit. Serializable: the BLIK dialog keeps it in its saved state.
  */
 data class OrderConfirmation(
     val uuid: String,
@@ -13,7 +14,7 @@ data class OrderConfirmation(
     val orderId: String?,
     val orderNo: String?,
     val paymentType: PaymentType,
-) {
+) : Serializable {
     /** The amount to pay. */
     val totalPrice: Double get() = totalAmount ?: totalGross ?: 0.0
 }

@@ -11,6 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.galtavel.R;
+import com.galtavel.ui.order.checkout.payment.blik.BlikPaymentDialogViewModel;
 import com.galtavel.utils.views.BetterTextView;
 import com.google.android.material.button.MaterialButton;
 
@@ -33,6 +34,9 @@ public abstract class LayoutBlikPaymentErrorBinding extends ViewDataBinding {
   @NonNull
   public final TextView layoutBlikPaymentErrorTitleTextView;
 
+  @Bindable
+  protected BlikPaymentDialogViewModel mViewModel;
+
   protected LayoutBlikPaymentErrorBinding(Object _bindingComponent, View _root, int _localFieldCount,
       BetterTextView layoutBlikPaymentErrorCancelTextView,
       ImageView layoutBlikPaymentErrorImageView,
@@ -45,6 +49,13 @@ public abstract class LayoutBlikPaymentErrorBinding extends ViewDataBinding {
     this.layoutBlikPaymentErrorMessageTextView = layoutBlikPaymentErrorMessageTextView;
     this.layoutBlikPaymentErrorRetryButton = layoutBlikPaymentErrorRetryButton;
     this.layoutBlikPaymentErrorTitleTextView = layoutBlikPaymentErrorTitleTextView;
+  }
+
+  public abstract void setViewModel(@Nullable BlikPaymentDialogViewModel viewModel);
+
+  @Nullable
+  public BlikPaymentDialogViewModel getViewModel() {
+    return mViewModel;
   }
 
   @NonNull

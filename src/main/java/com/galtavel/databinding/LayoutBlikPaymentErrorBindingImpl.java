@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import android.view.View;
 @SuppressWarnings("unchecked")
-public class LayoutBlikPaymentErrorBindingImpl extends LayoutBlikPaymentErrorBinding  {
+public class LayoutBlikPaymentErrorBindingImpl extends LayoutBlikPaymentErrorBinding implements com.galtavel.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -24,6 +24,10 @@ public class LayoutBlikPaymentErrorBindingImpl extends LayoutBlikPaymentErrorBin
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     // variables
+    @Nullable
+    private final android.view.View.OnClickListener mCallbackRetry;
+    @Nullable
+    private final android.view.View.OnClickListener mCallbackCancel;
     // values
     // listeners
     // Inverse Binding Event Handlers
@@ -43,13 +47,15 @@ public class LayoutBlikPaymentErrorBindingImpl extends LayoutBlikPaymentErrorBin
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
+        mCallbackRetry = new com.galtavel.generated.callback.OnClickListener(this, 1);
+        mCallbackCancel = new com.galtavel.generated.callback.OnClickListener(this, 2);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -67,8 +73,22 @@ public class LayoutBlikPaymentErrorBindingImpl extends LayoutBlikPaymentErrorBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((com.galtavel.ui.order.checkout.payment.blik.BlikPaymentDialogViewModel) variable);
+        }
+        else {
             variableSet = false;
+        }
             return variableSet;
+    }
+
+    public void setViewModel(@Nullable com.galtavel.ui.order.checkout.payment.blik.BlikPaymentDialogViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
     }
 
     @Override
@@ -86,13 +106,36 @@ public class LayoutBlikPaymentErrorBindingImpl extends LayoutBlikPaymentErrorBin
             mDirtyFlags = 0;
         }
         // batch finished
+        if ((dirtyFlags & 0x2L) != 0) {
+            this.layoutBlikPaymentErrorCancelTextView.setOnClickListener(mCallbackCancel);
+            this.layoutBlikPaymentErrorRetryButton.setOnClickListener(mCallbackRetry);
+        }
     }
     // Listener Stub Implementations
     // callback impls
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        com.galtavel.ui.order.checkout.payment.blik.BlikPaymentDialogViewModel viewModel = mViewModel;
+        if (viewModel == null) {
+            return;
+        }
+        switch(sourceId) {
+            case 1: {
+                // viewModel.onTryAgainButtonClicked()
+                viewModel.onTryAgainButtonClicked();
+                break;
+            }
+            case 2: {
+                // viewModel.onCloseButtonClicked()
+                viewModel.onCloseButtonClicked();
+                break;
+            }
+        }
+    }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): viewModel
+        flag 1 (0x2L): null
     flag mapping end*/
     //end
 }

@@ -15,7 +15,9 @@ import errors.ApiErrorList
 import errors.ErrorCode
 import errors.ResourceError
 import java.time.Clock
-import logging.ErrorLogger
+import javax.inject.Inject
+import kotlinx.datetime.toKotlinInstant
+import timber.log.Timber
 import ui.base.BaseDelegate
 import ui.base.ConstantFeeExpired
 import ui.base.MissingPaymentMethod
@@ -27,6 +29,7 @@ import ui.base.VoucherNotApplicable
 import outcome.Failure
 import outcome.Result
 import outcome.Success
+import result.Result as RepositoryResult
 import payment.PaymentType
 import app.domain.product.ProductBasketType
 import app.config.OrderRepository
@@ -34,7 +37,7 @@ import app.config.PaymentsRepository
 import restaurant.PickupPlaceType
 import voucher.Voucher
 
-class SubmitOrderDelegate(
+class SubmitOrderDelegate @Inject constructor(
     private val basketManager: BasketService,
     private val userManager: UserManager,
     private val paymentsRepository: PaymentsRepository,
@@ -81,10 +84,10 @@ class SubmitOrderDelegate(
         // restaurant.
         paymentsRepository.applyVoucher(voucher.cardNumber, voucher.balance, submitOrderRequest.restaurantId).let { result ->
             when (result) {
-                is Success -> {
+                is RepositoryResult.Success -> {
                     return submitOrderInternal(submitOrderRequest, uniqueAppIdentifierService.getUniqueId())
                 }
-                is Failure -> return Failure(VoucherError(result.error))
+                is RepositoryResult.Failure -> return Failure(VoucherError(result.error))
             }
         }
     }
@@ -100,18 +103,18 @@ class SubmitOrderDelegate(
                 customerName = userManager.user.value?.getFullName(),
                 emailAddress = userManager.user.value?.email,
                 phoneNumber = phoneNumber,
-                hasAcceptedTermsOfUsePolicy = userManager.user.value?.agreements?.isAcceptTerms() ?: false,
+                hasAcceptedTermsOfUsePolicy = userManager.user.value?.agreements?.isAcceptTerms ?: false,
             ) else Customer(
                 customerName = userManager.guestUser?.name,
                 emailAddress = userManager.guestUser?.email,
                 phoneNumber = phoneNumber,
-                hasAcceptedTermsOfUsePolicy = userManager.guestUser?.acceptedTerms ?: false,
+                hasAcceptedTermsOfUsePolicy = userManager.guestUser?.tosAccepted ?: false,
             )
         } ?: Customer(
                 phoneNumber = phoneNumber,
                 customerName = userManager.guestUser?.name,
                 emailAddress = userManager.guestUser?.email,
-                hasAcceptedTermsOfUsePolicy = userManager.guestUser?.acceptedTerms ?: false,
+                hasAcceptedTermsOfUsePolicy = userManager.guestUser?.tosAccepted ?: false,
             )
 
     private fun createValidatedSubmitOrderRequest(customer: Customer, reference: String?): Result {
@@ -153,13 +156,13 @@ class SubmitOrderDelegate(
                 deliveryType = basketManager.getBasketType(),
                 restaurantId = basketManager.getRestaurant()?.id ?: -1,
                 deliveryAddress = basketManager.getDeliveryAddress(),
-                deliveryTime = basketManager.getDeliveryTime().value?.dateTime?.formatTimeInHourAndMinutes() ?: "",
+                deliveryTime = basketManager.getDeliveryTime().value?.dateTime?.let { formatTimeInHourAndMinutes(it) } ?: "",
                 paymentMethod = paymentMethod,
                 customerName = customer.customerName,
-                phoneNumber = customer.phoneNumber,
+                phoneNumber = customer.phoneNumber ?: "",
                 emailAddress = customer.emailAddress,
                 identifier = Utils.getUniqueDeviceId(),
-                hasAcceptedTermsOfUsePolicy = customer.hasAcceptedTermsOfUsePolicy,
+                hasAcceptedTermsOfUsePolicy = customer.hasAcceptedTermsOfUsePolicy ?: false,
                 isDriveThruOrder = basketManager.getPickupPlace() == PickupPlaceType.DRIVE_THRU,
                 transactionReference = reference,
                 invoice = basketManager.getInvoice(),
@@ -169,7 +172,7 @@ class SubmitOrderDelegate(
     }
 
     private fun getValidConstantFeeForNow(): ConstantFee? {
-        val nowUtc: DateTime = DateTime(Clock.systemUTC().instant())
+        val nowUtc: DateTime = Clock.systemUTC().instant().toKotlinInstant()
         // Both bounds are inclusive. The first matching fee in list order wins, and the result is
         // null when there is no list or no match.
         return basketManager.getConstantFees()?.firstOrNull {
@@ -189,10 +192,10 @@ class SubmitOrderDelegate(
 
     private suspend fun submitOrderInternal(submitOrderRequest: OrderRequest, uniqueAppIdentifier: String): Result {
         return when (val result = orderRepository.fetchOrderSummary(submitOrderRequest, uniqueAppIdentifier)) {
-            is Success -> {
+            is RepositoryResult.Success -> {
                 Success(OrderSubmitted(orderRequest = submitOrderRequest, orderConfirmation = result.value))
             }
-            is Failure -> {
+            is RepositoryResult.Failure -> {
                 // The failure is recorded before it is mapped, so the record keeps the raw API
                 // error.
                 recordSubmitApiError(submitOrderRequest, result.error)
@@ -206,12 +209,12 @@ class SubmitOrderDelegate(
      */
     private fun recordSubmitApiError(submitOrderRequest: OrderRequest, result: ResourceError) {
         if (result is ApiErrorList) {
-            // Only the first item is logged. An empty list logs ApiErrorItem.DEFAULT instead.
-            val firstErrorItem = result.items.firstOrNull() ?: ApiErrorItem.DEFAULT
+            // Only the first item is logged. An empty list logs ApiErrorItem.GENERAL_ERROR instead.
+            val firstErrorItem = result.items.firstOrNull() ?: ApiErrorItem.GENERAL_ERROR
             val log =
                 "[SubmitOrder] Field: ${firstErrorItem.field}, Code: ${firstErrorItem.code}, Message: ${firstErrorItem.message}"
 
-            ErrorLogger.logger.logError(log)
+            Timber.e(log)
             errorRecorder.recordError(
                 Throwable(log),
                 mapOf(
@@ -233,6 +236,7 @@ class SubmitOrderDelegate(
                     ErrorCode.CONSTANT_FEE_EXPIRED -> {
                         return ConstantFeeExpired(getValidConstantFeeForNow())
                     }
+                    else -> Unit
                 }
             }
         }

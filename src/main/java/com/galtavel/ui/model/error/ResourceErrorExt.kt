@@ -1,9 +1,7 @@
 package com.galtavel.ui.model.error
 
-import bk.firstItem
 import com.galtavel.R
 import com.galtavel.utils.UiText
-import errors.ApiErrorItem
 import errors.ApiErrorList
 import errors.ConnectionError
 import errors.ResourceError
@@ -14,7 +12,7 @@ import errors.TooManyRequestsError
  */
 fun ResourceError.getUiText(): UiText {
     return when (this) {
-        is ApiErrorList -> UiText.fromString((items.firstItem() as ApiErrorItem).message)
+        is ApiErrorList -> UiText.fromString(items.first().message)
         is TooManyRequestsError -> UiText.fromString(message)
         is ConnectionError -> UiText.fromResource(R.string.common_connection_error_description)
         else -> UiText.fromResource(R.string.common_general_error_description)

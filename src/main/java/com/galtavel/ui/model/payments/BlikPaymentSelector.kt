@@ -1,6 +1,6 @@
 package com.galtavel.ui.model.payments
 
-import wallet.BankApplicationReference
+import payu.BankApplicationReference
 
 /**
  * isSelected is a var in the primary constructor, so toggling it changes equals and hashCode.

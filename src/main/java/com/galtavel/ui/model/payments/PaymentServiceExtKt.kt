@@ -12,8 +12,8 @@ import payment.PaymentService
 @StringRes
 fun PaymentService.getTitleResourceId(): Int =
     when (this) {
-        PaymentService.BIF_FISH -> R.string.payment_type_bigfish
-        PaymentService.CASH -> R.string.payment_type_upon_pickup
+        PaymentService.BIGFISH -> R.string.payment_type_bigfish
+        PaymentService.LOCAL -> R.string.payment_type_upon_pickup
         PaymentService.VOUCHER -> R.string.payment_type_voucher
         else -> R.string.payment_type_online
     }
@@ -24,7 +24,7 @@ fun PaymentService.getTitleResourceId(): Int =
 @DrawableRes
 fun PaymentService.getIconResourceId(): Int? =
     when (this) {
-        PaymentService.BIF_FISH -> R.drawable.payments_bigfish
+        PaymentService.BIGFISH -> R.drawable.payments_bigfish
         PaymentService.TELNOZA -> R.drawable.payments_telnoza
         PaymentService.PAYU -> R.drawable.activity_checkout_payment_method_online
         else -> null

@@ -8,13 +8,11 @@ import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import com.galtavel.databinding.DialogAddVoucherBinding
 import com.galtavel.ui.base.BaseDialogFragment
 import com.galtavel.utils.views.FancyEditText
-import kotlinx.coroutines.flow.launchIn
-import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.collect
 
 class AddVoucherDialogFragment : BaseDialogFragment() {
 
@@ -80,13 +78,13 @@ class AddVoucherDialogFragment : BaseDialogFragment() {
     private fun observeViewModel() {
         // Collection is tied to the view lifecycle, so the binding is only touched while the view
         // exists and is at least STARTED.
-        viewModel.uiState.flowWithLifecycle(viewLifecycleOwner.lifecycle)
-            .onEach { processUiState(binding, it) }
-            .launchIn(viewLifecycleOwner.lifecycleScope)
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
+            viewModel.uiState.collect { processUiState(binding, it) }
+        }
 
-        viewModel.uiEffect.flowWithLifecycle(viewLifecycleOwner.lifecycle)
-            .onEach(::handleEffect)
-            .launchIn(viewLifecycleOwner.lifecycleScope)
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
+            viewModel.uiEffect.collect { handleEffect(it) }
+        }
     }
 
     private fun processUiState(

@@ -8,8 +8,7 @@ import app.basket.BasketService
 import app.config.PaymentsRepository
 import result.Result.Failure
 import result.Result.Success
-import app.validation.VoucherValidator
-import app.flow.b0_2
+import validation.VoucherValidator
 import com.galtavel.R
 import com.galtavel.ui.base.StateViewModel
 import com.galtavel.ui.model.error.getUiText
@@ -37,7 +36,7 @@ class AddVoucherViewModel @Inject constructor(
     init {
         // Filtering on the number means validation reruns only when the number changes, not on the
         // state updates this collector makes itself.
-        b0_2(uiState.distinctUntilChangedBy { it.number }, 0)
+        uiState.distinctUntilChangedBy { it.number }
             .map { state ->
                 voucherValidator.isNumberValid(state.number)
             }
@@ -47,13 +46,13 @@ class AddVoucherViewModel @Inject constructor(
                     // not shown for new input.
                     copy(
                         numberError = if (isValid) null else UiText.fromResource(R.string.voucher_add_error_invalid_length),
-                        error = null
+                        generalError = null
                     )
                 }
             }
             .launchIn(viewModelScope)
 
-        b0_2(uiState.distinctUntilChangedBy { it.pin }, 0)
+        uiState.distinctUntilChangedBy { it.pin }
             .map { state ->
                 voucherValidator.isPinValid(state.pin)
             }
@@ -61,7 +60,7 @@ class AddVoucherViewModel @Inject constructor(
                 updateState {
                     copy(
                         pinError = if (isValid) null else UiText.fromResource(R.string.voucher_add_error_invalid_length),
-                        error = null
+                        generalError = null
                     )
                 }
             }
@@ -71,7 +70,7 @@ class AddVoucherViewModel @Inject constructor(
         // only while both number and pin pass validation.
         uiState.onEach { viewState ->
             updateState {
-                copy(isSubmitEnabled = voucherValidator.isNumberValid(viewState.number)
+                copy(canSubmitVoucher = voucherValidator.isNumberValid(viewState.number)
                         && voucherValidator.isPinValid(viewState.pin))
             }
         }.launchIn(viewModelScope)
@@ -90,7 +89,7 @@ class AddVoucherViewModel @Inject constructor(
         viewModelScope.launch {
             // Submit is disabled first so a second tap cannot start another check while this one
             // runs.
-            updateState { copy(error = null, isLoading = true, isSubmitEnabled = false) }
+            updateState { copy(generalError = null, isLoading = true, canSubmitVoucher = false) }
             basketManager.isInitialized()
             // This throws if the basket has no restaurant, and the voucher check never starts.
             val restaurantId = requireNotNull(basketManager.getRestaurant()?.id)
@@ -110,7 +109,7 @@ class AddVoucherViewModel @Inject constructor(
                     sendEffect(AddVoucherEffect.NavigateBack)
                 }
                 is Failure -> {
-                    showErrorState(result.error)
+                    showErrorState(DataError(result.error))
                 }
             }
         }
@@ -119,11 +118,11 @@ class AddVoucherViewModel @Inject constructor(
     private fun showErrorState(voucherError: VoucherError) {
         updateState {
             val text = when (voucherError) {
-                is DomainError -> UiText.fromResource(voucherError.code.getTextResId())
-                is DataError -> voucherError.error.getUiText()
+                is DomainError -> UiText.fromResource(voucherError.errorCode.getTextResId())
+                is DataError -> voucherError.resourceError.getUiText()
             }
             // Submit is enabled again so the user can retry after an error.
-            copy(error = text, isLoading = false, isSubmitEnabled = true)
+            copy(generalError = text, isLoading = false, canSubmitVoucher = true)
         }
     }
 

@@ -15,7 +15,7 @@ import app.basket2.VoucherError
 import app.config.OrderRepository
 import app.config.PaymentsRepository
 import app.config.UrlProvider
-import app.order.model.PgStatus
+import app.order.model.PaymentStatus
 import com.galtavel.R
 import com.galtavel.data.managers.UserManager
 import com.galtavel.domain.SubmitOrderDelegate
@@ -33,19 +33,20 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import payu.BankApplicationReference
-import payu.BankReferenceGroup
 import payu.BlikData
-import payu.BlikPaymentType
-import payu.PayuPaymentMethod
+import payu.BlikToken
+import payu.PayUPaymentMethod
+import payu.PaymentType as BlikPaymentType
+import eu.teldato.domain.util.Result as SplitPaymentResult
+import order.VoucherError as SubmitOrderVoucherError
 import result.Result.Failure
 import result.Result.Success
 import timber.log.Timber
 import ui.base.BaseDelegate
-import ui.base.InvalidConstantFeeError
+import ui.base.ConstantFeeExpired
 import ui.base.OrderConfirmation
 import ui.base.OrderSubmitted
-import ui.base.SubmitOrderApiError
-import ui.base.SubmitOrderVoucherError
+import ui.base.SubmitApiFailure
 import voucher.DataError
 import voucher.DomainError
 
@@ -91,7 +92,7 @@ class BlikPaymentDialogViewModel @Inject constructor(
     val progressStateLiveData = MutableLiveData(false)
     val blikCodeLiveData = MutableLiveData("")
     val generalErrorEvent = MutableLiveData<ResourceError?>(null)
-    val checkPaymentStatusError = MutableLiveData<Any?>(null)
+    val checkPaymentStatusError = MutableLiveData<ResourceError?>(null)
 
     val blikCodeInputStateLiveData = MutableLiveData<ValidatableEditText.State>()
     val confirmButtonStateLiveData = MediatorLiveData<Boolean>()
@@ -126,11 +127,11 @@ class BlikPaymentDialogViewModel @Inject constructor(
             // A missing phone number is passed as an empty string.
             val tipToOrder: String = phoneNumber ?: ""
             when (val submitOrderResult = submitOrderDelegate(tipToOrder, orderNotes)) {
-                is Success -> {
-                    onSubmitOrderSuccess(submitOrderResult.value)
+                is outcome.Success -> {
+                    onSubmitOrderSuccess(submitOrderResult.value as OrderSubmitted)
                 }
-                is Failure -> {
-                    onSubmitOrderFailed(submitOrderResult.value)
+                is outcome.Failure -> {
+                    onSubmitOrderFailed(submitOrderResult.error)
                 }
             }
         }
@@ -139,9 +140,9 @@ class BlikPaymentDialogViewModel @Inject constructor(
     private fun onSubmitOrderSuccess(submitOrderResult: OrderSubmitted) {
         // The confirmation is stored in saved state before paying, so startOrderCheck and a
         // restored screen can still find the order uuid.
-        setSubmitOrderData(submitOrderResult.confirmation)
+        setSubmitOrderData(submitOrderResult.orderConfirmation)
         // The started event is posted before the payment request is sent.
-        blikPaymentStartedEvent.postValue(submitOrderResult.confirmation)
+        blikPaymentStartedEvent.postValue(submitOrderResult.orderConfirmation)
 
         sendPayment(submitOrderResult)
     }
@@ -149,19 +150,13 @@ class BlikPaymentDialogViewModel @Inject constructor(
     private fun onSubmitOrderFailed(submitOrderResult: BaseDelegate) {
         Timber.e("Submit order failed: $submitOrderResult")
         when (submitOrderResult) {
-            is SubmitOrderApiError -> {
+            is SubmitApiFailure -> {
                 blikCodeInputStateLiveData.value = generateInvalidState(submitOrderResult.error)
             }
             is SubmitOrderVoucherError -> {
-                when (val error = submitOrderResult.error) {
-                    is DataError -> blikCodeInputStateLiveData.value = generateInvalidState(error.resourceError)
-                    is DomainError -> {
-                        blikCodeInputStateLiveData.value =
-                            ValidatableEditText.State.Invalid(message = "${error.code} ${error.message}")
-                    }
-                }
+                blikCodeInputStateLiveData.value = generateInvalidState(submitOrderResult.error)
             }
-            is InvalidConstantFeeError -> {
+            is ConstantFeeExpired -> {
                 Timber.d("Submit order failed, invalid constant fee: ${submitOrderResult.constantFee}")
                 // Posted with an empty uuid and false, because no order was created to check.
                 blikPaymentFailedEvent.postValue(Triple("", false, submitOrderResult))
@@ -177,24 +172,24 @@ class BlikPaymentDialogViewModel @Inject constructor(
         generalErrorEvent.value = null
         progressStateLiveData.value = true
         viewModelScope.launch {
-            val voucher = submitOrderResult.order.voucher
+            val voucher = submitOrderResult.orderRequest.voucher
             // Orders with a voucher are paid through the split-payment use case. All other orders
             // start a plain PayU payment with the continue URL.
             if (voucher != null) {
                 when (
                     val responseResult = createVoucherSplitPaymentUseCase.pay(
-                        submitOrderResult.confirmation,
+                        submitOrderResult.orderConfirmation,
                         createPayuPaymentMethod(),
                         voucher
                     )
                 ) {
-                    is Success -> {
+                    is SplitPaymentResult.Success -> {
                         handlePaymentSuccess(submitOrderResult)
                     }
-                    is Failure -> {
+                    is SplitPaymentResult.Error -> {
                         handleSplitPaymentError(
-                            submitOrderResult.confirmation.uuid,
-                            responseResult.value
+                            submitOrderResult.orderConfirmation.uuid,
+                            responseResult.error
                         )
                     }
                 }
@@ -202,7 +197,7 @@ class BlikPaymentDialogViewModel @Inject constructor(
                 when (
                     val responseResult =
                         paymentsRepository.startPayuPayment(
-                            orderUuid = submitOrderResult.confirmation.uuid,
+                            orderUuid = submitOrderResult.orderConfirmation.uuid,
                             payment = createPayuPaymentMethod(),
                             continueUrl = urlRepository.getPayuContinueUrl()
                         )
@@ -211,7 +206,7 @@ class BlikPaymentDialogViewModel @Inject constructor(
                         handlePaymentSuccess(submitOrderResult)
                     }
                     is Failure -> {
-                        handlePaymentError(responseResult.value)
+                        handlePaymentError(responseResult.error)
                     }
                 }
             }
@@ -231,9 +226,9 @@ class BlikPaymentDialogViewModel @Inject constructor(
                     when (result) {
                         is Success -> {
                             val status = result.value
-                            val pgPaid = PgStatus.PAID
-                            val pgError = PgStatus.ERROR
-                            val pgCancelled = PgStatus.CANCELLED
+                            val pgPaid = PaymentStatus.COMPLETED
+                            val pgError = PaymentStatus.REJECTED
+                            val pgCancelled = PaymentStatus.CANCELED
 
                             when (status.paymentStatus) {
                                 pgPaid -> {
@@ -254,7 +249,7 @@ class BlikPaymentDialogViewModel @Inject constructor(
                             }
                         }
                         is Failure -> {
-                            checkPaymentStatusError.postValue(result.value)
+                            checkPaymentStatusError.postValue(result.error)
                             // Cancels the collecting coroutine, so observation stops after the
                             // first failure. startOrderCheck has to be called again to retry.
                             cancel()
@@ -290,8 +285,8 @@ class BlikPaymentDialogViewModel @Inject constructor(
             setCurrentScreen(ScreenType.BLIK_CODE_CONFIRMATION)
 
         checkPaymentStatus(
-            orderUuid = submitOrderResult.confirmation.uuid,
-            usesVoucher = submitOrderResult.order.voucher != null
+            orderUuid = submitOrderResult.orderConfirmation.uuid,
+            usesVoucher = submitOrderResult.orderRequest.voucher != null
         )
     }
 
@@ -332,7 +327,7 @@ class BlikPaymentDialogViewModel @Inject constructor(
             // Waits for the basket before prepareOneClickBankList reads the chosen payment method
             // from it.
             basketManager.isInitialized() // make sure that basket is initialized
-            isOneClickBlikEnabled = featureManager.isEnabled(FeatureFlag.BLIK_ONE_CLICK)
+            isOneClickBlikEnabled = featureManager.isFlagEnabled(FeatureFlag.BLIK_ONE_CLICK)
 
             if (isOneClickBlikEnabled) {
                 prepareOneClickBankList()
@@ -466,22 +461,23 @@ class BlikPaymentDialogViewModel @Inject constructor(
      * the typed code and asks to register a token only when one-click is enabled and the user is
      * logged in. A missing value is sent as an empty string.
      */
-    private fun createPayuPaymentMethod(): PayuPaymentMethod {
+    private fun createPayuPaymentMethod(): PayUPaymentMethod {
         // if one click blik and any of the items was selected - use payment value
         return if (isOneClickSetAsPaymentMethod()) {
-            PayuPaymentMethod(
-                type = BlikPaymentType.BLIK_TOKEN,
-                value = bankSelectedLiveData.value?.tokenValue ?: "",
+            PayUPaymentMethod(
+                paymentType = BlikPaymentType.BLIK_TOKEN,
+                paymentValue = bankSelectedLiveData.value?.tokenValue ?: "",
                 blikData = BlikData(
-                    bankApplicationIdentifier = bankSelectedLiveData.value?.bankApplicationReference?.id
+                    appKey = bankSelectedLiveData.value?.bankApplicationReference?.key
                 )
             )
         } else {
-            PayuPaymentMethod(
-                type = BlikPaymentType.BLIK_AUTHORIZATION_CODE,
-                value = blikCodeLiveData.value ?: "",
+            PayUPaymentMethod(
+                paymentType = BlikPaymentType.BLIK_AUTHORIZATION_CODE,
+                paymentValue = null,
+                authorizationCode = blikCodeLiveData.value ?: "",
                 blikData = BlikData(
-                    registerToken = (isOneClickBlikEnabled && userManager.isLoggedIn())
+                    register = (isOneClickBlikEnabled && userManager.isLoggedIn())
                 )
             )
         }
@@ -586,21 +582,21 @@ class BlikPaymentDialogViewModel @Inject constructor(
     /**
      * #### Preparation steps:
      *  - fetch the chosen payment method from basket
-     *  - iterate through [BankReferenceGroup] and create [BlikPaymentSelector] items
+     *  - iterate through its [BlikToken]s and create [BlikPaymentSelector] items
      *  - fill [bankListLiveData] with the prepared list of items, if it is not empty
      * */
     private fun prepareOneClickBankList() {
         val list = mutableListOf<BlikPaymentSelector>()
 
-        // Each reference becomes its own selector that shares its group's token and name. For
-        // example, groups with 2 and 1 references give 3 selectors.
-        basketManager.getChosenPaymentMethod()?.bankGroups?.forEach { bankGroup: BankReferenceGroup ->
-            bankGroup.references.forEach { bankApplicationReference: BankApplicationReference ->
+        // Each reference becomes its own selector that shares its token's value and type. For
+        // example, tokens with 2 and 1 references give 3 selectors.
+        basketManager.getChosenPaymentMethod()?.blikTokens?.forEach { blikToken: BlikToken ->
+            blikToken.bankApplicationReferences.forEach { bankApplicationReference: BankApplicationReference ->
                 list.add(
                     BlikPaymentSelector(
                         bankApplicationReference = bankApplicationReference,
-                        tokenValue = bankGroup.tokenValue,
-                        bankName = bankGroup.name
+                        tokenValue = blikToken.value,
+                        tokenType = blikToken.type
                     )
                 )
             }

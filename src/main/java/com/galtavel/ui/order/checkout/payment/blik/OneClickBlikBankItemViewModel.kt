@@ -16,7 +16,7 @@ class OneClickBlikBankItemViewModel {
 
     fun updateBank(bank: BlikPaymentSelector) {
         this.bank = bank
-        bankNameLiveData.value = bank.bankApplicationReference.name
+        bankNameLiveData.value = bank.bankApplicationReference.label
         bankSelectionStateLiveData.value = bank.isSelected
     }
 

@@ -60,11 +60,11 @@ class OnlineTransferProviderChooserAdapter(
 
     class DiffCallback : DiffUtil.ItemCallback<PaymentMethod>() {
         /**
-         * Rows are matched by id. A method with the same id but different contents is rebound in
+         * Rows are matched by bank id. A method with the same bank id but different contents is rebound in
          * place rather than removed and reinserted.
          */
         override fun areItemsTheSame(oldItem: PaymentMethod, newItem: PaymentMethod): Boolean {
-            return oldItem.id == newItem.id
+            return oldItem.bankId == newItem.bankId
         }
 
         override fun areContentsTheSame(oldItem: PaymentMethod, newItem: PaymentMethod): Boolean {
