@@ -124,6 +124,14 @@ final class Payments {
     payment.addProperty("done", true);
   }
 
+  /** The provider's "declined" for the order's pending payment: externalStatus REJECTED, nothing paid. */
+  static boolean decline(StubServer s, String orderUuid) {
+    JsonObject order = s.store.order(orderUuid), payment = order == null ? null : obj(order, "payment");
+    if (payment == null || !"PENDING".equals(str(payment, "externalStatus"))) return false;
+    merge(payment, json("externalStatus", "REJECTED", "providerResponse", "{\"status\":\"REJECTED\"}"));
+    return true;
+  }
+
   /** The provider page: where the WebView is sent next (continueUrl or the configured return URL). */
   static String landing(StubServer s, String paymentId) {
     JsonObject p = s.store.payments.get(paymentId);

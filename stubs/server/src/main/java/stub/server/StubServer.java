@@ -166,6 +166,9 @@ public final class StubServer {
 
   public boolean paymentsPaid() { return paymentsPaid; }
 
+  /** The provider declines the pending online payment of the order (tests only); false if there is none. */
+  public boolean declinePayment(String orderUuid) { return Payments.decline(this, orderUuid); }
+
   /** Lifetime of access tokens; 0 makes every token expire at once (the app must refresh). */
   public void setTokenTtlSeconds(long seconds) { tokenTtlSeconds = seconds; }
 
