@@ -220,8 +220,8 @@ class BlikPaymentDialogViewModel @Inject constructor(
 
         viewModelScope
             .launch(dispatcherProvider.main) {
-                // collectLatest keeps watching until a final status arrives. PAID posts success,
-                // ERROR or CANCELLED posts failure, and any other status keeps waiting.
+                // collectLatest keeps watching until a final status arrives. COMPLETED posts success,
+                // REJECTED or CANCELED posts failure, and any other status keeps waiting.
                 orderRepository.observeOrder(timeout, orderUuid).collectLatest { result ->
                     when (result) {
                         is Success -> {
