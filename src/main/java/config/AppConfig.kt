@@ -17,4 +17,8 @@ data class AppConfig(
     val deliveryTimePrecision: DeliveryTimePrecision,
     val isRetailPickupEnabled: Boolean,
     val giftOnStartProbability: Int,
+    /** Prices follow the restaurant's time frames (product screen). */
+    val isTimeframeEnabled: Boolean = false,
+    /** Option prices shown with their packaging (product screen). */
+    val aggregatePackagePriceEnabled: Boolean = false,
 )

@@ -43,6 +43,12 @@ import payment.AvailablePaymentMethods
 import payment.PaymentMethod
 import restaurant.PickupPlaceType
 import result.Result
+import app.repository.toResourceError
+import com.google.gson.Gson
+import favorites.FavoriteFailure
+import favorites.FavoriteLimitReached
+import favorites.FavoriteOk
+import favorites.FavoriteResult
 import voucher.Voucher
 import java.util.UUID
 
@@ -290,16 +296,23 @@ class BasketController(
 
     // ─── Favourites ──────────────────────────────────────────────────
 
-    override suspend fun getFavoriteProducts(): List<FavoriteProduct> {
-        val current = state ?: return emptyList()
-        return favoriteProductsRepository.loadFavorites(current.restaurant.id, current.deliveryType).getOrDefault(emptyList())
+    override suspend fun getFavoriteProducts(): Result<List<FavoriteProduct>> {
+        val current = state ?: return Result.Success(emptyList())
+        return favoriteProductsRepository.loadFavorites(current.restaurant.id, current.deliveryType).toResult()
     }
 
-    override suspend fun addToFavorites(product: Product): Boolean =
-        favoriteProductsRepository.addFavorite(product.id, getBasketType()).getOrDefault(false)
+    override suspend fun addToFavorites(product: Product): FavoriteResult {
+        val favorites = getFavoriteProducts()
+        if (favorites is Result.Success && favorites.data.size >= MAX_FAVORITE_PRODUCTS) return FavoriteLimitReached
+        return favoriteProductsRepository.addFavorite(product.id, getBasketType())
+            .fold({ FavoriteOk }, { FavoriteFailure(it.toResourceError(Gson())) })
+    }
 
-    override suspend fun removeFromFavorites(product: Product): Boolean =
-        favoriteProductsRepository.removeFavorite(product.id, getBasketType()).getOrDefault(false)
+    override suspend fun removeFromFavorites(product: Product): Result<Boolean> =
+        favoriteProductsRepository.removeFavorite(product.id, getBasketType()).toResult()
+
+    private fun <T> kotlin.Result<T>.toResult(): Result<T> =
+        fold({ Result.Success(it) }, { Result.Failure(it.toResourceError(Gson()), null) })
 
     // ─── Where, when, how ────────────────────────────────────────────
 
@@ -437,6 +450,8 @@ class BasketController(
     private fun emptyBasket() = Basket(null, mutableListOf(), mutableListOf(), 0.0)
 
     private companion object {
+        /** The most favourites a user may keep (the product screen names the same number). */
+        const val MAX_FAVORITE_PRODUCTS = 20
         val UPSELL_TYPES = setOf(
             ProductBasketType.UPSELL,
             ProductBasketType.CART_UPSELL,

@@ -19,6 +19,7 @@ import payment.AvailablePaymentMethods
 import payment.PaymentMethod
 import restaurant.PickupPlaceType
 import result.Result
+import favorites.FavoriteResult
 import voucher.Voucher
 
 /**
@@ -33,7 +34,7 @@ interface BasketService {
     /** Checks [code] on the server and, when it applies to the basket's channel, adds it and re-evaluates. */
     suspend fun addPromoCode(code: String): DiscountMapper
 
-    suspend fun addToFavorites(product: Product): Boolean
+    suspend fun addToFavorites(product: Product): FavoriteResult
 
     suspend fun clearBasketContent()
 
@@ -65,7 +66,7 @@ interface BasketService {
 
     fun getDiscountValue(): Double
 
-    suspend fun getFavoriteProducts(): List<FavoriteProduct>
+    suspend fun getFavoriteProducts(): Result<List<FavoriteProduct>>
 
     /** The menu the basket was initialised with; null before that. */
     fun getFoodMenu(refresh: Boolean): FoodMenu?
@@ -102,7 +103,7 @@ interface BasketService {
 
     suspend fun removeBasketPosition(basketPosition: BasketPosition, evaluate: Boolean)
 
-    suspend fun removeFromFavorites(product: Product): Boolean
+    suspend fun removeFromFavorites(product: Product): Result<Boolean>
 
     suspend fun removeGiftOnStart()
 

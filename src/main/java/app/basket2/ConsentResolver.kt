@@ -17,20 +17,20 @@ internal fun resolveConsentState(
     return if (deliveryType?.isExemptFromProductRestrictions() == true) {
         // Without guest mode any restriction asks for login, so ConsentsRequired is reached only
         // when hasGuestMode is true.
-        Granted
+        Granted.INSTANCE
     } else if (isLoggedIn && !hasGuestMode || hasMarketingConsents && !hasGuestMode) {
-        LoginRequired
+        LoginRequired.INSTANCE
     } else if (hasMarketingConsents
         && (agreements?.isAcceptMarketingEmailAgreement != true
                 || agreements.isAcceptMarketingSmsAgreement != true)
     ) {
         // Null agreements count as not accepted, so both email and sms are flagged.
         ConsentsRequired(
-            email = agreements?.isAcceptMarketingEmailAgreement != true,
-            sms = agreements?.isAcceptMarketingSmsAgreement != true
+            agreements?.isAcceptMarketingEmailAgreement != true,
+            agreements?.isAcceptMarketingSmsAgreement != true
         )
     } else {
-        Granted
+        Granted.INSTANCE
     }
 }
 

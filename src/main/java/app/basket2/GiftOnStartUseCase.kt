@@ -18,9 +18,9 @@ class GiftOnStartUseCase(
     suspend fun loadGiftOnStart(
         restaurantId: Int,
         deliveryType: DeliveryType
-    ): Result<ResourceError, GiftOnStart?> {
+    ): Result<GiftOnStart?> {
         return when (val giftOnStartResult = giftOnStartRepository.findGiftOnStart(deliveryType)) {
-            is Success -> when (val configuration = giftOnStartResult.value) {
+            is Success -> when (val configuration = giftOnStartResult.data) {
                 // A missing configuration is reported as UnknownError, so a Success here never
                 // holds null.
                 null -> Failure(UnknownError, null)
@@ -33,7 +33,7 @@ class GiftOnStartUseCase(
                         deliveryType = deliveryType
                     )) {
                         is Success -> {
-                            val promoCode = promoCodeResult.value
+                            val promoCode = promoCodeResult.data
                             // Minimal order value comes from the fetched promo code; every other
                             // field comes from the configuration.
                             Success(
@@ -41,17 +41,17 @@ class GiftOnStartUseCase(
                                     configuration.promoCode,
                                     configuration.name,
                                     promoCode.minimalOrderValue,
-                                    configuration.deliveryTypes,
+                                    configuration.deliveryTypes.map { it.name },
                                     configuration.imgUrl
                                 )
                             )
                         }
-                        is Failure -> Failure(promoCodeResult.value, null)
+                        is Failure -> Failure(promoCodeResult.error, null)
                     }
                 }
             }
 
-            is Failure -> Failure(giftOnStartResult.value, null)
+            is Failure -> Failure(giftOnStartResult.error, null)
         }
     }
 }

@@ -6,10 +6,11 @@ import constraint.Constraint
 import app.menu.Category
 import app.repository.UpsellsRepository
 import result.Result
+import javax.inject.Inject
 import upsell.OfferingFilter
 import upsell.PopupType
 
-internal class UpsellProvider(
+class UpsellProvider @Inject constructor(
     private val basketManager: BasketService,
     private val upsellRepository: UpsellsRepository,
 ) {
@@ -19,20 +20,14 @@ internal class UpsellProvider(
      * failure.
      */
     suspend fun loadUpsells(): Result<List<Category>> {
-        val foodMenu = basketManager.getFoodMenu(onlyCache = false)
+        val foodMenu = basketManager.getFoodMenu(false)
         val upsellCategories = foodMenu
             ?.menu
             ?.upsellCategories
             ?.filter { menuUpsellCategory ->
                 menuUpsellCategory.upsellType == PopupType.PRODUCT_POPUP &&
-                    !menuUpsellCategory.matchesUpsellRule(
-                        ruleName = OfferingFilter.popupExclusion.value,
-                        defaultValue = true,
-                    ) &&
-                    !menuUpsellCategory.matchesUpsellRule(
-                        ruleName = OfferingFilter.secondaryPopupExclusion.value,
-                        defaultValue = true,
-                    )
+                    !menuUpsellCategory.matchesUpsellRule(OfferingFilter.popupExclusion.value, true) &&
+                    !menuUpsellCategory.matchesUpsellRule(OfferingFilter.secondaryPopupExclusion.value, true)
             }
             ?: return Result.Success(emptyList())
         // Skips the repository call when no popup categories remain.
@@ -40,9 +35,9 @@ internal class UpsellProvider(
             return Result.Success(emptyList())
         }
         // -1 is passed when no restaurant is set.
-        val restaurantId = basketManager.restaurant?.id ?: -1
-        val basketType = basketManager.basketType
-        val basket = basketManager.basket
+        val restaurantId = basketManager.getRestaurant()?.id ?: -1
+        val basketType = basketManager.getBasketType()
+        val basket = basketManager.getBasket()
 
         return when (val upsellResult = upsellRepository.fetchUpsells(ArrayList(upsellCategories), restaurantId, basketType, basket)) {
             is Result.Failure -> {
@@ -53,7 +48,7 @@ internal class UpsellProvider(
             is Result.Success -> {
                 val upsellData = upsellResult.data
                 // Only categories the repository reports as active stay eligible.
-                val filteredCategories = upsellData.items.filter { it.active }.map { it.id }
+                val filteredCategories = upsellData.items.filter { it.valid }.map { it.categoryId }
 
                 val upsellWithFilter = upsellCategories.filter {
                     it.id in filteredCategories &&
@@ -62,7 +57,7 @@ internal class UpsellProvider(
 
                 // Basket products are removed before choosing, so a category emptied by the basket
                 // cannot be picked.
-                val firstItem = excludeBasketProducts(ArrayList(upsellWithFilter), basketManager.basket)
+                val firstItem = excludeBasketProducts(ArrayList(upsellWithFilter), basketManager.getBasket())
                     .maxByOrNull { it.priority }
 
                 val upsellWithPreset = upsellCategories.filter {
@@ -70,7 +65,7 @@ internal class UpsellProvider(
                         it.matchesUpsellRule(OfferingFilter.preset.value, false)
                 }
 
-                val secondItem = excludeBasketProducts(ArrayList(upsellWithPreset), basketManager.basket)
+                val secondItem = excludeBasketProducts(ArrayList(upsellWithPreset), basketManager.getBasket())
                     .maxByOrNull { it.priority }
 
                 // Non-preset comes first; an empty group is left out, so the list holds zero to

@@ -1,11 +1,11 @@
 package app.catalog
 
 import app.api.GiftOnStartApi
-import app.binding.DeliveryTypeMapper
+import app.binding.toDeliveryType
 import app.gift.GiftOnStartConfiguration
 import eu.teldato.domain.model.exception.MappingModelException
 
-internal class GiftOnStartRepository(private val giftOnStartApiService: GiftOnStartApi) {
+class GiftOnStartRepository(private val giftOnStartApiService: GiftOnStartApi) {
 
     suspend fun fetchGiftOnStartConfigs(): List<GiftOnStartConfiguration> {
         val giftOnStartConfigs = giftOnStartApiService.getConfigurations().giftOnStartConfigurations
@@ -18,10 +18,10 @@ internal class GiftOnStartRepository(private val giftOnStartApiService: GiftOnSt
                     throw MappingModelException("promoCode (${configDto.promoCode}) and name (${configDto.name}) must not be null")
                 }
                 GiftOnStartConfiguration(
-                    deliveryTypes = configDto.deliveryTypes?.map { DeliveryTypeMapper.toDeliveryType(it) } ?: emptyList(),
+                    deliveryTypes = configDto.deliveryTypes?.map { it.toDeliveryType() } ?: emptyList(),
                     promoCode = configDto.promoCode,
                     name = configDto.name,
-                    imageUrl = configDto.image
+                    imgUrl = configDto.image
                 )
             }
         } else {

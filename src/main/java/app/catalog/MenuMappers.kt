@@ -6,7 +6,9 @@ import app.domain.product.ProductOption
 import app.domain.product.ProductOptionItem
 import app.domain.product.ProductType
 import app.menu.Category
+import app.menu.DisplayType
 import app.menu.Menu
+import eu.teldato.data_remote.networking.model.foodmenu.SubcategoryTypeDto
 import constraint.Constraint
 import eu.teldato.data_remote.networking.model.foodmenu.CategoryDto
 import eu.teldato.data_remote.networking.model.foodmenu.MenuDto
@@ -68,7 +70,7 @@ internal fun ProductDto.toProduct(categoryId: Int, categoryName: String, isCoupo
     extrasCategoryIds = extrasCategoriesId,
     condimentsCategoryId = condimentsCategoryId,
     checkboxCondimentsCategoryId = checkboxCondimentsCategoryId,
-    subcategories = subCategoryId.orEmpty().map { it.toString() },
+    subcategories = subCategoryId.orEmpty(),
     productConfig = productConfig?.map { it.toProductOption() },
     isPromoCodeProduct = promoCodeProduct ?: false,
     isFavouriteProduct = favouriteProduct ?: false,
@@ -93,11 +95,19 @@ internal fun CategoryDto.toCategory(isDealCategory: Boolean): Category = Categor
     statId = statId,
     img = media.imageUrl().orEmpty(),
     products = products.orEmpty().values.map { it.toProduct(id, name, isDealCategory) },
-    subCategories = emptyList(),
+    subCategories = subCategories.orEmpty().map {
+        // A subcategory holds no products: a product names its subcategories. FILTER ones are the
+        // chips above a category's products, TAB ones its size tiles.
+        Category(it.id, it.name, it.name, "", null, it.media.imageUrl().orEmpty(), emptyList(), emptyList(), null, null,
+            it.priority, emptyMap<String, String>(), if (it.type == SubcategoryTypeDto.TAB) DisplayType.TILE else DisplayType.BLOCK)
+    },
     upsellType = PopupType.entries.firstOrNull { it.name == upsellType },
     upsellRules = upsellRules?.map { OfferingFilter(it.parameterName?.name.orEmpty(), it.parameterType?.name.orEmpty(), it.operator?.name.orEmpty(), it.value.orEmpty()) },
     priority = priority ?: 0,
-    additionalProperties = additionalProperties.orEmpty(),
+    // Keyed like a product's properties, so UpsellProvider finds SKIP_OFFERING_... by its Constraint.
+    additionalProperties = additionalProperties.orEmpty().mapNotNull { (key, value) ->
+        Constraint.entries.firstOrNull { it.name == key }?.let { it to value }
+    }.toMap(),
 )
 
 internal fun MenuDto.toMenu(): Menu = Menu(

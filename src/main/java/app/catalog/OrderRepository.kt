@@ -259,7 +259,7 @@ class OrderRepository(
 private fun kotlinx.datetime.Instant.toHourAndMinute(): String =
     toLocalDateTime(TimeParser.warsawZone).let { "%02d:%02d".format(it.hour, it.minute) }
 
-private fun Basket.toBasketDto(): BasketDto = BasketDto(
+internal fun Basket.toBasketDto(): BasketDto = BasketDto(
     basketLines = basketPositions.filter { it.product.quantity > 0 }.map { it.toBasketLineDto() },
     discounts = promoCode?.let { listOf(DiscountDto(DiscountTypeDto.PROMOCODE, it)) }.orEmpty(),
 )

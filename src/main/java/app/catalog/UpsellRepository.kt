@@ -2,7 +2,6 @@ package app.catalog
 
 import app.api.OrderApi
 import app.basket.Basket
-import app.binding.toBasketDto
 import app.binding.toDeliveryTypeDto
 import app.menu.Category
 import eu.teldato.data_remote.networking.model.upsell.UpsellEvaluationRequestDto
@@ -43,10 +42,10 @@ class UpsellRepository(private val orderApi: OrderApi) {
                 it.id.toString() to UpsellRuleMapKeyDto(
                     it.upsellRules?.map { upsellRuleItem ->
                         UpsellRuleDto(
-                            parameterName = UpsellParameterNameDto.valueOf(upsellRuleItem.parameterName.name),
-                            parameterType = UpsellParameterTypeDto.valueOf(upsellRuleItem.parameterType.name),
-                            operator = UpsellOperatorDto.valueOf(upsellRuleItem.operator.name),
-                            value = upsellRuleItem.value
+                            parameterName = UpsellParameterNameDto.valueOf(upsellRuleItem.offeringId),
+                            parameterType = UpsellParameterTypeDto.valueOf(upsellRuleItem.type),
+                            operator = UpsellOperatorDto.valueOf(upsellRuleItem.pageTitle),
+                            value = upsellRuleItem.sizeId
                         )
                     } ?: emptyList()
                 )
@@ -56,10 +55,10 @@ class UpsellRepository(private val orderApi: OrderApi) {
         val upsellEvaluationResultDto = orderApi.evaluateUpsell(upsellEvaluationRequestDto)
         // Response keys must be numeric. A non-numeric key throws NumberFormatException and fails
         // the whole evaluation.
-        val upsellRuleItems = upsellEvaluationResultDto.upsellRules.map {
+        val upsellRuleItems = upsellEvaluationResultDto.upsellRules.orEmpty().map {
             UpsellRuleItem(
                 categoryId = it.key.toInt(),
-                valid = it.value.valid
+                valid = it.value.valid == true
             )
         }
 

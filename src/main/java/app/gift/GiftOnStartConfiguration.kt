@@ -1,7 +1,9 @@
 package app.gift
 
+import eu.teldato.domain.model.common.DeliveryType
+
 class GiftOnStartConfiguration(
-  val deliveryTypes: List<String>,
+  val deliveryTypes: List<DeliveryType>,
   val promoCode: String,
   val name: String,
   val imgUrl: String?

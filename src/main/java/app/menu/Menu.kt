@@ -124,6 +124,10 @@ data class Menu(
             ?: findProductByStatIdIn(id, this.upsellCategories)
     }
 
+    /** A coupon names its category among the deals, a redirect among the regular ones. */
+    fun findCategory(id: Int): Category? =
+        categories.firstOrNull { it.id == id } ?: dealsCategories.firstOrNull { it.id == id }
+
     fun findTopUpsellProduct(): Product? {
         // Only the first matching upsell category is used. The result is null if none matches or
         // that category has no products.

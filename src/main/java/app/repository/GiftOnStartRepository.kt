@@ -19,7 +19,7 @@ import util.AppLogger
 import java.util.concurrent.CancellationException
 
 class GiftOnStartRepository(
-    private val giftOnStartRemoteDataSource: remote.GiftOnStartRepository
+    private val giftOnStartRemoteDataSource: app.catalog.GiftOnStartRepository
 ) {
     suspend fun findGiftOnStart(deliveryType: DeliveryType): Result<GiftOnStartConfiguration?> {
         return try {

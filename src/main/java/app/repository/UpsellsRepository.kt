@@ -7,6 +7,9 @@ import eu.teldato.domain.model.exception.OldApplicationVersionException
 import eu.teldato.domain.model.exception.TooManyRequestsException
 import timber.log.Timber.Forest as ErrorLogger
 import app.basket.Basket
+import app.menu.Category
+import result.Result
+import upsell.UpsellResult
 import result.Result.Success
 import errors.ApiErrorList
 import errors.ConnectionError
@@ -15,13 +18,13 @@ import errors.ResourceError
 import errors.TooManyRequestsError
 import errors.UnknownError
 import app.catalog.UpsellRepository
-import y.AppLogger
+import util.AppLogger
 import java.util.concurrent.CancellationException
 
 class UpsellsRepository(
     @JvmField val upsellsRemoteDataSource: UpsellRepository,
 ) {
-    suspend fun fetchUpsells(displayRuleIds: ArrayList<Long>, channelId: Int, deliveryType: DeliveryType, basket: Basket): Any? {
+    suspend fun fetchUpsells(displayRuleIds: ArrayList<Category>, channelId: Int, deliveryType: DeliveryType, basket: Basket): Result<UpsellResult> {
         return try {
             Success(upsellsRemoteDataSource.evaluateUpsell(displayRuleIds, channelId, deliveryType, basket))
         } catch (exception: Exception) {

@@ -22,7 +22,7 @@ data class Product(
     val extrasCategoryIds: List<Int>?,
     val condimentsCategoryId: Int?,
     val checkboxCondimentsCategoryId: Int?,
-    val subcategories: List<String>,
+    val subcategories: List<Int>,
     val productConfig: List<ProductOption>?,
     val isPromoCodeProduct: Boolean,
     val isFavouriteProduct: Boolean,

@@ -207,7 +207,7 @@ public class LayoutCyobCategoryBindingImpl extends LayoutCyobCategoryBinding imp
         this.layoutHomeCyobMenuContainer.setOnClickListener(mCallback150);
     }
     if ((dirtyFlags & 0xeL) != 0) {
-        viewext.ViewExtensionsKt.setTextIfChanged(this.layoutCyobMenuSubtitle, viewModelProductDescriptionLiveDataGetValue);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.layoutCyobMenuSubtitle, viewModelProductDescriptionLiveDataGetValue);
     }
     if ((dirtyFlags & 0xdL) != 0) {
         com.galtavel.utils.binding_adapters.TextViewBindingAdapterKt.setTextHtml(this.layoutCyobMenuTitle, viewModelProductTitleLiveDataGetValue);

@@ -15,9 +15,8 @@ import app.domain.product.Product
 import app.domain.product.ProductBasketType
 import app.domain.product.ProductOption
 import app.domain.product.ProductOptionItem
-import error.ErrorState
+import errors.ResourceError
 import errors.UnknownError
-import helpers.DataClassHelper
 import result.Result.Failure
 import result.Result.Success
 import com.galtavel.R
@@ -75,7 +74,7 @@ class BucketDetailsViewModel @Inject constructor(
     val totalPriceLiveData = MutableLiveData<String>()
     val bucketCustomizationLiveData = MutableLiveData<List<BucketCustomizationGroup>?>()
     val minimalBucketValueLiveData = MutableLiveData<String>()
-    val generalErrorLiveData = MutableLiveData<ErrorState?>()
+    val generalErrorLiveData = MutableLiveData<ResourceError?>()
     val progressStateLiveData = MutableLiveData(false)
     val packageFeeVisibilityStateLiveData = MutableLiveData(false)
     val scrollToPositionEvent = SingleLiveEvent<Int>()
@@ -196,7 +195,7 @@ class BucketDetailsViewModel @Inject constructor(
     private fun ProductOptionItem.toBucketCustomizationOption(parentId: Int, isLast: Boolean = false): BucketCustomizationOption {
         // The quantity suffix is added only for a positive quantity.
         val title = if (quantity > 0) {
-            DataClassHelper.concat(name, resourceManager.getString(R.string.bucket_details_option_quantity, quantity))
+            name + resourceManager.getString(R.string.bucket_details_option_quantity, quantity)
         } else {
             name
         }

@@ -36,7 +36,7 @@ class FoodDetailsExtraItemViewModel(
      */
     private fun decrementQuantity() {
         if (product.quantity > PRODUCT_EXTRA_MIN_QUANTITY) {
-            product = product.copyWith(quantity = product.quantity - 1)
+            product = product.copy(quantity = product.quantity - 1)
             productModifiedEvent.postValue(product)
             onQuantityChanged()
         }
@@ -44,7 +44,7 @@ class FoodDetailsExtraItemViewModel(
 
     private fun incrementQuantity() {
         if (product.quantity < maxQuantity) {
-            product = product.copyWith(quantity = product.quantity + 1)
+            product = product.copy(quantity = product.quantity + 1)
             productModifiedEvent.postValue(product)
             onQuantityChanged()
         }
@@ -75,8 +75,8 @@ class FoodDetailsExtraItemViewModel(
         product = extraProduct
         maxQuantity = product.parseMaxFromTags(9)
 
-        productNameLiveData.value = product.productName
-        productImageUrlLiveData.value = product.imageUrl
+        productNameLiveData.value = product.name
+        productImageUrlLiveData.value = product.img
         productPriceLiveData.value = resourceManager.getString(
             R.string.plus_price_format,
             priceFormatter.formatPrice(product.calculatePrice(aggregatePackagePrice))

@@ -40,7 +40,7 @@ class FoodDetailsFragment : Hilt_FoodDetailsFragment() {
     private val errorViewModel: ScreenErrorLayoutViewModel by viewModels(factoryProducer = {
         ScreenErrorLayoutViewModelFactory(
             resourceManager = resourceManager,
-            onTryAgainButtonClicked = viewModel::onTryAgainClicked
+            onRetryClicked = viewModel::onTryAgainClicked
         )
     })
 
@@ -69,9 +69,9 @@ class FoodDetailsFragment : Hilt_FoodDetailsFragment() {
         super.onResume()
         // This screen always reports the visit as coming from the menu.
         betterAnalyticsManager.reportProductDetailsVisit(
-            screenName = FoodDetailsFragment::class.java.simpleName,
+            viewClassName = FoodDetailsFragment::class.java.simpleName,
             productId = viewModel.productId,
-            isFromMenu = true
+            isProductListType = true
         )
     }
 
@@ -91,7 +91,7 @@ class FoodDetailsFragment : Hilt_FoodDetailsFragment() {
                 checkboxCondimentsAdapter?.updateCondiments(condiments)
             }
             customizationsLiveData.observe(viewLifecycleOwner) { customizationList ->
-                productCustomizationAdapter?.updateData(customizationList)
+                productCustomizationAdapter?.updateData(customizationList.orEmpty())
             }
             extrasLiveData.observe(viewLifecycleOwner) { extrasList ->
                 productExtrasAdapter?.updateExtras(extrasList)
@@ -167,7 +167,7 @@ class FoodDetailsFragment : Hilt_FoodDetailsFragment() {
     private fun setupPackages() {
         packagesAdapter = FoodDetailsPackageAdapter(
             lifecycleOwner = viewLifecycleOwner,
-            onSupPackageSelected = viewModel::onSupPackageSelected
+            onPackageSelected = viewModel::onSupPackageSelected
         )
 
         with(binding.fragmentFoodDetailsPackageRecyclerView) {
@@ -194,7 +194,7 @@ class FoodDetailsFragment : Hilt_FoodDetailsFragment() {
             checkboxCondimentsAdapter = FoodDetailsCheckboxCondimentsAdapter(
                 lifecycleOwner = viewLifecycleOwner,
                 resourceManager = resourceManager,
-                onCondimentClickListener = viewModel::checkboxCondimentClicked
+                onCondimentProductClickListener = viewModel::checkboxCondimentClicked
             )
 
             with(binding.fragmentFoodDetailsCheckboxCondimentsRecyclerView) {
@@ -214,9 +214,9 @@ class FoodDetailsFragment : Hilt_FoodDetailsFragment() {
             productCustomizationAdapter = FoodDetailsCustomizationOptionAdapter(
                 lifecycleOwner = viewLifecycleOwner,
                 resourceManager = resourceManager,
-                onOptionItemSelected = viewModel::onCustomizationItemSelected,
-                onCustomizationOptionToggled = viewModel::toggleItemSelectorForOption,
-                onCustomizationOptionReset = viewModel::onCustomizationOptionReset
+                onProductOptionItemSelectedListener = viewModel::onCustomizationItemSelected,
+                onProductOptionReset = viewModel::onCustomizationOptionReset,
+                onItemSelectorToggle = viewModel::toggleItemSelectorForOption
             )
             with(binding.fragmentFoodDetailsCustomizationRecyclerView) {
                 adapter = productCustomizationAdapter
@@ -237,8 +237,8 @@ class FoodDetailsFragment : Hilt_FoodDetailsFragment() {
                     lifecycleOwner = viewLifecycleOwner,
                     resourceManager = resourceManager,
                     priceFormatter = priceFormatter,
-                    shouldShowDifferentPriceForPackage = viewModel.isAggregatePackagePriceEnabled,
-                    parentProduct = product,
+                    aggregatePackagePrice = viewModel.isAggregatePackagePriceEnabled(),
+                    product = product,
                     onExtraProductModified = viewModel::onExtraProductModified
                 )
                 with(binding.fragmentFoodDetailsExtrasRecyclerView) {

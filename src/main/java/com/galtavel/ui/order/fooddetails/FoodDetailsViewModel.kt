@@ -11,7 +11,7 @@ import androidx.lifecycle.viewModelScope
 import app.basket.BasketPosition
 import app.basket.BasketService
 
-import business.BusinessUnit
+import eu.teldato.domain.model.common.BusinessUnit
 
 import com.galtavel.R
 import com.galtavel.analytics.BetterAnalyticsManager
@@ -184,7 +184,7 @@ internal class FoodDetailsViewModel @Inject constructor(
         // A failed lookup is treated as "not a favorite". A logged-out user gets false without any
         // basket call.
         return when (val result = basketManager.getFavoriteProducts()) {
-            is Success -> result.value?.any { it.productId == product.productId } ?: false
+            is Success -> result.value?.any { it.id == product.productId } ?: false
             is Failure -> false
         }
     }
@@ -264,7 +264,7 @@ internal class FoodDetailsViewModel @Inject constructor(
         val productToReport = if (isEditMode) {
             // In edit mode only the increase is reported: 'alreadyAdded' is subtracted from the
             // current quantity. Example: 1 before and 3 now reports 2.
-            product.copyWith(quantity = product.quantity - alreadyAdded)
+            product.copy(quantity = product.quantity - alreadyAdded)
         } else {
             product
         }
@@ -332,7 +332,7 @@ internal class FoodDetailsViewModel @Inject constructor(
     private fun reportRemoveProductFromCart(product: Product, quantityBefore: Int) {
         // Reports the amount removed, not the remaining amount. Example: 3 before and 1 now
         // reports 2; 3 before and 0 now (see removeProduct) reports 3.
-        val productToReport = product.copyWith(quantity = quantityBefore - product.quantity)
+        val productToReport = product.copy(quantity = quantityBefore - product.quantity)
         betterAnalyticsManager.reportRemoveFromCartEvent(
             analyticsScreen,
             productToReport,
@@ -364,7 +364,7 @@ internal class FoodDetailsViewModel @Inject constructor(
 
         val updatedExtras = product.extras.map { setSupBoxForProduct(it, supBoxType) }
 
-        return product.copyWith(
+        return product.copy(
             productConfig = updatedProductConfigs,
             supBoxes = updatedSupBox,
             extras = updatedExtras,
@@ -387,7 +387,7 @@ internal class FoodDetailsViewModel @Inject constructor(
 
             // If both products are promo-code products, the first promo-code position is taken
             // even when its uuid differs.
-            basketPosition = basketManager.getBasket().positions.firstOrNull {
+            basketPosition = basketManager.getBasket().basketPositions.firstOrNull {
                 (product.isPromoCodeProduct && it.product.isPromoCodeProduct) || it.uuid == uuid
             } ?: return
             this.product = basketPosition.product.deepCopy()
@@ -406,7 +406,7 @@ internal class FoodDetailsViewModel @Inject constructor(
             updateQuantityPicker()
         } else {
             // A new product always starts at quantity 1, whatever the argument carried.
-            this.product = product.copyWith(quantity = PRODUCT_MIN_QUANTITY)
+            this.product = product.copy(quantity = PRODUCT_MIN_QUANTITY)
             setupProductLiveData(this.product)
             // Without a selected restaurant, no config is fetched and UnknownError is shown.
             basketManager.getRestaurant()?.id?.let {
@@ -427,7 +427,7 @@ internal class FoodDetailsViewModel @Inject constructor(
                         .getFoodMenu(false)
                         ?.menu
                         ?.supDirectiveBoxTypes
-                        ?: emptyList()
+                        ?: emptyList<Any>()
 
                     when (
                         val productConfigResult = productRepository
@@ -446,7 +446,7 @@ internal class FoodDetailsViewModel @Inject constructor(
                             // quantity picker are set up only after this, so prices use the
                             // fetched options.
                             this@FoodDetailsViewModel.product = this@FoodDetailsViewModel.product
-                                .copyWith(productConfig = productConfigResult.value)
+                                .copy(productConfig = productConfigResult.value)
                             setupProductAddons(this@FoodDetailsViewModel.product)
                             updateQuantityPicker()
                         }
@@ -518,15 +518,16 @@ internal class FoodDetailsViewModel @Inject constructor(
         if (product.extras.isNotEmpty()) {
             // Extras are replaced with copies tagged as product upsells, so adding them to the
             // basket marks them as upsells.
-            this.product = product.copyWith(extras = product.extras.map { toExtraProduct(it) })
+            this.product = product.copy(extras = product.extras.map { toExtraProduct(it) })
         }
     }
 
     private fun setupPackages() {
         // Packages are built only in edit mode and never for the HU business unit. Otherwise
         // packagesLiveData keeps its last value.
-        if (isEditMode && platformManager.getBusinessUnit() != BusinessUnit.HU) {
+        if (isEditMode && platformManager.businessUnit != BusinessUnit.HU) {
             val packages = product.getUniqueExtraIds()
+                ?.filterNotNull()
                 ?.map {
                     supBoxViewItemGenerator.generateSupBoxViewItem(product, it)
                 }
@@ -550,7 +551,7 @@ internal class FoodDetailsViewModel @Inject constructor(
 
     private fun setupProductLiveData(product: Product) {
         viewModelScope.launch {
-            updateProductLiveData(product, this@FoodDetailsViewModel)
+            updateProductLiveData(product)
         }
     }
 
@@ -559,17 +560,17 @@ internal class FoodDetailsViewModel @Inject constructor(
     private fun toCheckboxCondiment(product: Product): CondimentProduct =
         CondimentProduct(
             id = product.productId,
-            name = product.productName,
+            name = product.name,
             isSelected = product.quantity > 0,
-            price =
+            displayPrice =
             resourceManager.getString(
                 R.string.plus_price_format,
                 priceFormatter.formatPrice(product.getBasePriceWithSupBox()),
             ),
-            imageUrl = product.imageUrl,
+            imgUrl = product.img,
         )
 
-    private fun toExtraProduct(extra: Product): Product = extra.deepCopy().copyWith(
+    private fun toExtraProduct(extra: Product): Product = extra.deepCopy().copy(
         upsellType = DomainUpsellType.PRODUCT,
         productBasketType = ProductBasketType.PRODUCT_UPSELL,
     )
@@ -589,14 +590,14 @@ internal class FoodDetailsViewModel @Inject constructor(
         // 4.50 give "+1.50". Items that cost the same or less, and the default item itself, show
         // an empty price.
         val addition = price - (defaultItem?.price ?: 0.0)
-        val isPLBusinessUnit = platformManager.getBusinessUnit() == BusinessUnit.PL
+        val isPLBusinessUnit = platformManager.businessUnit == BusinessUnit.PL
         return FoodDetailsCustomizationItem(
             id = productOptionItem.productId,
             name = productOptionItem.name,
             price = price,
             groupId = compositeKey,
             isSelected = productOptionItem.isSelected,
-            formattedPrice =
+            displayPrice =
             if (addition > 0.0 && productOptionItem.productId != defaultItem?.id) {
                 resourceManager.getString(
                     R.string.plus_price_format,
@@ -702,11 +703,11 @@ internal class FoodDetailsViewModel @Inject constructor(
     }
 
     fun checkboxCondimentClicked(condimentProduct: CondimentProduct) {
-        product = product.copyWith(
+        product = product.copy(
             checkboxCondiments = product.checkboxCondiments.map { condiment ->
                 if (condiment.productId == condimentProduct.id) {
                     // Toggles between 0 and 1. Checkbox condiments never go above 1.
-                    condiment.copyWith(quantity = if (condiment.quantity == 0) 1 else 0)
+                    condiment.copy(quantity = if (condiment.quantity == 0) 1 else 0)
                 } else {
                     condiment
                 }
@@ -725,7 +726,7 @@ internal class FoodDetailsViewModel @Inject constructor(
         toolbarStateLiveData.value = scrollY > show
     }
 
-    fun isAggregatePackagePriceEnabled() = remoteConfigManager.getAppConfig().aggregatePackagePriceEnabled
+    fun isAggregatePackagePriceEnabled() = remoteConfigManager.appConfig.aggregatePackagePriceEnabled
 
     fun onAddToBasketClicked() {
         viewModelScope.launch {
@@ -736,10 +737,10 @@ internal class FoodDetailsViewModel @Inject constructor(
             val id = product.deepCopy()
             // Extras get a 1-based position in the extras list before being added. An extra not
             // found there gets 0.
-            val extras = product.extras.map { it.copyWith(positionOnList = getIndexOfExtras(it)) }
+            val extras = product.extras.map { it.copy(positionOnList = getIndexOfExtras(it)) }
             val basketType = getProductBasketType(product)
             val productToAdd =
-                id.copyWith(
+                id.copy(
                     extras = extras,
                     upsellType = if (savedStateHandle.get<Any>("IS_FROM_XL_UPGRADE") == true) {
                         DomainUpsellType.XL_UPGRADE
@@ -752,14 +753,14 @@ internal class FoodDetailsViewModel @Inject constructor(
             if (!isEditMode) {
                 basketManager.addProduct(
                     product = productToAdd,
-                    basketType = getProductBasketType(productToAdd),
-                    updateApiBasket = true,
+                    productBasketType = getProductBasketType(productToAdd),
+                    evaluate = true,
                 )
             } else {
                 basketManager.updateBasketPosition(
                     basketPosition,
                     productToAdd,
-                    updateApiBasket = true,
+                    evaluate = true,
                 )
             }
             reportChangesToAnalytics(productToAdd)
@@ -809,7 +810,7 @@ internal class FoodDetailsViewModel @Inject constructor(
 
         // update product
         product =
-            product.copyWith(
+            product.copy(
                 productConfig =
                 product.productConfig?.map { option ->
                     if (option.getCompositeKey() == selectedItem.groupId) {
@@ -852,7 +853,7 @@ internal class FoodDetailsViewModel @Inject constructor(
 
     fun onExtraProductModified(extraProduct: Product) {
         product =
-            product.copyWith(
+            product.copy(
                 extras = product.extras.map {
                     if (it.productId ==
                         extraProduct.productId
@@ -878,7 +879,7 @@ internal class FoodDetailsViewModel @Inject constructor(
         // instead of going to 0.
         if (product.quantity > PRODUCT_MIN_QUANTITY) {
             product =
-                product.copyWith(
+                product.copy(
                     quantity = product.quantity - 1,
                 )
             updateQuantityPicker()
@@ -893,7 +894,7 @@ internal class FoodDetailsViewModel @Inject constructor(
     fun onProductPlusClicked() {
         if (product.quantity < productMaxQuantity) {
             product =
-                product.copyWith(
+                product.copy(
                     quantity = product.quantity + 1,
                 )
             updateQuantityPicker()
@@ -924,13 +925,13 @@ internal class FoodDetailsViewModel @Inject constructor(
 
     fun removeProduct() {
         product =
-            product.copyWith(quantity = 0, extras = product.extras.map { it.copyWith(quantity = 0) })
+            product.copy(quantity = 0, extras = product.extras.map { it.copy(quantity = 0) })
         // Analytics are reported before the basket removal runs and regardless of its outcome.
         reportChangesToAnalytics(product)
 
         viewModelScope.launch {
             progressStateLiveData.postValue(true)
-            basketManager.removeBasketPosition(basketPosition, updateApiBasket = true)
+            basketManager.removeBasketPosition(basketPosition, evaluate = true)
             progressStateLiveData.postValue(false)
             navigateBackEvent.postValue(null)
         }
@@ -938,7 +939,7 @@ internal class FoodDetailsViewModel @Inject constructor(
 
     fun reportViewProductEvent() {
         val basketType = getProductBasketType(product)
-        val updatedProduct = product.copyWith(
+        val updatedProduct = product.copy(
             upsellType = if (basketType == ProductBasketType.UPGRADE) {
                 DomainUpsellType.XL_UPGRADE
             } else {

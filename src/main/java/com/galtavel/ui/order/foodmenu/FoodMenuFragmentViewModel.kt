@@ -21,7 +21,7 @@ import com.galtavel.data.managers.RemoteConfigManager
 import com.galtavel.data.managers.ResourceManager
 import com.galtavel.data.managers.SessionManager
 import com.galtavel.data.managers.UserManager
-import com.galtavel.extensions.capitalizeWords
+import eu.teldato.domain.extensions.capitalizeWords
 import com.galtavel.extensions.formatTimeInHourAndMinutes
 import com.galtavel.ui.base.BaseViewModel
 import com.galtavel.ui.model.foodmenu.FoodMenuCategoryItem
@@ -42,7 +42,7 @@ import com.galtavel.utils.views.reward.RewardMessage
 import com.galtavel.utils.views.reward.RewardStage
 import com.galtavel.utils.views.reward.getRewardStage
 import com.galtavel.utils.views.reward.toRewardMessage
-import coupon.Coupon
+import eu.teldato.domain.model.coupons.Coupon
 import delivery.DeliveryTimeSlot
 import errors.ResourceError
 import errors.UnknownError
@@ -61,12 +61,11 @@ import kotlinx.coroutines.launch
 import timber.log.Timber.Forest as ErrorLogger
 import app.menu.Category
 import app.menu.DisplayType
-import menu.SubCategory
 import app.domain.product.Product
 import app.domain.product.ProductType
 import result.Result.Failure
 import result.Result.Success
-import reward.Reward
+import app.reward.Reward
 import upsell.PopupType
 import upsell.XLUpgradeArguments
 import usecase.CheckProductEligibilityUseCase
@@ -223,7 +222,7 @@ class FoodMenuFragmentViewModel @Inject constructor(
 
         // A failed favorites fetch and an empty result both end up as null. So does a user who is
         // not logged in. Favorite ids not found in the current menu are dropped.
-        val favoriteProductIds = (basketManager.getFavoriteProducts() as? Success)?.value?.map { it.productId }
+        val favoriteProductIds = (basketManager.getFavoriteProducts() as? Success)?.value?.map { it.id }
         val favoritePossibleStatIdItems = favoriteProductIds?.mapNotNull {
             basketManager.getFoodMenu(false)?.menu?.findProduct(it)
         }.orEmpty()
@@ -337,7 +336,7 @@ class FoodMenuFragmentViewModel @Inject constructor(
             val stage = showRewardMessageEvent.value?.stage
             // The message is skipped only when the last shown message was REWARD_GAINED and the
             // new reward also maps to REWARD_GAINED. Every other change of reward is posted.
-            if (stage != RewardStage.REWARD_GAINED || stage != getRewardStage(reward)) {
+            if (stage != RewardStage.REWARD_GAINED || stage != reward.getRewardStage()) {
                 showRewardMessageEvent.postValue(reward.toRewardMessage(priceFormatter))
             }
         }
@@ -425,7 +424,7 @@ class FoodMenuFragmentViewModel @Inject constructor(
                                     restaurantId = restaurantId,
                                     deliveryType = deliveryType,
                                     foodMenu = menuResource.value,
-                                    isTakeawayFee = includeTakeawayFee
+                                    includeTakeawayFee = includeTakeawayFee
                                 )
                             )
                             isInitializingBasketLiveData.postValue(false)
@@ -518,7 +517,7 @@ class FoodMenuFragmentViewModel @Inject constructor(
             onProductClicked(productId)
         } else if (coupon != null) {
             val menu = basketManager.getFoodMenu(false)?.menu ?: return
-            val product = menu.findProduct(coupon.productId)
+            val product = menu.findProduct(coupon.id)
                 ?: return
 
             val fullCategory = menu.findCategory(coupon.categoryId)
@@ -532,7 +531,7 @@ class FoodMenuFragmentViewModel @Inject constructor(
     fun onClearBasketConfirmed(fromBackAction: Boolean = false) {
         betterAnalyticsManager.reportRemoveAllFromCartEvent(
             analyticsScreen,
-            basketManager.getBasket().getBasketDetails(),
+            basketManager.getBasket().getProducts(),
             basketType,
             basketManager.getRestaurant()
         )
@@ -540,7 +539,7 @@ class FoodMenuFragmentViewModel @Inject constructor(
         viewModelScope.launch {
             // The basket type is read before destroyBasket, because basketType is read live from
             // basketManager.
-            val isDelivery = basketType.isDelivery
+            val isDelivery = (basketType == DeliveryType.DELIVERY)
             basketManager.destroyBasket(true)
             isInitialized = false
             navigationEvent.setValue(when {
@@ -577,7 +576,7 @@ class FoodMenuFragmentViewModel @Inject constructor(
         // With copyProduct set, the screen gets deepCopy() with quantity 0 instead of the menu's
         // product instance.
         val product = if (foundProduct != null && copyProduct) {
-            foundProduct.deepCopy().copyWith(quantity = 0)
+            foundProduct.deepCopy().copy(quantity = 0)
         } else {
             foundProduct
         }
@@ -666,6 +665,8 @@ class FoodMenuFragmentViewModel @Inject constructor(
             is RedirectAction.RedirectToPriorityCategory -> {
                 selectPriorityCategory(redirectAction.catPriority)
             }
+            // coupon details and the default menu's redirects are handled before a restaurant is chosen
+            else -> Unit
         }
 
         pendingRedirectAction = null
@@ -698,7 +699,7 @@ class FoodMenuFragmentViewModel @Inject constructor(
 
         // A scheduled time that is already in the past blocks checkout. An ASAP time is not
         // checked.
-        if (currentTime != null && currentTime.isScheduled && !Utils.isDeliveryTimeNotInThePast(basketManager)) {
+        if (currentTime != null && !currentTime.isEstimated && !Utils.isDeliveryTimeNotInThePast(basketManager)) {
             invalidDeliveryTimeEvent.call()
             return
         }
@@ -829,7 +830,7 @@ class FoodMenuFragmentViewModel @Inject constructor(
             ?.map { checkbox -> checkbox.deepCopy() }
             .orEmpty()
 
-        val productWithChoices = product.copyWith(
+        val productWithChoices = product.copy(
             extras = extras.map { it.deepCopy() },
             checkboxCondiments = checkboxCondiments,
         )
@@ -921,13 +922,13 @@ class FoodMenuFragmentViewModel @Inject constructor(
     }
 
     private fun setOrderProcessingTimeText(deliveryTimeSlot: DeliveryTimeSlot) {
-        timeTextLiveData.value = if (basketType.isDelivery) {
+        timeTextLiveData.value = if ((basketType == DeliveryType.DELIVERY)) {
             deliveryTimeFormatter.formatEstimatedDeliveryTime(
                 deliveryTimeSlot,
                 DeliveryTimeMinuteFormat.SHORT
             ).toUiText()
         } else {
-            deliveryTimeSlot.time.formatTimeInHourAndMinutes().toUiText()
+            formatTimeInHourAndMinutes(deliveryTimeSlot.expectedDateTime).toUiText()
         }
     }
 
@@ -940,18 +941,15 @@ class FoodMenuFragmentViewModel @Inject constructor(
     }
 
     private fun setupAddress() {
-        addressTextLiveData.value = if (basketType.isPickup) {
+        addressTextLiveData.value = if ((basketType != DeliveryType.DELIVERY)) {
             basketManager.getRestaurant()?.name.orEmpty()
         } else {
-            basketManager.getDeliveryAddress()?.getAddressString(
-                isProvider = true,
-                separator = ", "
-            )?.capitalizeWords().orEmpty()
+            basketManager.getDeliveryAddress()?.getAddressString()?.capitalizeWords().orEmpty()
         }
     }
 
     private fun setupDeliveryTypeText() {
-        if (basketType.isDelivery) {
+        if ((basketType == DeliveryType.DELIVERY)) {
             timeTextLabelLiveData.value = resourceManager.getString(R.string.food_menu_delivery_in_label).toUiText()
             changeAddressTextLiveData.value = resourceManager.getString(R.string.food_menu_change_address).toUiText()
         } else {
@@ -975,7 +973,7 @@ class FoodMenuFragmentViewModel @Inject constructor(
 
         // Every pickup basket is mapped to TAKEOUT for product items, whatever the actual pickup
         // delivery type is.
-        val deliveryType = if (basketType.isPickup) DeliveryType.TAKEOUT else DeliveryType.DELIVERY
+        val deliveryType = if ((basketType != DeliveryType.DELIVERY)) DeliveryType.TAKEOUT else DeliveryType.DELIVERY
 
         productCategoriesList.clear()
 
@@ -1003,7 +1001,7 @@ class FoodMenuFragmentViewModel @Inject constructor(
         }.map { subcategory ->
             productCategoryToProductCategoryItem(
                 subcategory,
-                if (subcategory.allCustomizable) FoodMenuCategoryType.CYOB else FoodMenuCategoryType.NORMAL,
+                if (subcategory.hasCustomizable) FoodMenuCategoryType.CYOB else FoodMenuCategoryType.NORMAL,
                 deliveryType
             )
         }.filter {
@@ -1046,7 +1044,7 @@ class FoodMenuFragmentViewModel @Inject constructor(
     }
 
     private fun setupWindowTitle() {
-        menuTypeTextLiveData.value = if (basketType.isPickup) {
+        menuTypeTextLiveData.value = if ((basketType != DeliveryType.DELIVERY)) {
             UiText.fromResource(R.string.order_n_pickup_title)
         } else {
             UiText.fromResource(R.string.home_delivery_title)
@@ -1061,11 +1059,10 @@ class FoodMenuFragmentViewModel @Inject constructor(
 
         // The remote value is a percentage. For example, 25 becomes 0.25, a one-in-four chance per
         // screen setup.
-        return featureManager.isFeatureEnabled(FeatureFlag.GIFT_ON_START) &&
-                RandomUtils.nextBoolean(
-                    Random.Default,
-                    remoteConfigManager.giftOnStartProbability.value.toFloat() / 100f
-                )
+        return featureManager.isFlagEnabled(FeatureFlag.GIFT_ON_START) &&
+                with(RandomUtils) {
+                    Random.Default.nextBoolean(remoteConfigManager.giftOnStartProbability.value.toFloat() / 100f)
+                }
     }
 
     private fun subcategoriesToSubcategoriesItems(category: Category): List<FoodMenuProductSubCategoryItem> {
@@ -1091,7 +1088,7 @@ class FoodMenuFragmentViewModel @Inject constructor(
     }
 
     private fun subcategoryToSubcategoryItem(
-        subcategory: SubCategory,
+        subcategory: Category,
         categoryId: Int
     ): FoodMenuProductSubCategoryItem {
         return FoodMenuProductSubCategoryItem(
@@ -1109,7 +1106,7 @@ class FoodMenuFragmentViewModel @Inject constructor(
      */
     private fun subscribeToBasketChanges() {
         basketManager.getBasketChangedEvent().onEach {
-            val reward = basketManager.getBasket().getReward() ?: return@onEach
+            val reward = basketManager.getBasket().getSelectedDiscount() ?: return@onEach
 
             handleReward(reward)
         }.launchIn(viewModelScope)
@@ -1200,20 +1197,20 @@ class FoodMenuFragmentViewModel @Inject constructor(
         betterAnalyticsManager.reportMenuRestaurantVisit("FoodMenuFragmentViewModel", basketType)
 
         basketManager.getRestaurant()?.let {
-            val prepareTime = it.getPrepareTime(basketType).inWholeMinutes
+            val prepareTime = it.getPrepareTime(basketType).inWholeMilliseconds
 
             betterAnalyticsManager.reportEstimatedDeliveryTime(
-                screen = analyticsScreen,
+                analyticsScreen = analyticsScreen,
                 restaurantId = it.id,
                 restaurantName = it.name,
-                prepareTime = prepareTime
+                estimatedDeliveryTimeInMillis = prepareTime
             )
         }
     }
 
     private fun reportOrderLocalization() {
         basketManager.getRestaurant()?.let { restaurant ->
-            if (basketType.isPickup) {
+            if ((basketType != DeliveryType.DELIVERY)) {
                 betterAnalyticsManager.reportOrderLocalization(
                     basketType, restaurant,
                     basketManager.getMinOrderValue().toInt(),
@@ -1224,7 +1221,7 @@ class FoodMenuFragmentViewModel @Inject constructor(
                 betterAnalyticsManager.reportOrderLocalization(
                     basketType, restaurant,
                     basketManager.getMinOrderValue().toInt(),
-                    basketManager.getDeliveryAddress()?.isFromAutoLocalization() == true,
+                    basketManager.getDeliveryAddress()?.fromAutoLocalization == true,
                     orderType = basketType.toAnalyticsOrderType()
                 )
             }
@@ -1266,23 +1263,21 @@ class FoodMenuFragmentViewModel @Inject constructor(
         foodMenuCategoryType: FoodMenuCategoryType,
         orderType: DeliveryType
     ): FoodMenuProductItem {
-        // The displayed price text uses the price with the time-restricted discount applied, while
-        // the price field keeps the raw product price.
-        val price = product.calculateProductPrice(
-           remoteConfigManager.appConfig.timeRestrictedDiscount,
-        )
+        // The app config of this version has no time-restricted discount, so the displayed
+        // price is the product's price.
+        val price = product.price
 
         return FoodMenuProductItem(
             id = product.productId,
-            name = product.productName,
+            name = product.name,
             description = product.description,
-            image = product.imageUrl,
+            imageUrl = product.img,
             price = product.price,
             priority = product.priority,
             subcategoryIds = product.subcategories,
-            deliveryType = orderType,
+            channel = orderType,
             isCoupon = foodMenuCategoryType == FoodMenuCategoryType.COUPON,
-            formattedPrice = priceFormatter.formatPrice(price)
+            displayPrice = priceFormatter.formatPrice(price)
         )
     }
 

@@ -8,7 +8,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import com.galtavel.R
 import com.galtavel.analytics.models.AnalyticsScreen
@@ -77,13 +76,13 @@ class GiftOnStartDialogFragment : Hilt_GiftOnStartDialogFragment() {
     private fun observeData() {
         // Both collectors pause below STARTED and end with the view lifecycle, so binding is only
         // updated while the view exists.
-        viewModel.uiState.flowWithLifecycle(viewLifecycleOwner.lifecycle).onEach { uiState ->
-            updateUiState(uiState)
-        }.launchIn(viewLifecycleOwner.lifecycleScope)
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
+            viewModel.uiState.collect { uiState -> updateUiState(uiState) }
+        }
 
-        viewModel.uiEffect.flowWithLifecycle(viewLifecycleOwner.lifecycle).onEach { uiEffect ->
-            handleUiEffect(uiEffect)
-        }.launchIn(viewLifecycleOwner.lifecycleScope)
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
+            viewModel.uiEffect.collect { uiEffect -> handleUiEffect(uiEffect) }
+        }
     }
 
     private fun updateUiState(uiState: GiftOnStartState) {

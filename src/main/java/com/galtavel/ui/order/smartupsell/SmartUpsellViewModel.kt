@@ -14,7 +14,7 @@ import app.domain.product.Product
 import app.domain.product.ProductBasketType
 import app.menu.Category
 
-import app.offering.OfferingFilter
+import upsell.OfferingFilter
 import app.offering.OfferingType
 
 import com.galtavel.R
@@ -179,8 +179,8 @@ class SmartUpsellViewModel @Inject constructor(
     private fun setupUpsellProducts() {
         upsellCategories.forEach { category ->
             val timeLimit = category.upsellRules
-                ?.find { it.type == OfferingType.TIME_LIMIT }
-                ?.value
+                ?.find { it.offeringId == OfferingType.TIME_LIMIT }
+                ?.sizeId
                 ?.toIntOrNull()
 
             category.products.forEach { product ->
@@ -206,13 +206,13 @@ class SmartUpsellViewModel @Inject constructor(
 
     private fun Product.toSmartUpsellItem(timeLimit: Int? = null) = SmartUpsellItem(
         productId,
-        productName,
-        imageUrl,
+        name,
+        img,
         price,
         discountInfo ?: 0.0,
         quantity,
         parseMaxFromTags(9),
-        priceFormatter.formatPrice(calculatePrice(remoteConfigManager.appConfig.priceConfig)),
+        priceFormatter.formatPrice(calculatePrice(remoteConfigManager.appConfig.isTimeframeEnabled)),
         priceFormatter.formatPrice(discountInfo ?: 0.0),
         timeLimit
     )
@@ -243,12 +243,12 @@ class SmartUpsellViewModel @Inject constructor(
                         // One-based position in the sorted list, so the first item reports 1.
                         val upsellPosition = upsellItemList.indexOf(upsellItem) + 1
 
-                        val copiedUpsellProduct = upsell.copyWith(
+                        val copiedUpsellProduct = upsell.copy(
                             quantity = upsellItem.quantity,
-                            upsellCategoryId = category.id,
+                            upsellId = category.id,
                             upsellType = domainUpsellType,
-                            internalType = ProductBasketType.UPSELL,
-                            upsellPosition = upsellPosition
+                            productBasketType = ProductBasketType.UPSELL,
+                            positionOnList = upsellPosition
                         )
                         basketManager.addProduct(
                             copiedUpsellProduct,

@@ -5,7 +5,7 @@ import android.content.DialogInterface
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
-import bundle.BundleHelper
+import androidx.core.os.bundleOf
 import com.galtavel.databinding.DialogXlUpgardeBinding
 import com.galtavel.ui.base.BaseFullScreenDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
@@ -21,7 +21,7 @@ class XLUpgradeDialogFragment : Hilt_XLUpgradeDialogFragment<DialogXlUpgardeBind
 
         fun newInstance(upgrade: XLUpgradeArguments): XLUpgradeDialogFragment {
             return XLUpgradeDialogFragment().apply {
-                this.arguments = BundleHelper.bundleOf("arg_xl_upgrade" to upgrade)
+                this.arguments = bundleOf("arg_xl_upgrade" to upgrade)
             }
         }
     }

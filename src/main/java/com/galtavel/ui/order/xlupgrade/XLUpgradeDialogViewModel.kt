@@ -57,10 +57,10 @@ class XLUpgradeDialogViewModel @Inject constructor(
         val discount = product.discountInfo?.toDouble() ?: 0.0
         return XLProductItem(
             id = product.productId,
-            name = product.productName,
-            img = product.imageUrl,
+            name = product.name,
+            img = product.img,
             displayPrice = priceFormatter.formatPrice(
-                product.calculatePrice(remoteConfigManager.appConfig.pricingConfig)
+                product.calculatePrice(remoteConfigManager.appConfig.isTimeframeEnabled)
             ),
             discount = discount,
             displayDiscount = priceFormatter.formatPrice(discount)

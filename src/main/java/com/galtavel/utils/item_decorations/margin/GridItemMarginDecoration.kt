@@ -24,7 +24,7 @@ class GridItemMarginDecoration(
      * Without a GridLayoutManager every item is treated as its own single column.
      */
     private fun getSpanCount(view: RecyclerView): Int =
-        (view.layoutManager as? GridLayoutManager)?.F ?: DEFAULT_SPAN_COUNT
+        (view.layoutManager as? GridLayoutManager)?.spanCount ?: DEFAULT_SPAN_COUNT
 
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
         parent.run {

@@ -3,20 +3,20 @@ package com.galtavel.utils.views.reward
 import com.galtavel.R
 import com.galtavel.utils.PriceFormatter
 import com.galtavel.utils.UiText
-import rewards.Reward
-import rewards.RewardType
+import app.reward.Reward
+import app.reward.RewardType
 
 /**
- * Only gained == false counts as not gained, so true and null both give REWARD_GAINED. The
- * equality check comes before the > 0 check.
+ * Not accepted: START_ADDING while the amount left is the whole minimum, ADD_MORE while some is
+ * left. The equality check comes before the > 0 check.
  */
 fun Reward.getRewardStage(): RewardStage =
     when {
-        gained == false && targetAmount == currentAmount -> RewardStage.START_ADDING
-        gained == false && currentAmount > 0 -> RewardStage.ADD_MORE
-        // Not gained, amounts unequal and currentAmount not above 0 throws. For example, current 0
+        !accepted && minAmount == amountLeft -> RewardStage.START_ADDING
+        !accepted && amountLeft > 0 -> RewardStage.ADD_MORE
+        // Not gained, amounts unequal and amountLeft not above 0 throws. For example, current 0
         // and target 30.
-        gained == false -> throw IllegalArgumentException()
+        !accepted -> throw IllegalArgumentException()
         else -> RewardStage.REWARD_GAINED
     }
 
@@ -28,32 +28,32 @@ fun Reward.toRewardMessage(priceFormatter: PriceFormatter): RewardMessage {
     val text = when (type) {
          RewardType.AMOUNT_DISCOUNT -> {
              when (stage) {
-                 // Start messages show targetAmount, progress messages show currentAmount, and
+                 // Start messages show minAmount, progress messages show amountLeft, and
                  // finish messages show neither.
                  RewardStage.START_ADDING -> UiText.fromHTMLResource(R.string.reward_value_message_start,
-                     priceFormatter.formatPrice(targetAmount), priceFormatter.formatPrice(rewardValue))
+                     priceFormatter.formatPrice(minAmount), priceFormatter.formatPrice(percentValue))
                  RewardStage.ADD_MORE -> UiText.fromHTMLResource(R.string.reward_value_message_progress,
-                     priceFormatter.formatPrice(currentAmount), priceFormatter.formatPrice(rewardValue))
+                     priceFormatter.formatPrice(amountLeft), priceFormatter.formatPrice(percentValue))
                  RewardStage.REWARD_GAINED -> UiText.fromHTMLResource(R.string.reward_value_message_finish,
-                     priceFormatter.formatPrice(rewardValue))
+                     priceFormatter.formatPrice(percentValue))
              }
          }
         RewardType.PERCENT -> {
             when (stage) {
                 RewardStage.START_ADDING -> UiText.fromHTMLResource(R.string.reward_percent_message_start,
-                    priceFormatter.formatPrice(targetAmount), percent)
+                    priceFormatter.formatPrice(minAmount), awardPercentValue)
                 RewardStage.ADD_MORE -> UiText.fromHTMLResource(R.string.reward_percent_message_progress,
-                    priceFormatter.formatPrice(currentAmount), percent)
-                RewardStage.REWARD_GAINED -> UiText.fromHTMLResource(R.string.reward_percent_message_finish, percent)
+                    priceFormatter.formatPrice(amountLeft), awardPercentValue)
+                RewardStage.REWARD_GAINED -> UiText.fromHTMLResource(R.string.reward_percent_message_finish, awardPercentValue)
             }
         }
         RewardType.GIFT -> {
             when (stage) {
                 RewardStage.START_ADDING -> UiText.fromHTMLResource(R.string.reward_gift_message_start,
-                    priceFormatter.formatPrice(targetAmount), giftName)
+                    priceFormatter.formatPrice(minAmount), awardItem)
                 RewardStage.ADD_MORE -> UiText.fromHTMLResource(R.string.reward_gift_message_progress,
-                    priceFormatter.formatPrice(currentAmount), giftName)
-                RewardStage.REWARD_GAINED -> UiText.fromHTMLResource(R.string.reward_gift_message_finish, giftName)
+                    priceFormatter.formatPrice(amountLeft), awardItem)
+                RewardStage.REWARD_GAINED -> UiText.fromHTMLResource(R.string.reward_gift_message_finish, awardItem)
             }
         }
     }

@@ -5,7 +5,6 @@ import android.view.ViewGroup
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
-import collections.copyList
 import com.galtavel.databinding.ItemFoodMenuProductBinding
 import com.galtavel.databinding.ItemFoodMenuProductCouponBinding
 import com.galtavel.ui.model.foodmenu.FoodMenuProductItem
@@ -30,7 +29,7 @@ class FoodMenuProductsAdapter(
 
         diffResult.dispatchUpdatesTo(this)
 
-        productsList = products.copyList()
+        productsList = products.toMutableList()
     }
 
     override fun getItemCount(): Int {
@@ -104,7 +103,7 @@ class FoodMenuProductsAdapter(
                 // The view model is created once per holder and reused when the holder is
                 // recycled. setup then points it at the new item.
                 if (viewModel == null) {
-                    viewModel = FoodMenuProductItemViewModel(onClick = {
+                    viewModel = FoodMenuProductItemViewModel(onClickCallback = {
                         onProductClickListener(it.id)
                     })
                     lifecycleOwner = this@FoodMenuProductsAdapter.lifecycleOwner
@@ -124,7 +123,7 @@ class FoodMenuProductsAdapter(
         fun bind(productItem: FoodMenuProductItem) {
             binding.apply {
                 if (viewModel == null) {
-                    viewModel = FoodMenuProductItemViewModel(onClick = {
+                    viewModel = FoodMenuProductItemViewModel(onClickCallback = {
                         onProductClickListener(it.id)
                     })
                     lifecycleOwner = this@FoodMenuProductsAdapter.lifecycleOwner

@@ -3,6 +3,7 @@ package com.galtavel.ui.order.foodmenu.subcategories
 import androidx.lifecycle.MutableLiveData
 import com.galtavel.R
 import com.galtavel.ui.model.foodmenu.FoodMenuProductSubCategoryItem
+import com.galtavel.utils.UiText
 
 class FoodMenuSubcategoryItemViewModel(
     private val onSubcategoryClickListener: (FoodMenuProductSubCategoryItem) -> Unit
@@ -14,9 +15,9 @@ class FoodMenuSubcategoryItemViewModel(
     private lateinit var subcategory: FoodMenuProductSubCategoryItem
 
     /**
-     * Typed Any because it holds either the plain name or the result of underline().
+     * The plain name, or the name underlined while the subcategory is selected.
      */
-    val subcategoryTextLiveData = MutableLiveData<Any>()
+    val subcategoryTextLiveData = MutableLiveData<UiText>()
 
     val subcategoryTextColorResourceLiveData = MutableLiveData<Int>()
 
