@@ -1,6 +1,6 @@
 package usecase
 
-import app.basket2.resolveProductConsentState
+import app.basket2.resolveProductConsentState as resolveConsentState
 import app.domain.product.Product
 import consent.ConsentState
 import eu.teldato.domain.model.common.Agreements
@@ -17,5 +17,5 @@ class CheckProductEligibilityUseCase @Inject constructor() {
         deliveryType: DeliveryType,
         isLoggedIn: Boolean,
         agreements: Agreements?,
-    ): ConsentState = resolveProductConsentState(product, deliveryType, isLoggedIn, agreements)
+    ): ConsentState = resolveConsentState(product, deliveryType, isLoggedIn, agreements)
 }

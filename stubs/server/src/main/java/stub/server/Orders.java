@@ -205,6 +205,7 @@ final class Orders {
       for (JsonObject it : objects(arr(chosen == null ? opt : chosen, "availableItems"))) {
         Integer q = chosen == null ? null : integer(it, "quantity");
         if (q == null) q = yes(it, "isDefault", "isSelected") ? 1 : 0;
+        else if (q == 0) q = 1;   // the app sends only the items picked, some with the quantity 0 they were offered with
         if (q < 0) return null;
         if (q > 0) picks.merge(integer(it, "productId"), q, Integer::sum);
       }
