@@ -17,20 +17,20 @@ internal fun resolveConsentState(
     return if (deliveryType?.isExemptFromProductRestrictions() == true) {
         // Without guest mode any restriction asks for login, so ConsentsRequired is reached only
         // when hasGuestMode is true.
-        Granted
+        Granted.INSTANCE
     } else if (isLoggedIn && !hasGuestMode || hasMarketingConsents && !hasGuestMode) {
-        LoginRequired
+        LoginRequired.INSTANCE
     } else if (hasMarketingConsents
         && (agreements?.isAcceptMarketingEmailAgreement != true
                 || agreements.isAcceptMarketingSmsAgreement != true)
     ) {
         // Null agreements count as not accepted, so both email and sms are flagged.
         ConsentsRequired(
-            email = agreements?.isAcceptMarketingEmailAgreement != true,
-            sms = agreements?.isAcceptMarketingSmsAgreement != true
+            agreements?.isAcceptMarketingEmailAgreement != true,
+            agreements?.isAcceptMarketingSmsAgreement != true
         )
     } else {
-        Granted
+        Granted.INSTANCE
     }
 }
 
@@ -41,8 +41,8 @@ internal fun resolveProductConsentState(
     agreements: Agreements?
 ): ConsentState {
     // Null restrictions mean neither restriction applies, and the result is Granted.
-    val isLoggedIn = product.restrictions?.contains(ProductRestriction.LOGGED_IN) == true
+    val isLoggedIn = product.restrictions?.contains(ProductRestriction.LOGGED_IN.name) == true
     val hasMarketingConsents =
-        product.restrictions?.contains(ProductRestriction.HAS_MARKETING_CONSENTS) == true
+        product.restrictions?.contains(ProductRestriction.HAS_MARKETING_CONSENTS.name) == true
     return resolveConsentState(isLoggedIn, hasMarketingConsents, basketType, hasGuestMode, agreements)
 }

@@ -19,6 +19,8 @@ data class Category(
     val upsellRules: List<OfferingFilter>?,
     val priority: Int,
     val additionalProperties: Map<*, *>,
+    /** How the category shows when it stands as another category's subcategory. */
+    val displayType: DisplayType = DisplayType.BLOCK,
 ) : Serializable {
 
     // True when at least one product is a build-your-own (CYOB) product.

@@ -204,7 +204,7 @@ public class LayoutCyobCategoryDefaultMenuBindingImpl extends LayoutCyobCategory
         this.layoutHomeCyobDefaultMenuContainer.setOnClickListener(mCallback245);
     }
     if ((dirtyFlags & 0xeL) != 0) {
-        viewext.ViewExtensionsKt.setTextIfChanged(this.layoutCyobDefaultMenuSubtitle, viewModelProductDescriptionLiveDataGetValue);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.layoutCyobDefaultMenuSubtitle, viewModelProductDescriptionLiveDataGetValue);
     }
     if ((dirtyFlags & 0xdL) != 0) {
         com.galtavel.utils.binding_adapters.TextViewBindingAdapterKt.setTextHtml(this.layoutCyobDefaultMenuTitle, viewModelProductTitleLiveDataGetValue);

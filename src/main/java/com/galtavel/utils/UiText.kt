@@ -1,6 +1,7 @@
 package com.galtavel.utils
 
 import android.content.Context
+import android.os.Parcelable
 import android.graphics.Typeface
 import android.text.SpannableStringBuilder
 import android.text.Spanned
@@ -16,42 +17,52 @@ import androidx.annotation.PluralsRes
 import androidx.annotation.StringRes
 import androidx.core.content.ContextCompat
 import androidx.core.text.HtmlCompat
+import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.RawValue
 
 /**
  * Text for the screen, kept as a resource reference (or a plain string) until a Context turns it
- * into characters, so view models hold no Context.
+ * into characters, so view models hold no Context. It travels in parcels (screen arguments and saved
+ * state); a linked text's click action must then be parcelable too.
  */
-sealed class UiText {
+sealed class UiText : Parcelable {
 
+    @Parcelize
     private class Plain(val value: String) : UiText() {
         override fun asCharSequence(context: Context): CharSequence = value
     }
 
-    private class Resource(@StringRes val resId: Int, val args: Array<out Any?>) : UiText() {
+    @Parcelize
+    private class Resource(@StringRes val resId: Int, val args: @RawValue Array<out Any?>) : UiText() {
         override fun asCharSequence(context: Context): CharSequence = context.getString(resId, *resolve(context, args))
     }
 
-    private class HtmlResource(@StringRes val resId: Int, val args: Array<out Any?>) : UiText() {
+    @Parcelize
+    private class HtmlResource(@StringRes val resId: Int, val args: @RawValue Array<out Any?>) : UiText() {
         override fun asCharSequence(context: Context): CharSequence =
             HtmlCompat.fromHtml(context.getString(resId, *resolve(context, args)), HtmlCompat.FROM_HTML_MODE_LEGACY)
     }
 
-    private class PluralResource(@PluralsRes val resId: Int, val quantity: Int, val args: Array<out Any?>) : UiText() {
+    @Parcelize
+    private class PluralResource(@PluralsRes val resId: Int, val quantity: Int, val args: @RawValue Array<out Any?>) : UiText() {
         override fun asCharSequence(context: Context): CharSequence =
             context.resources.getQuantityString(resId, quantity, *resolve(context, args))
     }
 
+    @Parcelize
     private class ArrayResource(@ArrayRes val resId: Int, val index: Int) : UiText() {
         override fun asCharSequence(context: Context): CharSequence = context.resources.getStringArray(resId)[index]
     }
 
+    @Parcelize
     private class Joined(val first: UiText, val second: UiText) : UiText() {
         override fun asCharSequence(context: Context): CharSequence =
             SpannableStringBuilder(first.asCharSequence(context)).append(second.asCharSequence(context))
     }
 
     /** The first occurrence of the link text becomes clickable and runs [onClick]. */
-    private class Linked(val text: UiText, @StringRes val linkResId: Int, val onClick: () -> Unit) : UiText() {
+    @Parcelize
+    private class Linked(val text: UiText, @StringRes val linkResId: Int, val onClick: @RawValue () -> Unit) : UiText() {
         override fun asCharSequence(context: Context): CharSequence {
             val result = SpannableStringBuilder(text.asCharSequence(context))
             val link = context.getString(linkResId)
@@ -68,6 +79,7 @@ sealed class UiText {
         }
     }
 
+    @Parcelize
     private class Bold(val text: UiText) : UiText() {
         override fun asCharSequence(context: Context): CharSequence {
             val result = SpannableStringBuilder(text.asCharSequence(context))
@@ -76,6 +88,7 @@ sealed class UiText {
         }
     }
 
+    @Parcelize
     private class Underlined(val text: UiText) : UiText() {
         override fun asCharSequence(context: Context): CharSequence {
             val result = SpannableStringBuilder(text.asCharSequence(context))
@@ -84,6 +97,7 @@ sealed class UiText {
         }
     }
 
+    @Parcelize
     private class Colored(val text: UiText, @ColorRes val colorResId: Int) : UiText() {
         override fun asCharSequence(context: Context): CharSequence {
             val result = SpannableStringBuilder(text.asCharSequence(context))

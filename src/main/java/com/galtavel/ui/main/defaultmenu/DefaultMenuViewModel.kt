@@ -4,13 +4,12 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.basket.BasketService
-import eligibility.CheckProductEligibilityUseCase
+import usecase.CheckProductEligibilityUseCase
 import app.basket2.Granted
 import app.domain.product.Product
 import app.menu.Category
 import app.menu.DisplayType
 import app.menu.Menu
-import menu.Subcategory
 import com.galtavel.R
 import com.galtavel.data.managers.UserManager
 import com.galtavel.ui.base.BaseViewModel
@@ -26,8 +25,11 @@ import com.galtavel.utils.UiText
 import com.galtavel.utils.toUiText
 import eu.teldato.domain.model.common.DeliveryType
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class DefaultMenuViewModel(
+@HiltViewModel
+class DefaultMenuViewModel @Inject constructor(
     private val basketManager: BasketService,
     private val userManager: UserManager,
     private val checkProductEligibilityUseCase: CheckProductEligibilityUseCase,
@@ -97,7 +99,7 @@ class DefaultMenuViewModel(
     ) {
         menuCategoriesLiveData.value?.let { categories ->
             menuCategoriesLiveData.value = categories.map {
-                it.copy(selected = it.id == categoryId)
+                it.copy(isSelected = it.id == categoryId)
             }
         }
 
@@ -157,7 +159,7 @@ class DefaultMenuViewModel(
 
             menuCategoriesLiveData.value =
                 setupTopMenuCategories(productCategoriesList).also { categories ->
-                    categories.firstOrNull()?.selected = true
+                    categories.firstOrNull()?.isSelected = true
                 }
 
             bestsellersLiveData.value = setupBestsellers(menu)
@@ -179,7 +181,7 @@ class DefaultMenuViewModel(
         }
     }
 
-    private fun setupBestsellers(menu: Menu) = menu.bestSellers.map { it.toDefaultMenuProductItem(previewMode = true) }
+    private fun setupBestsellers(menu: Menu) = menu.getBestSellers().map { it.toDefaultMenuProductItem(previewMode = true) }
 
     private fun setupProductCategories(menu: Menu): List<DefaultMenuProductCategoryItem> {
         val productCategories = mutableListOf<DefaultMenuProductCategoryItem>()
@@ -200,7 +202,7 @@ class DefaultMenuViewModel(
             .sortedByDescending { it.priority }
             .map { category ->
                 val categoryType =
-                    if (category.allCustomizable) {
+                    if (category.hasCustomizable) {
                         DefaultMenuCategoryType.CYOB
                     } else {
                         DefaultMenuCategoryType.NORMAL
@@ -269,7 +271,7 @@ class DefaultMenuViewModel(
                 items.filter { product ->
                     checkProductEligibilityUseCase(
                         product = product,
-                        basketType = basketManager.basketType,
+                        basketType = basketManager.getBasketType(),
                         isLoggedIn = userManager.isLoggedIn(),
                         userAgreements = userManager.user.value?.agreements,
                     ) is Granted
@@ -291,8 +293,8 @@ class DefaultMenuViewModel(
         val list =
             subCategories
                 .filter { subcategory ->
-                    subcategory.type == DisplayType.BLOCK && products.any {
-                        it.subcategories.contains(subcategory.id)
+                    subcategory.displayType == DisplayType.BLOCK && products.any {
+                        it.subcategories.contains(subcategory.id.toString())
                     }
                 }
                 .map { sc -> sc.subcategoryToSubcategoryItem(id) }
@@ -303,7 +305,7 @@ class DefaultMenuViewModel(
                     UiText.fromResource(R.string.food_menu_all_subcategory),
                     Int.MAX_VALUE, // highest priority keeps it first after sorting
                     id,
-                    selected = true,
+                    isSelected = true,
                     DisplayType.BLOCK,
                 ),
             )
@@ -311,14 +313,14 @@ class DefaultMenuViewModel(
         }.sortedByDescending { it.priority }
     }
 
-    private fun Subcategory.subcategoryToSubcategoryItem(parentCategoryId: Int) =
+    private fun Category.subcategoryToSubcategoryItem(parentCategoryId: Int) =
         DefaultMenuProductSubCategoryItem(
             id = id,
             name = name.toUiText(),
             priority = priority,
             parentCategoryId = parentCategoryId,
-            selected = false,
-            type = type,
+            isSelected = false,
+            type = displayType,
         )
 
     fun applySubcategory(
@@ -350,7 +352,7 @@ class DefaultMenuViewModel(
 
         val newSubcategories =
             categoryItemToUpdate.subcategories.map { item ->
-                item.copy(selected = item.id == subcategory.id)
+                item.copy(isSelected = item.id == subcategory.id)
             }
 
         val updatedCategory =

@@ -5,7 +5,6 @@ import androidx.core.text.HtmlCompat
 import basket.ConstantFee
 import app.domain.product.Product
 import app.domain.product.ProductBasketType
-import com.galtavel.ui.main.defaultmenu.model.DefaultMenuProductItem
 import com.galtavel.ui.model.basket.ConstantFeeViewItem
 import com.galtavel.ui.model.basket.ExtraProductViewItem
 import com.galtavel.ui.model.basket.ProductViewItem
@@ -23,23 +22,6 @@ fun Product.toConstantFeeViewItem(fees: List<ConstantFee>?): ConstantFeeViewItem
         name = productName,
         description = description,
         fees = fees.orEmpty(),
-    )
-}
-
-fun Product.toDefaultMenuProductItem(
-    isDiscounted: Boolean,
-    isPromotional: Boolean = false,
-): DefaultMenuProductItem {
-    return DefaultMenuProductItem(
-        id = productId,
-        categoryId = categoryId,
-        name = productName,
-        description = description,
-        imageUrl = imageUrl,
-        priority = priority,
-        subcategories = subcategories,
-        isDiscounted = isDiscounted,
-        isPromotional = isPromotional,
     )
 }
 

@@ -11,4 +11,10 @@ enum class DeliveryType {
     TAKEAWAY,
     INSTORE,
     UNSET,
+    ;
+
+    fun isDelivery(): Boolean = this == DELIVERY
+
+    /** Ordering at the in-store kiosk is not held to the app's login and consent restrictions. */
+    fun isExemptFromProductRestrictions(): Boolean = this == INSTORE
 }

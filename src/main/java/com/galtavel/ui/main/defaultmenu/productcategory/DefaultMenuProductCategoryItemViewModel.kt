@@ -5,11 +5,12 @@ import androidx.lifecycle.ViewModel
 import com.galtavel.ui.main.defaultmenu.model.DefaultMenuProductCategoryItem
 import com.galtavel.ui.main.defaultmenu.model.DefaultMenuProductItem
 import com.galtavel.ui.main.defaultmenu.model.DefaultMenuProductSubCategoryItem
+import com.galtavel.utils.UiText
 
 class DefaultMenuProductCategoryItemViewModel(
     private val onProductClickListener: (productId: Int, categoryId: Int) -> Unit
 ) : ViewModel() {
-    val categoryNameLiveData = MutableLiveData<String>()
+    val categoryNameLiveData = MutableLiveData<UiText>()
     val subcategoriesLiveData = MutableLiveData<List<DefaultMenuProductSubCategoryItem>>()
     val subcategoriesStateLiveData = MutableLiveData<Boolean>()
     val productsLiveData = MutableLiveData<List<DefaultMenuProductItem>>()

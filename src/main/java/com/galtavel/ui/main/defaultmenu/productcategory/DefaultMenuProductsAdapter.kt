@@ -82,9 +82,9 @@ class DefaultMenuProductsAdapter(
     }
 
     /**
-     * Bestsellers get their own layout. This value picks the holder class in onCreateViewHolder.
+     * Bestsellers (items in preview mode) get their own layout. This value picks the holder class in onCreateViewHolder.
      */
-    override fun getItemViewType(position: Int) = if (!productsList[position].isBestseller) {
+    override fun getItemViewType(position: Int) = if (!productsList[position].previewMode) {
         PRODUCT_TYPE
     } else {
         BESTSELLER_TYPE

@@ -3,19 +3,21 @@ package com.galtavel.ui.main.defaultmenu.productcategorypicker
 import androidx.lifecycle.MutableLiveData
 
 import com.galtavel.ui.main.defaultmenu.model.DefaultMenuProductCategoryItem
+import com.galtavel.utils.UiText
 
 class ProductCategoryItemViewModel(private val onCategoryClicked: (Int) -> Unit) {
 
     private lateinit var category: DefaultMenuProductCategoryItem
 
-    val categoryNameLiveData: MutableLiveData<String?> = MutableLiveData<String?>()
+    val categoryNameLiveData: MutableLiveData<UiText?> = MutableLiveData<UiText?>()
     val categoryImageLiveData: MutableLiveData<String?> = MutableLiveData<String?>()
 
     private fun getCategoryImage(): String {
+        val image = category.image
         return when {
             // Uses the category's own image when it is non-empty; otherwise the first product with
             // a non-empty imageUrl; otherwise "".
-            category.image != null && category.image.isNotEmpty() -> category.image
+            !image.isNullOrEmpty() -> image
             else -> category.products.find { product -> product.imageUrl.isNotEmpty() }?.imageUrl ?: ""
         }
     }

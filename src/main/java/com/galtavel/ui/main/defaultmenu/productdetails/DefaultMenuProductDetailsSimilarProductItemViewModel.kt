@@ -2,6 +2,7 @@ package com.galtavel.ui.main.defaultmenu.productdetails
 
 import androidx.lifecycle.MutableLiveData
 import com.galtavel.ui.main.defaultmenu.model.DefaultMenuProductItem
+import com.galtavel.utils.UiText
 import com.galtavel.utils.toUiText
 
 class DefaultMenuProductDetailsSimilarProductItemViewModel(
@@ -14,10 +15,7 @@ class DefaultMenuProductDetailsSimilarProductItemViewModel(
      */
     private lateinit var product: DefaultMenuProductItem
 
-    /**
-     * Typed Any to hold whatever toUiText returns.
-     */
-    val productNameLiveData = MutableLiveData<Any>()
+    val productNameLiveData = MutableLiveData<UiText>()
     val productImgUrlLiveData = MutableLiveData<String?>()
 
     fun onProductClicked() {

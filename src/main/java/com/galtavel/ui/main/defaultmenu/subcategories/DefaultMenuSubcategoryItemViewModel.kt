@@ -3,6 +3,7 @@ package com.galtavel.ui.main.defaultmenu.subcategories
 import androidx.lifecycle.MutableLiveData
 import com.galtavel.R
 import com.galtavel.ui.main.defaultmenu.model.DefaultMenuProductSubCategoryItem
+import com.galtavel.utils.UiText
 
 class DefaultMenuSubcategoryItemViewModel(
     private val onSubcategoryClickListener: (DefaultMenuProductSubCategoryItem) -> Unit
@@ -13,7 +14,7 @@ class DefaultMenuSubcategoryItemViewModel(
      */
     private lateinit var subcategory: DefaultMenuProductSubCategoryItem
 
-    val subcategoryTextLiveData = MutableLiveData<CharSequence>()
+    val subcategoryTextLiveData = MutableLiveData<UiText>()
     val subcategoryTextColorResourceLiveData = MutableLiveData<Int>()
 
     fun onSubcategoryClicked() {

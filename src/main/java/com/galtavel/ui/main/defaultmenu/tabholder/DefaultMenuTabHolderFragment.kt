@@ -11,7 +11,8 @@ import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.addCallback
 import androidx.fragment.app.viewModels
-import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
+import androidx.navigation.navGraphViewModels
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
 import androidx.navigation.fragment.findNavController
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
@@ -21,7 +22,7 @@ import com.galtavel.ui.common.error.ScreenErrorLayoutViewModel
 import com.galtavel.ui.common.error.ScreenErrorLayoutViewModelFactory
 import com.galtavel.ui.model.navigation.RedirectAction
 import eu.teldato.domain.model.common.DeliveryType
-import resource.ResourceError
+import errors.ResourceError
 
 @AndroidEntryPoint(BaseFragment::class)
 class DefaultMenuTabHolderFragment : Hilt_DefaultMenuTabHolderFragment() {
@@ -32,7 +33,10 @@ class DefaultMenuTabHolderFragment : Hilt_DefaultMenuTabHolderFragment() {
      * Scoped to main_nav_graph, so this view model is shared with other destinations in that graph
      * and outlives this fragment's view.
      */
-    private val viewModel: DefaultMenuTabHolderViewModel by hiltNavGraphViewModels(R.id.main_nav_graph)
+    private val viewModel: DefaultMenuTabHolderViewModel by navGraphViewModels(R.id.main_nav_graph) {
+        val entry = findNavController().getBackStackEntry(R.id.main_nav_graph)
+        HiltViewModelFactory.createInternal(requireActivity(), entry, entry.arguments, entry.defaultViewModelProviderFactory)
+    }
     private val screenErrorLayoutViewModel: ScreenErrorLayoutViewModel by viewModels {
         ScreenErrorLayoutViewModelFactory(
             resourceManager,

@@ -5,15 +5,19 @@ import androidx.lifecycle.viewModelScope
 import com.galtavel.ui.base.BaseViewModel
 import com.galtavel.ui.model.navigation.RedirectAction
 import com.galtavel.utils.SingleLiveEvent
+import errors.ResourceError
 import eu.teldato.domain.model.common.DeliveryType
 import kotlinx.coroutines.launch
-import menu.DefaultMenu
+import app.menu.DefaultMenu
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import app.config.FoodMenuRepository
 import result.Result.Failure
 import result.Result
 import result.Result.Success
 
-class DefaultMenuTabHolderViewModel(private val foodMenuRepository: FoodMenuRepository) :
+@HiltViewModel
+class DefaultMenuTabHolderViewModel @Inject constructor(private val foodMenuRepository: FoodMenuRepository) :
     BaseViewModel() {
 
     /**
@@ -24,7 +28,7 @@ class DefaultMenuTabHolderViewModel(private val foodMenuRepository: FoodMenuRepo
         DeliveryType.values().associateWith { MutableLiveData<DefaultMenu?>(null) }
 
     val loadingContentStateLiveData = MutableLiveData<Boolean>()
-    val generalErrorLiveData = MutableLiveData<Throwable?>(null)
+    val generalErrorLiveData = MutableLiveData<ResourceError?>(null)
     val backPressedEvent = SingleLiveEvent<Unit>()
     val selectCategoryEvent = SingleLiveEvent<Int>()
     val selectProductEvent = SingleLiveEvent<Int>()
@@ -75,7 +79,7 @@ class DefaultMenuTabHolderViewModel(private val foodMenuRepository: FoodMenuRepo
                     generalErrorLiveData.postValue(null)
                 }
                 is Failure -> {
-                    generalErrorLiveData.postValue(result.exception)
+                    generalErrorLiveData.postValue(result.error)
                     loadingContentStateLiveData.postValue(false)
                 }
             }

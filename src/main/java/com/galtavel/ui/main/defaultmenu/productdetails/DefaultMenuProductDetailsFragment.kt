@@ -1,0 +1,113 @@
+package com.galtavel.ui.main.defaultmenu.productdetails
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.galtavel.R
+import com.galtavel.data.managers.OrderType
+import com.galtavel.databinding.FragmentDefaultMenuProductDetailsBinding
+import com.galtavel.databinding.ItemDefaultMenuProductDetailsSimilarProductBinding
+import com.galtavel.extensions.navigateSafe
+import com.galtavel.ui.base.BaseFragment
+import com.galtavel.ui.main.defaultmenu.model.DefaultMenuProductItem
+import com.galtavel.ui.order.foodmenu.FoodMenuFragmentArgs
+import com.galtavel.ui.restaurantpicker.PickupLocatorService
+import dagger.hilt.android.AndroidEntryPoint
+import eu.teldato.domain.model.common.DeliveryType
+
+/**
+ * Preview of a default-menu product (arguments in [DefaultMenuProductDetailsFragmentArgs]): picture,
+ * name, description and the similar products of its category. Ordering first picks the address
+ * (delivery) or the restaurant (pickup), then opens that restaurant's menu.
+ */
+@AndroidEntryPoint(BaseFragment::class)
+class DefaultMenuProductDetailsFragment : Hilt_DefaultMenuProductDetailsFragment() {
+
+    private lateinit var binding: FragmentDefaultMenuProductDetailsBinding
+    private val viewModel: DefaultMenuProductDetailsViewModel by viewModels()
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = FragmentDefaultMenuProductDetailsBinding.inflate(inflater, container, false).apply {
+            lifecycleOwner = viewLifecycleOwner
+            viewModel = this@DefaultMenuProductDetailsFragment.viewModel
+        }
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val similarProductsAdapter = SimilarProductsAdapter(viewModel::onSimilarProductClicked)
+        binding.fragmentDefaultMenuProductDetailsSimilarProductsRecyclerView.apply {
+            layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
+            adapter = similarProductsAdapter
+        }
+        viewModel.similarProductsLiveData.observe(viewLifecycleOwner) { similarProductsAdapter.submit(it) }
+        viewModel.navigationEvent.observeNonNull(viewLifecycleOwner, ::onNavigationEvent)
+    }
+
+    private fun onNavigationEvent(event: DefaultMenuProductDetailsViewModel.NavigationEvent) {
+        when (event) {
+            is DefaultMenuProductDetailsViewModel.NavigationEvent.Back -> findNavController().navigateUp()
+            is DefaultMenuProductDetailsViewModel.NavigationEvent.ProductDetails -> findNavController().navigateSafe(
+                DefaultMenuProductDetailsFragmentDirections.actionDefaultMenuProductDetailsFragmentSelf(
+                    event.deliveryType, event.product, event.additionalProducts,
+                ),
+            )
+            is DefaultMenuProductDetailsViewModel.NavigationEvent.StartOrder -> startOrder(event.deliveryType)
+        }
+    }
+
+    private fun startOrder(deliveryType: DeliveryType) {
+        if (deliveryType.isDelivery()) {
+            findNavController().navigateSafe(DefaultMenuProductDetailsFragmentDirections.actionGlobalDeliveryAddressPickerFragment())
+        } else {
+            PickupLocatorService.start(this) { result ->
+                if (result.isSuccess) {
+                    val args = FoodMenuFragmentArgs(
+                        ORDERTYPE = OrderType.STL,
+                        DELIVERYTYPE = result.deliveryType ?: DeliveryType.TAKEOUT,
+                        isTakeawayFee = result.includeTakeawayFee,
+                        ISNEWORDERINGSESSION = true,
+                        restaurantId = result.restaurantId?.toString(),
+                    )
+                    findNavController().navigateSafe(R.id.action_defaultMenuProductDetailsFragment_to_order_nav_graph, args.toBundle())
+                }
+            }
+        }
+    }
+
+    private class SimilarProductsAdapter(
+        private val onProductClicked: (Int) -> Unit,
+    ) : RecyclerView.Adapter<SimilarProductsAdapter.ViewHolder>() {
+        private var products: List<DefaultMenuProductItem> = emptyList()
+
+        fun submit(list: List<DefaultMenuProductItem>) {
+            products = list
+            notifyDataSetChanged()
+        }
+
+        override fun getItemCount() = products.size
+
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = ViewHolder(
+            ItemDefaultMenuProductDetailsSimilarProductBinding.inflate(LayoutInflater.from(parent.context), parent, false),
+        )
+
+        override fun onBindViewHolder(holder: ViewHolder, position: Int) = holder.bind(products[position])
+
+        inner class ViewHolder(private val binding: ItemDefaultMenuProductDetailsSimilarProductBinding) :
+            RecyclerView.ViewHolder(binding.root) {
+            fun bind(product: DefaultMenuProductItem) {
+                if (binding.viewModel == null) {
+                    binding.viewModel = DefaultMenuProductDetailsSimilarProductItemViewModel(onProductClicked)
+                }
+                binding.viewModel?.setup(product)
+                binding.executePendingBindings()
+            }
+        }
+    }
+}
