@@ -1,6 +1,6 @@
 package usecase
 
-import app.basket2.resolveProductConsentState
+import app.basket2.resolveProductConsentState as resolveConsentStateOf
 import app.domain.product.Product
 import consent.ConsentState
 import eu.teldato.domain.model.common.Agreements
@@ -18,7 +18,7 @@ class CheckProductEligibilityUseCase @Inject constructor() {
         basketType: DeliveryType,
         isLoggedIn: Boolean,
         userAgreements: Agreements?,
-    ): ConsentState = resolveProductConsentState(product, basketType, isLoggedIn, userAgreements)
+    ): ConsentState = resolveConsentStateOf(product, basketType, isLoggedIn, userAgreements)
 
     fun resolveProductConsentState(
         product: Product,
