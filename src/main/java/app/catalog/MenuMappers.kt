@@ -4,6 +4,8 @@ import app.domain.product.AddInContext
 import app.domain.product.Product
 import app.domain.product.ProductOption
 import app.domain.product.ProductOptionItem
+import app.domain.product.ProductRestriction
+import app.domain.product.ProductTag
 import app.domain.product.ProductType
 import app.menu.Category
 import app.menu.Menu
@@ -12,7 +14,9 @@ import eu.teldato.data_remote.networking.model.foodmenu.CategoryDto
 import eu.teldato.data_remote.networking.model.foodmenu.MenuDto
 import eu.teldato.data_remote.networking.model.medium.MediumDto
 import eu.teldato.data_remote.networking.model.medium.MediumRoleDto
+import eu.teldato.data_remote.networking.model.product.ProductCustomFieldCode
 import eu.teldato.data_remote.networking.model.product.ProductDto
+import eu.teldato.data_remote.networking.model.product.findFieldByCode
 import eu.teldato.data_remote.networking.model.product.ProductOptionDto
 import eu.teldato.domain.model.common.DeliveryType
 import eu.teldato.domain.model.coupons.Coupon
@@ -82,8 +86,16 @@ internal fun ProductDto.toProduct(categoryId: Int, categoryName: String, isCoupo
     statId = statId,
     upsellId = upsellId,
     isCoupon = isCoupon,
-    restrictions = null,
+    // Flags the server sends as custom fields: bestseller ("hot and new") and who may take a coupon.
+    highlights = listOfNotNull(ProductTag.BESTSELLER.name.takeIf { customFlag("product_highlights", ProductCustomFieldCode.BESTSELLER) }),
+    restrictions = listOfNotNull(
+        ProductRestriction.LOGGED_IN.name.takeIf { customFlag("coupon_access", ProductCustomFieldCode.ACCESS_RULE_LOGGED_IN) },
+        ProductRestriction.HAS_MARKETING_CONSENTS.name.takeIf { customFlag("coupon_access", ProductCustomFieldCode.ACCESS_RULE_MARKETING_CONSENTS) },
+    ).ifEmpty { null },
 )
+
+private fun ProductDto.customFlag(category: String, code: String): Boolean =
+    customFields?.findFieldByCode(category, code)?.booleanValue == true
 
 internal fun CategoryDto.toCategory(isDealCategory: Boolean): Category = Category(
     id = id,

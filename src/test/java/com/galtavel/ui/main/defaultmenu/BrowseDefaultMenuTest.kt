@@ -55,6 +55,7 @@ class BrowseDefaultMenuTest {
         idle()
         assertEquals(listOf("Deals", "Pizza", "Drinks", "Sides", "Burgers"),
             page.menuCategoriesLiveData.value!!.map { it.name.asString(app) })
+        assertEquals(listOf("Burger Meal"), page.bestsellersLiveData.value!!.map { it.name })
         assertEquals(listOf(DefaultMenuCategoryType.COUPON, DefaultMenuCategoryType.CYOB),
             page.productsCategoriesLiveData.value!!.take(2).map { it.type })
 
