@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.navigation.NavDirections
@@ -20,6 +21,8 @@ import com.galtavel.ui.base.BaseFragment
 import com.galtavel.ui.login.LoginService
 import com.galtavel.ui.main.home.addressselection.AddressSelectionDialogFragment
 import com.galtavel.ui.main.home.addressselection.AddressSelectionPopupListener
+import com.galtavel.ui.main.home.menu.MenuItemsAdapter
+import com.galtavel.ui.main.home.newinkfc.NewInKfcItemsAdapter
 import com.galtavel.ui.order.foodmenu.FoodMenuFragmentArgs
 import com.galtavel.ui.restaurantpicker.PickupLocatorService
 import com.galtavel.utils.DeliveryTimeFormatter
@@ -32,9 +35,9 @@ import eu.teldato.featuremanager.HomeComponent
 import javax.inject.Inject
 
 /**
- * The home dashboard. The sections are shown in the order the feature settings give; the sections
- * fed by menu, banner and order data (banners, hot and new, favourites, order again, last order)
- * stay hidden until they get their data.
+ * The home dashboard. The sections are shown in the order the feature settings give; the menu sections
+ * (categories, hot and new) show the default menu of the chosen channel; the sections fed by banner and
+ * order data (banners, favourites, order again, last order) stay hidden until they get their data.
  */
 @AndroidEntryPoint(BaseFragment::class)
 class HomeFragment : Hilt_HomeFragment(), AddressSelectionPopupListener {
@@ -59,6 +62,8 @@ class HomeFragment : Hilt_HomeFragment(), AddressSelectionPopupListener {
     })
 
     private lateinit var binding: FragmentHomeBinding
+    private val menuItemsAdapter = MenuItemsAdapter { viewModel.onMenuItemClicked(it) }
+    private val newInKfcItemsAdapter = NewInKfcItemsAdapter { viewModel.onNewInKfcItemClicked(it) }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentHomeBinding.inflate(inflater, container, false)
@@ -87,6 +92,12 @@ class HomeFragment : Hilt_HomeFragment(), AddressSelectionPopupListener {
         })
         fragmentHomeLastOrderCard.lifecycleOwner = viewLifecycleOwner
         fragmentHomeLastOrderCard.viewModel = lastOrderCardViewModel
+        fragmentHomeMenuLayout.layoutHomeMenuRecyclerview.layoutManager =
+            androidx.recyclerview.widget.LinearLayoutManager(requireContext(), androidx.recyclerview.widget.LinearLayoutManager.HORIZONTAL, false)
+        fragmentHomeMenuLayout.layoutHomeMenuRecyclerview.adapter = menuItemsAdapter
+        fragmentHomeNewInKfcLayout.layoutHomeNewInKfcRecyclerview.layoutManager =
+            androidx.recyclerview.widget.LinearLayoutManager(requireContext(), androidx.recyclerview.widget.LinearLayoutManager.HORIZONTAL, false)
+        fragmentHomeNewInKfcLayout.layoutHomeNewInKfcRecyclerview.adapter = newInKfcItemsAdapter
         fragmentHomeMenuErrorScreen.root.isVisible = false
         fragmentHomeAddressSelectionTooltip.root.isVisible = false
     }
@@ -127,6 +138,20 @@ class HomeFragment : Hilt_HomeFragment(), AddressSelectionPopupListener {
             binding.fragmentHomeAddressText.text = it ?: getString(R.string.home_address_empty)
         }
         navigationEvent.observe(viewLifecycleOwner) { onNavigationType(it) }
+        menuItemsLiveData.observe(viewLifecycleOwner) {
+            menuItemsAdapter.setMenuItems(it)
+            updateSections()
+        }
+        newInKfcItemsLiveData.observe(viewLifecycleOwner) {
+            newInKfcItemsAdapter.setNewInKfcItems(it)
+            updateSections()
+        }
+        openDefaultMenuEvent.observe(viewLifecycleOwner) {
+            findNavController().navigateSafe(R.id.action_homeFragment_to_defaultMenuTabHolderFragment, bundleOf("REDIRECT_ACTION" to it))
+        }
+        openProductPreviewEvent.observe(viewLifecycleOwner) { (deliveryType, product, additionalProducts) ->
+            navigate(HomeFragmentDirections.actionHomeFragmentToDefaultMenuProductDetailsFragment(deliveryType, product, additionalProducts))
+        }
         contactUsEvent.observe(viewLifecycleOwner) { (method, value) ->
             when (method) {
                 ContactUsMethod.CONTACT_FORM -> openUri(Uri.parse(value), Intent.ACTION_VIEW)
@@ -143,10 +168,11 @@ class HomeFragment : Hilt_HomeFragment(), AddressSelectionPopupListener {
         fragmentHomeGameOnLayout.root.isVisible = HomeComponent.GAME_ON in components
         fragmentHomeReferFriendLayout.root.isVisible = loggedIn && HomeComponent.REFER_FRIEND in components
         fragmentHomeContactUsLayout.root.isVisible = HomeComponent.CONTACT_US in components
-        fragmentHomeMenuLayout.root.isVisible = HomeComponent.MENU in components
+        fragmentHomeMenuLayout.root.isVisible = HomeComponent.MENU in components && viewModel.menuItemsLiveData.value.orEmpty().isNotEmpty()
         fragmentHomeCyobLayout.root.isVisible = HomeComponent.CYOB in components
         fragmentHomeBannersLayout.root.isVisible = false
-        fragmentHomeNewInKfcLayout.root.isVisible = false
+        fragmentHomeNewInKfcLayout.root.isVisible =
+            HomeComponent.HOT_AND_NEW in components && viewModel.newInKfcItemsLiveData.value.orEmpty().isNotEmpty()
         fragmentHomeFavouritesLayout.root.isVisible = false
         fragmentHomeOrderAgainLayout.root.isVisible = false
     }

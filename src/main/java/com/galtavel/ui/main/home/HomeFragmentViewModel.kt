@@ -3,12 +3,21 @@ package com.galtavel.ui.main.home
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.basket.BasketService
+import app.config.FoodMenuRepository
 import app.config.UrlProvider
+import app.menu.Menu
 import com.galtavel.R
 import com.galtavel.data.managers.PlatformManager
 import com.galtavel.data.managers.ResourceManager
 import com.galtavel.data.managers.UserManager
 import com.galtavel.ui.base.BaseViewModel
+import com.galtavel.ui.main.defaultmenu.model.DefaultMenuAdditionalProducts
+import com.galtavel.ui.main.defaultmenu.model.DefaultMenuProductItem
+import com.galtavel.ui.main.home.menu.MenuItem
+import com.galtavel.ui.main.home.newinkfc.NewInKfcItem
+import com.galtavel.ui.model.mappers.toDefaultMenuProductItem
+import com.galtavel.ui.model.navigation.RedirectAction
+import com.galtavel.utils.PriceFormatter
 import com.galtavel.utils.SingleLiveEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
 import eu.teldato.domain.model.address.Address
@@ -21,11 +30,13 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
+import result.Result
 
 /**
  * The home dashboard: the delivery or pickup switch with "start order", the address bar, the
  * sign-in section for guests and the feature sections (GameOn, refer a friend, login at a kiosk,
- * contact) in the order the feature settings give.
+ * contact) in the order the feature settings give, and the menu sections (its categories and what is hot and
+ * new) from the default menu of the chosen channel.
  */
 @HiltViewModel
 class HomeFragmentViewModel @Inject constructor(
@@ -34,7 +45,9 @@ class HomeFragmentViewModel @Inject constructor(
     private val featureManager: FeatureManager,
     private val platformManager: PlatformManager,
     private val urlProvider: UrlProvider,
-    private val resourceManager: ResourceManager
+    private val resourceManager: ResourceManager,
+    private val foodMenuRepository: FoodMenuRepository,
+    private val priceFormatter: PriceFormatter,
 ) : BaseViewModel() {
 
     /** Where "start order" leads. */
@@ -47,6 +60,13 @@ class HomeFragmentViewModel @Inject constructor(
     val kioskLoginStateLiveData = MutableLiveData<Boolean>(false)
     val navigationEvent = SingleLiveEvent<NavigationType>()
     val contactUsEvent = SingleLiveEvent<Pair<ContactUsMethod, String>>()
+    val menuItemsLiveData = MutableLiveData<List<MenuItem>>(emptyList())
+    val newInKfcItemsLiveData = MutableLiveData<List<NewInKfcItem>>(emptyList())
+    val openDefaultMenuEvent = SingleLiveEvent<RedirectAction>()
+    val openProductPreviewEvent = SingleLiveEvent<Triple<DeliveryType, DefaultMenuProductItem, DefaultMenuAdditionalProducts>>()
+
+    /** The default menu behind the menu sections, and its channel. */
+    private var defaultMenu: Pair<DeliveryType, Menu>? = null
 
     init {
         userManager.userLoggedInState
@@ -56,6 +76,7 @@ class HomeFragmentViewModel @Inject constructor(
             .onEach { updateAddress() }
             .launchIn(viewModelScope)
         updateAddress()
+        loadMenuSections()
         viewModelScope.launch {
             val flags = mapOf(
                 HomeComponent.GAME_ON to featureManager.isFlagEnabled(FeatureFlag.GAME_ON),
@@ -78,6 +99,37 @@ class HomeFragmentViewModel @Inject constructor(
     fun onDeliveryTypeChanged(isDelivery: Boolean) {
         deliveryStateLiveData.value = isDelivery
         updateAddress()
+        loadMenuSections()
+    }
+
+    private fun menuChannel() = if (deliveryStateLiveData.value != false) DeliveryType.DELIVERY else DeliveryType.TAKEOUT
+
+    /** A failed load leaves the sections empty, and so hidden. */
+    private fun loadMenuSections() {
+        val channel = menuChannel()
+        viewModelScope.launch {
+            val menu = (foodMenuRepository.loadFood(listOf(channel)) as? Result.Success)?.data?.get(channel)?.menu
+                ?.withFilteredCategories()?.withoutEmptyCategories()
+            if (channel != menuChannel()) return@launch
+            defaultMenu = menu?.let { channel to it }
+            menuItemsLiveData.value = menu?.categories.orEmpty().sortedByDescending { it.priority }
+                .map { MenuItem(it.id, it.name, it.img) }
+            newInKfcItemsLiveData.value = menu?.getBestSellers().orEmpty()
+                .map { NewInKfcItem(it.id, it.name, it.img, priceFormatter.formatPrice(it.price), showBadge = true) }
+        }
+    }
+
+    fun onMenuItemClicked(categoryId: Int) {
+        val (channel, _) = defaultMenu ?: return
+        openDefaultMenuEvent.value = RedirectAction.RedirectToDefaultMenuCategoryAction(channel, categoryId)
+    }
+
+    /** Opens the product's preview; the other products of its category are offered as similar ones. */
+    fun onNewInKfcItemClicked(productId: Int) {
+        val (channel, menu) = defaultMenu ?: return
+        val category = menu.categories.firstOrNull { category -> category.products.any { it.id == productId } } ?: return
+        val products = category.products.map { it.toDefaultMenuProductItem(previewMode = false) }
+        openProductPreviewEvent.value = Triple(channel, products.first { it.id == productId }, DefaultMenuAdditionalProducts(products))
     }
 
     /**

@@ -1,0 +1,78 @@
+package com.galtavel.ui.main.home
+
+import android.app.Application
+import android.os.Looper
+import app.basket.BasketBackend
+import com.galtavel.data.managers.PlatformManagerImpl
+import com.galtavel.data.managers.ResourceManagerImpl
+import com.galtavel.data.managers.UserManagerImpl
+import com.galtavel.di.ApiModule
+import com.galtavel.di.RepositoryModule
+import com.galtavel.ui.main.defaultmenu.tabholder.DefaultMenuTabHolderViewModel
+import com.galtavel.ui.model.navigation.RedirectAction
+import com.galtavel.utils.PriceFormatter
+import eu.teldato.domain.model.common.DeliveryType
+import eu.teldato.featuremanager.FeatureManager
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * B1, the home screen's menu sections: the default menu of the chosen channel gives the category tiles and the
+ * hot-and-new products; a tile opens the default menu at its category, a hot-and-new product its preview.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class) // the app's own Application class is not in the build yet
+class HomeMenuSectionsTest {
+    private val app: Application = RuntimeEnvironment.getApplication()
+    private val backend = BasketBackend(app)
+
+    @After
+    fun tearDown() = backend.stop()
+
+    @Test
+    fun theMenuSectionsShowTheDefaultMenuAndLeadIntoIt() {
+        val platform = PlatformManagerImpl(app, "com.galtavel")
+        val resources = ResourceManagerImpl(app)
+        val users = UserManagerImpl(
+            CoroutineScope(SupervisorJob() + Dispatchers.Unconfined), backend.backend.tokenManager, backend.backend.preferences,
+            RepositoryModule().provideUserRepository(backend.backend.api(), backend.backend.urlProvider, ApiModule().provideGson()),
+        )
+        val home = HomeFragmentViewModel(users, backend.basket, FeatureManager(app), platform, backend.backend.urlProvider,
+            resources, backend.foodMenus, PriceFormatter(platform, resources))
+
+        val tiles = awaitNonEmpty { home.menuItemsLiveData.value }
+        assertEquals(listOf("Pizza", "Drinks", "Sides", "Burgers"), tiles.map { it.name })
+        assertEquals(listOf("Burger Meal"), home.newInKfcItemsLiveData.value!!.map { it.name })
+
+        home.onMenuItemClicked(20)
+        val redirect = home.openDefaultMenuEvent.value!!
+        assertEquals(RedirectAction.RedirectToDefaultMenuCategoryAction(DeliveryType.DELIVERY, 20), redirect)
+        val tabs = DefaultMenuTabHolderViewModel(backend.foodMenus).apply { handleRedirectAction(redirect) }
+        assertEquals(DeliveryType.DELIVERY, tabs.selectTabEvent.value)
+        assertEquals(20, tabs.selectCategoryEvent.value)
+
+        home.onNewInKfcItemClicked(1003)
+        val (channel, product, similar) = home.openProductPreviewEvent.value!!
+        assertEquals(DeliveryType.DELIVERY to "Burger Meal", channel to product.name)
+        assertEquals(listOf(1001, 1002, 1003), similar.products.map { it.id }.sorted())
+    }
+
+    private fun <T> awaitNonEmpty(read: () -> List<T>?): List<T> {
+        val end = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            read()?.takeIf { it.isNotEmpty() }?.let { return it }
+            Thread.sleep(20)
+        }
+        throw AssertionError("nothing arrived")
+    }
+}
