@@ -41,8 +41,8 @@ internal fun resolveProductConsentState(
     agreements: Agreements?
 ): ConsentState {
     // Null restrictions mean neither restriction applies, and the result is Granted.
-    val isLoggedIn = product.restrictions?.contains(ProductRestriction.LOGGED_IN) == true
+    val isLoggedIn = product.restrictions?.contains(ProductRestriction.LOGGED_IN.name) == true
     val hasMarketingConsents =
-        product.restrictions?.contains(ProductRestriction.HAS_MARKETING_CONSENTS) == true
+        product.restrictions?.contains(ProductRestriction.HAS_MARKETING_CONSENTS.name) == true
     return resolveConsentState(isLoggedIn, hasMarketingConsents, basketType, hasGuestMode, agreements)
 }

@@ -1,9 +1,7 @@
 package app.domain.product
 
-/**
- * The values of Product.restrictions: what the user needs before the product may be ordered.
- */
-object ProductRestriction {
-    const val LOGGED_IN = "LOGGED_IN"
-    const val HAS_MARKETING_CONSENTS = "HAS_MARKETING_CONSENTS"
+/** Who may take a product: only a logged-in user, or only one who accepted the marketing consents. */
+enum class ProductRestriction {
+    LOGGED_IN,
+    HAS_MARKETING_CONSENTS,
 }
