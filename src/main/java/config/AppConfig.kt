@@ -17,4 +17,6 @@ data class AppConfig(
     val deliveryTimePrecision: DeliveryTimePrecision,
     val isRetailPickupEnabled: Boolean,
     val giftOnStartProbability: Int,
+    /** Whether dine-in ordering is offered; remote config can switch it off. */
+    val isDineInEnabled: Boolean = true,
 )

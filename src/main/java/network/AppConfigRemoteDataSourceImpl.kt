@@ -18,7 +18,7 @@ class AppConfigRemoteDataSourceImpl @Inject constructor(
             shouldRefresh,
             RemoteAppConfig(
                 isAppEnabled = defaultAppConfig.isAppEnabled,
-                isDineInEnabled = false,
+                isDineInEnabled = defaultAppConfig.isDineInEnabled,
                 isDeliveryEnabled = defaultAppConfig.isDeliveryEnabled,
                 isAppVersionCheckEnabled = false,
                 minimumAppVersionCode = defaultAppConfig.androidMinVersion.toLong(),
@@ -32,6 +32,7 @@ class AppConfigRemoteDataSourceImpl @Inject constructor(
         )
         return defaultAppConfig.copy(
             isAppEnabled = remote.isAppEnabled,
+            isDineInEnabled = remote.isDineInEnabled,
             isDeliveryEnabled = remote.isDeliveryEnabled,
             androidMinVersion = if (remote.isAppVersionCheckEnabled) remote.minimumAppVersionCode.toInt()
             else defaultAppConfig.androidMinVersion,

@@ -1,6 +1,6 @@
 package com.galtavel.ui.addresspicker
 
-import address.AddressType
+import eu.teldato.domain.model.address.AddressType
 import android.Manifest
 import android.location.Location
 import androidx.lifecycle.MutableLiveData
@@ -34,19 +34,22 @@ import errors.UnknownError
 import eu.teldato.domain.model.address.Address
 import eu.teldato.domain.model.common.DeliveryType
 import eu.teldato.domain.model.restaurants.Restaurant
-import java.time.Clock
+import kotlinx.datetime.Clock
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import logging.ErrorLogger
+import timber.log.Timber.Forest as ErrorLogger
 import restaurant.ClosedRestaurantReason
-import result.Failure
-import result.Success
+import result.Result.Failure
+import result.Result.Success
 
-class DeliveryAddressPickerViewModel(
+@HiltViewModel
+class DeliveryAddressPickerViewModel @Inject constructor(
     private val userManager: UserManager,
     private val preferencesRepository: PreferencesRepository,
     private val permissionsController: PermissionsController,
@@ -233,7 +236,7 @@ class DeliveryAddressPickerViewModel(
 
         if (wasAddressSelected) {
             addressStateLiveData.value = ValidatableEditText.State.Invalid(
-                errorMessageResId = R.string.delivery_address_picker_no_address_selected_error
+                messageResId = R.string.delivery_address_picker_no_address_selected_error
             )
         }
     }
@@ -301,7 +304,7 @@ class DeliveryAddressPickerViewModel(
                 is AddressValidationResult.Error -> {
                     // On error the start button stays disabled, because it was turned off at the
                     // start of this method.
-                    ErrorLogger.logError(result.resourceError.toString())
+                    ErrorLogger.e(result.resourceError.toString())
                     globalErrorStateLiveData.value = result.resourceError
                 }
             }
@@ -313,8 +316,8 @@ class DeliveryAddressPickerViewModel(
      */
     fun onLocationButtonClicked() {
         betterAnalyticsManager.reportAutoLocalizationEvent(
-            screen = AnalyticsScreen.OrderAddress,
-            orderType = basketManager.getBasketType()
+            analyticsScreen = AnalyticsScreen.OrderAddress,
+            deliveryType = basketManager.getBasketType()
         )
 
         updateAutoLocationSelectionState(null)
@@ -349,7 +352,7 @@ class DeliveryAddressPickerViewModel(
 
         if (!hasFocus && wasAddressSelected) {
             addressStateLiveData.value = ValidatableEditText.State.Invalid(
-                errorMessageResId = R.string.delivery_address_picker_no_address_selected_error
+                messageResId = R.string.delivery_address_picker_no_address_selected_error
             )
         }
     }
@@ -406,7 +409,7 @@ class DeliveryAddressPickerViewModel(
 
     private fun setupSavedAddresses() {
         if (userManager.isLoggedIn()) {
-            val list = userManager.user.value?.savedAddresses?.let {
+            val list = userManager.user.value?.addresses?.let {
                 // At most four saved addresses are shown. For example, six saved yields the first
                 // four.
                 if (it.size > 4) it.subList(0, 4) else it
@@ -447,7 +450,7 @@ class DeliveryAddressPickerViewModel(
     }
 
     private fun subscribeToLocationServiceState() {
-        locationProvider.getLocationServiceState()
+        locationProvider.locationServiceState
             .distinctUntilChanged()
             .onEach {
                 checkLocationPermission()
@@ -493,7 +496,7 @@ class DeliveryAddressPickerViewModel(
         viewModelScope.launch {
             when (val result = addressRepository.getAddressesByLocation(location.latitude, location.longitude)) {
                 is Failure -> {
-                    ErrorLogger.logError(result.error.toString())
+                    ErrorLogger.e(result.error.toString())
                     updateAutoLocationSelectionState(
                         UiText.fromResource(R.string.delivery_address_picker_no_address_found_api_failed)
                     )
@@ -546,10 +549,10 @@ class DeliveryAddressPickerViewModel(
 
     private fun onSelectedAddressNotInDeliveryZone(address: Address) {
         betterAnalyticsManager.reportOutOfDeliveryArea(
-            screen = AnalyticsScreen.OrderAddress,
+            analyticsScreen = AnalyticsScreen.OrderAddress,
+            restaurantId = null,
             city = address.city,
-            address = address.getAddressString(),
-            zipCode = address.zipCode
+            street = address.street
         )
         deliveryNotAvailableLiveData.value = false
         selectedAddressNotInDeliveryRangeLiveData.value = true
@@ -641,8 +644,8 @@ class DeliveryAddressPickerViewModel(
 
                     // Server time is preferred for opening hours. The device UTC clock is used
                     // only when server info is unavailable.
-                    val dateTime = serverInfoRepository.fetchServerInfo()?.dateTime
-                        ?: DateTime(Clock.systemUTC().instant())
+                    val dateTime = serverInfoRepository.fetchServerInfo()?.serverTime
+                        ?: Clock.System.now()
 
                     val availableResult = if (checkIfDeliveryAvailable(selectedRestaurant, dateTime)) {
                         AddressValidationResult.Valid
@@ -701,9 +704,9 @@ class DeliveryAddressPickerViewModel(
         }
 
         addressesListLiveData.value = addressList.map { SuggestedAddress(
-            address = it.copy(id = null),
-            addressType = SuggestedAddressType.SEARCH,
-            enteredString = searchedText
+            addressInfo = it.copy(id = null),
+            type = SuggestedAddressType.SEARCH,
+            searchedByQuery = searchedText
         ) }
         val addressListCount = addressList.size
         addressesHeaderStateLiveData.value = addressListCount > 0

@@ -4,10 +4,12 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.config.RestaurantRepository
-import app.error.ResourceError
-import app.logging.ErrorLogger
-import app.result.Failure
-import app.result.Success
+import errors.ResourceError
+import timber.log.Timber.Forest as ErrorLogger
+import result.Result.Failure
+import result.Result.Success
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import com.galtavel.R
 import com.galtavel.data.managers.OrderType
 import com.galtavel.ui.base.BaseViewModel
@@ -22,7 +24,8 @@ import eu.teldato.domain.model.restaurants.Restaurant
 import kotlinx.coroutines.launch
 import restaurant.OrderFilterType
 
-class QrCodeFragmentViewModel(
+@HiltViewModel
+class QrCodeFragmentViewModel @Inject constructor(
   private val savedStateHandle: SavedStateHandle,
   private val restaurantRepository: RestaurantRepository,
   private val dispatcherProvider: DispatcherProvider
@@ -150,7 +153,7 @@ class QrCodeFragmentViewModel(
     // The main dispatcher makes the direct setValue calls in the success branch valid.
     viewModelScope.launch(dispatcherProvider.main) {
       when (val result =
-        restaurantRepository.getRestaurantCommonDetailsById(restaurantId, DeliveryType.DINE_IN)) {
+        restaurantRepository.getRestaurantDetailsById(restaurantId, DeliveryType.DINE_IN)) {
         is Success -> {
           restaurantDetails = result.value
           onRestaurantDetailsSelected(result.value)
@@ -179,7 +182,7 @@ class QrCodeFragmentViewModel(
   fun onStartOrderClicked() {
     startOrderClickEvent.value = QrCodeOrderDataHolder(
         orderType = OrderType.STL,
-        selectedRestaurantId = restaurantDetails?.id ?: -1,
+        restaurantId = restaurantDetails?.id ?: -1,
         orderNote = buildOrderNote()
     )
   }

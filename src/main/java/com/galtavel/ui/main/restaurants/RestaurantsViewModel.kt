@@ -30,13 +30,17 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import timber.log.Timber.Forest as ErrorLogger
-import platform.PlatformManager
+import com.galtavel.data.managers.PlatformManager
+import com.galtavel.ui.model.restaurant.RestaurantMapItem.Companion.toRestaurantMapItem
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import app.config.RestaurantRepository
 import restaurant.OrderFilterType
 import result.Result.Failure
 import result.Result.Success
 
-class RestaurantsViewModel(
+@HiltViewModel
+class RestaurantsViewModel @Inject constructor(
     private val permissionsController: PermissionsController,
     private val locationProvider: LocationProvider,
     private val restaurantsRepository: RestaurantRepository,
@@ -148,9 +152,9 @@ class RestaurantsViewModel(
         } else {
             addressesLiveData.value = addressList.mapTo(mutableListOf()){
                 SuggestedAddress(
-                    address = it.copy(isSelected = null), //we need to clear isSelected flag
+                    addressInfo = it,
                     type = SuggestedAddressType.SEARCH,
-                    phrase = addressInputText
+                    searchedByQuery = addressInputText
                 )
             }
             addressesStateLiveData.value = true
@@ -269,7 +273,7 @@ class RestaurantsViewModel(
 
     private fun setupMapType() {
         // GMS maps are used when available, otherwise HMS.
-        mapTypeLiveData.value = if (platformManager.isGMSAvailable()) MapType.GMS else MapType.HMS
+        mapTypeLiveData.value = if (platformManager.isGMSAvailable) MapType.GMS else MapType.HMS
     }
 
     private fun showClosestRestaurants() {
@@ -303,7 +307,7 @@ class RestaurantsViewModel(
 
     @SuppressLint("NullSafeMutableLiveData")
     private fun handleLocationAcquired(location: Location) {
-        val coordinates = Coordinates(latitude = location.latitude, longitude = location.longitude)
+        val coordinates = Coordinates(lat = location.latitude, lng = location.longitude)
         userCoordinates = coordinates
         userLocationLiveData.value = coordinates
         updateRestaurantsDistanceToUserLocation()
@@ -327,7 +331,7 @@ class RestaurantsViewModel(
     private fun subscribeToLocationServiceState() {
         // distinctUntilChanged re-checks only on real state transitions. The emitted value is
         // ignored, and both service and permission are queried again.
-        locationProvider.getLocationServiceState()
+        locationProvider.locationServiceState
             .distinctUntilChanged()
             .onEach {
                 checkLocationService()
@@ -371,7 +375,7 @@ class RestaurantsViewModel(
             restaurantsRepository.fetchRestaurants().run {
                 when (this) {
                     is Success -> {
-                        val restaurantList = this.data.map { RestaurantMapItem.toRestaurantMapItem(it) }
+                        val restaurantList = this.data.map { it.toRestaurantMapItem() }
                         restaurantMapItems.addAll(
                             sortByDistanceTo(
                                 list = restaurantList,

@@ -69,15 +69,15 @@ data class RestaurantMapItem(
             val secondLine = "${address.postalCode} ${address.city}"
             val openHours =
                 if (openHours.isNotEmpty()) {
-                    val openFrom = openHours.first().openFrom.formatTimeInHourAndMinutes()
-                    val openTo = openHours.last().openTo.formatTimeInHourAndMinutes()
+                    val openFrom = formatTimeInHourAndMinutes(openHours.first().openFrom)
+                    val openTo = formatTimeInHourAndMinutes(openHours.last().openTo)
                     "$openFrom - $openTo"
                 } else {
                     ""
                 }
             val latitude = geoLat
             val longitude = geoLng
-            val filters = filters.map { RestaurantFilter(it.key, it.isAvailable, it.description) }
+            val filters = filters.filterIsInstance<RestaurantFilter>().map { RestaurantFilter(it.key, it.isAvailable, it.description) }
             return RestaurantMapItem(
                 id = id,
                 name = name,

@@ -25,7 +25,7 @@ import com.galtavel.utils.UiText.Companion.fromResource
 import com.galtavel.utils.views.ValidatableEditText.State
 import com.galtavel.utils.views.singlestring.SuggestedAddress
 import com.galtavel.utils.views.singlestring.SuggestedAddressType
-import dh.AddressType
+import eu.teldato.domain.model.address.AddressType
 import app.config.AddressRepository
 import app.config.PreferencesRepository
 import eu.teldato.domain.model.address.Address
@@ -138,7 +138,7 @@ class PickupAddressPickerFragmentViewModel @Inject constructor(
             SuggestedAddress(
                 address.copy(id = null),
                 type = SuggestedAddressType.SEARCH,
-                keyword = searchedText
+                searchedByQuery = searchedText
             )
         }
         val addressesCount = resultAddress.size
@@ -270,7 +270,7 @@ class PickupAddressPickerFragmentViewModel @Inject constructor(
             addressPickedStateLiveData.value = false
             addressEditedStateLiveData.value = true
         } else if (displayNoAddressSelectedError()) {
-            addressFieldStateLiveData.value = State.Invalid(error = R.string.delivery_address_picker_no_address_selected_error)
+            addressFieldStateLiveData.value = State.Invalid(messageResId = R.string.delivery_address_picker_no_address_selected_error)
             startOrderButtonEnabledStateLiveData.value = false
         } else if (selectedAddress != null) {
             startOrderButtonEnabledStateLiveData.value = true
@@ -302,7 +302,7 @@ class PickupAddressPickerFragmentViewModel @Inject constructor(
             val shouldHide = isEditModeLiveData.value == true
 
             savedAccountAddressesLiveData.value = limitedAddresses.map { address ->
-                SuggestedAddress(address, type = SuggestedAddressType.USER, keyword = "")
+                SuggestedAddress(address, type = SuggestedAddressType.USER, searchedByQuery = "")
             }
             savedAccountAddressesStateLiveData.value = limitedAddresses.isNotEmpty() && !shouldHide
         }
@@ -400,7 +400,7 @@ class PickupAddressPickerFragmentViewModel @Inject constructor(
             addressesHeaderStateLiveData.value = true
             addressesListLiveData.value =
                 previouslyUsedAddresses.map { address ->
-                    SuggestedAddress(address, type = SuggestedAddressType.DEVICE, keyword = "")
+                    SuggestedAddress(address, type = SuggestedAddressType.DEVICE, searchedByQuery = "")
                 }
             addressesHeaderTextLiveData.value =
                 fromResource(R.string.delivery_address_picker_recently_used_header)

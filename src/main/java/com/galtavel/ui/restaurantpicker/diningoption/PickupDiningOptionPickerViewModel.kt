@@ -30,6 +30,7 @@ import result.Result.Failure
 import result.Result.Success
 
 import errors.ResourceError
+import errors.UnknownError
 
 import java.math.BigDecimal
 import java.math.RoundingMode
@@ -77,7 +78,7 @@ class PickupDiningOptionPickerViewModel @Inject constructor(
         setupRestaurantOptionsStateLiveData()
     }
 
-    fun isDineInEnabled(): Boolean = remoteConfigManager.getAppConfig().dineInEnabled
+    fun isDineInEnabled(): Boolean = remoteConfigManager.appConfig.isDineInEnabled
 
     fun onBackButtonClicked() {
         navigateBackEvent.call()
@@ -144,7 +145,7 @@ class PickupDiningOptionPickerViewModel @Inject constructor(
         isLoadingLiveData.value = true
 
         viewModelScope.launch {
-            when (val result = restaurantRepository.getRestaurantDetailsById(restaurant.id)) {
+            when (val result = restaurantRepository.getRestaurantCommonDetailsById(restaurant.id)) {
                 is Success -> handleSuccessResponse(result.data)
                 is Failure -> handleErrorResponse(result.error)
             }
@@ -200,9 +201,13 @@ class PickupDiningOptionPickerViewModel @Inject constructor(
     private suspend fun setupChannelButtons() {
         // Channel availability is judged against the server's time, not the device clock. If this
         // call fails, the content stays marked as loaded but both channel states stay unset.
-        when (val result = serverInfoRepository.fetchServerInfoResult()) {
-            is Success ->
-                    with(result.data.serverTime) {
+        when (val serverInfo = serverInfoRepository.fetchServerInfo()) {
+            null -> {
+                generalErrorLiveData.value = UnknownError
+                isLoadingLiveData.value = false
+            }
+            else ->
+                    with(serverInfo.serverTime) {
                         restaurantDineInStateLiveData.value =
                                 restaurantDetails?.isOrderableAt(this, DeliveryType.DINE_IN)
                         restaurantTakeOutStateLiveData.value =
@@ -210,10 +215,6 @@ class PickupDiningOptionPickerViewModel @Inject constructor(
 
                         isLoadingLiveData.value = false
                     }
-            is Failure -> {
-                generalErrorLiveData.value = result.error
-                isLoadingLiveData.value = false
-            }
         }
     }
 

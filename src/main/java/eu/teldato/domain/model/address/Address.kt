@@ -16,7 +16,7 @@ data class Address(
     val zipCode: String? = null,
     val coordinates: Coordinates? = null,
     val isDefault: Boolean = false,
-    val fromAutoLocalization: Boolean = false,
+    var fromAutoLocalization: Boolean = false,
 ) : Serializable {
 
     /**
@@ -34,4 +34,10 @@ data class Address(
 
     /** The address lines on one line, e.g. "Prosta 1/2, 00-001 Warszawa". */
     fun getAddressString(): String = getAddressLines().joinToString(", ")
+
+    /**
+     * Whether street, number and city name the place alone, so that no postcode is shown with them:
+     * the case when the address carries no postcode.
+     */
+    fun isAddressUnique(): Boolean = zipCode.isNullOrBlank()
 }

@@ -4,7 +4,7 @@ import android.text.SpannableStringBuilder
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import business.BusinessUnit
+import eu.teldato.domain.model.common.BusinessUnit
 import com.galtavel.AppConst
 import com.galtavel.R
 import com.galtavel.extensions.formatTimeInHourAndMinutes
@@ -19,7 +19,9 @@ import eu.teldato.domain.model.restaurants.OpenDateTime
 import eu.teldato.domain.model.restaurants.RestaurantFilter
 import kotlinx.coroutines.launch
 import kotlinx.datetime.Clock
-import platform.PlatformManager
+import com.galtavel.data.managers.PlatformManager
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import app.config.RestaurantRepository
 import restaurant.RestaurantCommonDetails
 import result.Result.Failure
@@ -30,7 +32,8 @@ import java.util.Calendar
  * Backs the restaurant details screen. Name, address, distance and facilities come from the
  * saved-state map item; open hours, phone and open state come from the repository by id.
  */
-class RestaurantDetailsViewModel(
+@HiltViewModel
+class RestaurantDetailsViewModel @Inject constructor(
     private val restaurantRepository: RestaurantRepository,
     savedStateHandle: SavedStateHandle,
     platformManager: PlatformManager
@@ -146,12 +149,12 @@ class RestaurantDetailsViewModel(
         val todayIndex = todayDay - 1
         // Present restaurant hours switch the view to them, as onRestaurantSelected does.
         restaurantDetails.facilityOpenHours?.let {
-            val openHours = getDailyOpenHours(it.allOpenHours, todayIndex)
+            val openHours = getDailyOpenHours(it.getAllOpenHours(), todayIndex)
             restaurantOpenHoursLiveData.value = openHours
             restaurantHoursStateLiveData.value = true
         }
         restaurantDetails.driveThruOpenHours?.let {
-            val openHours = getDailyOpenHours(it.allOpenHours, todayIndex)
+            val openHours = getDailyOpenHours(it.getAllOpenHours(), todayIndex)
             driveThruOpenHoursLiveData.value = openHours
         }
         // Null or empty drive-thru hours mark drive-thru as unavailable.
@@ -204,9 +207,9 @@ class RestaurantDetailsViewModel(
                         sb.append(", ")
                     }
                     sb.run {
-                        hours.openFrom.formatTimeInHourAndMinutes().also(sb::append)
+                        formatTimeInHourAndMinutes(hours.openFrom).also(sb::append)
                         append(" - ")
-                        hours.openTo.formatTimeInHourAndMinutes().also(sb::append)
+                        formatTimeInHourAndMinutes(hours.openTo).also(sb::append)
                     }
                 }
                 opensHoursList.add(

@@ -23,9 +23,12 @@ import result.Result.Success
 import errors.ResourceError
 import errors.UnknownError
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import restaurant.RestaurantCommonDetails
 
-class RestaurantDiningOptionsViewModel(
+@HiltViewModel
+class RestaurantDiningOptionsViewModel @Inject constructor(
     private val remoteConfigManager: RemoteConfigManager,
     private val basketManager: BasketService,
     private val dispatcherProvider: DispatcherProvider,
@@ -118,7 +121,7 @@ class RestaurantDiningOptionsViewModel(
         viewModelScope.launch(dispatcherProvider.main) {
             // Availability is checked against server time, not the device clock. With no server
             // time, no channel state is set and the error view is shown.
-            val serverTime = serverInfoRepository.fetchServerInfo()?.dateTime
+            val serverTime = serverInfoRepository.fetchServerInfo()?.serverTime
             if (serverTime != null) {
                 restaurantDineInStateLiveData.value = restaurantDetails.isOrderableAt(serverTime, DeliveryType.DINE_IN)
                 restaurantTakeOutStateLiveData.value = restaurantDetails.isOrderableAt(serverTime, DeliveryType.TAKEOUT)

@@ -22,10 +22,13 @@ import result.Result.Success
 import errors.ResourceError
 
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 import restaurant.OrderFilterType
 
-class RestaurantsFiltersViewModel(
+@HiltViewModel
+class RestaurantsFiltersViewModel @Inject constructor(
     private val restaurantRepository: RestaurantRepository
 ) : BaseViewModel() {
 
