@@ -13,7 +13,9 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 import com.galtavel.R;
+import com.galtavel.utils.views.BetterCheckbox;
 import com.galtavel.utils.views.BetterTextView;
+import com.galtavel.utils.views.singlestring.SingleStringEditText;
 import com.galtavel.utils.views.ValidatableEditText;
 import com.google.android.material.button.MaterialButton;
 
@@ -23,6 +25,15 @@ import com.google.android.material.button.MaterialButton;
 public abstract class FragmentDeliveryAddressDetailsBinding extends ViewDataBinding {
   @NonNull
   public final TextView fragmentDeliveryAddressDetailsAddressTextView;
+
+  @NonNull
+  public final SingleStringEditText fragmentDeliveryAddressDetailsAddressEditText;
+
+  @NonNull
+  public final BetterCheckbox fragmentDeliveryAddressDetailsDefaultCheckbox;
+
+  @NonNull
+  public final ImageButton fragmentDeliveryAddressDetailsLocationImageButton;
 
   @NonNull
   public final ValidatableEditText fragmentDeliveryAddressDetailsApartmentEditText;
@@ -66,6 +77,9 @@ public abstract class FragmentDeliveryAddressDetailsBinding extends ViewDataBind
       ValidatableEditText fragmentDeliveryAddressDetailsFloorEditText,
       ValidatableEditText fragmentDeliveryAddressDetailsLabelEditText,
       FragmentContainerView fragmentDeliveryAddressDetailsLoadingFragment,
+      SingleStringEditText fragmentDeliveryAddressDetailsAddressEditText,
+      BetterCheckbox fragmentDeliveryAddressDetailsDefaultCheckbox,
+      ImageButton fragmentDeliveryAddressDetailsLocationImageButton,
       ValidatableEditText fragmentDeliveryAddressDetailsNotesEditText,
       MaterialButton fragmentDeliveryAddressDetailsSaveButton,
       TextView fragmentDeliveryAddressDetailsTitleTextView,
@@ -79,6 +93,9 @@ public abstract class FragmentDeliveryAddressDetailsBinding extends ViewDataBind
     this.fragmentDeliveryAddressDetailsFloorEditText = fragmentDeliveryAddressDetailsFloorEditText;
     this.fragmentDeliveryAddressDetailsLabelEditText = fragmentDeliveryAddressDetailsLabelEditText;
     this.fragmentDeliveryAddressDetailsLoadingFragment = fragmentDeliveryAddressDetailsLoadingFragment;
+    this.fragmentDeliveryAddressDetailsAddressEditText = fragmentDeliveryAddressDetailsAddressEditText;
+    this.fragmentDeliveryAddressDetailsDefaultCheckbox = fragmentDeliveryAddressDetailsDefaultCheckbox;
+    this.fragmentDeliveryAddressDetailsLocationImageButton = fragmentDeliveryAddressDetailsLocationImageButton;
     this.fragmentDeliveryAddressDetailsNotesEditText = fragmentDeliveryAddressDetailsNotesEditText;
     this.fragmentDeliveryAddressDetailsSaveButton = fragmentDeliveryAddressDetailsSaveButton;
     this.fragmentDeliveryAddressDetailsTitleTextView = fragmentDeliveryAddressDetailsTitleTextView;

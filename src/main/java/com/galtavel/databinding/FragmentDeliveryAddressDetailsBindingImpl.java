@@ -12,7 +12,7 @@ public class FragmentDeliveryAddressDetailsBindingImpl extends FragmentDeliveryA
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(13);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(16);
         sIncludes.setIncludes(0, 
             new String[] {"layout_screen_error"},
             new int[] {12},
@@ -29,6 +29,9 @@ public class FragmentDeliveryAddressDetailsBindingImpl extends FragmentDeliveryA
         sViewsWithIds.put(R.id.fragment_delivery_address_details_save_button, 9);
         sViewsWithIds.put(R.id.fragment_delivery_address_details_title_text_view, 3);
         sViewsWithIds.put(R.id.fragment_delivery_address_details_toolbar, 1);
+        sViewsWithIds.put(R.id.fragment_delivery_address_details_address_edit_text, 13);
+        sViewsWithIds.put(R.id.fragment_delivery_address_details_default_checkbox, 14);
+        sViewsWithIds.put(R.id.fragment_delivery_address_details_location_image_button, 15);
     }
     // views
     @NonNull
@@ -39,7 +42,7 @@ public class FragmentDeliveryAddressDetailsBindingImpl extends FragmentDeliveryA
     // Inverse Binding Event Handlers
 
     public FragmentDeliveryAddressDetailsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
     private FragmentDeliveryAddressDetailsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -51,6 +54,9 @@ public class FragmentDeliveryAddressDetailsBindingImpl extends FragmentDeliveryA
             , (com.galtavel.utils.views.ValidatableEditText) bindings[7]
             , (com.galtavel.utils.views.ValidatableEditText) bindings[5]
             , (androidx.fragment.app.FragmentContainerView) bindings[11]
+            , (com.galtavel.utils.views.singlestring.SingleStringEditText) bindings[13]
+            , (com.galtavel.utils.views.BetterCheckbox) bindings[14]
+            , (android.widget.ImageButton) bindings[15]
             , (com.galtavel.utils.views.ValidatableEditText) bindings[8]
             , (com.google.android.material.button.MaterialButton) bindings[9]
             , (android.widget.TextView) bindings[3]

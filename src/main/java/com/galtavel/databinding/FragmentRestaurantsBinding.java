@@ -15,6 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import com.galtavel.R;
+import com.google.android.gms.maps.MapView;
 import com.galtavel.utils.views.singlestring.SingleStringEditText;
 
 /**
@@ -32,6 +33,12 @@ public abstract class FragmentRestaurantsBinding extends ViewDataBinding {
 
   @NonNull
   public final ImageButton fragmentRestaurantsFiltersImageButton;
+
+  @NonNull
+  public final MapView fragmentRestaurantsGmsMapView;
+
+  @NonNull
+  public final com.huawei.hms.maps.MapView fragmentRestaurantsHmsMapView;
 
   @NonNull
   public final TextView fragmentRestaurantsLocationErrorTextView;
@@ -59,6 +66,8 @@ public abstract class FragmentRestaurantsBinding extends ViewDataBinding {
       RecyclerView fragmentRestaurantsAddressesRecyclerView,
       LayoutScreenErrorBinding fragmentRestaurantsErrorLayout,
       ImageButton fragmentRestaurantsFiltersImageButton,
+      MapView fragmentRestaurantsGmsMapView,
+      com.huawei.hms.maps.MapView fragmentRestaurantsHmsMapView,
       TextView fragmentRestaurantsLocationErrorTextView,
       FrameLayout fragmentRestaurantsMapContainer,
       TextView fragmentRestaurantsNoResultsTextView,
@@ -71,6 +80,8 @@ public abstract class FragmentRestaurantsBinding extends ViewDataBinding {
     this.fragmentRestaurantsAddressesRecyclerView = fragmentRestaurantsAddressesRecyclerView;
     this.fragmentRestaurantsErrorLayout = fragmentRestaurantsErrorLayout;
     this.fragmentRestaurantsFiltersImageButton = fragmentRestaurantsFiltersImageButton;
+    this.fragmentRestaurantsGmsMapView = fragmentRestaurantsGmsMapView;
+    this.fragmentRestaurantsHmsMapView = fragmentRestaurantsHmsMapView;
     this.fragmentRestaurantsLocationErrorTextView = fragmentRestaurantsLocationErrorTextView;
     this.fragmentRestaurantsMapContainer = fragmentRestaurantsMapContainer;
     this.fragmentRestaurantsNoResultsTextView = fragmentRestaurantsNoResultsTextView;

@@ -12,7 +12,7 @@ public class FragmentRestaurantsBindingImpl extends FragmentRestaurantsBinding  
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(12);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(14);
         sIncludes.setIncludes(0, 
             new String[] {"layout_screen_error"},
             new int[] {11},
@@ -21,6 +21,8 @@ public class FragmentRestaurantsBindingImpl extends FragmentRestaurantsBinding  
         sViewsWithIds.put(R.id.fragment_restaurants_address_edit_text, 4);
         sViewsWithIds.put(R.id.fragment_restaurants_addresses_recycler_view, 5);
         sViewsWithIds.put(R.id.fragment_restaurants_filters_image_button, 3);
+        sViewsWithIds.put(R.id.fragment_restaurants_gms_map_view, 12);
+        sViewsWithIds.put(R.id.fragment_restaurants_hms_map_view, 13);
         sViewsWithIds.put(R.id.fragment_restaurants_location_error_text_view, 9);
         sViewsWithIds.put(R.id.fragment_restaurants_map_container, 6);
         sViewsWithIds.put(R.id.fragment_restaurants_no_results_text_view, 8);
@@ -38,7 +40,7 @@ public class FragmentRestaurantsBindingImpl extends FragmentRestaurantsBinding  
     // Inverse Binding Event Handlers
 
     public FragmentRestaurantsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
     private FragmentRestaurantsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -46,6 +48,8 @@ public class FragmentRestaurantsBindingImpl extends FragmentRestaurantsBinding  
             , (androidx.recyclerview.widget.RecyclerView) bindings[5]
             , (com.galtavel.databinding.LayoutScreenErrorBinding) bindings[11]
             , (android.widget.ImageButton) bindings[3]
+            , (com.google.android.gms.maps.MapView) bindings[12]
+            , (com.huawei.hms.maps.MapView) bindings[13]
             , (android.widget.TextView) bindings[9]
             , (android.widget.FrameLayout) bindings[6]
             , (android.widget.TextView) bindings[8]

@@ -1,5 +1,8 @@
 package com.galtavel.ui.addresspicker
 
+import com.galtavel.ui.base.BaseFragment
+import dagger.hilt.android.AndroidEntryPoint
+
 import android.content.Intent
 import android.graphics.Paint
 import android.net.Uri
@@ -35,6 +38,7 @@ import com.galtavel.utils.views.singlestring.SuggestedAddressType
 import eu.teldato.domain.model.address.Address
 import javax.inject.Inject
 
+@AndroidEntryPoint(BaseFragment::class)
 class DeliveryAddressPickerFragment : Hilt_DeliveryAddressPickerFragment() {
 
     private val viewModel: DeliveryAddressPickerViewModel by viewModels()
@@ -130,7 +134,7 @@ class DeliveryAddressPickerFragment : Hilt_DeliveryAddressPickerFragment() {
 
                 viewModel.onAddressFocusChanged(hasFocus = hasFocus)
             }
-            onTextChangeListener = { text ->
+            setOnTextChangeListener { text ->
                 viewModel.onAddressTextChanged(text)
             }
         }
@@ -170,8 +174,8 @@ class DeliveryAddressPickerFragment : Hilt_DeliveryAddressPickerFragment() {
             lifecycleOwner = viewLifecycleOwner,
             onAddressSelected = {
                 viewModel.onAddressReceived(
-                    addressInfo = it.addressInfo,
-                    isUserAddress = it.type == SuggestedAddressType.USER
+                    address = it.addressInfo,
+                    startOrder = it.type == SuggestedAddressType.USER
                 )
             }
         )
@@ -183,8 +187,8 @@ class DeliveryAddressPickerFragment : Hilt_DeliveryAddressPickerFragment() {
             lifecycleOwner = viewLifecycleOwner,
             onAddressSelected = {
                 viewModel.onAddressReceived(
-                    addressInfo = it.addressInfo,
-                    isUserAddress = it.type == SuggestedAddressType.USER
+                    address = it.addressInfo,
+                    startOrder = it.type == SuggestedAddressType.USER
                 )
             }
         )
@@ -209,7 +213,7 @@ class DeliveryAddressPickerFragment : Hilt_DeliveryAddressPickerFragment() {
         }
         viewModel.startOrderButtonClickedEvent.observe(viewLifecycleOwner) {
             // getResultAddress may be null, which the caller then reads as no success.
-            finishWithAddress(address = viewModel.getResultAddress())
+            finishWithAddress(address = viewModel.resultAddress)
         }
         viewModel.savedAccountAddressesLiveData.observe(viewLifecycleOwner) {
             setupSavedAccountAddresses(userSavedAddresses = it)
@@ -218,7 +222,7 @@ class DeliveryAddressPickerFragment : Hilt_DeliveryAddressPickerFragment() {
             // If the dialog reports location still unavailable, the view model is told the cause
             // is the disabled service.
             requireActivity().showEnableLocationDialog {
-                viewModel.onLocationNotAvailable(showLocationServiceDisabled = true)
+                viewModel.onLocationNotAvailable(showDialog = true)
             }
         }
     }

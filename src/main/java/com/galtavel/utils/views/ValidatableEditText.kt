@@ -35,6 +35,7 @@ class ValidatableEditText @JvmOverloads constructor(context: Context, attrs: Att
     private var stateListener: InverseBindingListener? = null
     private var onTextChangedListener: ((String) -> Unit)? = null
     private var onStateChangedListener: ((State) -> Unit)? = null
+    private var onFocusChangedListener: ((Boolean) -> Unit)? = null
 
     private val valueObserver = Observer<String> { value ->
         viewModel?.onTextChanged(value ?: "")
@@ -70,6 +71,7 @@ class ValidatableEditText @JvmOverloads constructor(context: Context, attrs: Att
             }
             binding.layoutValidatableEditTextField.setOnFocusChangeListener { _, hasFocus ->
                 viewModel?.onFocusChanged(hasFocus)
+                onFocusChangedListener?.invoke(hasFocus)
             }
         }
     }
@@ -121,6 +123,11 @@ class ValidatableEditText @JvmOverloads constructor(context: Context, attrs: Att
 
     fun setOnStateChangeListener(listener: (State) -> Unit) {
         onStateChangedListener = listener
+    }
+
+    /** [listener] hears when the field itself gains or loses focus. */
+    fun setOnFocusChangeListener(listener: (Boolean) -> Unit) {
+        onFocusChangedListener = listener
     }
 
     fun setPrefixEditable(editable: Boolean) {

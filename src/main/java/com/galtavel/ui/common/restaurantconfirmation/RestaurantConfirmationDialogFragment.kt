@@ -11,7 +11,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import bundles.BundleHelper
+import androidx.core.os.bundleOf
 import com.galtavel.R
 import com.galtavel.databinding.DialogRestaurantConfirmationBinding
 import com.galtavel.utils.UiText
@@ -120,7 +120,7 @@ class RestaurantConfirmationDialogFragment : Hilt_RestaurantConfirmationDialogFr
 
         fun newInstance(restaurant: Restaurant, deliveryType: DeliveryType) =
             RestaurantConfirmationDialogFragment().apply {
-                arguments = BundleHelper.create(
+                arguments = bundleOf(
                     "restaurant" to restaurant,
                     "DELIVERY_TYPE" to deliveryType,
                 )

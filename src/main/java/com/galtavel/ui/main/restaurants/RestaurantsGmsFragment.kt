@@ -2,6 +2,7 @@ package com.galtavel.ui.main.restaurants
 
 import android.os.Bundle
 import androidx.lifecycle.lifecycleScope
+import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.MapView
 import com.google.android.gms.maps.model.BitmapDescriptor
@@ -13,7 +14,6 @@ import com.google.android.gms.maps.model.MarkerOptions
 import com.galtavel.R
 import com.galtavel.ui.model.restaurant.RestaurantMapItem
 import com.galtavel.utils.MapUtils
-import storage.StorageUtils
 
 class RestaurantsGmsFragment : RestaurantsBaseFragment() {
 
@@ -89,7 +89,7 @@ class RestaurantsGmsFragment : RestaurantsBaseFragment() {
   override fun restoreMapViewState(state: RestaurantsViewModel.MapViewState) {
     // Tilt and bearing are reset to 0. Nothing moves until the map is ready.
     googleMap?.moveCamera(
-      StorageUtils.newCameraPosition(
+      CameraUpdateFactory.newCameraPosition(
         CameraPosition(
           LatLng(state.latitude, state.longitude),
           state.zoomLevel,
@@ -143,7 +143,7 @@ class RestaurantsGmsFragment : RestaurantsBaseFragment() {
 
   override fun resetZoomState() {
     val latLngBound = MapUtils.getMapViewBoundsGms()
-    googleMap?.moveCamera(StorageUtils.newLatLngBounds(latLngBound))
+    googleMap?.moveCamera(CameraUpdateFactory.newLatLngBounds(latLngBound, 100))
   }
 
   // padding is given as a percentage of the screen width
@@ -157,7 +157,7 @@ class RestaurantsGmsFragment : RestaurantsBaseFragment() {
     googleMap?.apply {
       setLatLngBoundsForCameraTarget(latLngBounds)
       moveCamera(
-        StorageUtils.newLatLngBoundsWithPadding(latLngBounds, screenWidth, screenHeight, paddingValue)
+        CameraUpdateFactory.newLatLngBounds(latLngBounds, screenWidth, screenHeight, paddingValue)
       )
       // Read after moveCamera, so the minimum zoom is the one that just fits the bounds and
       // zooming out further is blocked.
@@ -231,7 +231,7 @@ class RestaurantsGmsFragment : RestaurantsBaseFragment() {
       currentMarker.setIcon(getMarkerIcon(true))
       viewModel.onRestaurantMarkerSelected(markerId)
       if (animate) googleMap?.animateCamera(
-        StorageUtils.newLatLngZoom(currentMarker.position)
+        CameraUpdateFactory.newLatLngZoom(currentMarker.position, 17F)
       )
     }
   }
@@ -260,6 +260,6 @@ class RestaurantsGmsFragment : RestaurantsBaseFragment() {
 
     // Ids without a drawn marker are skipped. LatLngBounds.Builder.build() throws when no point
     // was included, that is, with no user marker and no matching ids.
-    googleMap?.moveCamera(StorageUtils.newLatLngBounds(builder.build()))
+    googleMap?.moveCamera(CameraUpdateFactory.newLatLngBounds(builder.build(), 100))
   }
 }

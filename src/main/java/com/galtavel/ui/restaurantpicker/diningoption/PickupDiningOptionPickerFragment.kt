@@ -32,7 +32,7 @@ class PickupDiningOptionPickerFragment : BaseFragment() {
     private val viewModel: PickupDiningOptionPickerViewModel by viewModels()
 
     private val errorViewModel: ScreenErrorLayoutViewModel by viewModels {
-        ScreenErrorLayoutViewModelFactory(resourceManager) { viewModel.fetchRestaurantDetails() }
+        ScreenErrorLayoutViewModelFactory(resourceManager, { viewModel.fetchRestaurantDetails() })
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

@@ -14,9 +14,9 @@ import eu.teldato.domain.model.address.Address
  * value.
  */
 data class DeliveryAddressDetailsState(
-    val locationDisabledState: Boolean = true,
+    val locationServiceDisabledError: Boolean = true,
     val isAddressDefault: Boolean = false,
-    val saveButtonEnabled: Boolean = false,
+    val isSaveAddressButtonEnabled: Boolean = false,
     val apartmentVisible: Boolean = !Utils.isCzech(),
 
     val label: String? = null,
@@ -29,7 +29,7 @@ data class DeliveryAddressDetailsState(
     val apartmentState: ValidatableEditText.State? = null,
 
     val isLoading: Boolean = false,
-    val isError: Boolean = false,
+    val globalError: Boolean = false,
 
-    val autoLocationSelectionError: UiText? = null
+    val locationFailedError: UiText? = null
 ) : UiState

@@ -4,7 +4,10 @@ import android.Manifest
 import android.location.Location
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import app.flow.r_2
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.first
 import com.galtavel.R
 import com.galtavel.data.managers.UserManager
 import com.galtavel.location.LocationProvider
@@ -29,7 +32,8 @@ import result.Result.Success
  * Screen state for adding or editing one delivery address. An address under "user_address" in the
  * saved state both prefills the form and switches the screen to edit mode.
  */
-class DeliveryAddressDetailsViewModel(
+@HiltViewModel
+class DeliveryAddressDetailsViewModel @Inject constructor(
     private val userManager: UserManager,
     private val permissionsController: PermissionsController,
     private val locationProvider: LocationProvider,
@@ -147,7 +151,7 @@ class DeliveryAddressDetailsViewModel(
 
     private fun requestLocationPermissions() {
         viewModelScope.launch {
-            r_2.l(permissionsController.requestPermission(android.Manifest.permission.ACCESS_FINE_LOCATION))
+            permissionsController.requestPermission(android.Manifest.permission.ACCESS_FINE_LOCATION).first()
                 .let { permissionInfo ->
                     when (permissionInfo.permissionState) {
                         // Re-enters requestUserLocation so that the location service check runs
@@ -179,9 +183,9 @@ class DeliveryAddressDetailsViewModel(
         // invalid". Other API codes set no global error and send no effect.
         if (errorResult is ApiErrorList) {
             val invalidNameError =
-                errorResult.errors.any { error -> error.code == ErrorCode.ADDRESS_NAME_NOT_UNIQUE || error.code == ErrorCode.ADDRESS_NAME_NOT_UNIQUE_NEW }
+                errorResult.items.any { error -> error.code == ErrorCode.ADDRESS_NAME_NOT_UNIQUE || error.code == ErrorCode.ADDRESS_NAME_NOT_UNIQUE_NEW }
             val invalidValueError =
-                errorResult.errors.any { error -> error.code == ErrorCode.ADDRESS_NAME_INVALID }
+                errorResult.items.any { error -> error.code == ErrorCode.ADDRESS_NAME_INVALID }
             if (invalidNameError) {
                 sendEffect(DeliveryAddressDetailsEffect.InvalidLabelError(R.string.validation_address_name_exists))
             } else if (invalidValueError) {
@@ -253,7 +257,7 @@ class DeliveryAddressDetailsViewModel(
 
     private fun subscribeToLocationServiceState() {
         // Every emission re-reads the service state. The emitted value itself is not used.
-        r_2.i(locationProvider.locationServiceState).onEach {
+        locationProvider.locationServiceState.distinctUntilChanged().onEach {
             checkLocationService()
         }.launchIn(viewModelScope)
     }

@@ -19,8 +19,10 @@ import com.galtavel.ui.common.error.ScreenErrorLayoutViewModel
 import com.galtavel.ui.common.error.ScreenErrorLayoutViewModelFactory
 import com.galtavel.ui.model.restaurant.RestaurantMapItem
 import errors.ResourceError
-import m6.findNavController
-import app.mapping2.createBundle
+import androidx.navigation.fragment.findNavController
+import androidx.core.os.bundleOf
+import com.galtavel.ui.model.restaurant.DayOpenHours
+import eu.teldato.domain.model.restaurants.RestaurantFilter
 
 @AndroidEntryPoint(BaseFragment::class)
 class RestaurantDetailsFragment : Hilt_RestaurantDetailsFragment() {
@@ -31,7 +33,7 @@ class RestaurantDetailsFragment : Hilt_RestaurantDetailsFragment() {
     private val errorViewModel by viewModels<ScreenErrorLayoutViewModel> {
         ScreenErrorLayoutViewModelFactory(
             resourceManager = resourceManager,
-            retryBlock = viewModel::onRetryClicked
+            onRetryClicked = viewModel::onRetryClicked
         )
     }
 
@@ -52,7 +54,7 @@ class RestaurantDetailsFragment : Hilt_RestaurantDetailsFragment() {
         // Fires on every resume, including a return from the maps app, so one screen stay can
         // report several visits.
         betterAnalyticsManager.reportRestaurantDetailsVisit(
-            screenName = javaClass.simpleName,
+            viewClassName = javaClass.simpleName,
             restaurantId = viewModel.mapItem.id,
             restaurantName = viewModel.mapItem.name
         )
@@ -93,7 +95,7 @@ class RestaurantDetailsFragment : Hilt_RestaurantDetailsFragment() {
     private fun startOrder(mapItem: RestaurantMapItem) {
         findNavController().navigateSafe(
             R.id.action_restaurantDetailsFragment_to_mapDiningOptionPickerFragment,
-            createBundle(
+            bundleOf(
                 "restaurant_map_item" to mapItem
             )
         )
@@ -114,15 +116,15 @@ class RestaurantDetailsFragment : Hilt_RestaurantDetailsFragment() {
         }
     }
 
-    private fun updateRestaurantAdapter(openHours: List<RestaurantOpenHours>) {
+    private fun updateRestaurantAdapter(openHours: List<DayOpenHours>?) {
         restaurantAdapter.updateAdapter(openHours)
     }
 
-    private fun updateDriveThruAdapter(openHours: List<RestaurantOpenHours>) {
+    private fun updateDriveThruAdapter(openHours: List<DayOpenHours>?) {
         driveThruAdapter.updateAdapter(openHours)
     }
 
-    private fun updateFacilityAdapter(facilities: List<RestaurantFacility>) {
+    private fun updateFacilityAdapter(facilities: List<RestaurantFilter>?) {
         facilityAdapter.updateAdapter(facilities)
     }
 

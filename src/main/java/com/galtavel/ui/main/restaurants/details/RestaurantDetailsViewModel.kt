@@ -61,8 +61,8 @@ class RestaurantDetailsViewModel @Inject constructor(
     val progressStateLiveData = MutableLiveData<Boolean?>()
     val globalErrorStateLiveData = MutableLiveData(false)
     val backButtonClickedEvent = SingleLiveEvent<Unit>()
-    val navigateToRestaurantEvent = SingleLiveEvent<Pair<Double, Double>?>()
-    val startOrderEvent = SingleLiveEvent<RestaurantMapItem?>()
+    val navigateToRestaurantEvent = SingleLiveEvent<Pair<Double, Double>>()
+    val startOrderEvent = SingleLiveEvent<RestaurantMapItem>()
     val globalErrorEvent = SingleLiveEvent<ResourceError>()
 
     /**
