@@ -11,12 +11,11 @@ data class Channels(
     val takeoutInfo: ChannelInfo?
 ) : Parcelable {
     fun getChannelInfo(deliveryType: DeliveryType): ChannelInfo? {
-        // The mapping depends on DeliveryType's declaration order, so reordering the enum swaps
-        // channels. Ordinals above 2 give null.
-        return when (deliveryType.ordinal) {
-            0 -> deliveryInfo
-            1 -> dineInInfo
-            2 -> takeoutInfo
+        // The other delivery types have no channel of their own and give null.
+        return when (deliveryType) {
+            DeliveryType.DELIVERY -> deliveryInfo
+            DeliveryType.DINE_IN -> dineInInfo
+            DeliveryType.TAKEOUT -> takeoutInfo
             else -> null
         }
     }
