@@ -94,7 +94,14 @@ class SplashFragment : Hilt_SplashFragment() {
         val navController = findNavController()
         when (action) {
             is DeepLinkManager.DeepLinkAction.QrCode ->
-                navController.navigate(R.id.action_global_qrCodeFragment)
+                navController.navigate(
+                    R.id.action_global_qrCodeFragment,
+                    bundleOf(
+                        "restaurant_id" to action.restaurantId.toString(),
+                        "table_id" to action.tableId?.toString(),
+                        "pickup_point" to action.pickupPoint,
+                    ),
+                )
             is DeepLinkManager.DeepLinkAction.ChangeEmail ->
                 navController.navigate(R.id.action_global_emailChangeConfirmationFragment, bundleOf("token" to action.token))
             is DeepLinkManager.DeepLinkAction.ResetPassword ->
