@@ -17,4 +17,5 @@ data class AppConfig(
     val deliveryTimePrecision: DeliveryTimePrecision,
     val isRetailPickupEnabled: Boolean,
     val giftOnStartProbability: Int,
+    val couponsFeatureEnabled: Boolean = true,
 )

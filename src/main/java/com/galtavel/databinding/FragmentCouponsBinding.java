@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import com.galtavel.R;
-import com.galtavel.ui.viewmodel.CouponsFragmentViewModel;
+import com.galtavel.ui.main.coupons.CouponsFragmentViewModel;
 import com.galtavel.utils.views.BetterTextView;
 import com.google.android.material.button.MaterialButton;
 

@@ -83,7 +83,7 @@ public class FragmentCouponsBindingImpl extends FragmentCouponsBinding  {
             return variableSet;
     }
 
-    public void setCouponsFragment(@Nullable com.galtavel.ui.viewmodel.CouponsFragmentViewModel CouponsFragment) {
+    public void setCouponsFragment(@Nullable com.galtavel.ui.main.coupons.CouponsFragmentViewModel CouponsFragment) {
         this.mCouponsFragment = CouponsFragment;
     }
 

@@ -27,7 +27,7 @@ class CouponItemViewModel(
     val couponBackgroundImageLiveData = MutableLiveData<Drawable>()
     private lateinit var couponType: DeliveryType
 
-    private fun getCouponBackgroundDrawable(couponType: DeliveryType): Drawable {
+    private fun getCouponBackgroundDrawable(couponType: DeliveryType): Drawable? {
       // Any type other than DELIVERY falls back to the pickup background.
       val drawableId =  if(couponType == DeliveryType.DELIVERY)
           R.drawable.icon_coupon_background_delivery
@@ -36,7 +36,7 @@ class CouponItemViewModel(
         return resourceManager.getDrawable(drawableId)
     }
 
-    private fun getCouponTypeDrawable(couponType: DeliveryType): Drawable {
+    private fun getCouponTypeDrawable(couponType: DeliveryType): Drawable? {
         // Same rule as the background: anything not DELIVERY shows the pickup icon.
         val drawableId =  if(couponType == DeliveryType.DELIVERY)
             R.drawable.home_card_delivery_icon

@@ -17,20 +17,23 @@ import com.galtavel.utils.PriceFormatter
 import com.galtavel.utils.SingleLiveEvent
 import com.galtavel.utils.UiText
 import com.galtavel.utils.Utils
-import coupon.Coupon
+import eu.teldato.domain.model.coupons.Coupon
 import eu.teldato.domain.model.common.DeliveryType
 import eu.teldato.featuremanager.FeatureFlag
-import features.FeatureManager
+import eu.teldato.featuremanager.FeatureManager
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import timber.log.Timber.Forest as ErrorLogger
 import app.config.CouponsRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import app.config.PicturesRepository
 import app.config.PreferencesRepository
 import result.Result.Failure
 import result.Result.Success
 
-class CouponsFragmentViewModel(
+@HiltViewModel
+class CouponsFragmentViewModel @Inject constructor(
     private val couponsRepository: CouponsRepository,
     private val preferencesRepository: PreferencesRepository,
     private val picturesRepository: PicturesRepository,
@@ -105,7 +108,7 @@ class CouponsFragmentViewModel(
         viewModelScope.launch {
             // A failure may still carry a coupon list, and setErrorState can show it.
             when (val resultCoupon =
-                couponsRepository.getCoupons(remoteConfigManager.getAppConfig().couponsFeatureEnabled)) {
+                couponsRepository.getCoupons(remoteConfigManager.appConfig.couponsFeatureEnabled)) {
                 is Success -> setCouponsData(resultCoupon.value)
                 is Failure -> setErrorState(resultCoupon.data)
             }
@@ -154,9 +157,9 @@ class CouponsFragmentViewModel(
         viewModelScope.launch {
             // collectLatest rebuilds the list on every login change. The QR tile is first and
             // appears only when LOGIN_ON_KIOSK is on.
-            userManager.getUserLoggedInState().collectLatest { isUserLoggedIn ->
+            userManager.userLoggedInState.collectLatest { isUserLoggedIn ->
                 getQRCodeCouponElement(isUserLoggedIn).takeIf {
-                    featureManager.isFeatureEnabled(FeatureFlag.LOGIN_ON_KIOSK)
+                    featureManager.isFlagEnabled(FeatureFlag.LOGIN_ON_KIOSK)
                 }.let {
                     onboardingItemListLiveData.value = listOfNotNull(it) + getDefaultCouponsList()
                 }
@@ -178,7 +181,7 @@ class CouponsFragmentViewModel(
         val couponsList = when (couponViewItem.deliveryType) {
             DeliveryType.DELIVERY -> deliveryCouponList
             DeliveryType.TAKEOUT -> pickupCouponList
-            DeliveryType.DINING -> null
+            else -> null
         }
         couponsList?.first { it.id == couponViewItem.id }?.let {
             openCouponDetails(it)
@@ -303,7 +306,7 @@ class CouponsFragmentViewModel(
             couponsRetryButtonVisibleLiveData.value = true
             return
         }
-        if (filter == Filter.DELIVERY && (data.isNullOrEmpty() || data.none { it.deliveryType.isDelivery() })) {
+        if (filter == Filter.DELIVERY && (data.isNullOrEmpty() || data.none { it.deliveryType == DeliveryType.DELIVERY })) {
             couponsErrorStateLiveData.value =
                 UiText.fromResource(R.string.coupons_filter_delivery_error_description)
             couponsRetryButtonVisibleLiveData.value = true
@@ -312,7 +315,7 @@ class CouponsFragmentViewModel(
         if (filter == Filter.RESTAURANT) {
             // A RESTAURANT filter keeps the error text when no restaurant coupon arrived, and
             // shows the list otherwise.
-            if (data == null || data.none { it.deliveryType.isRestaurant() }) {
+            if (data == null || data.none { it.deliveryType == DeliveryType.TAKEOUT }) {
                 error = UiText.fromResource(R.string.coupons_filter_restaurant_error_description)
             } else {
                 setCouponsData(data)

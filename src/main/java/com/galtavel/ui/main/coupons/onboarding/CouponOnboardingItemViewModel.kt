@@ -2,18 +2,19 @@ package com.galtavel.ui.main.coupons.onboarding
 
 import androidx.lifecycle.MutableLiveData
 import com.galtavel.ui.model.coupon.CouponOnboardingItem
+import com.galtavel.utils.UiText
 
 class CouponOnboardingItemViewModel(
   private val onLinkClickedCallback: () -> Unit
 ) {
 
-  val onboardingIconLiveData = MutableLiveData<Any>()
+  val onboardingIconLiveData = MutableLiveData<Int>()
 
-  val onboardingTitleLiveData = MutableLiveData<Any>()
+  val onboardingTitleLiveData = MutableLiveData<UiText>()
 
-  val onboardingDescriptionLiveData = MutableLiveData<Any>()
+  val onboardingDescriptionLiveData = MutableLiveData<UiText>()
 
-  val onboardingLinkTextLiveData = MutableLiveData<Any>()
+  val onboardingLinkTextLiveData = MutableLiveData<UiText>()
 
   fun onLinkClicked() {
     // setup leaves this null when the item has no link text, so clicks on such items are ignored.
@@ -23,9 +24,9 @@ class CouponOnboardingItemViewModel(
   }
 
   fun setup(item: CouponOnboardingItem) {
-    onboardingIconLiveData.value = item.resourceId
+    onboardingIconLiveData.value = item.imageResource
     onboardingTitleLiveData.value = item.title
     onboardingDescriptionLiveData.value = item.description
-    onboardingLinkTextLiveData.value = item.linkText?.underline()
+    onboardingLinkTextLiveData.value = item.link?.underline()
   }
 }
