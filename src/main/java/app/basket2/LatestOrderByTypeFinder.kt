@@ -3,8 +3,8 @@ package app.basket2
 import app.config.UserRepository
 import eu.teldato.domain.model.common.DeliveryType
 import eu.teldato.domain.model.orders.Order
-import app.order.model.OrderStatus2
-import app.order.model.OrderType2
+import eu.teldato.domain.model.orders.OrderStatusType
+import app.order.model.OrderType
 import result.Result
 
 internal class LatestOrderByTypeFinder(
@@ -13,9 +13,9 @@ internal class LatestOrderByTypeFinder(
     suspend fun loadLatestOrderByType(deliveryType: DeliveryType): Result<Order?> {
         // Only completed orders count: delivered for delivery, picked up for every other type.
         val status = if (deliveryType == DeliveryType.DELIVERY) {
-            OrderStatus2.DELIVERED
+            OrderStatusType.DELIVERED
         } else {
-            OrderStatus2.PICKED_UP
+            OrderStatusType.PICKED_UP
         }
 
         // Only the first ten orders of page 0 are searched.
@@ -35,11 +35,11 @@ internal class LatestOrderByTypeFinder(
     private fun getLatestOrderByType(
         orders: List<Order>?,
         deliveryType: DeliveryType,
-        status: OrderStatus2,
+        status: OrderStatusType,
     ): Order? {
         // Newest by creation time; null when there is no data or nothing matches.
         return orders
-            ?.filter { it.orderCategory == OrderType2.NORMAL && it.deliveryType == deliveryType && it.status == status }
+            ?.filter { it.orderCategory == OrderType.NORMAL && it.deliveryType == deliveryType && it.status == status }
             ?.maxByOrNull { it.createdAt }
     }
 }

@@ -3,10 +3,10 @@ package app.basket2
 import app.config.UserRepository
 import eu.teldato.domain.model.common.DeliveryType
 import eu.teldato.domain.model.orders.Order
-import app.order.model.OrderStatus2
-import app.order.model.OrderType2
+import eu.teldato.domain.model.orders.OrderStatusType
+import app.order.model.OrderType
 import result.Result
-import time.DateTime
+import datetime.DateTime
 import kotlin.time.Duration.Companion.hours
 import kotlin.time.Duration.Companion.minutes
 
@@ -20,13 +20,13 @@ internal class LatestOrderLoader(
         return when (orders) {
             is Result.Failure -> {
                 // Partial data on failure is filtered the same way and returned with the error.
-                val order = orders.data?.filter { it.orderCategory == OrderType2.NORMAL }
+                val order = orders.data?.filter { it.orderCategory == OrderType.NORMAL }
                     ?.let { filterActiveOrders(ArrayList(it), now).firstOrNull() }
                 Result.Failure(orders.error, order)
             }
 
             is Result.Success -> {
-                val order = orders.data.filter { it.orderCategory == OrderType2.NORMAL }
+                val order = orders.data.filter { it.orderCategory == OrderType.NORMAL }
                     .let { filterActiveOrders(ArrayList(it), now).firstOrNull() }
                 Result.Success(order)
             }
@@ -42,10 +42,10 @@ internal class LatestOrderLoader(
             // Errored, collected, delivered and payment-cancelled orders are never active.
             val ordersWithRightStatus = allOrders.filter {
                 it.status !in arrayOf(
-                    OrderStatus2.GETORDER_SYNCERROR,
-                    OrderStatus2.PICKED_UP,
-                    OrderStatus2.DELIVERED,
-                    OrderStatus2.PAYMENT_CANCEL,
+                    OrderStatusType.GETORDER_SYNCERROR,
+                    OrderStatusType.PICKED_UP,
+                    OrderStatusType.DELIVERED,
+                    OrderStatusType.PAYMENT_CANCEL,
                 )
             }
 
@@ -54,15 +54,13 @@ internal class LatestOrderLoader(
                     // An order stays active past its delivery time by 12 hours for delivery, else
                     // 10 minutes; e.g. 18:00 delivery lasts until 06:00, 18:00 takeout until
                     // 18:10.
-                    it.deliveryTime.apply {
-                        add(
-                            if (it.deliveryType == DeliveryType.DELIVERY) {
-                                12.hours
-                            } else {
-                                10.minutes
-                            },
-                        )
-                    } > now
+                    it.deliveryTime.plus(
+                        if (it.deliveryType == DeliveryType.DELIVERY) {
+                            12.hours
+                        } else {
+                            10.minutes
+                        },
+                    ) > now
                 }
                 .sortedByDescending { it.deliveryTime }
         }

@@ -4,6 +4,7 @@ import app.registration.AuthToken
 import eu.teldato.domain.model.address.Address
 import eu.teldato.domain.model.common.Agreements
 import eu.teldato.domain.model.invoice.Invoice
+import eu.teldato.domain.model.orders.Order
 import result.Result
 import user.UpdateProfileOutcome
 import user.UserProfile
@@ -49,4 +50,7 @@ interface UserRepository {
     suspend fun confirmDeleteAccount(code: String): Result<Boolean>
 
     suspend fun getReferralCode(): Result<String>
+
+    /** One page of past orders of both channels (pickup and delivery), newest first in each. */
+    suspend fun fetchOrders(page: Int, pageSize: Int): Result<List<Order>>
 }

@@ -1,6 +1,8 @@
 package app.repository
 
 import app.api.AccountApi
+import app.api.OrderApi
+import app.catalog.toOrder
 import app.catalog.toAddressDto
 import app.catalog.toDomainAddress
 import app.config.UrlProvider
@@ -16,6 +18,10 @@ import eu.teldato.data_remote.networking.model.user.UserProfileDto
 import eu.teldato.domain.model.address.Address
 import eu.teldato.domain.model.common.Agreements
 import eu.teldato.domain.model.invoice.Invoice
+import eu.teldato.domain.model.orders.Order
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.coroutineScope
 import result.Result
 import user.UpdateProfileOutcome
 import user.UserProfile
@@ -26,6 +32,7 @@ import user.UserProfile
  */
 class UserRepositoryImpl(
     private val accountApi: AccountApi,
+    private val orderApi: OrderApi,
     private val urlProvider: UrlProvider,
     private val gson: Gson,
 ) : UserRepository {
@@ -100,6 +107,17 @@ class UserRepositoryImpl(
 
     override suspend fun getReferralCode(): Result<String> =
         resourceResultOf(gson) { accountApi.getReferralCode().recommendation?.code.orEmpty() }
+
+    /** The two channels are paged separately: one page of each is asked for at once and joined. */
+    override suspend fun fetchOrders(page: Int, pageSize: Int): Result<List<Order>> = resourceResultOf(gson) {
+        coroutineScope {
+            listOf("PICKUP", "DELIVERY").map { deliveryType ->
+                async {
+                    orderApi.getUserOrders(deliveryType, false, page, "submitedAt", "DESC", pageSize, "application/json")
+                }
+            }.awaitAll().flatMap { it.orders.orEmpty() }.map { it.toOrder(null) }
+        }
+    }
 
     private suspend fun updateProfile(profile: UserProfileDto, continueUrl: String? = null): Result<Boolean> =
         resourceResultOf(gson) { accountApi.updateProfile(profile, continueUrl).isSuccess != false }

@@ -87,8 +87,8 @@ class RepositoryModule {
 
     @Provides
     @Singleton
-    fun provideUserRepository(accountApi: AccountApi, urlProvider: UrlProvider, gson: Gson): UserRepository =
-        UserRepositoryImpl(accountApi, urlProvider, gson)
+    fun provideUserRepository(accountApi: AccountApi, orderApi: OrderApi, urlProvider: UrlProvider, gson: Gson): UserRepository =
+        UserRepositoryImpl(accountApi, orderApi, urlProvider, gson)
 
     @Provides
     @Singleton

@@ -13,14 +13,13 @@ import java.io.Serializable
 
 import app.order.model.OrderLine
 import app.order.model.OrderPromoCode
-import order.OrderStatus
-import order.OrderType
+import app.order.model.OrderType
 
 import parcel.ReadyState
 
 import payment.PaymentType
 
-import product.BasketProductType
+import app.domain.product.ProductBasketType
 
 data class Order(
     val uuid: String,
@@ -32,7 +31,7 @@ data class Order(
     val deliveryAddress: Address?,
     val deliveryNotes: String?,
     val orderLines: List<OrderLine>,
-    val status: OrderStatus,
+    val status: OrderStatusType,
     val number: String,
     val createdAt: DateTime,
     val deliveryTime: DateTime,
@@ -46,10 +45,10 @@ data class Order(
 ) : Parcelable {
 
     // Merges all lines of the given product type into a copy of the first one, summing quantity and price
-    fun combineLinesByType(type: BasketProductType): OrderLine? {
+    fun combineLinesByType(type: ProductBasketType): OrderLine? {
         // Returns null when no line has this type.
         val lines = orderLines
-            .filter { it.product.basketType == type }
+            .filter { it.product.productBasketType == type }
             .takeIf { it.isNotEmpty() } ?: return null
         // All other fields come from the first matching line; quantities 2 and 3 give 5.
         return lines.first().copy(
