@@ -5,6 +5,7 @@ import app.binding.toDto
 import app.domain.product.ProductType
 import app.api.ProductApi
 import app.api.StaticContentApi
+import eu.teldato.data_remote.networking.model.product.AuthorizedProductTokenRequestDto
 
 class ProductRepository(
     private val productApiService: ProductApi,
@@ -30,5 +31,9 @@ class ProductRepository(
         productType.id,
         deliveryType.toDto()
     ).options?.map { it.toProductOption() } ?: emptyList()
+
+    /** A short-lived token for [productId] that a kiosk accepts as the coupon's code. */
+    suspend fun fetchProductToken(productId: Int) =
+        productApiService.getIntermediateAuthToken(AuthorizedProductTokenRequestDto(productId))
 
 }

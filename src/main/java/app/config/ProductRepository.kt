@@ -4,6 +4,7 @@ import app.domain.product.ProductOption
 import app.domain.product.ProductType
 import app.menu.Category
 import eu.teldato.domain.model.common.DeliveryType
+import kotlinx.datetime.Instant
 import result.Result
 
 /**
@@ -25,4 +26,9 @@ interface ProductRepository {
         excludedCategoryIds: List<Category>,
         excludedCategoryBoxTypes: List<*>,
     ): Result<List<ProductOption>>
+
+    /** A token for [productId] that a kiosk takes as the coupon's code, valid until [ProductToken.expiresAt]. */
+    suspend fun getProductToken(productId: Int): Result<ProductToken>
 }
+
+data class ProductToken(val token: String, val expiresAt: Instant?)

@@ -18,6 +18,8 @@ import app.domain.product.ProductType
 import app.config.ProductRepository
 import app.domain.product.ProductOption
 import app.menu.Category
+import app.config.ProductToken
+import kotlinx.datetime.Instant
 import result.Result
 import result.Result.Success
 import util.AppLogger
@@ -85,4 +87,18 @@ class ProductRepositoryImpl(private val productRemoteDataSource: app.catalog.Pro
         AppLogger.logFailure(ErrorLogger, "Exception! $e ($error)", arrayOf<Any>(), error, null)
     }
 
+    override suspend fun getProductToken(productId: Int): Result<ProductToken> = try {
+        val response = productRemoteDataSource.fetchProductToken(productId)
+        Success(ProductToken(requireNotNull(response.token), response.expirationTime?.let { Instant.parse(it) }))
+    } catch (e: Exception) {
+        if (e is CancellationException) throw e
+        val error: ResourceError = when (val e = ApiErrorMapper.toException(e, Gson())) {
+            is ApiException -> ApiErrorList(e.fieldErrors)
+            is NoInternetConnectionException -> ConnectionError
+            is OldApplicationVersionException -> OldVersionError
+            is TooManyRequestsException -> TooManyRequestsError(e.errorMessage)
+            else -> UnknownError
+        }
+        AppLogger.logFailure(ErrorLogger, "Exception! $e ($error)", arrayOf<Any>(), error, null)
+    }
 }

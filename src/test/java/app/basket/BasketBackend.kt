@@ -84,7 +84,7 @@ class BasketBackend(private val application: Application) {
                 AnalyticsConfiguration("test", "1", "brand", "poland", "pl", "PLN", "ANDROID")
             ).build(),
             UserManagerImpl(scope, backend.tokenManager, backend.preferences,
-                repositories.provideUserRepository(apis.provideAccountApi(retrofit), urls, gson)),
+                repositories.provideUserRepository(apis.provideAccountApi(retrofit), orderApi, urls, gson)),
             remoteConfig, resources, scope,
         ),
         scope,

@@ -99,7 +99,7 @@ class StandInBackend(val application: Application) {
 
     /** The repositories as RepositoryModule provides them, over this network stack. */
     val authRepository by lazy { RepositoryModule().provideAuthRepository(api(), gson) }
-    val userRepository by lazy { RepositoryModule().provideUserRepository(api(), urlProvider, gson) }
+    val userRepository by lazy { RepositoryModule().provideUserRepository(api(), api(), urlProvider, gson) }
     val addressRepository by lazy { RepositoryModule().provideAddressRepository(api(), gson) }
     val restaurantRepository by lazy { RepositoryModule().provideRestaurantRepository(api(), gson) }
 
