@@ -4,8 +4,9 @@ import app.config.FoodMenuRepository
 import eu.teldato.domain.model.common.DeliveryType
 import app.domain.product.Product
 import result.Result
+import javax.inject.Inject
 
-internal class TakeoutBasketLoader(
+class TakeoutBasketLoader @Inject constructor(
     private val foodMenuRepository: FoodMenuRepository,
 ) {
     /**

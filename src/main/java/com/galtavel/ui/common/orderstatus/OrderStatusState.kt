@@ -5,7 +5,7 @@ import com.galtavel.ui.order.checkout.constantfee.AdditionalFeeViewItem
 import com.galtavel.utils.UiText
 import com.galtavel.utils.Utils
 import app.order.model.OrderLine
-import orders.OrderStatus
+import app.order.model.OrderStatus
 
 /**
  * Immutable screen state; change it with copy() so unchanged fields carry over. Defaults describe

@@ -3,7 +3,7 @@ package com.galtavel.ui.model.orderstatus
 import androidx.annotation.DrawableRes
 import com.galtavel.R
 import com.galtavel.ui.common.orderstatus.OrderStatusTileStyle
-import order.OrderStatusType
+import app.order.model.OrderStatusType
 
 /**
  * A null receiver is treated as UNKNOWN. There is no else branch, so any new OrderStatusType
@@ -11,6 +11,7 @@ import order.OrderStatusType
  */
 fun OrderStatusType?.getMessageResId(isOrderPaid: Boolean) = when (this ?: OrderStatusType.UNKNOWN) {
     OrderStatusType.WAITING_FOR_PAYMENT -> R.string.order_status_waiting_for_payment_message
+    OrderStatusType.PAYMENT_CANCEL,
     OrderStatusType.PAYMENT_REJECTED -> R.string.order_status_payment_rejected_message
     // UNKNOWN is the only status whose text depends on isOrderPaid: paid shows the processing
     // message, unpaid shows the payment-pending one.
@@ -23,6 +24,7 @@ fun OrderStatusType?.getMessageResId(isOrderPaid: Boolean) = when (this ?: Order
     OrderStatusType.READY_TO_PICK_UP -> R.string.order_status_ready_to_pick_up_message
     OrderStatusType.PICKED_UP -> R.string.order_status_picked_up_message
     OrderStatusType.DELIVERED -> R.string.order_status_delivered_message
+    OrderStatusType.GETORDER_SYNCERROR,
     OrderStatusType.ORDER_CANCELLED -> R.string.order_status_order_cancelled_message
 }
 
@@ -32,6 +34,7 @@ fun OrderStatusType?.getMessageResId(isOrderPaid: Boolean) = when (this ?: Order
  */
 fun OrderStatusType?.getTitleResId(isOrderPaid: Boolean) = when (this ?: OrderStatusType.UNKNOWN) {
     OrderStatusType.WAITING_FOR_PAYMENT -> R.string.order_status_waiting_for_payment_title
+    OrderStatusType.PAYMENT_CANCEL,
     OrderStatusType.PAYMENT_REJECTED -> R.string.order_status_payment_rejected_title
     OrderStatusType.UNKNOWN -> if (isOrderPaid) R.string.order_status_order_processing_title else R.string.order_status_payment_pending_title
     OrderStatusType.PREPARATION_STARTED,
@@ -41,6 +44,7 @@ fun OrderStatusType?.getTitleResId(isOrderPaid: Boolean) = when (this ?: OrderSt
     OrderStatusType.READY_TO_PICK_UP -> R.string.order_status_ready_to_pick_up_title
     OrderStatusType.PICKED_UP -> R.string.order_status_picked_up_title
     OrderStatusType.DELIVERED -> R.string.order_status_delivered_title
+    OrderStatusType.GETORDER_SYNCERROR,
     OrderStatusType.ORDER_CANCELLED -> R.string.order_status_order_cancelled_title
 }
 
@@ -50,7 +54,9 @@ fun OrderStatusType?.getTitleResId(isOrderPaid: Boolean) = when (this ?: OrderSt
 fun OrderStatusType?.getTileStyle() = when (this ?: OrderStatusType.UNKNOWN) {
     OrderStatusType.WAITING_FOR_PAYMENT,
     OrderStatusType.UNKNOWN -> OrderStatusTileStyle.YELLOW
+    OrderStatusType.PAYMENT_CANCEL,
     OrderStatusType.PAYMENT_REJECTED,
+    OrderStatusType.GETORDER_SYNCERROR,
     OrderStatusType.ORDER_CANCELLED -> OrderStatusTileStyle.RED
     OrderStatusType.PREPARATION_STARTED,
     OrderStatusType.PREPARATION_TO_20,
@@ -66,6 +72,7 @@ fun OrderStatusType?.getIconResId() = when (this ?: OrderStatusType.UNKNOWN) {
     // UNKNOWN always shows the payment icon, whatever getTitleResId chose for it.
     OrderStatusType.WAITING_FOR_PAYMENT,
     OrderStatusType.UNKNOWN -> R.drawable.order_status_payment
+    OrderStatusType.PAYMENT_CANCEL,
     OrderStatusType.PAYMENT_REJECTED -> R.drawable.order_status_payment_rejected
     OrderStatusType.PREPARATION_STARTED,
     OrderStatusType.PREPARATION_TO_20,
@@ -74,5 +81,6 @@ fun OrderStatusType?.getIconResId() = when (this ?: OrderStatusType.UNKNOWN) {
     OrderStatusType.READY_TO_PICK_UP -> R.drawable.order_status_ready_to_pick_up
     OrderStatusType.PICKED_UP -> R.drawable.order_status_picked_up
     OrderStatusType.DELIVERED -> R.drawable.order_status_delivered
+    OrderStatusType.GETORDER_SYNCERROR,
     OrderStatusType.ORDER_CANCELLED -> R.drawable.order_status_cancelled
 }

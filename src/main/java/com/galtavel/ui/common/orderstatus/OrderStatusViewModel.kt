@@ -1,0 +1,228 @@
+package com.galtavel.ui.common.orderstatus
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import app.basket.BasketService
+import app.basket2.NormalOrdersLoader
+import app.basket2.TakeoutBasketLoader
+import app.config.OrderRepository
+import app.config.PreferencesRepository
+import app.order.model.OrderStatusType
+import com.galtavel.R
+import com.galtavel.analytics.BetterAnalyticsManager
+import com.galtavel.data.managers.DeliveryTimeManager
+import com.galtavel.data.managers.MessagingManager
+import com.galtavel.data.managers.PlatformManager
+import com.galtavel.data.managers.RemoteConfigManager
+import com.galtavel.data.managers.ResourceManager
+import com.galtavel.data.managers.UserManager
+import com.galtavel.ui.base.StateViewModel
+import com.galtavel.ui.base.UiAction
+import com.galtavel.utils.DeliveryTimeFormatter
+import com.galtavel.utils.PriceFormatter
+import com.galtavel.utils.UiText
+import com.galtavel.utils.dispatchers.DispatcherProvider
+import dagger.hilt.android.lifecycle.HiltViewModel
+import errors.ResourceError
+import eu.teldato.domain.model.common.Agreements
+import eu.teldato.domain.model.common.DeliveryType
+import eu.teldato.domain.model.orders.Order
+import javax.inject.Inject
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlinx.datetime.TimeZone
+import kotlinx.datetime.toLocalDateTime
+import result.Result.Failure
+import result.Result.Success
+
+/**
+ * One order: its details from the user's recent orders, its status polled every
+ * [STATUS_POLL_INTERVAL] ms, the "I'm here" message for pickup orders and the marketing consents
+ * offered under it. The order is named by [ORDER_UUID_KEY] in the navigation arguments.
+ */
+@HiltViewModel
+class OrderStatusViewModel @Inject constructor(
+    private val betterAnalyticsManager: BetterAnalyticsManager,
+    private val messagingManager: MessagingManager,
+    private val basketManager: BasketService,
+    private val resourceManager: ResourceManager,
+    private val userManager: UserManager,
+    private val platformManager: PlatformManager,
+    private val priceFormatter: PriceFormatter,
+    private val preferencesRepository: PreferencesRepository,
+    private val remoteConfigManager: RemoteConfigManager,
+    private val orderRepository: OrderRepository,
+    private val dispatcher: DispatcherProvider,
+    private val savedStateHandle: SavedStateHandle,
+    private val deliveryTimeFormatter: DeliveryTimeFormatter,
+    private val deliveryTimeManager: DeliveryTimeManager,
+    private val getUserRecentOrdersUseCase: NormalOrdersLoader,
+    private val getTakeawayFeeUseCase: TakeoutBasketLoader,
+) : StateViewModel<OrderStatusState, UiAction, OrderStatusEffect>(OrderStatusState()) {
+
+    sealed class ErrorTypeSealed {
+        /** The order is not among the user's recent orders. */
+        data object OrderNotFound : ErrorTypeSealed()
+
+        data class Resource(val error: ResourceError) : ErrorTypeSealed()
+    }
+
+    private val orderUuid: String = savedStateHandle.get<String>(ORDER_UUID_KEY).orEmpty()
+    private val isFromOrderHistory: Boolean = savedStateHandle.get<Boolean>(FROM_ORDER_HISTORY_KEY) ?: false
+
+    var order: Order? = null
+        private set
+    private var pollingJob: Job? = null
+    private var rateAppOffered = false
+
+    init {
+        loadOrder()
+    }
+
+    private fun loadOrder() {
+        viewModelScope.launch(dispatcher.main) {
+            updateState { copy(isLoading = true, error = null) }
+            when (val result = getUserRecentOrdersUseCase.loadNormalOrders(0, PAGE_SIZE)) {
+                is Success -> {
+                    val found = result.value.firstOrNull { it.uuid == orderUuid }
+                    if (found == null) {
+                        updateState { copy(isLoading = false, error = ErrorTypeSealed.OrderNotFound) }
+                    } else {
+                        order = found
+                        updateState { withOrder(found) }
+                        observeStatus()
+                    }
+                }
+                is Failure -> updateState { copy(isLoading = false, error = ErrorTypeSealed.Resource(result.error)) }
+            }
+        }
+    }
+
+    private fun OrderStatusState.withOrder(order: Order): OrderStatusState {
+        val pickup = order.deliveryType != DeliveryType.DELIVERY
+        val local = order.deliveryTime.toLocalDateTime(TimeZone.currentSystemDefault())
+        val user = userManager.user.value
+        val agreements = user?.agreements
+        return copy(
+            isLoading = false,
+            isPickupOrder = pickup,
+            addressLine1 = if (pickup) order.restaurant?.name.orEmpty()
+            else listOfNotNull(order.deliveryAddress?.street, order.deliveryAddress?.houseNumber).joinToString(" "),
+            addressLine2 = if (pickup) order.restaurant?.address?.let { "${it.street} ${it.streetNo}, ${it.city}" }
+            else order.deliveryAddress?.city,
+            orderNotes = order.deliveryNotes?.takeIf { it.isNotBlank() }?.let { UiText.fromString(it) }
+                ?: UiText.fromResource(R.string.activity_order_status_order_notes_no),
+            readyToPickupEnabled = pickup && order.isPickupOrderMessagePossible,
+            time = "%02d:%02d".format(local.hour, local.minute),
+            date = "%02d.%02d.%d".format(local.dayOfMonth, local.monthNumber, local.year),
+            orderNumber = order.number,
+            registerInfoState = !userManager.isLoggedIn(),
+            orderId = order.uuid,
+            customerName = listOfNotNull(user?.firstName, user?.lastName).joinToString(" "),
+            customerEmail = user?.email.orEmpty(),
+            orderLines = order.orderLines,
+            subtotalPrice = priceFormatter.formatPrice(order.totalGross),
+            discountCode = order.promoCode?.publicCode,
+            totalPrice = priceFormatter.formatPrice(order.totalAmount),
+            marketingConsentsState = when {
+                !userManager.isLoggedIn() -> OrderStatusMarketingConsentsState.HIDDEN
+                agreements.hasMarketingConsent() -> OrderStatusMarketingConsentsState.GRANTED
+                else -> OrderStatusMarketingConsentsState.PENDING
+            },
+            isEmailMarketingConsentGranted = agreements?.isAcceptMarketingEmailAgreement == true,
+            isSmsMarketingConsentGranted = agreements?.isAcceptMarketingSmsAgreement == true,
+        )
+    }
+
+    /** Polls until the order is collected, delivered or cancelled; failed polls keep the last status. */
+    private fun observeStatus() {
+        pollingJob?.cancel()
+        pollingJob = viewModelScope.launch(dispatcher.main) {
+            orderRepository.observeOrder(STATUS_POLL_INTERVAL, orderUuid).collect { result ->
+                if (result !is Success) return@collect
+                val status = result.value
+                updateState {
+                    copy(
+                        orderState = status,
+                        readyToPickupState = status.status == OrderStatusType.READY_TO_PICK_UP,
+                        transactionDetails = status.paymentProviderResponse?.let {
+                            TransactionDetails(status = it.status, orderId = status.orderId, amount = totalPrice)
+                        },
+                    )
+                }
+                if (status.isPickedUpOrDelivered() && !rateAppOffered) {
+                    rateAppOffered = true
+                    sendEffect(OrderStatusEffect.ShowRateAppDialog(platformManager.isHMSAvailable))
+                }
+                if (status.status in FINAL_STATES) pollingJob?.cancel()
+            }
+        }
+    }
+
+    override fun processAction(action: UiAction) = processAction(action as OrderStatusAction)
+
+    fun processAction(action: OrderStatusAction) {
+        when (action) {
+            OrderStatusAction.NavigateToRestaurant ->
+                sendEffect(OrderStatusEffect.NavigateToRestaurant(order?.restaurant?.name.orEmpty()))
+            OrderStatusAction.ReportVisitEvent -> sendEffect(OrderStatusEffect.ReportVisitEvent(isFromOrderHistory))
+            OrderStatusAction.TryAgain -> loadOrder()
+            is OrderStatusAction.EmailMarketingSwitchChanged -> updateState { copy(emailMarketingSwitchState = action.checked) }
+            is OrderStatusAction.PhoneMarketingSwitchChanged -> updateState { copy(smsMarketingSwitchState = action.checked) }
+            OrderStatusAction.SaveMarketingConsentsClicked -> processSaveMarketingConsentsClicked()
+            OrderStatusAction.HelpClicked -> sendEffect(OrderStatusEffect.OpenContactApp(!platformManager.isHMSAvailable, isFromOrderHistory))
+            OrderStatusAction.ReadyToPickupClicked -> processReadyToPickupClicked()
+        }
+    }
+
+    /** Tells the kitchen the customer is here; the button is spent once the message is sent. */
+    private fun processReadyToPickupClicked() {
+        val order = order ?: return
+        if (!uiState.value.readyToPickupEnabled) return
+        viewModelScope.launch(dispatcher.main) {
+            updateState { copy(readyToPickupEnabled = false) }
+            when (val result = orderRepository.pickOrder(order.uuid)) {
+                is Success -> Unit
+                is Failure -> updateState { copy(readyToPickupEnabled = true, error = ErrorTypeSealed.Resource(result.error)) }
+            }
+        }
+    }
+
+    private fun processSaveMarketingConsentsClicked() {
+        val state = uiState.value
+        if (!state.emailMarketingSwitchState && !state.smsMarketingSwitchState) return
+        val agreements = (userManager.user.value?.agreements ?: Agreements()).copy(
+            isAcceptMarketingEmailAgreement = state.emailMarketingSwitchState || state.isEmailMarketingConsentGranted,
+            isAcceptMarketingSmsAgreement = state.smsMarketingSwitchState || state.isSmsMarketingConsentGranted,
+        )
+        viewModelScope.launch(dispatcher.main) {
+            when (userManager.changeAgreements(agreements, null)) {
+                is Success -> updateState {
+                    copy(
+                        marketingConsentsState = OrderStatusMarketingConsentsState.SAVING_SUCCESS,
+                        isEmailMarketingConsentGranted = agreements.isAcceptMarketingEmailAgreement == true,
+                        isSmsMarketingConsentGranted = agreements.isAcceptMarketingSmsAgreement == true,
+                    )
+                }
+                is Failure -> updateState { copy(marketingConsentsState = OrderStatusMarketingConsentsState.SAVING_ERROR) }
+            }
+        }
+    }
+
+    companion object {
+        const val ORDER_UUID_KEY = "orderUuid"
+        const val FROM_ORDER_HISTORY_KEY = "isFromOrderHistory"
+        const val STATUS_POLL_INTERVAL = 5000L
+        private const val PAGE_SIZE = 10
+        private val FINAL_STATES = setOf(
+            OrderStatusType.PICKED_UP,
+            OrderStatusType.DELIVERED,
+            OrderStatusType.ORDER_CANCELLED,
+            OrderStatusType.PAYMENT_CANCEL,
+            OrderStatusType.PAYMENT_REJECTED,
+        )
+
+        private fun Agreements?.hasMarketingConsent() =
+            this?.isAcceptMarketingEmailAgreement == true || this?.isAcceptMarketingSmsAgreement == true
+    }
+}
