@@ -151,7 +151,7 @@ class CouponDetailsViewModel @Inject constructor(
 
     /** Saves the ticked marketing channels with the user's other agreements. */
     fun onMarketingAgreementsAccepted() {
-        if (dataProcessingCheckboxStateLiveData.value != true) return
+        if (marketingViaEmailStateLiveData.value != true && marketingViaSmsStateLiveData.value != true) return
         val current = userManager.user.value?.agreements ?: Agreements()
         val agreements = current.copy(
             isAcceptMarketingEmailAgreement = marketingViaEmailStateLiveData.value == true,
