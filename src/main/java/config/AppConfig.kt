@@ -23,4 +23,5 @@ data class AppConfig(
     val aggregatePackagePriceEnabled: Boolean = false,
     /** Whether dine-in ordering is offered; remote config can switch it off. */
     val isDineInEnabled: Boolean = true,
+    val couponsFeatureEnabled: Boolean = true,
 )
