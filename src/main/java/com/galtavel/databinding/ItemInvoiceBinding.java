@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.galtavel.R;
-import com.galtavel.ui.viewmodel.InvoiceViewModel;
+import eu.teldato.domain.model.invoice.Invoice;
 
 /**
  * Data binding base for R.layout.item_invoice.
@@ -33,7 +33,7 @@ public abstract class ItemInvoiceBinding extends ViewDataBinding {
   public final TextView itemInvoiceTaxIdTextView;
 
   @Bindable
-  protected InvoiceViewModel mInvoice;
+  protected Invoice mInvoice;
 
   protected ItemInvoiceBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView itemInvoiceAddressTextView,
@@ -49,10 +49,10 @@ public abstract class ItemInvoiceBinding extends ViewDataBinding {
     this.itemInvoiceTaxIdTextView = itemInvoiceTaxIdTextView;
   }
 
-  public abstract void setInvoice(@Nullable InvoiceViewModel invoice);
+  public abstract void setInvoice(@Nullable Invoice invoice);
 
   @Nullable
-  public InvoiceViewModel getInvoice() {
+  public Invoice getInvoice() {
     return mInvoice;
   }
 

@@ -71,7 +71,7 @@ public class ItemInvoiceBindingImpl extends ItemInvoiceBinding  {
             return variableSet;
     }
 
-    public void setInvoice(@Nullable com.galtavel.ui.viewmodel.InvoiceViewModel Invoice) {
+    public void setInvoice(@Nullable eu.teldato.domain.model.invoice.Invoice Invoice) {
         this.mInvoice = Invoice;
     }
 

@@ -38,7 +38,10 @@ public interface UserManager {
     public suspend fun addInvoice(invoice: Invoice): Result<Unit>
     public suspend fun updateInvoice(invoice: Invoice): Result<Unit>
     public suspend fun deleteInvoice(invoice: Invoice): Result<Boolean>
-    public suspend fun updateEmailAddress(email: String, newEmail: String): Result<Boolean>
+    /**
+     * Asks for [email] as the new address; the server mails the confirmation link (to [continueUrl]) there.
+     */
+    public suspend fun updateEmailAddress(email: String, continueUrl: String): Result<Boolean>
     public suspend fun confirmEmailChange(code: String): Result<Boolean>
     public suspend fun editAddress(address: Address): Result<Unit>
     /**

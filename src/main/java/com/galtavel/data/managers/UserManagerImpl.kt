@@ -174,8 +174,8 @@ internal class UserManagerImpl(
         return result
     }
 
-    override suspend fun updateEmailAddress(email: String, newEmail: String): Result<Boolean> {
-        return userRepository.updateEmailAddress(email, newEmail)
+    override suspend fun updateEmailAddress(email: String, continueUrl: String): Result<Boolean> {
+        return userRepository.updateEmailAddress(user.value?.email.orEmpty(), email)
     }
 
     override suspend fun updatePhoneNumber(phoneNumber: String): Result<UpdateProfileOutcome> {

@@ -135,7 +135,7 @@ class InvoicesFragment() : BaseFragment() {
     private fun openInvoiceDetailsFragment(invoice: Invoice?) {
         findNavController().navigateSafe(
             R.id.action_invoicesFragment_to_invoiceDetailsFragment,
-            bundleOf("INVOICE" to invoice)
+            bundleOf("invoice" to invoice)
         )
     }
 }

@@ -37,7 +37,7 @@ class SavedCardsFragment : BaseFragment(), DeleteCardDialogListener {
     private val screenErrorLayoutViewModel by viewModels<ScreenErrorLayoutViewModel> {
         ScreenErrorLayoutViewModelFactory(
             resourceManager = resourceManager,
-            onRetry = {
+            onRetryClicked = {
                 viewModel.processAction(SavedCardsAction.Retry)
             }
         )
@@ -110,8 +110,15 @@ class SavedCardsFragment : BaseFragment(), DeleteCardDialogListener {
 
     private fun showDeleteCardDialog(cardToken: String) {
         val card = CardToken(
-            token = cardToken,
-            status = SavedCardStatus.UNDEFINED
+            cardExpirationYear = null,
+            cardExpirationMonth = null,
+            cardNumberMasked = null,
+            cardScheme = null,
+            value = cardToken,
+            brandImageUrl = null,
+            preferred = false,
+            status = SavedCardStatus.UNDEFINED,
+            isSyncWithUser = false
         )
         val dialog = DeleteCardDialogFragment.newInstance(card)
         // Shown through childFragmentManager, so the dialog belongs to this fragment.
@@ -119,7 +126,7 @@ class SavedCardsFragment : BaseFragment(), DeleteCardDialogListener {
     }
 
     override fun onDeleteCardConfirmed(cardToken: CardToken) {
-        viewModel.processAction(SavedCardsAction.DeleteCard(cardToken.token ?: ""))
+        viewModel.processAction(SavedCardsAction.DeleteCard(cardToken.value ?: ""))
     }
 
     private fun subscribeToViewModel() {

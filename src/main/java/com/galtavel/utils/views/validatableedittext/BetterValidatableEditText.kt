@@ -8,14 +8,12 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import android.view.inputmethod.EditorInfo
-import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import android.widget.FrameLayout
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.findViewTreeViewModelStoreOwner
-import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.viewmodel.CreationExtras
 import com.galtavel.R
 import com.galtavel.data.managers.ResourceManager
 import com.galtavel.databinding.LayoutBetterValidatableEditTextBinding
@@ -24,11 +22,12 @@ import com.galtavel.extensions.onTextChange
 import com.galtavel.utils.InputValidator
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.parcelize.Parcelize
 
-@AndroidEntryPoint
+@AndroidEntryPoint(FrameLayout::class)
 class BetterValidatableEditText @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null): Hilt_BetterValidatableEditText(context, attrs) {
 
     @Inject
@@ -269,10 +268,10 @@ class BetterValidatableEditText @JvmOverloads constructor(context: Context, attr
         // Without a lifecycle owner there is no subscription. Collection pauses below STARTED and
         // resumes after that.
         findViewTreeLifecycleOwner()?.let { owner ->
-            viewModel?.inputState?.flowWithLifecycle(
-                owner.lifecycle,
-                Lifecycle.State.STARTED
-            )?.onEach { processUiState(binding, it) }?.launchIn(owner.lifecycleScope)
+            val inputState = viewModel?.inputState ?: return
+            owner.lifecycleScope.launchWhenStarted {
+                inputState.onEach { processUiState(binding, it) }.collect()
+            }
         }
     }
 
@@ -457,7 +456,7 @@ class BetterValidatableEditText @JvmOverloads constructor(context: Context, attr
         val superSavedState: Parcelable?,
         val text: String?,
         val focused: Boolean
-    ) : Parcelable, BaseSavedState(superSavedState)
+    ) : Parcelable, View.BaseSavedState(superSavedState)
 
     companion object {
         private const val DEFAULT_MAX_LENGTH = 32
@@ -472,15 +471,11 @@ class BetterValidatableEditText @JvmOverloads constructor(context: Context, attr
 
             // One view model per view id, kept in the nearest ViewModelStoreOwner
             return ViewModelProvider(
-                store = viewModelStoreOwner.viewModelStore,
-                factory = BetterValidatableEditTextViewModelFactory(
+                viewModelStoreOwner.viewModelStore,
+                BetterValidatableEditTextViewModelFactory(
                     resourceManager = editText.resourceManager,
                     validator = editText.validator
-                ),
-                defaultCreationExtras =
-                    (viewModelStoreOwner as? HasDefaultViewModelProviderFactory)
-                        ?.defaultViewModelCreationExtras
-                        ?: CreationExtras.Empty
+                )
             )[
                 editText.id.toString(),
                 BetterValidatableEditTextViewModel::class.java

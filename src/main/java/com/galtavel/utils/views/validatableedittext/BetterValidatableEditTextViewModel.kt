@@ -127,7 +127,7 @@ class BetterValidatableEditTextViewModel(
                 if ((isOptional == false || isFieldEmpty == false) && inputType != InputValidator.Field.SEARCH) {
                     BetterValidatableEditText.State.Invalid(
                         text = state.resultText,
-                        errorResId = validationResult.errorType.stringResourceId
+                        errorStringRes = validationResult.errorType.stringResourceId
                     )
                 } else {
                     BetterValidatableEditText.State.Inactive(
@@ -167,7 +167,7 @@ class BetterValidatableEditTextViewModel(
 
     private fun onStatusIconClicked() {
         // The clear icon empties the field only while it is being edited.
-        if (inputState.value.inputState?.isActive() == true) {
+        if (inputState.value.inputState?.isActive == true) {
             onTextChanged("")
         }
     }
@@ -235,7 +235,7 @@ class BetterValidatableEditTextViewModel(
             inputState = when {
                 // An active field keeps its state while being edited. Otherwise the programmatic
                 // text is validated at once.
-                newState.inputState?.isActive() == true -> inputState.value.inputState
+                newState.inputState?.isActive == true -> inputState.value.inputState
                 else -> getValidationState(newState)
             }
         )

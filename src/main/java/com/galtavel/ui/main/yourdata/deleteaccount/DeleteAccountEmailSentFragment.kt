@@ -41,14 +41,12 @@ class DeleteAccountEmailSentFragment : Hilt_DeleteAccountEmailSentFragment() {
 
     private val viewModel: DeleteAccountEmailSentViewModel by viewModels()
     /**
-     * The retry button resends the deletion email through the screen's view model, and the error
-     * layout shows no close button.
+     * The retry button resends the deletion email through the screen's view model.
      */
     private val errorViewModel: ScreenErrorLayoutViewModel by viewModels {
         ScreenErrorLayoutViewModelFactory(
             resourceManager = resourceManager,
-            onRetryClick = { viewModel.processAction(DeleteAccountEmailSentAction.SendDeleteAccountEmail) },
-            showCloseButton = false
+            onRetryClicked = { viewModel.processAction(DeleteAccountEmailSentAction.SendDeleteAccountEmail) },
         )
     }
 

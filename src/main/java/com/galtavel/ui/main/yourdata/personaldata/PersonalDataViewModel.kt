@@ -1,6 +1,8 @@
 package com.galtavel.ui.main.yourdata.personaldata
 
 import androidx.lifecycle.SavedStateHandle
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import androidx.lifecycle.viewModelScope
 import com.galtavel.data.managers.UserManager
 import com.galtavel.ui.base.StateViewModel
@@ -11,7 +13,8 @@ import kotlinx.coroutines.launch
 import result.Result.Failure
 import result.Result.Success
 
-class PersonalDataViewModel(
+@HiltViewModel
+class PersonalDataViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val dispatcherProvider: DispatcherProvider,
     private val userManager: UserManager
@@ -40,10 +43,10 @@ class PersonalDataViewModel(
     ): Boolean {
         // First name must be valid. Last name is optional: no reported state yet, or an inactive
         // field, still allows saving.
-        return firstNameState?.isValid() == true &&
+        return firstNameState?.isValid == true &&
             !isLoading &&
             error == null &&
-            (lastNameState == null || lastNameState.isValid() || lastNameState.isInactive())
+            (lastNameState == null || lastNameState.isValid || lastNameState.isInactive)
     }
 
     override fun processAction(action: PersonalDataAction) {

@@ -1,6 +1,8 @@
 package com.galtavel.ui.main.yourdata.phonenumber
 
 import androidx.lifecycle.SavedStateHandle
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import androidx.lifecycle.viewModelScope
 import com.galtavel.R
 import com.galtavel.data.managers.UserManager
@@ -18,7 +20,8 @@ import timber.log.Timber.Forest as ErrorLogger
 import result.Result.Failure
 import result.Result.Success
 
-class PhoneNumberConfirmationViewModel(
+@HiltViewModel
+class PhoneNumberConfirmationViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
     private val dispatcherProvider: DispatcherProvider,
     private val userManager: UserManager,
@@ -34,7 +37,7 @@ class PhoneNumberConfirmationViewModel(
     init {
         updateState {
             copy(
-                description = UiText.fromHTMLResource(
+                smsSendMessage = UiText.fromHTMLResource(
                     R.string.phone_verification_description,
                     getMaskedPhoneNumber(savedStateHandle["PHONE_NUMBER"]),
                 ),
@@ -51,13 +54,13 @@ class PhoneNumberConfirmationViewModel(
                 val state = ValidatableEditText.State.Invalid(codeError.message)
                 // A code error marks the input field instead of setting error, so no retry view is
                 // shown. The Invalid state keeps the button disabled.
-                updateState { copy(verificationCodeState = state, isSendButtonEnabled = isSendButtonValid(state, false), isLoading = false) }
+                updateState { copy(verificationCodeState = state, sendButtonState = isSendButtonValid(state, false), isLoading = false) }
                 return
             }
         }
 
         val phoneConfirmationError = PhoneConfirmationError.ConfirmPhoneNumber(error)
-        updateState { copy(isSendButtonEnabled = isSendButtonValid(isLoading = false, error = phoneConfirmationError), isLoading = false, error = phoneConfirmationError) }
+        updateState { copy(sendButtonState = isSendButtonValid(isLoading = false, error = phoneConfirmationError), isLoading = false, error = phoneConfirmationError) }
     }
 
     private fun handleResendSmsError(error: ResourceError) {
@@ -68,10 +71,10 @@ class PhoneNumberConfirmationViewModel(
         if (error is TooManyRequestsError) {
             sendEffect(PhoneNumberConfirmationEffect.TooManyRequests(error.message))
 
-            updateState { copy(isSendButtonEnabled = isSendButtonValid(isLoading = false), isLoading = false) }
+            updateState { copy(sendButtonState = isSendButtonValid(isLoading = false), isLoading = false) }
         } else {
             val phoneConfirmationError = PhoneConfirmationError.ResendSms(error)
-            updateState { copy(isSendButtonEnabled = isSendButtonValid(isLoading = false, error = phoneConfirmationError), isLoading = false, error = phoneConfirmationError) }
+            updateState { copy(sendButtonState = isSendButtonValid(isLoading = false, error = phoneConfirmationError), isLoading = false, error = phoneConfirmationError) }
         }
     }
 
@@ -91,11 +94,11 @@ class PhoneNumberConfirmationViewModel(
         val agreements = userManager.user.value?.agreements ?: return
         // State is set before launching, so the button is disabled at once and a second tap cannot
         // start another request.
-        updateState { copy(isSendButtonEnabled = isSendButtonValid(isLoading = true, error = null), isLoading = true, error = null) }
+        updateState { copy(sendButtonState = isSendButtonValid(isLoading = true, error = null), isLoading = true, error = null) }
         viewModelScope.launch(dispatcherProvider.main) {
             when (val result = userManager.confirmPhoneNumberChange(verificationCode, agreements, phoneNumber)) {
                 is Success -> {
-                    updateState { copy(isSendButtonEnabled = isSendButtonValid(isLoading = false), isLoading = false) }
+                    updateState { copy(sendButtonState = isSendButtonValid(isLoading = false), isLoading = false) }
                     // PhoneNumberConfirmed is sent before Close.
                     sendEffect(PhoneNumberConfirmationEffect.PhoneNumberConfirmed)
                     sendEffect(PhoneNumberConfirmationEffect.Close)
@@ -109,7 +112,7 @@ class PhoneNumberConfirmationViewModel(
         // With an error shown, back only clears it and returns to the form. Close is sent only
         // when there is no error.
         if (uiState.value.error != null) {
-            updateState { copy(isSendButtonEnabled = isSendButtonValid(error = null), error = null) }
+            updateState { copy(sendButtonState = isSendButtonValid(error = null), error = null) }
         } else {
             sendEffect(PhoneNumberConfirmationEffect.Close)
         }
@@ -117,12 +120,12 @@ class PhoneNumberConfirmationViewModel(
 
     private fun processResendSms() {
         viewModelScope.launch(dispatcherProvider.main) {
-            updateState { copy(isSendButtonEnabled = isSendButtonValid(isLoading = true, error = null), isLoading = true, error = null) }
+            updateState { copy(sendButtonState = isSendButtonValid(isLoading = true, error = null), isLoading = true, error = null) }
             when (val statusCode = userManager.updatePhoneNumber(phoneNumber)) {
                 is Success -> {
                     // The link stays disabled for RESEND_EMAIL_LINK_ENABLED_DELAY after a
                     // successful send. After a failure it stays enabled.
-                    updateState { copy(isResendEmailLinkEnabled = false, isSendButtonEnabled = isSendButtonValid(isLoading = false), isLoading = false) }
+                    updateState { copy(resendEmailState = false, sendButtonState = isSendButtonValid(isLoading = false), isLoading = false) }
                     startResendEmailLinkEnablerTimer()
                 }
                 is Failure -> handleResendSmsError(statusCode.error)
@@ -140,7 +143,7 @@ class PhoneNumberConfirmationViewModel(
     }
 
     private fun processVerificationCodeStateChanged(action: PhoneNumberConfirmationAction.VerificationCodeStateChanged) {
-        updateState { copy(verificationCodeState = action.state, isSendButtonEnabled = isSendButtonValid(state = action.state)) }
+        updateState { copy(verificationCodeState = action.state, sendButtonState = isSendButtonValid(state = action.state)) }
     }
 
     private fun processVerificationCodeTextChanged(action: PhoneNumberConfirmationAction.VerificationCodeTextChanged) {
@@ -153,7 +156,7 @@ class PhoneNumberConfirmationViewModel(
     private fun startResendEmailLinkEnablerTimer() {
         viewModelScope.launch(dispatcherProvider.main) {
             delay(RESEND_EMAIL_LINK_ENABLED_DELAY)
-            updateState { copy(isResendEmailLinkEnabled = true) }
+            updateState { copy(resendEmailState = true) }
         }
     }
 

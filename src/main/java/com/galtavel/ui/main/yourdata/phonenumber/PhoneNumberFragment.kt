@@ -20,8 +20,8 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach
-import m6.findNavController
-import util.addOnBackPressedCallback
+import androidx.navigation.fragment.findNavController
+import androidx.activity.addCallback
 
 @AndroidEntryPoint(Fragment::class)
 class PhoneNumberFragment : Hilt_PhoneNumberFragment(), PhoneNumberConfirmationListener {
@@ -72,7 +72,7 @@ class PhoneNumberFragment : Hilt_PhoneNumberFragment(), PhoneNumberConfirmationL
     private fun setupBackDispatcher() {
         // The callback is tied to this fragment's lifecycle, and system back goes to the view
         // model rather than popping directly.
-        activity?.onBackPressedDispatcher?.addOnBackPressedCallback(this) {
+        activity?.onBackPressedDispatcher?.addCallback(this) {
             viewModel.processAction(PhoneNumberAction.GoBack)
         }
     }

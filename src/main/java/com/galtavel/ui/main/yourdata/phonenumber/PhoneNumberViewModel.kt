@@ -1,6 +1,8 @@
 package com.galtavel.ui.main.yourdata.phonenumber
 
 import androidx.lifecycle.SavedStateHandle
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import androidx.lifecycle.viewModelScope
 import com.galtavel.R
 import com.galtavel.data.managers.UserManager
@@ -16,7 +18,8 @@ import kotlinx.coroutines.launch
 import timber.log.Timber.Forest as ErrorLogger
 import result.Result
 
-class PhoneNumberViewModel(
+@HiltViewModel
+class PhoneNumberViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val dispatcherProvider: DispatcherProvider,
     private val userManager: UserManager
@@ -44,7 +47,7 @@ class PhoneNumberViewModel(
         // A visible error is dismissed first; only a second back press closes the screen
         if (uiState.value.error != null) updateState {
             copy(
-                isSaveButtonValid = isSaveButtonValid(error = null),
+                saveChangesState = isSaveButtonValid(error = null),
                 error = null
             )
         } else sendEffect(PhoneNumberEffect.Close)
@@ -59,14 +62,15 @@ class PhoneNumberViewModel(
         // request is sent.
         if (newPhoneNumber.removeWhitespaces() == originalPhoneNumber.removeWhitespaces()) {
             val invalidState = BetterValidatableEditText.State.Invalid(
+                text = newPhoneNumber,
                 errorMessage = null,
-                errorId = R.string.validation_phone_number_the_same_as_old
+                errorStringRes = R.string.validation_phone_number_the_same_as_old
             )
 
             updateState {
                 copy(
                     phoneNumberState = invalidState,
-                    isSaveButtonValid = isSaveButtonValid(state = invalidState)
+                    saveChangesState = isSaveButtonValid(state = invalidState)
                 )
             }
         } else {
@@ -74,7 +78,7 @@ class PhoneNumberViewModel(
             // disabled until the result arrives.
             updateState {
                 copy(
-                    isSaveButtonValid = isSaveButtonValid(isLoading = true, error = null),
+                    saveChangesState = isSaveButtonValid(isLoading = true, error = null),
                     isLoading = true,
                     error = null
                 )
@@ -85,13 +89,13 @@ class PhoneNumberViewModel(
                     is Result.Success -> {
                         updateState {
                             copy(
-                                isSaveButtonValid = isSaveButtonValid(isLoading = false),
+                                saveChangesState = isSaveButtonValid(isLoading = false),
                                 isLoading = false
                             )
                         }
                         // A number that needs verification goes on to the verification screen with
                         // the new value; otherwise the screen closes.
-                        if (updatePhoneNumber.value.requiresVerification) {
+                        if (updatePhoneNumber.value.verificationRequired) {
                             sendEffect(
                                 PhoneNumberEffect.ShowPhoneVerification(
                                     phoneNumber = newPhoneNumber
@@ -100,7 +104,7 @@ class PhoneNumberViewModel(
                         } else sendEffect(PhoneNumberEffect.Close)
                     }
 
-                    is Result.Failure -> handleUpdateProfileError(errorResource = updatePhoneNumber.value)
+                    is Result.Failure -> handleUpdateProfileError(errorResource = updatePhoneNumber.error)
                 }
             }
         }
@@ -111,7 +115,7 @@ class PhoneNumberViewModel(
         updateState {
             copy(
                 phoneNumberState = action.state,
-                isSaveButtonValid = isSaveButtonValid(state = action.state)
+                saveChangesState = isSaveButtonValid(state = action.state)
             )
         }
     }
@@ -129,22 +133,23 @@ class PhoneNumberViewModel(
             is ApiErrorList -> {
                 // An error for the phone number field is shown on the input instead of as a general error
                 val phoneNumberError =
-                    errorResource.errors.firstOrNull { it.field == ErrorField.PHONE_NUMBER }
+                    errorResource.items.firstOrNull { it.field == ErrorField.PHONE_NUMBER }
                 if (phoneNumberError != null) {
                     val phoneNumberState = BetterValidatableEditText.State.Invalid(
+                        text = uiState.value.phoneNumberState?.text,
                         errorMessage = phoneNumberError.message
                     )
 
                     updateState {
                         copy(
                             phoneNumberState = phoneNumberState,
-                            isSaveButtonValid = isSaveButtonValid(phoneNumberState, false),
+                            saveChangesState = isSaveButtonValid(phoneNumberState, false),
                             isLoading = false
                         )
                     }
                 } else updateState {
                     copy(
-                        isSaveButtonValid = isSaveButtonValid(
+                        saveChangesState = isSaveButtonValid(
                             isLoading = false,
                             error = errorResource
                         ),
@@ -155,12 +160,12 @@ class PhoneNumberViewModel(
             }
 
             is TooManyRequestsError -> sendEffect(
-                PhoneNumberEffect.TooManyRequests(errorResource.value)
+                PhoneNumberEffect.TooManyRequests(errorResource.message)
             )
 
             else -> updateState {
                 copy(
-                    isSaveButtonValid = isSaveButtonValid(isLoading = false, error = errorResource),
+                    saveChangesState = isSaveButtonValid(isLoading = false, error = errorResource),
                     isLoading = false,
                     error = errorResource
                 )
