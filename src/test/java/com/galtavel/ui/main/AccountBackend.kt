@@ -1,0 +1,64 @@
+package com.galtavel.ui.main
+
+import android.app.Application
+import android.os.Looper
+import app.network.StandInBackend
+import com.galtavel.data.managers.UserManager
+import com.galtavel.data.managers.UserManagerImpl
+import com.galtavel.ui.base.StateViewModel
+import com.galtavel.ui.base.UiEffect
+import com.galtavel.utils.dispatchers.DefaultDispatchers
+import java.util.concurrent.CopyOnWriteArrayList
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The account screens' data path as the app wires it: UserManagerImpl over the repositories of
+ * RepositoryModule, talking to the in-process server stand-in, with the seed user logged in.
+ */
+class AccountBackend(val backend: StandInBackend) {
+    constructor(application: Application) : this(StandInBackend(application))
+
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Unconfined)
+    val dispatchers = DefaultDispatchers()
+    val userManager: UserManager =
+        UserManagerImpl(scope, backend.tokenManager, backend.preferences, backend.userRepository)
+
+    fun logIn(): AccountBackend {
+        backend.logIn(EMAIL, PASSWORD)
+        runBlocking { userManager.fetchUser() }
+        return this
+    }
+
+    /** The effects [viewModel] sends from now on. */
+    fun <E : UiEffect> effectsOf(viewModel: StateViewModel<*, *, E>): List<E> =
+        CopyOnWriteArrayList<E>().also { effects ->
+            scope.launch { viewModel.uiEffect.collect { effects += it } }
+        }
+
+    fun stop() {
+        scope.cancel()
+        backend.stop()
+    }
+
+    companion object {
+        const val EMAIL = "jan.kowalski@example.com"
+        const val PASSWORD = "Secret123!"
+    }
+}
+
+/** Runs the main looper (where the view models resume after their calls) until [condition] holds. */
+fun awaitMain(condition: () -> Boolean) {
+    val end = System.currentTimeMillis() + 10_000
+    while (!condition()) {
+        check(System.currentTimeMillis() < end) { "timed out waiting on the view model" }
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(5)
+    }
+}
