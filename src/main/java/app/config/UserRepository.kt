@@ -1,5 +1,6 @@
 package app.config
 
+import eu.teldato.domain.model.auth.TemporaryUserAccessToken
 import app.registration.AuthToken
 import eu.teldato.domain.model.address.Address
 import eu.teldato.domain.model.common.Agreements
@@ -16,7 +17,7 @@ interface UserRepository {
 
     suspend fun logout(): Result<Boolean>
 
-    suspend fun getTemporaryAuthToken(): Result<AuthToken>
+    suspend fun getTemporaryAuthToken(): Result<TemporaryUserAccessToken>
 
     suspend fun confirmEmailChange(code: String): Result<Boolean>
 

@@ -1,5 +1,6 @@
 package app.repository
 
+import eu.teldato.domain.model.auth.TemporaryUserAccessToken
 import app.api.AccountApi
 import app.catalog.toAddressDto
 import app.catalog.toDomainAddress
@@ -36,8 +37,8 @@ class UserRepositoryImpl(
 
     override suspend fun logout(): Result<Boolean> = resourceResultOf(gson) { accountApi.deleteToken().isSuccess }
 
-    override suspend fun getTemporaryAuthToken(): Result<AuthToken> = resourceResultOf(gson) {
-        AuthToken(accountApi.getIntermediateToken().token, TokenBinding.USER_BOUND)
+    override suspend fun getTemporaryAuthToken(): Result<TemporaryUserAccessToken> = resourceResultOf(gson) {
+        accountApi.getIntermediateToken().let { TemporaryUserAccessToken(it.token, it.expirationTime) }
     }
 
     override suspend fun confirmEmailChange(code: String): Result<Boolean> = resourceResultOf(gson) {

@@ -1,5 +1,6 @@
 package com.galtavel.data.managers
 
+import eu.teldato.domain.model.auth.TemporaryUserAccessToken
 import app.registration.AuthToken
 import eu.teldato.domain.model.address.Address
 import eu.teldato.domain.model.common.Agreements
@@ -25,7 +26,7 @@ public interface UserManager {
     public suspend fun setGuestUser(guestUser: GuestUser)
     public fun isLoggedIn(): Boolean
     public fun isGuestUser(): Boolean
-    public suspend fun getTemporaryAuthToken(): Result<AuthToken>
+    public suspend fun getTemporaryAuthToken(): Result<TemporaryUserAccessToken>
     public suspend fun setAccessToken(token: AuthToken, refreshToken: String?)
     public suspend fun clearUserData()
     public suspend fun clearGuestUserData()

@@ -1,5 +1,6 @@
 package com.galtavel.data.managers
 
+import eu.teldato.domain.model.auth.TemporaryUserAccessToken
 import app.registration.AuthToken
 import app.registration.TokenBinding
 import eu.teldato.domain.model.address.Address
@@ -155,7 +156,7 @@ internal class UserManagerImpl(
         return result
     }
 
-    override suspend fun getTemporaryAuthToken(): Result<AuthToken> {
+    override suspend fun getTemporaryAuthToken(): Result<TemporaryUserAccessToken> {
         return userRepository.getTemporaryAuthToken()
     }
 
