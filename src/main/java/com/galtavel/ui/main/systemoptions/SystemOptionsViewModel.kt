@@ -3,15 +3,18 @@ package com.galtavel.ui.main.systemoptions
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import timber.log.Timber.Forest as ErrorLogger
-import app.flow.g1_2
-import app.flow.p
-import gi.GetForceCaptchaStateUseCase
-import gi.GetPreviewModeStateUseCase
-import gi.SetForceCaptchaStateUseCase
-import gi.SetPreviewModeStateUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.stateIn
+import usecase.GetForceCaptchaStateUseCase
+import usecase.GetPreviewModeStateUseCase
+import usecase.SetForceCaptchaStateUseCase
+import usecase.SetPreviewModeStateUseCase
 import kotlinx.coroutines.launch
 
-class SystemOptionsViewModel(
+@HiltViewModel
+class SystemOptionsViewModel @Inject constructor(
     private val setPreviewModeStateUseCase: SetPreviewModeStateUseCase,
     private val setForceCaptchaStateUseCase: SetForceCaptchaStateUseCase,
     getPreviewModeStateUseCase: GetPreviewModeStateUseCase,
@@ -20,10 +23,10 @@ class SystemOptionsViewModel(
     val previewSwitch =
         getPreviewModeStateUseCase
             .execute()
-            .p(viewModelScope, g1_2())
+            .stateIn(viewModelScope, SharingStarted.Eagerly, false)
 
     val forceCaptchaSwitch =
-        getForceCaptchaStateUseCase.execute().p(viewModelScope, g1_2())
+        getForceCaptchaStateUseCase.execute().stateIn(viewModelScope, SharingStarted.Eagerly, false)
 
     fun onPreviewSwitchChanged(value: Boolean) {
         // The write runs in viewModelScope, so it is cancelled if the ViewModel is cleared before
