@@ -23,6 +23,24 @@ class BetterCheckbox @JvmOverloads constructor(
             background = if (value) rippleBackground else null
         }
 
+    private var checkedChangeListener: OnCheckedChangeListener? = null
+
+    override fun setOnCheckedChangeListener(listener: OnCheckedChangeListener?) {
+        checkedChangeListener = listener
+        super.setOnCheckedChangeListener(listener)
+    }
+
+    /** Sets the checked state; with [notify] false the change listener does not hear of it. */
+    fun setChecked(checked: Boolean, notify: Boolean) {
+        if (notify) {
+            isChecked = checked
+            return
+        }
+        super.setOnCheckedChangeListener(null)
+        isChecked = checked
+        super.setOnCheckedChangeListener(checkedChangeListener)
+    }
+
     object BetterCheckboxBindingAdapters {
         @JvmStatic
         @BindingAdapter("rippleEnabled")

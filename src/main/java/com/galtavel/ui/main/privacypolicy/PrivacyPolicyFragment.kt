@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach
 
-import m6.NavControllerLookup
+import androidx.navigation.fragment.findNavController
 
 class PrivacyPolicyFragment :
     BaseFragment(),
@@ -113,7 +113,7 @@ class PrivacyPolicyFragment :
     }
 
     private fun onBack() {
-        NavControllerLookup.find(this).navigateBack()
+        findNavController().popBackStack()
     }
 
     private fun processUiState(state: PrivacyPolicyState): Unit = with(binding) {
@@ -181,7 +181,7 @@ class PrivacyPolicyFragment :
     }
 
     private fun onSuccess() {
-        NavControllerLookup.find(this).navigateBack()
+        findNavController().popBackStack()
     }
 
     private fun createScreenErrorLayoutViewModelFactory() = ScreenErrorLayoutViewModelFactory(
