@@ -3,7 +3,7 @@ package errors
 /**
  * Why a repository call failed; repositories turn exceptions into these.
  */
-sealed class ResourceError
+abstract class ResourceError
 
 data class ApiErrorList(val items: List<ApiErrorItem>) : ResourceError()
 

@@ -381,7 +381,7 @@ public class FragmentResetPasswordEmailSentBindingImpl extends FragmentResetPass
         }
         if ((dirtyFlags & 0xc8L) != 0) {
 
-            adapters.TextBindingAdapters.setTextIfChanged(this.fragmentResetPasswordEmailSentEmailTextView, viewModelEmailAddress);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fragmentResetPasswordEmailSentEmailTextView, viewModelEmailAddress);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
 

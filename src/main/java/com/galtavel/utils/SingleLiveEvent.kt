@@ -43,7 +43,7 @@ class SingleLiveEvent<T> : MutableLiveData<T>() {
     /**
      * Null values, including those sent by call(), never reach this observer.
      */
-    fun observeNonNull(owner: LifecycleOwner, observer: (observable: T) -> Unit) = observe(owner, Observer {
+    fun observeNonNull(owner: LifecycleOwner, observer: (observable: T & Any) -> Unit) = observe(owner, Observer {
         if (it != null) observer(it)
     })
 

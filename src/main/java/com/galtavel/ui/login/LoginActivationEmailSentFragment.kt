@@ -25,7 +25,7 @@ class LoginActivationEmailSentFragment : Hilt_LoginActivationEmailSentFragment()
         ScreenErrorLayoutViewModelFactory(
             resourceManager,
             viewModel::onTryAgainButtonClicked,
-            isCloseButtonVisible = false
+            enableFrame = false
         )
     }
     private var binding: FragmentLoginActivationEmailSentBinding? = null

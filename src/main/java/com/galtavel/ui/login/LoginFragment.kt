@@ -38,8 +38,8 @@ class LoginFragment : Hilt_LoginFragment() {
     private fun createErrorLayoutViewModelFactory(): ViewModelProvider.Factory =
         ScreenErrorLayoutViewModelFactory(
             resourceManager,
-            onTryAgain = viewModel::onTryAgainButtonClicked,
-            showCloseButton = false,
+            onRetryClicked = viewModel::onTryAgainButtonClicked,
+            enableFrame = false,
         )
 
     override fun onCreateView(
@@ -99,8 +99,8 @@ class LoginFragment : Hilt_LoginFragment() {
         // Runs on every resume, so returning to this screen from any destination reports another
         // form visit.
         betterAnalyticsManager.reportLoginFormVisit(
-            screen = LoginFragment::class.java.simpleName,
-            isUserLocalized = viewModel.isUserLocalized,
+            viewClassName = LoginFragment::class.java.simpleName,
+            isProductListType = viewModel.isUserLocalized(),
             deliveryType = viewModel.deliveryType
         )
     }
@@ -141,7 +141,7 @@ class LoginFragment : Hilt_LoginFragment() {
         popBackStackWithResult("login_request_key")
     }
 
-    private fun showResourceError(error: ResourceError) {
+    private fun showResourceError(error: ResourceError?) {
         screenErrorLayoutViewModel.handleResourceError(error)
     }
 
@@ -153,8 +153,8 @@ class LoginFragment : Hilt_LoginFragment() {
         // while onResume reports the fragment's.
         if (emailState is ValidatableEditText.State.Invalid) {
             betterAnalyticsManager.reportLoginErrorVisit(
-                screen = viewModel.javaClass.simpleName,
-                isUserLocalized = this.viewModel.isUserLocalized,
+                viewClassName = viewModel.javaClass.simpleName,
+                isProductListType = this.viewModel.isUserLocalized(),
             )
         }
     }

@@ -29,8 +29,8 @@ class LoginInactiveAccountFragment : Hilt_LoginInactiveAccountFragment() {
     private val screenErrorLayoutViewModel by viewModels<ScreenErrorLayoutViewModel> {
         ScreenErrorLayoutViewModelFactory(
             resourceManager = resourceManager,
-            onTryAgainClicked = viewModel::onTryAgainButtonClicked,
-            showCloseButton = false
+            onRetryClicked = viewModel::onTryAgainButtonClicked,
+            enableFrame = false
         )
     }
     private lateinit var binding: FragmentLoginInactiveAccountBinding

@@ -27,10 +27,9 @@ import app.basket2.AccountLocked
 import app.basket2.AccountNotActive
 import app.basket2.BadCredentials
 import app.basket2.DataError
-import app.basket2.FreeDeliveryCondition
 import app.basket2.InvalidCredentialsFormat
 import app.basket2.LoginUseCase
-import registration.UserCredentials
+import app.registration.LoginResult
 
 import result.Result.Failure
 import result.Result.Success
@@ -202,12 +201,12 @@ class LoginViewModel @Inject constructor(
      * Reports the login and emits the login success event.
      * If user fetch fails, sets error state and reports the failure.
      */
-    private fun handleLoginSuccess(userCredentials: UserCredentials) {
+    private fun handleLoginSuccess(userCredentials: LoginResult) {
         // The tokens stay stored even if fetchUser fails, because this method does not clear them.
         viewModelScope.launch {
             // the tokens are stored before the user is fetched
             userManager.setAccessToken(
-                userCredentials.accessToken,
+                userCredentials.authToken,
                 userCredentials.refreshToken
             )
 
@@ -224,7 +223,7 @@ class LoginViewModel @Inject constructor(
                     setErrorState(error)
                     betterAnalyticsManager.reportLoginFailed(
                         analyticsScreen = analyticsScreen,
-                        reason = error.toString(),
+                        errorMessage = error.toString(),
                         deliveryType = basketManager.getBasketType(),
                     )
                 }
@@ -240,7 +239,7 @@ class LoginViewModel @Inject constructor(
      * - InvalidCredentialsFormat: shows error messages under respective fields if present
      * - DataError: sets the error state from the contained error
      */
-    private fun handleLoginError(error: FreeDeliveryCondition) {
+    private fun handleLoginError(error: ResourceError) {
         // Progress is turned off before any branch, so the buttons can re-enable once the field
         // states allow it.
         progressStateLiveData.value = false
@@ -252,7 +251,7 @@ class LoginViewModel @Inject constructor(
                 // shared message appears only under the password field.
                 emailStateLiveData.value = State.Invalid("")
 
-                val badCredentialsErrorMessage = error.errorMessage
+                val badCredentialsErrorMessage = error.errorMsg
                 passwordStateLiveData.value = State.Invalid(badCredentialsErrorMessage)
 
                 errorReasons.add(badCredentialsErrorMessage)
@@ -262,7 +261,7 @@ class LoginViewModel @Inject constructor(
                 isErrorForBothFormFields = true
                 emailStateLiveData.value = State.Invalid("")
 
-                val accountLockedErrorMessage = error.errorMessage
+                val accountLockedErrorMessage = error.errorMsg
                 passwordStateLiveData.value = State.Invalid(accountLockedErrorMessage)
 
                 errorReasons.add(accountLockedErrorMessage)
@@ -274,17 +273,17 @@ class LoginViewModel @Inject constructor(
                 emailLiveData.value?.let { email ->
                     navigateToInactiveAccountEvent.setValue(email)
                 }
-                errorReasons.add(error.errorMessage)
+                errorReasons.add(error.errorMsg)
             }
 
             is InvalidCredentialsFormat -> {
-                val invalidEmailMessage = error.emailErrorMessage
+                val invalidEmailMessage = error.emailErrorMsg
                 if (invalidEmailMessage != null) {
                     emailStateLiveData.value = State.Invalid(invalidEmailMessage)
                     errorReasons.add(invalidEmailMessage)
                 }
 
-                val invalidPasswordMessage = error.passwordErrorMessage
+                val invalidPasswordMessage = error.passwordErrorMsg
                 if (invalidPasswordMessage != null) {
                     passwordStateLiveData.value = State.Invalid(invalidPasswordMessage)
                     errorReasons.add(invalidPasswordMessage)
@@ -292,7 +291,7 @@ class LoginViewModel @Inject constructor(
             }
 
             is DataError -> {
-                setErrorState(error.data)
+                setErrorState(error.resourceError)
             }
         }
 
@@ -301,7 +300,7 @@ class LoginViewModel @Inject constructor(
         errorReasons.forEach {
             betterAnalyticsManager.reportLoginFailed(
                 analyticsScreen = analyticsScreen,
-                reason = it,
+                errorMessage = it,
                 deliveryType = basketManager.getBasketType(),
             )
         }
@@ -327,7 +326,7 @@ class LoginViewModel @Inject constructor(
         // leaves the login and register buttons enabled and back press still navigates.
         if (error is TooManyRequestsError) {
             // A blank description falls back to the general error string.
-            val tooManyRequestsMessage = error.description.takeIf { it.isNotEmpty() }
+            val tooManyRequestsMessage = error.message.takeIf { it.isNotEmpty() }
                 ?.toUiText()
                 ?: UiText.fromResource(R.string.common_general_error_description)
             tooManyRequestErrorLiveData.value = tooManyRequestsMessage

@@ -9,9 +9,12 @@ import com.galtavel.utils.SingleLiveEvent
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import app.config.PreferencesRepository
-import settings.PushNotificationSettings
+import eu.teldato.domain.model.notification.PushNotificationsDataHolder
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class PushNotificationsViewModel(
+@HiltViewModel
+class PushNotificationsViewModel @Inject constructor(
     private val preferencesRepository: PreferencesRepository,
     private val savedState: SavedStateHandle,
     private val permissionsController: PermissionsController
@@ -19,19 +22,17 @@ class PushNotificationsViewModel(
     val closeDialogEvent = SingleLiveEvent<Unit>()
     val navigateToSettingsEvent = SingleLiveEvent<Unit>()
 
-    /** Adjusts dependent push notification settings and saves them.*/
-    private suspend fun updateDataAndSave(pushNotifications: PushNotificationSettings) {
+    /**
+     * Marks the prompt as shown for the first threshold not yet shown (after three transactions,
+     * then after ten) and saves the holder.
+     */
+    private suspend fun updateDataAndSave(pushNotifications: PushNotificationsDataHolder) {
         var updatedPushNotifications = pushNotifications
-        // if `emailsAndInbox` is false, the first setting is disabled too
-        if (!updatedPushNotifications.emailsAndInbox) {
-            // copy(false) clears whichever flag is the first constructor parameter of
-            // PushNotificationSettings, so reordering its parameters changes which setting gets
-            // disabled.
-            updatedPushNotifications = updatedPushNotifications.copy(false)
+        if (!updatedPushNotifications.wasNotificationShownAfterThreeTransactions) {
+            updatedPushNotifications = updatedPushNotifications.copy(wasNotificationShownAfterThreeTransactions = true)
         }
-        // if `generalMarketing` is false, disables `emailsAndInbox`
-        else if (!updatedPushNotifications.generalMarketing) {
-            updatedPushNotifications = updatedPushNotifications.copy(emailsAndInbox = false)
+        else if (!updatedPushNotifications.wasNotificationShownAfterTenTransactions) {
+            updatedPushNotifications = updatedPushNotifications.copy(wasNotificationShownAfterTenTransactions = true)
         }
 
         preferencesRepository.savePushNotifications(updatedPushNotifications)
@@ -49,7 +50,7 @@ class PushNotificationsViewModel(
                 navigateToSettingsEvent.call()
             // otherwise, display native permission
             else
-                permissionsController.requestPermission(Manifest.permission.POST_NOTIFICATIONS)
+                permissionsController.requestPermission(Manifest.permission.POST_NOTIFICATIONS).first()
             // Runs after either branch and only once the save has finished, since
             // updateDataAndSave suspends.
             closeDialogEvent.call()

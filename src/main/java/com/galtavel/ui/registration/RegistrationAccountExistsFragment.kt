@@ -53,7 +53,7 @@ class RegistrationAccountExistsFragment : BaseFragment() {
                 // so Back from login never returns here.
                 LoginService.start(
                     this@RegistrationAccountExistsFragment,
-                    openHomePage = false,
+                    allowGuestAccess = false,
                     NavOptions.Builder()
                         .setPopUpTo(R.id.registration_nav_graph, true)
                         .build()

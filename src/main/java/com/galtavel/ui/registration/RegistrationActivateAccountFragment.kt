@@ -33,8 +33,8 @@ class RegistrationActivateAccountFragment : BaseFragment() {
     private fun createScreenErrorViewModelFactory(): ScreenErrorLayoutViewModelFactory {
         return ScreenErrorLayoutViewModelFactory(
             resourceManager = resourceManager,
-            onTryAgainClicked = viewModel::onTryAgainClicked,
-            isFullScreen = false
+            onRetryClicked = viewModel::onTryAgainClicked,
+            enableFrame = false
         )
     }
 
@@ -49,7 +49,7 @@ class RegistrationActivateAccountFragment : BaseFragment() {
         viewModel.navigateBackEvent.observe(viewLifecycleOwner, ::navigateBack)
     }
 
-    private fun handleError(error: ResourceError) {
+    private fun handleError(error: ResourceError?) {
         screenErrorViewModel.handleResourceError(error)
     }
 
@@ -63,13 +63,13 @@ class RegistrationActivateAccountFragment : BaseFragment() {
         // removed from the back stack when login opens.
         LoginService.start(
             fragment = this,
-            clearTop = true,
+            allowGuestAccess = true,
             navOptions = NavOptions.Builder().setPopUpTo(destination, true).build()
         )
     }
 
     private fun navigateBack(unit: Unit) {
-        findNavController().e()
+        findNavController().navigateUp()
     }
 
     override fun onCreateView(

@@ -93,7 +93,7 @@ class RegistrationEmailSentFragment : BaseFragment() {
         }
     }
 
-    private fun handleResourceError(resourceError: ResourceError) {
+    private fun handleResourceError(resourceError: ResourceError?) {
         screenErrorViewModel.handleResourceError(resourceError)
     }
 

@@ -33,8 +33,8 @@ class RegistrationFragment : Hilt_RegistrationFragment() {
     private val screenErrorLayoutViewModel: ScreenErrorLayoutViewModel by viewModels(
         factoryProducer = {
             ScreenErrorLayoutViewModelFactory(
-                resManager = resourceManager,
-                tryAgainButtonClickCallback = viewModel::onTryAgainButtonClicked
+                resourceManager = resourceManager,
+                onRetryClicked = viewModel::onTryAgainButtonClicked
             )
         }
     )
@@ -60,7 +60,7 @@ class RegistrationFragment : Hilt_RegistrationFragment() {
         // screen comes back to the foreground.
         viewModel.clearLinksState()
         betterAnalyticsManager.reportRegisterFormVisit(
-            screenName = RegistrationFragment::class.java.simpleName,
+            viewClassName = RegistrationFragment::class.java.simpleName,
             deliveryType = viewModel.deliveryType
         )
     }

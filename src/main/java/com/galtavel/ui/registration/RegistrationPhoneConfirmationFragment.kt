@@ -92,12 +92,12 @@ class RegistrationPhoneConfirmationFragment :
                 name = args.name,
                 email = args.email,
                 password = args.password,
-                phone = args.phone,
-                acceptTerms = args.isAcceptTerms,
-                acceptMarketingAgreement = args.isAcceptMarketingEmailAgreement,
-                acceptMarketingSmsAgreement = args.isAcceptMarketingSmsAgreement,
+                phoneNumber = args.phone,
+                isAcceptTerms = args.isAcceptTerms,
+                isAcceptMarketingEmailAgreement = args.isAcceptMarketingEmailAgreement,
+                isAcceptMarketingSmsAgreement = args.isAcceptMarketingSmsAgreement,
                 referralCode = args.referralCode,
-                isGamePassConsentChecked = args.gamePassConsent
+                gamePassConsent = args.gamePassConsent
             )
         )
     }

@@ -169,10 +169,10 @@ class RegistrationPhoneConfirmationViewModel @Inject constructor(
             // Both required consents come from the single terms flag.
             val acceptAgreements =
                 Agreements(
-                    emailRequired = data.isAcceptTerms,
-                    smsRequired = data.isAcceptTerms,
-                    emailMarketing = data.isAcceptMarketingEmailAgreement,
-                    smsMarketing = data.isAcceptMarketingSmsAgreement,
+                    data.isAcceptTerms,
+                    data.isAcceptTerms,
+                    data.isAcceptMarketingEmailAgreement,
+                    data.isAcceptMarketingSmsAgreement,
                 )
 
             // Resending the code repeats the whole registration call with the stored form data; a
@@ -230,6 +230,7 @@ class RegistrationPhoneConfirmationViewModel @Inject constructor(
         when (val errorState = errorState) {
             is ErrorTypeSealed.ResendSmsCode -> resendSms()
             is ErrorTypeSealed.ConfirmPhoneNumber -> confirmPhoneNumber()
+            null -> Unit
         }
     }
 

@@ -66,8 +66,7 @@ class RegistrationViewModel @Inject constructor(
     /**
      * This is true only when both consents are exactly true; null counts as not given.
      */
-    val bothMarketingStateLiveData = combine(
-        emailMarketingStateLiveData,
+    val bothMarketingStateLiveData = emailMarketingStateLiveData.combine(
         smsMarketingStateLiveData,
     ) { emailMarketingConsent, smsMarketingConsent ->
         emailMarketingConsent == true && smsMarketingConsent == true
@@ -110,10 +109,10 @@ class RegistrationViewModel @Inject constructor(
         viewModelScope.launch {
             // Guest data fills the form once and is then cleared, so a later form instance starts
             // empty.
-            userManager.getGuestUser()?.let { user ->
+            userManager.guestUser?.let { user ->
                 nameLiveData.value = user.name
                 emailLiveData.value = user.email
-                phoneNumberLiveData.value = user.phoneNumber
+                phoneNumberLiveData.value = user.phone
                 userManager.clearGuestUserData()
             }
         }
@@ -212,14 +211,14 @@ class RegistrationViewModel @Inject constructor(
                                     smsMarketingStateLiveData.value?.let { smsMarketingAccepted ->
                                         navigatePhoneConfirmationEvent.value = RegistrationByEmailDataHolder(
                                             name = name,
-                                            emailAddress = email,
+                                            email = email,
                                             password = password,
                                             phoneNumber = phoneNumber,
-                                            agreementsAccepted = agreementsAccepted,
-                                            emailMarketingAccepted = emailMarketingAccepted,
-                                            smsMarketingAccepted = smsMarketingAccepted,
+                                            isAcceptTerms = agreementsAccepted,
+                                            isAcceptMarketingEmailAgreement = emailMarketingAccepted,
+                                            isAcceptMarketingSmsAgreement = smsMarketingAccepted,
                                             referralCode = referralCodeLiveData.value?.takeIf { isFriendReferralEnabled.value == true && lockReferralCode.value == true },
-                                            gameOnTosAccepted = gameOnConsentStateLiveData.value
+                                            gamePassConsent = gameOnConsentStateLiveData.value
                                                 .takeIf { isGameOnConsentEnabled.value == true }
                                                 ?.toString(),
                                         )
@@ -254,20 +253,20 @@ class RegistrationViewModel @Inject constructor(
 
             viewModelScope.launch {
                 val result = authRepository.register(
-                    consents = Agreements(
-                        subscribeToMarketingCommunication = agreementsStateLiveData.value == true,
-                        confirmGeneralTermsAndConditionAgreements = agreementsStateLiveData.value == true,
-                        emailMarketing = emailMarketingStateLiveData.value == true,
-                        smsMarketing = smsMarketingStateLiveData.value == true,
+                    agreements = Agreements(
+                        agreementsStateLiveData.value == true,
+                        agreementsStateLiveData.value == true,
+                        emailMarketingStateLiveData.value == true,
+                        smsMarketingStateLiveData.value == true,
                     ),
-                    gameOnTosAccepted = gameOnConsentStateLiveData.value
+                    gamePassConsent = gameOnConsentStateLiveData.value
                         .takeIf { isGameOnConsentEnabled.value == true },
-                    emailAddress = emailLiveData.value.orEmpty(),
+                    email = emailLiveData.value.orEmpty(),
                     password = passwordLiveData.value.orEmpty(),
-                    name = nameLiveData.value.orEmpty(),
+                    fullName = nameLiveData.value.orEmpty(),
                     phoneNumber = phoneNumberLiveData.value.orEmpty(),
                     referralCode = referralCodeLiveData.value.takeIf { isFriendReferralEnabled.value == true && lockReferralCode.value == true },
-                    registrationContinueUrl = urlRepository.getRegistrationContinueUrl(),
+                    clientId = urlRepository.getRegistrationContinueUrl(),
                 )
                 // Progress is cleared before the result is handled, so a failure path that sets no
                 // error leaves the button enabled again.
@@ -275,7 +274,7 @@ class RegistrationViewModel @Inject constructor(
 
                 when (result) {
                     is Success -> handleRegistrationSuccess(result.value)
-                    is Failure -> handleRegistrationError(result.value)
+                    is Failure -> handleRegistrationError(result.error)
                 }
             }
         }
@@ -352,13 +351,13 @@ class RegistrationViewModel @Inject constructor(
 
     private fun setupFriendReferralState() {
         viewModelScope.launch {
-            isFriendReferralEnabled.value = featureManager.isFeatureEnabled(FeatureFlag.FRIEND_REFERRAL)
+            isFriendReferralEnabled.value = featureManager.isFlagEnabled(FeatureFlag.FRIEND_REFERRAL)
         }
     }
 
     private fun setupGameOnConsent() {
         viewModelScope.launch {
-            isGameOnConsentEnabled.value = featureManager.isFeatureEnabled(FeatureFlag.GAME_ON)
+            isGameOnConsentEnabled.value = featureManager.isFlagEnabled(FeatureFlag.GAME_ON)
             gameOnConsentTextLiveData.value = UiText
                 .fromHTMLResource(R.string.game_on_consent_text)
                 .link(
@@ -402,7 +401,7 @@ class RegistrationViewModel @Inject constructor(
         error: ApiErrorList,
     ) {
         when (it.code) {
-            ErrorCode.INVALID_REFERRAL_CODE -> {
+            ErrorCode.REFERRAL_CODE_NOT_VALID -> {
                 referralCodeInputState.value = ValidatableEditText.State.Invalid(null, R.string.refer_friend_code_not_recognized_title)
                 // An unrecognised code is unlocked, so a retry sends no referral code until the
                 // user confirms it again.
@@ -410,7 +409,7 @@ class RegistrationViewModel @Inject constructor(
             }
             // This shows only the consent error and leaves errorLiveData untouched, so the form
             // stays usable.
-            ErrorCode.MARKETING_CONSENT_INVALID -> {
+            ErrorCode.CONSENT_REQUIRED -> {
                 marketingConsentErrorVisible.value = true
             }
             else -> {

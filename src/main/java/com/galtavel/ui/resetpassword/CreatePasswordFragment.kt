@@ -30,8 +30,8 @@ class CreatePasswordFragment : BaseFragment() {
     private val screenErrorViewModelDelegate = viewModels<ScreenErrorLayoutViewModel> {
         ScreenErrorLayoutViewModelFactory(
             resourceManager = resourceManager,
-            onButtonClicked = viewModel::onChangePasswordClicked,
-            showCloseButton = false
+            onRetryClicked = viewModel::onChangePasswordClicked,
+            enableFrame = false
         )
     }
     private val screenErrorViewModel by screenErrorViewModelDelegate
@@ -79,7 +79,7 @@ class CreatePasswordFragment : BaseFragment() {
         )
     }
 
-    private fun handleErrorResource(resourceError: ResourceError) {
+    private fun handleErrorResource(resourceError: ResourceError?) {
         screenErrorViewModel.handleResourceError(resourceError)
     }
 

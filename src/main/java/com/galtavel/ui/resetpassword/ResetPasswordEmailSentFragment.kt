@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
 import com.galtavel.databinding.FragmentResetPasswordEmailSentBinding
 import com.galtavel.ui.base.BaseFragment
 import com.galtavel.ui.common.error.ScreenErrorLayoutViewModel
@@ -46,13 +47,13 @@ class ResetPasswordEmailSentFragment : BaseFragment() {
         // Runs on every resume, so returning to this screen reports another visit.
         betterAnalyticsManager.reportPasswordResetCheckMailVisit(
             ResetPasswordEmailSentFragment::class.java.simpleName,
-            viewModel.isUserLocalized()
+            viewModel.isUserLocalized
         )
     }
 
     private fun observeViewModel(viewModel: ResetPasswordEmailSentViewModel) {
         // Tied to the view lifecycle so recreated views don't stack duplicate observers.
         viewModel.errorLiveData.observe(viewLifecycleOwner) { screenErrorViewModel.handleResourceError(it) }
-        viewModel.navigateBackEvent.observe(viewLifecycleOwner) { m6.d_2.b(this).e() }
+        viewModel.navigateBackEvent.observe(viewLifecycleOwner) { findNavController().navigateUp() }
     }
 }

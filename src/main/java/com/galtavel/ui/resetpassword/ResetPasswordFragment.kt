@@ -48,7 +48,7 @@ class ResetPasswordFragment : BaseFragment() {
         // Runs on every resume, so returning to this screen reports another visit.
         betterAnalyticsManager.reportPasswordRestoreVisit(
             "ResetPasswordFragment",
-            viewModel.isUserLocalized
+            viewModel.isUserLocalized()
         )
     }
 

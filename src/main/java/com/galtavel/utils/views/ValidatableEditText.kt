@@ -134,7 +134,7 @@ class ValidatableEditText @JvmOverloads constructor(context: Context, attrs: Att
      */
     sealed class State {
         class Active(val text: String?) : State()
-        class Inactive(val text: String?) : State()
+        class Inactive(val text: String? = null) : State()
         class Valid(val text: String?) : State()
         class Invalid(message: String? = null, @StringRes messageResId: Int? = null) : State() {
             val errorMessage: String? = message

@@ -3,6 +3,8 @@ package com.galtavel.ui.common.webview
 import android.webkit.WebResourceError
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import app.basket.BasketService
 import com.galtavel.R
 import com.galtavel.analytics.utils.isLocalizationEstablished
@@ -20,7 +22,8 @@ import okhttp3.ResponseBody.Companion.toResponseBody
 import retrofit2.HttpException
 import retrofit2.Response
 
-class WebViewDialogFragmentViewModel(
+@HiltViewModel
+class WebViewDialogFragmentViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val resourceManager: ResourceManager,
     private val basketManager: BasketService
@@ -29,7 +32,7 @@ class WebViewDialogFragmentViewModel(
     val titleLiveData: MutableLiveData<UiText> = MutableLiveData()
     val urlLiveData: MutableLiveData<UiText> = MutableLiveData()
     val progressStateLiveData: MutableLiveData<Boolean> = MutableLiveData(true)
-    val onErrorLiveData: MutableLiveData<Exception?> = MutableLiveData()
+    val onErrorLiveData: MutableLiveData<Throwable?> = MutableLiveData()
     val onBackButtonClickedEvent: SingleLiveEvent<Unit> = SingleLiveEvent()
 
     val mode = savedStateHandle.get<WebViewMode>("WebViewModeArgumentKey") ?: WebViewMode.Custom
