@@ -344,7 +344,7 @@ public class LayoutCheckoutVoucherBindingImpl extends LayoutCheckoutVoucherBindi
                     // the number view gets null text.
                     if (viewModelVoucherLiveDataGet != null) {
                         // read viewModel.voucherLiveData.getValue().cardNumberShort
-                        viewModelVoucherLiveDataGetCardNumberShort = viewModelVoucherLiveDataGet.cardNumberShort;
+                        viewModelVoucherLiveDataGetCardNumberShort = viewModelVoucherLiveDataGet.getCardNumberShort();
                     }
             }
         }

@@ -11,5 +11,9 @@ import kotlinx.datetime.Instant
 fun formatTimeInHourAndMinutes(instant: Instant): String =
     SimpleDateFormat("HH:mm", Locale.getDefault()).format(Date(instant.toEpochMilliseconds()))
 
+/** The same, called on the instant. */
+@JvmName("formatInstantInHourAndMinutes")
+fun Instant.formatTimeInHourAndMinutes(): String = formatTimeInHourAndMinutes(this)
+
 /** 0 in place of a negative count, e.g. minutes already past. */
 fun Long.zeroIfNegative(): Long = if (this < 0) 0 else this

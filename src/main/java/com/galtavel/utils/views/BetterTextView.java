@@ -1,7 +1,9 @@
 package com.galtavel.utils.views;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
+import android.view.MotionEvent;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
@@ -20,5 +22,20 @@ public class BetterTextView extends AppCompatTextView {
 
     public BetterTextView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+    }
+
+    /**
+     * Runs the listener when a tap is released on the end drawable; other taps go on as usual.
+     */
+    public void setDrawableClickListener(kotlin.jvm.functions.Function0<kotlin.Unit> listener) {
+        setOnTouchListener((view, event) -> {
+            Drawable end = getCompoundDrawablesRelative()[2];
+            if (end != null && event.getAction() == MotionEvent.ACTION_UP
+                    && event.getX() >= getWidth() - getTotalPaddingRight()) {
+                listener.invoke();
+                return true;
+            }
+            return false;
+        });
     }
 }

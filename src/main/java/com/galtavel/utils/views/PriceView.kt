@@ -15,7 +15,7 @@ import com.galtavel.R
 import com.galtavel.extensions.px
 
 /**
- * LinearLayout holding a single price TextView.
+ * LinearLayout holding a price TextView and, when a second price is given, a smaller one beside it.
  */
 class PriceView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
@@ -31,6 +31,7 @@ class PriceView @JvmOverloads constructor(
     private var primaryFontFamily: FontFamily = FontFamily.MEDIUM
 
     private var primaryTextView: TextView? = null
+    private var secondaryTextView: TextView? = null
 
     init {
         // Attributes must be read first, because the TextView is built from them.
@@ -85,6 +86,19 @@ class PriceView @JvmOverloads constructor(
         primaryTextView?.setTextColor(color)
     }
 
+    /** The price in the second currency; null or blank hides it. */
+    fun setSecondaryPrice(price: String?) {
+        if (price.isNullOrBlank() && secondaryTextView == null) return
+        val view = secondaryTextView ?: TextView(context).apply {
+            setTextSize(TypedValue.COMPLEX_UNIT_PX, primaryPriceSize * SECONDARY_PRICE_SCALE)
+            setTextColor(primaryPriceColor)
+            addView(this)
+            secondaryTextView = this
+        }
+        view.text = price.orEmpty()
+        view.visibility = if (price.isNullOrBlank()) GONE else VISIBLE
+    }
+
     object PriceViewAdapters {
 
         @BindingAdapter("primaryPrice")
@@ -92,6 +106,12 @@ class PriceView @JvmOverloads constructor(
         fun PriceView.setPrimaryPrice(price: String?) {
             // A null binding value leaves the current text unchanged.
             price?.let { setPrimaryPrice(it) }
+        }
+
+        @BindingAdapter("secondaryPrice")
+        @JvmStatic
+        fun PriceView.setSecondaryPrice(price: String?) {
+            setSecondaryPrice(price)
         }
 
         @BindingAdapter("primaryPriceColor")
@@ -102,6 +122,8 @@ class PriceView @JvmOverloads constructor(
     }
 
     private companion object {
+        const val SECONDARY_PRICE_SCALE = 0.75f
+
         @Deprecated("")
         const val DEFAULT_PRIMARY_PRICE_SIZE = 16
 

@@ -59,7 +59,7 @@ class AdditionalFeeInformationFragment : Hilt_AdditionalFeeInformationFragment()
         }
     }
 
-    private fun onItemsChanged(items: List<AdditionalFeeListItem>) {
+    private fun onItemsChanged(items: List<AdditionalFeeInfoListViewItem>) {
         additionalFeesAdapter.setSupItems(items)
     }
 

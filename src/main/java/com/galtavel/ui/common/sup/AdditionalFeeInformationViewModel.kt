@@ -3,8 +3,8 @@ package com.galtavel.ui.common.sup
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.map
-import basket.ConstantFee
+import androidx.lifecycle.Transformations
+import app.basket.ConstantFee
 import app.domain.product.Product
 import com.galtavel.R
 import com.galtavel.data.managers.ResourceManager
@@ -13,8 +13,11 @@ import com.galtavel.ui.model.basket.ConstantFeeViewItem
 import com.galtavel.utils.PriceFormatter
 import com.galtavel.utils.SingleLiveEvent
 import com.galtavel.utils.UiText
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class AdditionalFeeInformationViewModel(
+@HiltViewModel
+class AdditionalFeeInformationViewModel @Inject constructor(
     private val priceFormatter: PriceFormatter,
     private val resourceManager: ResourceManager,
     savedStateHandle: SavedStateHandle
@@ -33,13 +36,13 @@ class AdditionalFeeInformationViewModel(
     val nameLiveData = MutableLiveData<UiText>()
     val descriptionLiveData = MutableLiveData<UiText>()
     val itemsLiveData = MutableLiveData<List<AdditionalFeeInfoListViewItem>>()
-    val isItemsListVisibleLiveData = itemsLiveData.map { isItemsListVisible(it) }
+    val isItemsListVisibleLiveData = Transformations.map(itemsLiveData) { isItemsListVisible(it) }
     val detailsSectionTitleLiveData = MutableLiveData<UiText>()
-    val isDetailsSectionTitleVisibleLiveData = detailsSectionTitleLiveData.map { isSectionTitleVisible(it) }
+    val isDetailsSectionTitleVisibleLiveData = Transformations.map(detailsSectionTitleLiveData) { isSectionTitleVisible(it) }
     val detailsPrimaryTextLiveData = MutableLiveData<UiText>()
-    val isDetailsPrimaryTextVisibleLiveData = detailsPrimaryTextLiveData.map { isPrimaryTextVisible(it) }
+    val isDetailsPrimaryTextVisibleLiveData = Transformations.map(detailsPrimaryTextLiveData) { isPrimaryTextVisible(it) }
     val detailsSecondaryTextLiveData = MutableLiveData<UiText>()
-    val isDetailsSecondaryTextVisibleLiveData = detailsSecondaryTextLiveData.map { isSecondaryTextVisible(it) }
+    val isDetailsSecondaryTextVisibleLiveData = Transformations.map(detailsSecondaryTextLiveData) { isSecondaryTextVisible(it) }
     //endregion
 
     //region events
@@ -122,7 +125,7 @@ class AdditionalFeeInformationViewModel(
         // Only name and description are set, and all other fields stay empty.
         savedStateHandle.get<Product>("PRODUCT")
             ?.let {
-                nameLiveData.postValue(UiText.fromString(it.productName))
+                nameLiveData.postValue(UiText.fromString(it.name))
                 descriptionLiveData.postValue(UiText.fromString(it.description))
             }
     }
@@ -155,7 +158,7 @@ class AdditionalFeeInformationViewModel(
         val formattedTotalPrice = priceFormatter.formatPrice(totalPrice)
         // Groups from groupBy are never empty, so first() does not throw. Other names in the group
         // are not shown.
-        val name = entry.value.first().productName
+        val name = entry.value.first().name
         return AdditionalFeeInfoListViewItem(UiText.fromResource(
             R.string.additional_fee_alert_list_item,
             quantity, price, formattedTotalPrice, name
@@ -164,11 +167,11 @@ class AdditionalFeeInformationViewModel(
 
     private fun toAdditionalFeeViewItem(product: Product): AdditionalFeeInfoListViewItem {
         val price = priceFormatter.formatPrice(product.price)
-        // Uses the product's own totalPrice rather than recomputing it from price and quantity.
-        val totalPrice = priceFormatter.formatPrice(product.totalPrice)
+        // The row total is price times quantity.
+        val totalPrice = priceFormatter.formatPrice(product.price * product.quantity)
         return AdditionalFeeInfoListViewItem(UiText.fromResource(
             R.string.additional_fee_alert_list_item,
-            product.quantity, price, totalPrice, product.productName
+            product.quantity, price, totalPrice, product.name
         ))
     }
 

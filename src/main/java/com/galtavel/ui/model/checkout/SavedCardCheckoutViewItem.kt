@@ -1,7 +1,7 @@
 package com.galtavel.ui.model.checkout
 
-import cards.CardToken
-import cards.SavedCardStatus
+import payu.CardToken
+import payu.SavedCardStatus
 
 data class SavedCardCheckoutViewItem(
     val token: String,
@@ -18,11 +18,11 @@ data class SavedCardCheckoutViewItem(
  * 2027 give "3/2027".
  */
 fun CardToken.toSavedCardCheckoutViewItem() = SavedCardCheckoutViewItem(
-    token = token.orEmpty(),
-    cardName = cardName.orEmpty(),
-    cardExpireDate = "$expirationMonth/$expirationYear",
+    token = value.orEmpty(),
+    cardName = cardScheme.orEmpty(),
+    cardExpireDate = "$cardExpirationMonth/$cardExpirationYear",
     brandImageUrl = brandImageUrl.orEmpty(),
     status = status,
-    isSelected = isSelected,
-    maskedNumber = maskedNumber.orEmpty(),
+    isSelected = preferred,
+    maskedNumber = cardNumberMasked.orEmpty(),
 )

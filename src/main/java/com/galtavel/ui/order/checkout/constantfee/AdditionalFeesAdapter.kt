@@ -3,6 +3,7 @@ package com.galtavel.ui.order.checkout.constantfee
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.view.isVisible
+import androidx.appcompat.content.res.AppCompatResources
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
@@ -70,7 +71,7 @@ class AdditionalFeesAdapter(
         fun bind(additionalFee: AdditionalFeeViewItem) {
             itemAdditionalFeeBinding.itemAdditionalFeeIcon.setImageResource(additionalFee.iconResId)
             itemAdditionalFeeBinding.itemAdditionalFeeNameTextView.setText(additionalFee.displayName)
-            itemAdditionalFeeBinding.itemAdditionalFeeNameTextView.setDrawableEndCompat(if (additionalFee.showInfoIcon) R.drawable.all_information_icon else null)
+            itemAdditionalFeeBinding.itemAdditionalFeeNameTextView.setDrawableEndCompat(if (additionalFee.showInfoIcon) AppCompatResources.getDrawable(itemView.context, R.drawable.all_information_icon) else null)
             // Visibility is reset on every bind. A hidden description view keeps its previous
             // text.
             itemAdditionalFeeBinding.itemAdditionalFeeDescriptionTextView.isVisible = additionalFee.description != null

@@ -6,18 +6,19 @@ class ItemConstantFeeViewModel {
 
     val nameLiveData = MutableLiveData<String>()
     val priceLiveData = MutableLiveData<String>()
+    val secondaryPriceLiveData = MutableLiveData<String?>()
     val infoIconVisibilityLiveData = MutableLiveData<Boolean>()
 
     /**
      * Set by setup(); reading it earlier throws.
      */
-    lateinit var additionalFeeViewItem: AdditionalFeeViewItem
+    lateinit var constantFeeViewItem: ConstantFeeViewItem
 
-    fun setup(additionalFeeViewItem: AdditionalFeeViewItem) {
-        this.additionalFeeViewItem = additionalFeeViewItem
-        // Shows the raw name, not the localized displayName.
-        nameLiveData.value = additionalFeeViewItem.name
-        priceLiveData.value = additionalFeeViewItem.displayPrice
-        infoIconVisibilityLiveData.value = additionalFeeViewItem.showInfoIcon
+    fun setup(constantFeeViewItem: ConstantFeeViewItem) {
+        this.constantFeeViewItem = constantFeeViewItem
+        nameLiveData.value = constantFeeViewItem.name
+        priceLiveData.value = constantFeeViewItem.displayPrice
+        secondaryPriceLiveData.value = constantFeeViewItem.displaySecondaryPrice
+        infoIconVisibilityLiveData.value = constantFeeViewItem.showInfoIcon
     }
 }

@@ -1,0 +1,203 @@
+package com.galtavel.ui.order.checkout
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Toast
+import androidx.core.os.bundleOf
+import androidx.core.view.isVisible
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.MutableLiveData
+import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.RecyclerView
+import com.galtavel.R
+import com.galtavel.databinding.FragmentCheckoutBinding
+import com.galtavel.databinding.ItemCheckoutPaymentMethodBinding
+import com.galtavel.databinding.ItemCheckoutPickupPlaceBinding
+import com.galtavel.databinding.ItemCheckoutProductBinding
+import com.galtavel.ui.base.BaseFragment
+import com.galtavel.ui.model.basket.ProductViewItem
+import com.galtavel.ui.order.checkout.payment.CheckoutPaymentMethodViewModel
+import com.galtavel.ui.order.checkout.pickupplaces.CheckoutPickupPlaceViewModel
+import com.galtavel.utils.InputValidator
+import com.galtavel.utils.PriceFormatter
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import payment.PaymentMethod
+import restaurant.PickupPlaceType
+
+/**
+ * The checkout screen (order_nav_graph): the basket, pickup place, payment method, contact and
+ * invoice details, promo code and the submit button.
+ */
+@AndroidEntryPoint(BaseFragment::class)
+class CheckoutFragment : Hilt_CheckoutFragment() {
+
+    @Inject
+    lateinit var priceFormatter: PriceFormatter
+
+    private val viewModel: CheckoutViewModel by viewModels()
+
+    private var binding: FragmentCheckoutBinding? = null
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val binding = FragmentCheckoutBinding.inflate(inflater, container, false).also { binding = it }
+        binding.lifecycleOwner = viewLifecycleOwner
+        binding.viewModel = viewModel
+        binding.fragmentCheckoutCostSummarySection.viewModel = viewModel
+        binding.fragmentCheckoutDiscountSection.viewModel = viewModel
+        binding.fragmentCheckoutInvoiceSection.viewModel = viewModel
+        binding.fragmentCheckoutVoucherInfo.viewModel = viewModel
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val binding = binding ?: return
+        val checkoutViewModel = viewModel
+        with(binding) {
+            fragmentCheckoutToolbarBackImageView.setOnClickListener { findNavController().navigateUp() }
+            fragmentCheckoutProductsRecyclerView.adapter = ProductsAdapter()
+            fragmentCheckoutPickupPlaceRecyclerView.adapter = PickupPlacesAdapter(checkoutViewModel.selectedPickupPlaceLiveData)
+            fragmentCheckoutPaymentRecyclerView.adapter = PaymentMethodsAdapter()
+            fragmentCheckoutDeliveryPhoneNumberField.setup(InputValidator.Field.PHONE_NUMBER, hintText = getString(R.string.checkout_phone_number_hint))
+            fragmentCheckoutDeliveryPhoneNumberField.setText(checkoutViewModel.phoneNumberLiveData.value.orEmpty())
+            fragmentCheckoutDeliveryPhoneNumberField.setOnTextChangeListener(checkoutViewModel::onPhoneChanged)
+            fragmentCheckoutDeliveryOrderNotesField.setup(InputValidator.Field.GENERAL, isOptional = true, hintText = getString(R.string.checkout_order_notes_hint))
+            fragmentCheckoutDeliveryOrderNotesField.setText(checkoutViewModel.orderNotesLiveData.value.orEmpty())
+            fragmentCheckoutDeliveryOrderNotesField.setOnTextChangeListener(checkoutViewModel::onCommentChanged)
+            fragmentCheckoutSubmitOrderButton.setOnClickListener { onSubmitClicked() }
+        }
+        with(viewModel) {
+            productsLiveData.observe(viewLifecycleOwner) { (binding.fragmentCheckoutProductsRecyclerView.adapter as ProductsAdapter).submit(it) }
+            pickupPlacesLiveData.observe(viewLifecycleOwner) {
+                binding.fragmentCheckoutPickupPlaceRecyclerView.isVisible = it.isNotEmpty()
+                (binding.fragmentCheckoutPickupPlaceRecyclerView.adapter as PickupPlacesAdapter).submit(it)
+            }
+            paymentMethodsLiveData.observe(viewLifecycleOwner) { (binding.fragmentCheckoutPaymentRecyclerView.adapter as PaymentMethodsAdapter).submit(it) }
+            productCountLiveData.observe(viewLifecycleOwner) { binding.fragmentCheckoutProductCountTextView.text = it.asCharSequence(requireContext()) }
+            restaurantNameLiveData.observe(viewLifecycleOwner) { binding.fragmentCheckoutRestaurantNameTextView.text = it }
+            deliveryTimeLiveData.observe(viewLifecycleOwner) { binding.fragmentCheckoutTimeTextView.text = it }
+            payButtonAmountLiveData.observe(viewLifecycleOwner) { binding.fragmentCheckoutSubmitOrderButton.totalOrderValue = it }
+            basketEmptyLiveData.observe(viewLifecycleOwner) {
+                binding.fragmentCheckoutEmptyBasketLayout.isVisible = it
+                binding.fragmentCheckoutScrollView.isVisible = !it
+            }
+            loadingLiveData.observe(viewLifecycleOwner) { binding.fragmentCheckoutSubmitOrderButton.isEnabled = !it }
+            checkoutEvent.observe(viewLifecycleOwner, ::onCheckoutEvent)
+        }
+    }
+
+    override fun onDestroyView() {
+        binding = null
+        super.onDestroyView()
+    }
+
+    private fun onSubmitClicked() {
+        viewModel.onSubmitOrderClicked()
+    }
+
+    private fun onCheckoutEvent(event: CheckoutViewModel.CheckoutEvent) {
+        when (event) {
+            is CheckoutViewModel.CheckoutEvent.OrderSubmitted ->
+                findNavController().navigate(R.id.action_checkoutFragment_to_orderStatusFragment, bundleOf(ORDER_UUID to event.orderUuid))
+            is CheckoutViewModel.CheckoutEvent.ShowMessage ->
+                Toast.makeText(requireContext(), event.message.asCharSequence(requireContext()), Toast.LENGTH_LONG).show()
+            is CheckoutViewModel.CheckoutEvent.InvalidFields -> {
+                val binding = binding ?: return
+                if (CheckoutViewModel.ValidationError.PHONE in event.errors) {
+                    binding.fragmentCheckoutDeliveryPhoneNumberField.setInputState(
+                        com.galtavel.utils.views.ValidatableEditText.State.Invalid(messageResId = R.string.checkout_phone_number_invalid)
+                    )
+                }
+                Toast.makeText(requireContext(), R.string.checkout_fill_in_missing_fields, Toast.LENGTH_LONG).show()
+            }
+            else -> Unit
+        }
+    }
+
+    private class BindingHolder<B : androidx.databinding.ViewDataBinding>(val binding: B) : RecyclerView.ViewHolder(binding.root)
+
+    private inner class ProductsAdapter : RecyclerView.Adapter<BindingHolder<ItemCheckoutProductBinding>>() {
+        private var items: List<ProductViewItem> = emptyList()
+
+        fun submit(items: List<ProductViewItem>) {
+            this.items = items
+            notifyDataSetChanged()
+        }
+
+        override fun getItemCount() = items.size
+
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = BindingHolder(
+            ItemCheckoutProductBinding.inflate(LayoutInflater.from(parent.context), parent, false).apply {
+                lifecycleOwner = viewLifecycleOwner
+                viewModel = ItemCheckoutProductViewModel({}, this@CheckoutFragment.viewModel::onProductDeleteClicked)
+            }
+        )
+
+        override fun onBindViewHolder(holder: BindingHolder<ItemCheckoutProductBinding>, position: Int) {
+            holder.binding.viewModel?.setup(items[position], removable = true)
+            holder.binding.executePendingBindings()
+        }
+    }
+
+    private inner class PickupPlacesAdapter(
+        private val selected: MutableLiveData<PickupPlaceType?>,
+    ) : RecyclerView.Adapter<BindingHolder<ItemCheckoutPickupPlaceBinding>>() {
+        private var items: List<PickupPlaceType> = emptyList()
+
+        fun submit(items: List<PickupPlaceType>) {
+            this.items = items
+            notifyDataSetChanged()
+        }
+
+        override fun getItemCount() = items.size
+
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = BindingHolder(
+            ItemCheckoutPickupPlaceBinding.inflate(LayoutInflater.from(parent.context), parent, false).apply {
+                lifecycleOwner = viewLifecycleOwner
+            }
+        )
+
+        override fun onBindViewHolder(holder: BindingHolder<ItemCheckoutPickupPlaceBinding>, position: Int) {
+            holder.binding.viewModel?.onCleared()
+            holder.binding.viewModel = CheckoutPickupPlaceViewModel(viewModel::onPickupPlaceSelected, selected).apply {
+                setup(items[position])
+            }
+            holder.binding.executePendingBindings()
+        }
+    }
+
+    private inner class PaymentMethodsAdapter : RecyclerView.Adapter<BindingHolder<ItemCheckoutPaymentMethodBinding>>() {
+        private var items: List<PaymentMethod> = emptyList()
+
+        fun submit(items: List<PaymentMethod>) {
+            this.items = items
+            notifyDataSetChanged()
+        }
+
+        override fun getItemCount() = items.size
+
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = BindingHolder(
+            ItemCheckoutPaymentMethodBinding.inflate(LayoutInflater.from(parent.context), parent, false).apply {
+                lifecycleOwner = viewLifecycleOwner
+                viewModel = CheckoutPaymentMethodViewModel(
+                    resourceManager, R.color.black,
+                    this@CheckoutFragment.viewModel::onPaymentMethodSelected,
+                    this@CheckoutFragment.viewModel::onOnlinePaymentChooserClicked,
+                )
+            }
+        )
+
+        override fun onBindViewHolder(holder: BindingHolder<ItemCheckoutPaymentMethodBinding>, position: Int) {
+            holder.binding.viewModel?.setup(items[position])
+            holder.binding.executePendingBindings()
+        }
+    }
+
+    companion object {
+        /** The argument under which the order status screen takes the submitted order. */
+        const val ORDER_UUID = "orderUuid"
+    }
+}

@@ -1,0 +1,354 @@
+package com.galtavel.ui.order.checkout
+
+import android.text.SpannableString
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Transformations
+import androidx.lifecycle.viewModelScope
+import app.basket.Basket
+import app.basket.BasketPosition
+import app.basket.BasketService
+import app.domain.product.ProductBasketType
+import app.promo.PromoInvalidDeliveryTypeError
+import app.promo.PromoResourceError
+import app.promo.PromoSuccess
+import com.galtavel.R
+import com.galtavel.data.managers.UserManager
+import com.galtavel.extensions.formatTimeInHourAndMinutes
+import com.galtavel.ui.base.BaseViewModel
+import com.galtavel.ui.model.basket.ProductViewItem
+import com.galtavel.utils.PriceFormatter
+import com.galtavel.utils.SingleLiveEvent
+import com.galtavel.utils.UiText
+import dagger.hilt.android.lifecycle.HiltViewModel
+import eu.teldato.domain.model.common.DeliveryType
+import eu.teldato.domain.model.invoice.Invoice
+import javax.inject.Inject
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
+import payment.PaymentMethod
+import payment.PaymentType
+import restaurant.PickupPlaceType
+
+/**
+ * The checkout screen: the basket's lines and totals, pickup place, payment method, phone, notes,
+ * invoice and promo code, checked before the order is submitted.
+ */
+@HiltViewModel
+class CheckoutViewModel @Inject constructor(
+    private val basketManager: BasketService,
+    private val userManager: UserManager,
+    private val priceFormatter: PriceFormatter,
+) : BaseViewModel() {
+
+    /** What the screen reacts to once: navigation, dialogs and messages. */
+    sealed class CheckoutEvent {
+        object BasketEmpty : CheckoutEvent()
+        object OpenOnlineTransferChooser : CheckoutEvent()
+        object OpenAddCard : CheckoutEvent()
+        data class ShowMessage(val message: UiText) : CheckoutEvent()
+        data class InvalidFields(val errors: List<ValidationError>) : CheckoutEvent()
+        data class OrderSubmitted(val orderUuid: String, val paymentType: PaymentType) : CheckoutEvent()
+    }
+
+    /** Why the order cannot be submitted yet, in the order the checks run. */
+    enum class ValidationError { EMPTY_BASKET, PHONE, PICKUP_PLACE, PAYMENT_METHOD, INVOICE }
+
+    //region basket
+    val productsLiveData = MutableLiveData<List<ProductViewItem>>(emptyList())
+    val productCountLiveData = MutableLiveData<UiText>()
+    val restaurantNameLiveData = MutableLiveData<String>()
+    val deliveryTimeLiveData = MutableLiveData<String>()
+    val basketEmptyLiveData = MutableLiveData(false)
+    //endregion
+
+    //region cost summary
+    val payButtonAmountLiveData = MutableLiveData<String>()
+    val summarySubtotalValueLiveData = MutableLiveData<String>()
+    val summarySubtotalValueStateLiveData = MutableLiveData(false)
+    val summaryDiscountValueLiveData = MutableLiveData<String?>()
+    val summaryTakeawayFeeValueLiveData = MutableLiveData<String?>()
+    val summaryVoucherValueLiveData = MutableLiveData<String>()
+    val summaryVoucherValueStateLiveData = MutableLiveData(false)
+    val summaryVatInfoStateLiveData: LiveData<Boolean> = Transformations.map(payButtonAmountLiveData) { it != null }
+    //endregion
+
+    //region discount and gift on start
+    val discountCodeLiveData = MutableLiveData<String>("")
+    val discountCodeErrorLiveData = MutableLiveData<UiText?>()
+    val discountCodeBorderLiveData = MutableLiveData(R.drawable.all_grey_rounded_border_background)
+    val discountCodeLoadingLiveData = MutableLiveData(false)
+    val discountCodeVisibilityState = MutableLiveData(true)
+    val isDiscountValidLiveData = MutableLiveData(false)
+    val giftOnStartNameLiveData = MutableLiveData<String>()
+    val giftOnStartVisibilityStateLiveData = MutableLiveData(false)
+    val giftOnStartMovTooltipLiveData = MutableLiveData<UiText>()
+    val giftOnStartMovTooltipVisibilityStateLiveData = MutableLiveData(false)
+    //endregion
+
+    //region invoice
+    val invoiceSectionSelectionStateLiveData = MutableLiveData(false)
+    val invoiceFormStateLiveData = MutableLiveData(false)
+    val invoicesSavedDataStateLiveData = MutableLiveData(false)
+    val invoicesLiveData = MutableLiveData<List<Invoice>>(emptyList())
+    //endregion
+
+    //region voucher
+    val voucherLiveData = MutableLiveData<voucher.Voucher>()
+    val voucherBalanceLiveData = MutableLiveData<String>()
+    val voucherBalanceAfterTransactionLiveData = MutableLiveData<String>()
+    val voucherInsufficientBalanceStateLiveData = MutableLiveData(false)
+    val basketTotalValuePriceLiveData = MutableLiveData<String>()
+    //endregion
+
+    //region order details
+    val phoneNumberLiveData = MutableLiveData<String>("")
+    val orderNotesLiveData = MutableLiveData<String>("")
+    val pickupPlacesLiveData = MutableLiveData<List<PickupPlaceType>>(emptyList())
+    val selectedPickupPlaceLiveData = MutableLiveData<PickupPlaceType?>()
+    val paymentMethodsLiveData = MutableLiveData<List<PaymentMethod>>(emptyList())
+    val validationErrorsLiveData = MutableLiveData<List<ValidationError>>(emptyList())
+    val loadingLiveData = MutableLiveData(false)
+    //endregion
+
+    val checkoutEvent = SingleLiveEvent<CheckoutEvent>()
+
+    init {
+        val user = userManager.user.value
+        phoneNumberLiveData.value = user?.phoneNumber ?: userManager.guestUser?.phone.orEmpty()
+        invoicesLiveData.value = user?.invoices.orEmpty()
+        orderNotesLiveData.value = basketManager.getOrderNotes().orEmpty()
+        setupPickupPlaces()
+        setupPaymentMethods()
+        onBasketChanged(basketManager.getBasket())
+        basketManager.getBasketChangedEvent().onEach(::onBasketChanged).launchIn(viewModelScope)
+    }
+
+    //region setup
+    private fun setupPickupPlaces() {
+        val places = basketManager.getRestaurant()?.takeIf { basketManager.getBasketType() != DeliveryType.DELIVERY }?.serviceTypes.orEmpty()
+        pickupPlacesLiveData.value = places
+        // A single place needs no choice.
+        val chosen = basketManager.getPickupPlace() ?: places.singleOrNull()
+        chosen?.let(basketManager::setPickupPlace)
+        selectedPickupPlaceLiveData.value = chosen
+    }
+
+    private fun setupPaymentMethods() {
+        val chosen = basketManager.getChosenPaymentMethod()?.type
+        val types = basketManager.getRestaurant()?.availablePaymentTypes.orEmpty()
+        publishPaymentMethods(types.map { PaymentMethod(type = it, isSelected = it == chosen) })
+    }
+
+    private fun publishPaymentMethods(methods: List<PaymentMethod>) {
+        basketManager.setAvailablePaymentMethods(payment.AvailablePaymentMethods(methods))
+        paymentMethodsLiveData.value = methods
+    }
+
+    private fun onBasketChanged(basket: Basket) {
+        val positions = basket.basketPositions
+        val products = positions.filter { it.product.productBasketType.isShownAsProduct() }
+        productsLiveData.value = products.map(::toProductViewItem)
+        productCountLiveData.value = UiText.fromPluralResource(R.plurals.checkout_products_count, products.sumOf { it.product.quantity }, products.sumOf { it.product.quantity })
+        basketEmptyLiveData.value = products.isEmpty()
+        restaurantNameLiveData.value = basketManager.getRestaurant()?.name.orEmpty()
+        deliveryTimeLiveData.value = basketManager.getDeliveryTime().value?.expectedDateTime?.formatTimeInHourAndMinutes().orEmpty()
+
+        val total = basket.totalAmount
+        val subtotal = products.sumOf { it.product.price * it.product.quantity }
+        val discount = basketManager.getDiscountValue()
+        val takeawayFee = positions.filter { it.product.productBasketType == ProductBasketType.TAKEAWAY_FEE }
+            .sumOf { it.product.price * it.product.quantity }
+        summarySubtotalValueLiveData.value = priceFormatter.formatPrice(subtotal)
+        summarySubtotalValueStateLiveData.value = subtotal != total
+        summaryDiscountValueLiveData.value = discount.takeIf { it > 0.0 }?.let { "-" + priceFormatter.formatPrice(it) }
+        summaryTakeawayFeeValueLiveData.value = takeawayFee.takeIf { it > 0.0 }?.let(priceFormatter::formatPrice)
+        payButtonAmountLiveData.value = priceFormatter.formatPrice(total)
+        basketTotalValuePriceLiveData.value = priceFormatter.formatPrice(total)
+
+        val promoCode = basketManager.getPromoCode()
+        isDiscountValidLiveData.value = promoCode != null
+        if (promoCode != null) discountCodeLiveData.value = promoCode.publicCode
+
+        val gift = basketManager.getGiftOnStart()
+        giftOnStartVisibilityStateLiveData.value = gift != null
+        giftOnStartNameLiveData.value = gift?.name.orEmpty()
+        val missing = (gift?.minOrderValue ?: 0.0) - total
+        giftOnStartMovTooltipVisibilityStateLiveData.value = gift != null && missing > 0.0
+        if (gift != null && missing > 0.0) {
+            giftOnStartMovTooltipLiveData.value =
+                UiText.fromResource(R.string.checkout_gift_on_start_min_order, priceFormatter.formatPrice(gift.minOrderValue))
+        }
+
+        val voucher = basketManager.getVoucher()
+        summaryVoucherValueStateLiveData.value = voucher != null
+        if (voucher != null) {
+            voucherLiveData.value = voucher
+            voucherBalanceLiveData.value = priceFormatter.formatPrice(voucher.balance)
+            voucherBalanceAfterTransactionLiveData.value = priceFormatter.formatPrice((voucher.balance - total).coerceAtLeast(0.0))
+            voucherInsufficientBalanceStateLiveData.value = voucher.balance < total
+            summaryVoucherValueLiveData.value = "-" + priceFormatter.formatPrice(minOf(voucher.balance, total))
+        }
+        if (products.isEmpty()) checkoutEvent.value = CheckoutEvent.BasketEmpty
+    }
+
+    private fun ProductBasketType?.isShownAsProduct(): Boolean = when (this) {
+        ProductBasketType.SUP, ProductBasketType.DEPOSIT, ProductBasketType.DEPOSIT_FEE_PRODUCT,
+        ProductBasketType.CONSTANT_FEE_PRODUCT, ProductBasketType.PACKAGING_FEE, ProductBasketType.SERVICE_FEE,
+        ProductBasketType.TAKEAWAY_FEE, ProductBasketType.TAKEAWAY_FEE_PRODUCT -> false
+        else -> true
+    }
+
+    private fun toProductViewItem(position: BasketPosition): ProductViewItem {
+        val product = position.product
+        val extras = (product.getSelectedExtras() + product.getSelectedCheckboxCondiments()).joinToString(", ") { it.name }
+        return ProductViewItem(
+            id = product.id,
+            uniqueId = position.uuid,
+            title = SpannableString(product.name),
+            subtitle = SpannableString(extras),
+            description = product.description,
+            quantity = product.quantity,
+            maxQuantity = product.quantity,
+            price = product.price,
+            upsellId = product.upsellId,
+            isMainProduct = true,
+            isExcludedFromPromotion = basketManager.isProductExcludedFromPromotion(product),
+            displayPrice = priceFormatter.formatPrice(product.price * product.quantity),
+            isSupProduct = false,
+            isConstantFeeProduct = false,
+            isDepositFeeProduct = false,
+            isModifiable = !product.isPromoProduct,
+            isPromoProduct = product.isPromoProduct,
+            isRelatedPromoProduct = false,
+            imageUrl = product.img,
+        )
+    }
+    //endregion
+
+    //region product rows
+    fun onProductDeleteClicked(product: ProductViewItem) {
+        val position = basketManager.getBasket().basketPositions.firstOrNull { it.uuid == product.uniqueId } ?: return
+        viewModelScope.launch { basketManager.removeBasketPosition(position, true) }
+    }
+    //endregion
+
+    //region discount
+    fun onCheckDiscountCodeClicked(fromButton: Boolean) {
+        val code = discountCodeLiveData.value?.trim().orEmpty()
+        if (code.isEmpty()) {
+            if (fromButton) discountCodeErrorLiveData.value = UiText.fromResource(R.string.checkout_discount_code_empty)
+            return
+        }
+        discountCodeErrorLiveData.value = null
+        discountCodeLoadingLiveData.value = true
+        viewModelScope.launch {
+            when (val result = basketManager.addPromoCode(code)) {
+                is PromoSuccess -> {
+                    isDiscountValidLiveData.value = true
+                    discountCodeBorderLiveData.value = R.drawable.all_grey_rounded_border_background
+                }
+                is PromoInvalidDeliveryTypeError ->
+                    discountCodeErrorLiveData.value = UiText.fromResource(R.string.checkout_discount_code_wrong_delivery_type)
+                is PromoResourceError ->
+                    discountCodeErrorLiveData.value = UiText.fromResource(R.string.checkout_discount_code_invalid)
+                else -> Unit
+            }
+            if (discountCodeErrorLiveData.value != null) {
+                discountCodeBorderLiveData.value = R.drawable.all_monza_rounded_border_background
+            }
+            discountCodeLoadingLiveData.value = false
+        }
+    }
+
+    fun onRemoveDiscountCodeClicked() {
+        viewModelScope.launch {
+            basketManager.removePromoCode()
+            discountCodeLiveData.value = ""
+            isDiscountValidLiveData.value = false
+        }
+    }
+
+    fun onGiftOnStartDeleteClicked() {
+        viewModelScope.launch { basketManager.removeGiftOnStart() }
+    }
+    //endregion
+
+    //region invoice
+    fun onInvoiceChecked(checked: Boolean) {
+        if (invoiceSectionSelectionStateLiveData.value == checked) return
+        invoiceSectionSelectionStateLiveData.value = checked
+        val saved = invoicesLiveData.value.orEmpty()
+        invoicesSavedDataStateLiveData.value = checked && saved.isNotEmpty()
+        invoiceFormStateLiveData.value = checked && saved.isEmpty()
+        basketManager.setInvoice(if (checked) saved.firstOrNull { it.isDefaultInvoice } ?: saved.firstOrNull() else null)
+    }
+
+    fun onInvoiceRootLayoutChecked() = onInvoiceChecked(invoiceSectionSelectionStateLiveData.value != true)
+
+    fun onInvoiceSelected(invoice: Invoice) = basketManager.setInvoice(invoice)
+    //endregion
+
+    //region pickup place and payment
+    fun onPickupPlaceSelected(place: PickupPlaceType, selected: Boolean) {
+        val chosen = if (selected) place else null
+        basketManager.setPickupPlace(chosen)
+        selectedPickupPlaceLiveData.value = chosen
+    }
+
+    fun onPaymentMethodSelected(method: PaymentMethod) {
+        val chosen = method.copy(isSelected = true)
+        basketManager.setChosenPaymentMethod(chosen)
+        publishPaymentMethods(paymentMethodsLiveData.value.orEmpty().map { it.copy(isSelected = it.type == method.type) })
+    }
+
+    fun onOnlinePaymentChooserClicked() {
+        checkoutEvent.value = CheckoutEvent.OpenOnlineTransferChooser
+    }
+    //endregion
+
+    fun onPhoneChanged(phone: String) {
+        phoneNumberLiveData.value = phone
+    }
+
+    fun onCommentChanged(comment: String) {
+        orderNotesLiveData.value = comment
+        basketManager.setOrderNotes(comment.ifBlank { null })
+    }
+
+    /**
+     * Checks the order details; what is missing goes to the screen.
+     */
+    fun onSubmitOrderClicked() {
+        val errors = validate()
+        if (errors.isNotEmpty()) {
+            checkoutEvent.value = CheckoutEvent.InvalidFields(errors)
+        }
+    }
+
+    /**
+     * The checks that precede a submit; empty when the order can go.
+     */
+    fun validate(): List<ValidationError> {
+        val errors = mutableListOf<ValidationError>()
+        if (basketEmptyLiveData.value == true) errors += ValidationError.EMPTY_BASKET
+        if (!PHONE_PATTERN.matches(phoneNumberLiveData.value.orEmpty().replace(" ", ""))) errors += ValidationError.PHONE
+        if (pickupPlacesLiveData.value.orEmpty().isNotEmpty() && basketManager.getPickupPlace() == null) {
+            errors += ValidationError.PICKUP_PLACE
+        }
+        if (basketManager.getChosenPaymentMethod() == null && basketManager.getVoucher() == null) {
+            errors += ValidationError.PAYMENT_METHOD
+        }
+        if (invoiceSectionSelectionStateLiveData.value == true && basketManager.getInvoice() == null) {
+            errors += ValidationError.INVOICE
+        }
+        validationErrorsLiveData.value = errors
+        return errors
+    }
+
+    companion object {
+        /** An optional leading +, then 9 to 15 digits. */
+        private val PHONE_PATTERN = Regex("^\\+?[0-9]{9,15}$")
+    }
+}
