@@ -2,7 +2,9 @@ package com.galtavel.utils.views;
 
 import android.content.Context;
 import android.text.Layout;
+import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
+import android.view.MotionEvent;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
@@ -50,5 +52,20 @@ public class BetterTextView extends AppCompatTextView {
         if (ellipsisListener != null) {
             ellipsisListener.onEllipsisChanged(isEllipsis());
         }
+    }
+
+    /**
+     * Runs the listener when a tap is released on the end drawable; other taps go on as usual.
+     */
+    public void setDrawableClickListener(kotlin.jvm.functions.Function0<kotlin.Unit> listener) {
+        setOnTouchListener((view, event) -> {
+            Drawable end = getCompoundDrawablesRelative()[2];
+            if (end != null && event.getAction() == MotionEvent.ACTION_UP
+                    && event.getX() >= getWidth() - getTotalPaddingRight()) {
+                listener.invoke();
+                return true;
+            }
+            return false;
+        });
     }
 }
