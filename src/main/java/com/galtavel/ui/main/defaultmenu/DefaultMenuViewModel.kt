@@ -294,7 +294,7 @@ class DefaultMenuViewModel @Inject constructor(
             subCategories
                 .filter { subcategory ->
                     subcategory.displayType == DisplayType.BLOCK && products.any {
-                        it.subcategories.contains(subcategory.id.toString())
+                        it.subcategories.contains(subcategory.id)
                     }
                 }
                 .map { sc -> sc.subcategoryToSubcategoryItem(id) }

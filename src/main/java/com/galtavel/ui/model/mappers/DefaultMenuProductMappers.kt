@@ -14,7 +14,7 @@ fun Product.toDefaultMenuProductItem(
         description = description,
         imageUrl = img,
         priority = priority,
-        subcategoryIds = subcategories.mapNotNull { it.toIntOrNull() },
+        subcategoryIds = subcategories,
         isCyob = productType == ProductType.CYOB,
         previewMode = previewMode,
     )
