@@ -14,8 +14,6 @@ import com.galtavel.data.managers.RemoteConfigManager
 import com.galtavel.data.managers.ResourceManagerImpl
 import com.galtavel.data.managers.UserManager
 import com.galtavel.data.managers.UserManagerImpl
-import com.galtavel.data.providers.url.URLRepositoryImpl
-import com.galtavel.di.ApiModule
 import com.galtavel.di.RepositoryModule
 import com.galtavel.location.GMSLocationProvider
 import com.galtavel.utils.PermissionsController
@@ -52,8 +50,7 @@ class RestaurantJobs(val application: Application) {
     val remoteConfig = RemoteConfigManager(NoAppConfig, backend.preferences, scope, BusinessUnit.PL)
     val takeoutBasketLoader = TakeoutBasketLoader(basketBackend.foodMenus)
     val userManager: UserManager = UserManagerImpl(scope, backend.tokenManager, backend.preferences,
-        RepositoryModule().provideUserRepository(ApiModule().provideAccountApi(backend.retrofit),
-            URLRepositoryImpl(resources), ApiModule().provideGson()))
+        backend.userRepository)
     val analytics = BetterAnalyticsManager(
         TeldaToAnalyticsService.Builder.newInstance(
             AnalyticsConfiguration("test", "1", "brand", "poland", "pl", "PLN", "ANDROID")

@@ -7,8 +7,6 @@ import android.os.Parcel
 import androidx.lifecycle.SavedStateHandle
 import app.basket.BasketBackend
 import com.galtavel.data.managers.UserManagerImpl
-import com.galtavel.di.ApiModule
-import com.galtavel.di.RepositoryModule
 import com.galtavel.ui.main.defaultmenu.model.DefaultMenuCategoryType
 import com.galtavel.ui.main.defaultmenu.productdetails.DefaultMenuProductDetailsFragmentArgs
 import com.galtavel.ui.main.defaultmenu.productdetails.DefaultMenuProductDetailsViewModel
@@ -74,7 +72,7 @@ class BrowseDefaultMenuTest {
     private fun defaultMenuPage(deliveryType: DeliveryType): DefaultMenuViewModel {
         val users = UserManagerImpl(
             CoroutineScope(SupervisorJob() + Dispatchers.Unconfined), backend.backend.tokenManager, backend.backend.preferences,
-            RepositoryModule().provideUserRepository(backend.backend.api(), backend.backend.urlProvider, ApiModule().provideGson()),
+            backend.backend.userRepository,
         )
         return DefaultMenuViewModel(backend.basket, users, CheckProductEligibilityUseCase(),
             SavedStateHandle(mapOf("deliveryType" to deliveryType)))

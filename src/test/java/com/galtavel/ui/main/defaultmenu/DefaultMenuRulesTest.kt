@@ -13,8 +13,6 @@ import app.domain.product.ProductRestriction
 import app.menu.Menu
 import com.galtavel.ui.main.defaultmenu.model.DefaultMenuProductCategoryItem
 import com.galtavel.data.managers.UserManagerImpl
-import com.galtavel.di.ApiModule
-import com.galtavel.di.RepositoryModule
 import com.galtavel.ui.main.defaultmenu.productcategorypicker.ProductCategoryPickerDialogFragment
 import com.galtavel.ui.main.defaultmenu.productcategorypicker.ProductCategoryPickerDialogViewModel
 import eu.teldato.domain.model.common.Agreements
@@ -108,7 +106,7 @@ class DefaultMenuRulesTest {
     private fun page(): DefaultMenuViewModel {
         val users = UserManagerImpl(
             CoroutineScope(SupervisorJob() + Dispatchers.Unconfined), backend.backend.tokenManager, backend.backend.preferences,
-            RepositoryModule().provideUserRepository(backend.backend.api(), backend.backend.urlProvider, ApiModule().provideGson()),
+            backend.backend.userRepository,
         )
         return DefaultMenuViewModel(backend.basket, users, CheckProductEligibilityUseCase(),
             SavedStateHandle(mapOf("deliveryType" to DeliveryType.TAKEOUT)))

@@ -6,8 +6,6 @@ import app.basket.BasketBackend
 import com.galtavel.data.managers.PlatformManagerImpl
 import com.galtavel.data.managers.ResourceManagerImpl
 import com.galtavel.data.managers.UserManagerImpl
-import com.galtavel.di.ApiModule
-import com.galtavel.di.RepositoryModule
 import com.galtavel.ui.main.defaultmenu.tabholder.DefaultMenuTabHolderViewModel
 import com.galtavel.ui.model.navigation.RedirectAction
 import com.galtavel.utils.PriceFormatter
@@ -44,7 +42,7 @@ class HomeMenuSectionsTest {
         val resources = ResourceManagerImpl(app)
         val users = UserManagerImpl(
             CoroutineScope(SupervisorJob() + Dispatchers.Unconfined), backend.backend.tokenManager, backend.backend.preferences,
-            RepositoryModule().provideUserRepository(backend.backend.api(), backend.backend.urlProvider, ApiModule().provideGson()),
+            backend.backend.userRepository,
         )
         val home = HomeFragmentViewModel(users, backend.basket, FeatureManager(app), platform, backend.backend.urlProvider,
             resources, backend.foodMenus, PriceFormatter(platform, resources))
