@@ -2,6 +2,7 @@ package com.galtavel.ui.addresspicker
 
 import android.app.Application
 import androidx.lifecycle.SavedStateHandle
+import com.galtavel.R
 import com.galtavel.ui.restaurantpicker.RestaurantJobs
 import com.galtavel.ui.restaurantpicker.awaitMain
 import com.galtavel.utils.dispatchers.DefaultDispatchers
@@ -87,5 +88,18 @@ class DeliveryAddressJobTest {
 
         assertEquals(true, picker.deliveryNotAvailableLiveData.value)
         assertEquals(false, picker.startOrderButtonVisibilityState.value)
+    }
+
+    @Test
+    fun restaurantClosedForAReasonTellsTheReason() {
+        jobs.serverTimeAt(12)
+        val picker = picker()
+        picker.pick("Rynek Główny 12")
+
+        assertEquals(true, picker.deliveryNotAvailableLiveData.value)
+        assertEquals(
+            jobs.application.getString(R.string.closed_restaurant_reason_overload),
+            picker.deliveryNotAvailableReasonLiveData.value!!.asString(jobs.application),
+        )
     }
 }
