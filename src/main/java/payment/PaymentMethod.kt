@@ -2,6 +2,7 @@ package payment
 
 import java.io.Serializable
 import payu.BlikToken
+import payu.CardToken
 
 /**
  * A way to pay offered at checkout. [bankId] is the PayU pay-by-link value of an online transfer
@@ -16,4 +17,5 @@ data class PaymentMethod(
     val isSelected: Boolean = false,
     val isEnabled: Boolean = true,
     val blikTokens: List<BlikToken>? = null,
+    val savedCards: List<CardToken>? = null,
 ) : Serializable

@@ -4,7 +4,7 @@ import android.text.SpannableString
 import android.text.SpannableStringBuilder
 import app.domain.product.Product
 import app.domain.product.ProductType
-import logging.ErrorLogger
+import timber.log.Timber.Forest as ErrorLogger
 import com.galtavel.extensions.strikeThroughWord
 
 class BasketProductFormatter(
@@ -62,7 +62,7 @@ class BasketProductFormatter(
                         append(CONDIMENT_SEPARATOR)
                     }
 
-                    val condimentWithPriceLabel = "+ ${condiment.productName}" +
+                    val condimentWithPriceLabel = "+ ${condiment.name}" +
                             " (+${priceFormatter.formatPrice(condiment.price)})"
                     append(condimentWithPriceLabel)
 
@@ -73,7 +73,7 @@ class BasketProductFormatter(
                     }
                 }
             } catch (error: Exception) {
-                ErrorLogger.instance.e("Error during formatting sub products: $error")
+                ErrorLogger.e("Error during formatting sub products: $error")
             }
         }
     )

@@ -15,10 +15,10 @@ abstract class ProductFormatter {
     abstract fun formatDescription(product: Product): SpannableString
 
     fun formatName(product: Product): SpannableString {
-        SpannableStringBuilder(product.productName).let {
+        SpannableStringBuilder(product.name).let {
             // Only products that are not fully available get their name struck through.
-            if (!product.isFullyAvailable) {
-                it.strikeThroughWord(product.productName)
+            if (!product.isFullyAvailable()) {
+                it.strikeThroughWord(product.name)
             }
             return SpannableString.valueOf(it)
         }

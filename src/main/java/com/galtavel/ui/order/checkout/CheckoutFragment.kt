@@ -19,6 +19,8 @@ import com.galtavel.databinding.ItemCheckoutProductBinding
 import com.galtavel.ui.base.BaseFragment
 import com.galtavel.ui.model.basket.ProductViewItem
 import com.galtavel.ui.order.checkout.payment.CheckoutPaymentMethodViewModel
+import com.galtavel.ui.order.checkout.payment.blik.BlikPaymentDialogFragment
+import com.galtavel.ui.order.checkout.payment.blik.BlikPaymentDialogListener
 import com.galtavel.ui.order.checkout.pickupplaces.CheckoutPickupPlaceViewModel
 import com.galtavel.utils.InputValidator
 import com.galtavel.utils.PriceFormatter
@@ -26,13 +28,15 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import payment.PaymentMethod
 import restaurant.PickupPlaceType
+import ui.base.BaseDelegate
+import ui.base.OrderConfirmation
 
 /**
  * The checkout screen (order_nav_graph): the basket, pickup place, payment method, contact and
  * invoice details, promo code and the submit button.
  */
 @AndroidEntryPoint(BaseFragment::class)
-class CheckoutFragment : Hilt_CheckoutFragment() {
+class CheckoutFragment : Hilt_CheckoutFragment(), BlikPaymentDialogListener {
 
     @Inject
     lateinit var priceFormatter: PriceFormatter
@@ -101,7 +105,10 @@ class CheckoutFragment : Hilt_CheckoutFragment() {
     private fun onCheckoutEvent(event: CheckoutViewModel.CheckoutEvent) {
         when (event) {
             is CheckoutViewModel.CheckoutEvent.OrderSubmitted ->
-                findNavController().navigate(R.id.action_checkoutFragment_to_orderStatusFragment, bundleOf(ORDER_UUID to event.orderUuid))
+                openOrderStatus(event.orderUuid)
+            is CheckoutViewModel.CheckoutEvent.OpenBlikPayment ->
+                BlikPaymentDialogFragment.newInstance(event.phoneNumber, event.orderNotes)
+                    .show(childFragmentManager, BlikPaymentDialogFragment.TAG)
             is CheckoutViewModel.CheckoutEvent.ShowMessage ->
                 Toast.makeText(requireContext(), event.message.asCharSequence(requireContext()), Toast.LENGTH_LONG).show()
             is CheckoutViewModel.CheckoutEvent.InvalidFields -> {
@@ -115,6 +122,20 @@ class CheckoutFragment : Hilt_CheckoutFragment() {
             }
             else -> Unit
         }
+    }
+
+    override fun onBlikPaymentStarted(orderConfirmation: OrderConfirmation) = Unit
+
+    override fun onBlikPaymentSucceeded(orderConfirmation: OrderConfirmation?) {
+        orderConfirmation?.let { openOrderStatus(it.uuid) }
+    }
+
+    override fun onBlikPaymentFailed(orderUuid: String, usesVoucher: Boolean, error: BaseDelegate?) {
+        Toast.makeText(requireContext(), R.string.checkout_order_not_submitted, Toast.LENGTH_LONG).show()
+    }
+
+    private fun openOrderStatus(orderUuid: String) {
+        findNavController().navigate(R.id.action_checkoutFragment_to_orderStatusFragment, bundleOf(ORDER_UUID to orderUuid))
     }
 
     private class BindingHolder<B : androidx.databinding.ViewDataBinding>(val binding: B) : RecyclerView.ViewHolder(binding.root)

@@ -14,6 +14,7 @@ import app.promo.PromoResourceError
 import app.promo.PromoSuccess
 import com.galtavel.R
 import com.galtavel.data.managers.UserManager
+import com.galtavel.domain.SubmitOrderDelegate
 import com.galtavel.extensions.formatTimeInHourAndMinutes
 import com.galtavel.ui.base.BaseViewModel
 import com.galtavel.ui.model.basket.ProductViewItem
@@ -21,15 +22,24 @@ import com.galtavel.utils.PriceFormatter
 import com.galtavel.utils.SingleLiveEvent
 import com.galtavel.utils.UiText
 import dagger.hilt.android.lifecycle.HiltViewModel
+import errors.ApiErrorList
 import eu.teldato.domain.model.common.DeliveryType
 import eu.teldato.domain.model.invoice.Invoice
 import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
+import outcome.Failure
+import outcome.Success
 import payment.PaymentMethod
 import payment.PaymentType
 import restaurant.PickupPlaceType
+import ui.base.BaseDelegate
+import ui.base.ConstantFeeExpired
+import ui.base.MissingPaymentMethod
+import ui.base.OrderSubmitted
+import ui.base.SubmitApiFailure
+import ui.base.VoucherNotApplicable
 
 /**
  * The checkout screen: the basket's lines and totals, pickup place, payment method, phone, notes,
@@ -40,6 +50,7 @@ class CheckoutViewModel @Inject constructor(
     private val basketManager: BasketService,
     private val userManager: UserManager,
     private val priceFormatter: PriceFormatter,
+    private val submitOrderDelegate: SubmitOrderDelegate,
 ) : BaseViewModel() {
 
     /** What the screen reacts to once: navigation, dialogs and messages. */
@@ -50,6 +61,7 @@ class CheckoutViewModel @Inject constructor(
         data class ShowMessage(val message: UiText) : CheckoutEvent()
         data class InvalidFields(val errors: List<ValidationError>) : CheckoutEvent()
         data class OrderSubmitted(val orderUuid: String, val paymentType: PaymentType) : CheckoutEvent()
+        data class OpenBlikPayment(val phoneNumber: String, val orderNotes: String?) : CheckoutEvent()
     }
 
     /** Why the order cannot be submitted yet, in the order the checks run. */
@@ -318,13 +330,40 @@ class CheckoutViewModel @Inject constructor(
     }
 
     /**
-     * Checks the order details; what is missing goes to the screen.
+     * Checks the order details, then submits the order; BLIK submits in its own dialog. What is
+     * missing, or why the server refused, goes to the screen.
      */
     fun onSubmitOrderClicked() {
         val errors = validate()
         if (errors.isNotEmpty()) {
             checkoutEvent.value = CheckoutEvent.InvalidFields(errors)
+            return
         }
+        val phoneNumber = phoneNumberLiveData.value.orEmpty().replace(" ", "")
+        if (basketManager.getChosenPaymentMethod()?.type == PaymentType.BLIK && basketManager.getVoucher() == null) {
+            checkoutEvent.value = CheckoutEvent.OpenBlikPayment(phoneNumber, basketManager.getOrderNotes())
+            return
+        }
+        loadingLiveData.value = true
+        viewModelScope.launch {
+            val result = submitOrderDelegate(phoneNumber, null)
+            loadingLiveData.value = false
+            checkoutEvent.value = when (result) {
+                is Success -> (result.value as OrderSubmitted).let {
+                    CheckoutEvent.OrderSubmitted(it.orderConfirmation.uuid, it.orderRequest.paymentMethod.type)
+                }
+                is Failure -> CheckoutEvent.ShowMessage(submitErrorMessage(result.error))
+            }
+        }
+    }
+
+    private fun submitErrorMessage(error: BaseDelegate): UiText = when (error) {
+        is MissingPaymentMethod -> UiText.fromResource(R.string.checkout_choose_payment_method)
+        is VoucherNotApplicable -> UiText.fromResource(R.string.checkout_voucher_does_not_cover_order)
+        is ConstantFeeExpired -> UiText.fromResource(R.string.checkout_order_repriced)
+        is SubmitApiFailure -> (error.error as? ApiErrorList)?.items?.firstOrNull()?.message?.takeIf { it.isNotBlank() }
+            ?.let(UiText::fromString) ?: UiText.fromResource(R.string.checkout_order_not_submitted)
+        else -> UiText.fromResource(R.string.checkout_order_not_submitted)
     }
 
     /**

@@ -2,15 +2,15 @@ package com.galtavel.ui.order.checkout.payment
 
 import androidx.annotation.ColorRes
 import androidx.lifecycle.MutableLiveData
-import card.CardToken
+import payu.CardToken
 import com.galtavel.R
 import com.galtavel.data.managers.ResourceManager
 import com.galtavel.ui.model.checkout.SavedCardCheckoutViewItem
 import com.galtavel.ui.model.checkout.toSavedCardCheckoutViewItem
-import com.galtavel.ui.model.payments.descriptionResId
-import com.galtavel.ui.model.payments.getIconScale
-import com.galtavel.ui.model.payments.iconResId
-import com.galtavel.ui.model.payments.titleResId
+import com.galtavel.ui.model.payments.getDescriptionResId
+import com.galtavel.ui.model.payments.getGetIconScale
+import com.galtavel.ui.model.payments.getIconResId
+import com.galtavel.ui.model.payments.getTitleResId
 import payment.PaymentMethod
 
 /**
@@ -29,7 +29,7 @@ class CheckoutPaymentMethodExpandableViewModel(private val resourceManager: Reso
     val savedCardsLiveData: MutableLiveData<List<SavedCardCheckoutViewItem>> = MutableLiveData()
 
     private fun getTitle(paymentMethod: PaymentMethod): String {
-        val titleResId: Int? = paymentMethod.titleResId
+        val titleResId: Int? = paymentMethod.getTitleResId()
         // The title falls back from the localized resource to the method's name, then to its type
         // name.
         return titleResId?.let { resourceManager.getString(it) } ?: paymentMethod.name ?: paymentMethod.type.name
@@ -38,7 +38,7 @@ class CheckoutPaymentMethodExpandableViewModel(private val resourceManager: Reso
     fun deleteCardByToken(token: String) {
         // Missing saved cards or an unknown token does nothing. With duplicate tokens the first
         // match is used.
-        val card: CardToken? = this.paymentMethod.savedCards?.firstOrNull { it.token == token }
+        val card: CardToken? = this.paymentMethod.savedCards?.firstOrNull { it.value == token }
         card?.let { onDeleteCard.invoke(it) }
     }
 
@@ -55,16 +55,16 @@ class CheckoutPaymentMethodExpandableViewModel(private val resourceManager: Reso
     }
 
     fun selectCardByToken(token: String) {
-        val card: CardToken? = this.paymentMethod.savedCards?.firstOrNull { it.token == token }
+        val card: CardToken? = this.paymentMethod.savedCards?.firstOrNull { it.value == token }
         card?.let { onCardSelected.invoke(it) }
     }
 
     fun setup(paymentMethod: PaymentMethod, canShowcards: Boolean) {
         this.paymentMethod = paymentMethod
         this.paymentMethodTitleLiveData.value = getTitle(paymentMethod)
-        paymentMethodSubTitleLiveData.value = paymentMethod.descriptionResId?.let { resourceManager.getString(it) } ?: ""
-        paymentMethodIconUrlLiveData.value = paymentMethod.iconResId?.let { "file://" + it } ?: paymentMethod.iconUrl
-        paymentMethodIconScaleLiveData.value = paymentMethod.getIconScale
+        paymentMethodSubTitleLiveData.value = paymentMethod.getDescriptionResId()?.let { resourceManager.getString(it) } ?: ""
+        paymentMethodIconUrlLiveData.value = paymentMethod.getIconResId()?.let { "file://" + it } ?: paymentMethod.iconUrl
+        paymentMethodIconScaleLiveData.value = paymentMethod.getGetIconScale()
         val isSelected: Boolean = paymentMethod.isSelected
         val savedCards: List<CardToken>? = paymentMethod.savedCards
         paymentMethodSelectionStateLiveData.value = isSelected
