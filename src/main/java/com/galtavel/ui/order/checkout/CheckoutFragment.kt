@@ -17,7 +17,9 @@ import com.galtavel.databinding.ItemCheckoutPaymentMethodBinding
 import com.galtavel.databinding.ItemCheckoutPickupPlaceBinding
 import com.galtavel.databinding.ItemCheckoutProductBinding
 import com.galtavel.ui.base.BaseFragment
+import com.galtavel.ui.common.sup.AdditionalFeeInformationFragment
 import com.galtavel.ui.model.basket.ProductViewItem
+import com.galtavel.ui.order.checkout.constantfee.ConstantFeesAdapter
 import com.galtavel.ui.order.checkout.payment.CheckoutPaymentMethodViewModel
 import com.galtavel.ui.order.checkout.payment.blik.BlikPaymentDialogFragment
 import com.galtavel.ui.order.checkout.payment.blik.BlikPaymentDialogListener
@@ -65,6 +67,11 @@ class CheckoutFragment : Hilt_CheckoutFragment(), BlikPaymentDialogListener {
             fragmentCheckoutProductsRecyclerView.adapter = ProductsAdapter()
             fragmentCheckoutPickupPlaceRecyclerView.adapter = PickupPlacesAdapter(checkoutViewModel.selectedPickupPlaceLiveData)
             fragmentCheckoutPaymentRecyclerView.adapter = PaymentMethodsAdapter()
+            fragmentCheckoutConstantFeesRecyclerview.adapter = ConstantFeesAdapter(viewLifecycleOwner) { fee ->
+                checkoutViewModel.feeProduct(fee)?.let {
+                    AdditionalFeeInformationFragment.newInstance(it).show(childFragmentManager, AdditionalFeeInformationFragment.TAG)
+                }
+            }
             fragmentCheckoutDeliveryPhoneNumberField.setup(InputValidator.Field.PHONE_NUMBER, hintText = getString(R.string.checkout_phone_number_hint))
             fragmentCheckoutDeliveryPhoneNumberField.setText(checkoutViewModel.phoneNumberLiveData.value.orEmpty())
             fragmentCheckoutDeliveryPhoneNumberField.setOnTextChangeListener(checkoutViewModel::onPhoneChanged)
@@ -79,6 +86,7 @@ class CheckoutFragment : Hilt_CheckoutFragment(), BlikPaymentDialogListener {
                 binding.fragmentCheckoutPickupPlaceRecyclerView.isVisible = it.isNotEmpty()
                 (binding.fragmentCheckoutPickupPlaceRecyclerView.adapter as PickupPlacesAdapter).submit(it)
             }
+            feesLiveData.observe(viewLifecycleOwner) { (binding.fragmentCheckoutConstantFeesRecyclerview.adapter as ConstantFeesAdapter).submitList(it) }
             paymentMethodsLiveData.observe(viewLifecycleOwner) { (binding.fragmentCheckoutPaymentRecyclerView.adapter as PaymentMethodsAdapter).submit(it) }
             productCountLiveData.observe(viewLifecycleOwner) { binding.fragmentCheckoutProductCountTextView.text = it.asCharSequence(requireContext()) }
             restaurantNameLiveData.observe(viewLifecycleOwner) { binding.fragmentCheckoutRestaurantNameTextView.text = it }

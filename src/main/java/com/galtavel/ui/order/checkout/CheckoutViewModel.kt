@@ -8,6 +8,7 @@ import androidx.lifecycle.viewModelScope
 import app.basket.Basket
 import app.basket.BasketPosition
 import app.basket.BasketService
+import app.domain.product.Product
 import app.domain.product.ProductBasketType
 import app.promo.PromoInvalidDeliveryTypeError
 import app.promo.PromoResourceError
@@ -18,6 +19,7 @@ import com.galtavel.domain.SubmitOrderDelegate
 import com.galtavel.extensions.formatTimeInHourAndMinutes
 import com.galtavel.ui.base.BaseViewModel
 import com.galtavel.ui.model.basket.ProductViewItem
+import com.galtavel.ui.order.checkout.constantfee.ConstantFeeViewItem
 import com.galtavel.utils.PriceFormatter
 import com.galtavel.utils.SingleLiveEvent
 import com.galtavel.utils.UiText
@@ -73,6 +75,7 @@ class CheckoutViewModel @Inject constructor(
     val restaurantNameLiveData = MutableLiveData<String>()
     val deliveryTimeLiveData = MutableLiveData<String>()
     val basketEmptyLiveData = MutableLiveData(false)
+    val feesLiveData = MutableLiveData<List<ConstantFeeViewItem>>(emptyList())
     //endregion
 
     //region cost summary
@@ -162,6 +165,20 @@ class CheckoutViewModel @Inject constructor(
         val positions = basket.basketPositions
         val products = positions.filter { it.product.productBasketType.isShownAsProduct() }
         productsLiveData.value = products.map(::toProductViewItem)
+        // The takeaway fee has its own line in the summary.
+        feesLiveData.value = positions.filter {
+            !it.product.productBasketType.isShownAsProduct() && it.product.productBasketType != ProductBasketType.TAKEAWAY_FEE &&
+                it.product.productBasketType != ProductBasketType.TAKEAWAY_FEE_PRODUCT
+        }.map {
+            ConstantFeeViewItem(
+                uniqueId = it.uuid,
+                name = it.product.name,
+                description = null,
+                displayPrice = priceFormatter.formatPrice(it.product.price * it.product.quantity),
+                displaySecondaryPrice = null,
+                showInfoIcon = true,
+            )
+        }
         productCountLiveData.value = UiText.fromPluralResource(R.plurals.checkout_products_count, products.sumOf { it.product.quantity }, products.sumOf { it.product.quantity })
         basketEmptyLiveData.value = products.isEmpty()
         restaurantNameLiveData.value = basketManager.getRestaurant()?.name.orEmpty()
@@ -240,6 +257,10 @@ class CheckoutViewModel @Inject constructor(
     //endregion
 
     //region product rows
+    /** The basket's fee product behind a fee row, for its information dialog. */
+    fun feeProduct(fee: ConstantFeeViewItem): Product? =
+        basketManager.getBasket().basketPositions.firstOrNull { it.uuid == fee.uniqueId }?.product
+
     fun onProductDeleteClicked(product: ProductViewItem) {
         val position = basketManager.getBasket().basketPositions.firstOrNull { it.uuid == product.uniqueId } ?: return
         viewModelScope.launch { basketManager.removeBasketPosition(position, true) }
