@@ -16,6 +16,7 @@ import com.galtavel.databinding.FragmentCheckoutBinding
 import com.galtavel.databinding.ItemCheckoutPaymentMethodBinding
 import com.galtavel.databinding.ItemCheckoutPickupPlaceBinding
 import com.galtavel.databinding.ItemCheckoutProductBinding
+import com.galtavel.databinding.ItemCheckoutProductPromoBinding
 import com.galtavel.ui.base.BaseFragment
 import com.galtavel.ui.common.sup.AdditionalFeeInformationFragment
 import com.galtavel.ui.model.basket.ProductViewItem
@@ -148,7 +149,8 @@ class CheckoutFragment : Hilt_CheckoutFragment(), BlikPaymentDialogListener {
 
     private class BindingHolder<B : androidx.databinding.ViewDataBinding>(val binding: B) : RecyclerView.ViewHolder(binding.root)
 
-    private inner class ProductsAdapter : RecyclerView.Adapter<BindingHolder<ItemCheckoutProductBinding>>() {
+    /** Products; promo-code and reward products get their own row. */
+    private inner class ProductsAdapter : RecyclerView.Adapter<BindingHolder<*>>() {
         private var items: List<ProductViewItem> = emptyList()
 
         fun submit(items: List<ProductViewItem>) {
@@ -158,15 +160,29 @@ class CheckoutFragment : Hilt_CheckoutFragment(), BlikPaymentDialogListener {
 
         override fun getItemCount() = items.size
 
-        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = BindingHolder(
-            ItemCheckoutProductBinding.inflate(LayoutInflater.from(parent.context), parent, false).apply {
-                lifecycleOwner = viewLifecycleOwner
-                viewModel = ItemCheckoutProductViewModel({}, this@CheckoutFragment.viewModel::onProductDeleteClicked)
-            }
-        )
+        override fun getItemViewType(position: Int) = if (items[position].isPromoProduct) PROMO_ROW else PRODUCT_ROW
 
-        override fun onBindViewHolder(holder: BindingHolder<ItemCheckoutProductBinding>, position: Int) {
-            holder.binding.viewModel?.setup(items[position], removable = true)
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingHolder<*> {
+            val inflater = LayoutInflater.from(parent.context)
+            val checkoutViewModel = this@CheckoutFragment.viewModel
+            val binding: androidx.databinding.ViewDataBinding = if (viewType == PROMO_ROW) {
+                ItemCheckoutProductPromoBinding.inflate(inflater, parent, false).apply {
+                    viewModel = ItemCheckoutProductPromoViewModel({}, checkoutViewModel::onProductDeleteClicked)
+                }
+            } else {
+                ItemCheckoutProductBinding.inflate(inflater, parent, false).apply {
+                    viewModel = ItemCheckoutProductViewModel({}, checkoutViewModel::onProductDeleteClicked)
+                }
+            }
+            binding.lifecycleOwner = viewLifecycleOwner
+            return BindingHolder(binding)
+        }
+
+        override fun onBindViewHolder(holder: BindingHolder<*>, position: Int) {
+            when (val binding = holder.binding) {
+                is ItemCheckoutProductPromoBinding -> binding.viewModel?.setup(items[position])
+                is ItemCheckoutProductBinding -> binding.viewModel?.setup(items[position], removable = true)
+            }
             holder.binding.executePendingBindings()
         }
     }
@@ -228,5 +244,8 @@ class CheckoutFragment : Hilt_CheckoutFragment(), BlikPaymentDialogListener {
     companion object {
         /** The argument under which the order status screen takes the submitted order. */
         const val ORDER_UUID = "orderUuid"
+
+        private const val PRODUCT_ROW = 0
+        private const val PROMO_ROW = 1
     }
 }
