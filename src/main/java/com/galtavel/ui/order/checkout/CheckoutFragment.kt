@@ -16,9 +16,14 @@ import com.galtavel.databinding.FragmentCheckoutBinding
 import com.galtavel.databinding.ItemCheckoutPaymentMethodBinding
 import com.galtavel.databinding.ItemCheckoutPickupPlaceBinding
 import com.galtavel.databinding.ItemCheckoutProductBinding
+import com.galtavel.databinding.ItemCheckoutProductPromoBinding
 import com.galtavel.ui.base.BaseFragment
+import com.galtavel.ui.common.sup.AdditionalFeeInformationFragment
 import com.galtavel.ui.model.basket.ProductViewItem
+import com.galtavel.ui.order.checkout.constantfee.ConstantFeesAdapter
 import com.galtavel.ui.order.checkout.payment.CheckoutPaymentMethodViewModel
+import com.galtavel.ui.order.checkout.payment.blik.BlikPaymentDialogFragment
+import com.galtavel.ui.order.checkout.payment.blik.BlikPaymentDialogListener
 import com.galtavel.ui.order.checkout.pickupplaces.CheckoutPickupPlaceViewModel
 import com.galtavel.utils.InputValidator
 import com.galtavel.utils.PriceFormatter
@@ -26,13 +31,15 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import payment.PaymentMethod
 import restaurant.PickupPlaceType
+import ui.base.BaseDelegate
+import ui.base.OrderConfirmation
 
 /**
  * The checkout screen (order_nav_graph): the basket, pickup place, payment method, contact and
  * invoice details, promo code and the submit button.
  */
 @AndroidEntryPoint(BaseFragment::class)
-class CheckoutFragment : Hilt_CheckoutFragment() {
+class CheckoutFragment : Hilt_CheckoutFragment(), BlikPaymentDialogListener {
 
     @Inject
     lateinit var priceFormatter: PriceFormatter
@@ -61,6 +68,11 @@ class CheckoutFragment : Hilt_CheckoutFragment() {
             fragmentCheckoutProductsRecyclerView.adapter = ProductsAdapter()
             fragmentCheckoutPickupPlaceRecyclerView.adapter = PickupPlacesAdapter(checkoutViewModel.selectedPickupPlaceLiveData)
             fragmentCheckoutPaymentRecyclerView.adapter = PaymentMethodsAdapter()
+            fragmentCheckoutConstantFeesRecyclerview.adapter = ConstantFeesAdapter(viewLifecycleOwner) { fee ->
+                checkoutViewModel.feeProduct(fee)?.let {
+                    AdditionalFeeInformationFragment.newInstance(it).show(childFragmentManager, AdditionalFeeInformationFragment.TAG)
+                }
+            }
             fragmentCheckoutDeliveryPhoneNumberField.setup(InputValidator.Field.PHONE_NUMBER, hintText = getString(R.string.checkout_phone_number_hint))
             fragmentCheckoutDeliveryPhoneNumberField.setText(checkoutViewModel.phoneNumberLiveData.value.orEmpty())
             fragmentCheckoutDeliveryPhoneNumberField.setOnTextChangeListener(checkoutViewModel::onPhoneChanged)
@@ -75,6 +87,7 @@ class CheckoutFragment : Hilt_CheckoutFragment() {
                 binding.fragmentCheckoutPickupPlaceRecyclerView.isVisible = it.isNotEmpty()
                 (binding.fragmentCheckoutPickupPlaceRecyclerView.adapter as PickupPlacesAdapter).submit(it)
             }
+            feesLiveData.observe(viewLifecycleOwner) { (binding.fragmentCheckoutConstantFeesRecyclerview.adapter as ConstantFeesAdapter).submitList(it) }
             paymentMethodsLiveData.observe(viewLifecycleOwner) { (binding.fragmentCheckoutPaymentRecyclerView.adapter as PaymentMethodsAdapter).submit(it) }
             productCountLiveData.observe(viewLifecycleOwner) { binding.fragmentCheckoutProductCountTextView.text = it.asCharSequence(requireContext()) }
             restaurantNameLiveData.observe(viewLifecycleOwner) { binding.fragmentCheckoutRestaurantNameTextView.text = it }
@@ -101,7 +114,10 @@ class CheckoutFragment : Hilt_CheckoutFragment() {
     private fun onCheckoutEvent(event: CheckoutViewModel.CheckoutEvent) {
         when (event) {
             is CheckoutViewModel.CheckoutEvent.OrderSubmitted ->
-                findNavController().navigate(R.id.action_checkoutFragment_to_orderStatusFragment, bundleOf(ORDER_UUID to event.orderUuid))
+                openOrderStatus(event.orderUuid)
+            is CheckoutViewModel.CheckoutEvent.OpenBlikPayment ->
+                BlikPaymentDialogFragment.newInstance(event.phoneNumber, event.orderNotes)
+                    .show(childFragmentManager, BlikPaymentDialogFragment.TAG)
             is CheckoutViewModel.CheckoutEvent.ShowMessage ->
                 Toast.makeText(requireContext(), event.message.asCharSequence(requireContext()), Toast.LENGTH_LONG).show()
             is CheckoutViewModel.CheckoutEvent.InvalidFields -> {
@@ -117,9 +133,24 @@ class CheckoutFragment : Hilt_CheckoutFragment() {
         }
     }
 
+    override fun onBlikPaymentStarted(orderConfirmation: OrderConfirmation) = Unit
+
+    override fun onBlikPaymentSucceeded(orderConfirmation: OrderConfirmation?) {
+        orderConfirmation?.let { openOrderStatus(it.uuid) }
+    }
+
+    override fun onBlikPaymentFailed(orderUuid: String, usesVoucher: Boolean, error: BaseDelegate?) {
+        Toast.makeText(requireContext(), R.string.checkout_order_not_submitted, Toast.LENGTH_LONG).show()
+    }
+
+    private fun openOrderStatus(orderUuid: String) {
+        findNavController().navigate(R.id.action_checkoutFragment_to_orderStatusFragment, bundleOf(ORDER_UUID to orderUuid))
+    }
+
     private class BindingHolder<B : androidx.databinding.ViewDataBinding>(val binding: B) : RecyclerView.ViewHolder(binding.root)
 
-    private inner class ProductsAdapter : RecyclerView.Adapter<BindingHolder<ItemCheckoutProductBinding>>() {
+    /** Products; promo-code and reward products get their own row. */
+    private inner class ProductsAdapter : RecyclerView.Adapter<BindingHolder<*>>() {
         private var items: List<ProductViewItem> = emptyList()
 
         fun submit(items: List<ProductViewItem>) {
@@ -129,15 +160,29 @@ class CheckoutFragment : Hilt_CheckoutFragment() {
 
         override fun getItemCount() = items.size
 
-        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = BindingHolder(
-            ItemCheckoutProductBinding.inflate(LayoutInflater.from(parent.context), parent, false).apply {
-                lifecycleOwner = viewLifecycleOwner
-                viewModel = ItemCheckoutProductViewModel({}, this@CheckoutFragment.viewModel::onProductDeleteClicked)
-            }
-        )
+        override fun getItemViewType(position: Int) = if (items[position].isPromoProduct) PROMO_ROW else PRODUCT_ROW
 
-        override fun onBindViewHolder(holder: BindingHolder<ItemCheckoutProductBinding>, position: Int) {
-            holder.binding.viewModel?.setup(items[position], removable = true)
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingHolder<*> {
+            val inflater = LayoutInflater.from(parent.context)
+            val checkoutViewModel = this@CheckoutFragment.viewModel
+            val binding: androidx.databinding.ViewDataBinding = if (viewType == PROMO_ROW) {
+                ItemCheckoutProductPromoBinding.inflate(inflater, parent, false).apply {
+                    viewModel = ItemCheckoutProductPromoViewModel({}, checkoutViewModel::onProductDeleteClicked)
+                }
+            } else {
+                ItemCheckoutProductBinding.inflate(inflater, parent, false).apply {
+                    viewModel = ItemCheckoutProductViewModel({}, checkoutViewModel::onProductDeleteClicked)
+                }
+            }
+            binding.lifecycleOwner = viewLifecycleOwner
+            return BindingHolder(binding)
+        }
+
+        override fun onBindViewHolder(holder: BindingHolder<*>, position: Int) {
+            when (val binding = holder.binding) {
+                is ItemCheckoutProductPromoBinding -> binding.viewModel?.setup(items[position])
+                is ItemCheckoutProductBinding -> binding.viewModel?.setup(items[position], removable = true)
+            }
             holder.binding.executePendingBindings()
         }
     }
@@ -199,5 +244,8 @@ class CheckoutFragment : Hilt_CheckoutFragment() {
     companion object {
         /** The argument under which the order status screen takes the submitted order. */
         const val ORDER_UUID = "orderUuid"
+
+        private const val PRODUCT_ROW = 0
+        private const val PROMO_ROW = 1
     }
 }
