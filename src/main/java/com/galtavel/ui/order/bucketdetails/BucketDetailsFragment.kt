@@ -15,9 +15,9 @@ import com.galtavel.ui.model.foodetatails.BucketCustomizationOption
 import com.galtavel.ui.model.product.SupBoxViewItem
 import com.galtavel.utils.item_decorations.margin.VerticalItemMarginDecoration
 import com.galtavel.utils.views.RemoveProductAlert
-import app.consent.f_2
-import m6.d_2
-import app.mapping2.b_2
+import androidx.core.os.bundleOf
+import androidx.fragment.app.setFragmentResult
+import androidx.navigation.fragment.findNavController
 
 class BucketDetailsFragment : BaseFragment() {
 
@@ -32,7 +32,7 @@ class BucketDetailsFragment : BaseFragment() {
     private var bucketGroupAdapter: BucketGroupAdapter? = null
 
     private fun onBackButtonClicked() {
-        d_2.b(this).e()
+        findNavController().navigateUp()
     }
 
     private fun scrollToSelectedItem(selectedIndex: Int) {
@@ -62,11 +62,7 @@ class BucketDetailsFragment : BaseFragment() {
         val moveX = 0 - currentPosition.first
         val moveY = scrollTo - currentPosition.second
 
-        binding.fragmentBucketDetailsScrollView.p(
-            moveX,
-            moveY,
-            false
-        )
+        binding.fragmentBucketDetailsScrollView.smoothScrollBy(moveX, moveY)
     }
 
     private fun setupRecyclerView() {
@@ -120,11 +116,7 @@ class BucketDetailsFragment : BaseFragment() {
         // Navigation back always happens; the product is published as a result only when non-null.
         viewModel.navigateBackEvent.observe(viewLifecycleOwner) {
             it?.let { product ->
-                f_2.h(
-                    this, RESULT_KEY_BUCKET_ADDED, b_2.c(
-                        "PRODUCT" to product
-                    )
-                )
+                setFragmentResult(RESULT_KEY_BUCKET_ADDED, bundleOf("PRODUCT" to product))
             }
             onBackButtonClicked()
         }

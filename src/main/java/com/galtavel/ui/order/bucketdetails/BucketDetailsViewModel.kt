@@ -118,7 +118,7 @@ class BucketDetailsViewModel @Inject constructor(
             // If the UUID is absent or no basket position matches it, this returns silently, with
             // no error posted and product still unset.
             val uuid = savedStateHandle.get<String>("UUID") ?: return
-            basketPosition = basketManager.getBasket().positions.find { it.uuid == uuid } ?: return
+            basketPosition = basketManager.getBasket().basketPositions.find { it.uuid == uuid } ?: return
             setupProduct(basketPosition.product)
             setupProductOptions(basketPosition.product)
             // In edit mode, packages and the package fee appear only when the stored bucket
@@ -169,7 +169,7 @@ class BucketDetailsViewModel @Inject constructor(
 
     private fun setupPackages() {
         // A null uniqueExtraIds leaves packages null, so the selected package is null too.
-        packagesLiveData.value = product.uniqueExtraIds?.map {
+        packagesLiveData.value = product.getUniqueExtraIds()?.filterNotNull()?.map {
             supBoxViewItemGenerator.generateSupBoxViewItem(product, it)
         }
     }
@@ -237,12 +237,12 @@ class BucketDetailsViewModel @Inject constructor(
     private fun trackViewProductEvent() {
         betterAnalyticsManager.reportViewProductEvent(
             AnalyticsScreen.ProductDetailsCYOB,
-            product.copy(basketType = ProductBasketType.MENU),
+            product.copy(productBasketType = ProductBasketType.MENU),
             quantity = 1,
-            basketType = basketManager.getBasketType(),
-            shopId = basketManager.getRestaurant()?.id ?: -1,
-            shopName = basketManager.getRestaurant()?.name,
-            shopCity = basketManager.getRestaurant()?.address?.city
+            deliveryType = basketManager.getBasketType(),
+            productPosition = product.positionOnList,
+            sourcePromotionId = null,
+            sourcePromotionName = null
         )
     }
 
@@ -251,11 +251,11 @@ class BucketDetailsViewModel @Inject constructor(
         // always follows the config flag. The basket button compares this single price, not the
         // total, with the minimum. For example, a price of 39.99 against a minimum of 40.0
         // disables it.
-        val price = product.calculatePrice(!isEditMode && remoteConfigManager.appConfig.isDiscountApplied)
+        val price = product.calculatePrice(!isEditMode && remoteConfigManager.appConfig.isTimeframeEnabled)
         singleBucketTotalPriceLiveData.value = priceFormatter.formatPrice(price)
 
         totalPriceLiveData.value =
-            priceFormatter.formatPrice(product.calculatePrice(remoteConfigManager.appConfig.isDiscountApplied) * product.quantity)
+            priceFormatter.formatPrice(product.calculatePrice(remoteConfigManager.appConfig.isTimeframeEnabled) * product.quantity)
 
         homeBasketButtonStateLiveData.value = price >= minimumOrderValue
     }
@@ -267,7 +267,7 @@ class BucketDetailsViewModel @Inject constructor(
                     it.copy(isExpanded = bucketItem.isExpanded).also {
                         // Wywołanie bloków analitycznych po expand komponentu.
                         betterAnalyticsManager.reportCyobProductDetailsVisit(
-                            position = BucketDetailsViewModel::class.java.simpleName, it.title
+                            viewClassName = BucketDetailsViewModel::class.java.simpleName, productGroupName = it.title
                         )
                     }
                 } else {
@@ -294,7 +294,7 @@ class BucketDetailsViewModel @Inject constructor(
         viewModelScope.launch {
             // Every bucket goes to the basket as a MENU item with priority 1.
             val productCopy = product.copy(
-                basketType = ProductBasketType.MENU, priority = 1
+                productBasketType = ProductBasketType.MENU, priority = 1
             )
             if (isEditMode) {
                 basketManager.updateBasketPosition(basketPosition, productCopy, true)
@@ -305,10 +305,10 @@ class BucketDetailsViewModel @Inject constructor(
                 AnalyticsScreen.ProductDetailsCYOB,
                 productCopy,
                 quantity = 1,
-                basketType = basketManager.getBasketType(),
-                shopId = basketManager.getRestaurant()?.id ?: -1,
-                shopName = basketManager.getRestaurant()?.name,
-                shopCity = basketManager.getRestaurant()?.address?.city
+                deliveryType = basketManager.getBasketType(),
+                productPosition = productCopy.positionOnList,
+                sourcePromotionId = null,
+                sourcePromotionName = null
             )
             reportBasketContentChangedEvent()
             // This posts product, not productCopy, so the receiver gets the original basketType
@@ -335,8 +335,8 @@ class BucketDetailsViewModel @Inject constructor(
                 if (productGroup.id == selectedOption.parentId) {
                     productGroup.copy(
                         options = updatedOptions.orEmpty(),
-                        selectedOption = selectedOption,
-                        hasSelectedOption = true,
+                        chosenOption = selectedOption,
+                        isChosen = true,
                         isExpanded = false
                     )
                 } else {
@@ -372,8 +372,8 @@ class BucketDetailsViewModel @Inject constructor(
                 if (it.id == bucketItem.id) {
                     it.copy(
                         options = updatedOptions,
-                        selectedOption = null,
-                        hasSelectedOption = false
+                        chosenOption = null,
+                        isChosen = false
                     )
                 } else {
                     it
@@ -433,7 +433,7 @@ class BucketDetailsViewModel @Inject constructor(
                 betterAnalyticsManager.reportRemoveFromCartEvent(
                     AnalyticsScreen.ProductDetailsCYOB,
                     product.copy(quantity = 0),
-                    basketType = basketManager.getBasketType(),
+                    deliveryType = basketManager.getBasketType(),
                     restaurant = basketManager.getRestaurant()
                 )
                 reportBasketContentChangedEvent()
