@@ -25,6 +25,8 @@ import com.galtavel.ui.model.product.SupBoxViewItemGenerator
 import com.galtavel.ui.order.fooddetails.FoodDetailsViewModel
 import com.galtavel.ui.order.foodmenu.FoodMenuFragmentViewModel
 import com.galtavel.ui.order.smartupsell.SmartUpsellViewModel
+import com.galtavel.ui.order.xlupgrade.XLUpgradeDialogViewModel
+import upsell.XLUpgradeArguments
 import com.galtavel.utils.DeliveryTimeFormatter
 import com.galtavel.utils.PriceFormatter
 import com.galtavel.utils.dispatchers.DefaultDispatchers
@@ -94,6 +96,11 @@ internal class OrderingBackend(private val application: Application) {
     /** The upsell dialog with the categories the menu screen passes on checkout. */
     fun smartUpsell(categories: List<Category>) = SmartUpsellViewModel(
         resources, basket, priceFormatter, analytics, remoteConfig, SavedStateHandle(mapOf("UPSELL_CATEGORIES" to categories)),
+    )
+
+    /** The XL upgrade dialog with what the menu screen offers. */
+    fun xlUpgrade(offer: XLUpgradeArguments) = XLUpgradeDialogViewModel(
+        SavedStateHandle(mapOf(XLUpgradeDialogViewModel.ARG_XL_UPGRADE to offer)), priceFormatter, analytics, basket, remoteConfig,
     )
 
     /** A pickup basket at [restaurantId] with its menu, as the menu screen starts it. */

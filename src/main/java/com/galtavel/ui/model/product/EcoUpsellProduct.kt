@@ -22,7 +22,7 @@ data class EcoUpsellProduct(
         ): EcoUpsellProduct {
             return EcoUpsellProduct(
                 id = product.productId,
-                name = product.productName,
+                name = product.name,
                 displayPrice = priceFormatter.formatPrice(product.price),
                 isSelected = product.quantity > 0,
                 isExcludedFromPromotion = excludedFromPromotion

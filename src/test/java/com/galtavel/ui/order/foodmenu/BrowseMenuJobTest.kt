@@ -28,16 +28,16 @@ class BrowseMenuJobTest {
         val burgers = menu.productsCategoriesLiveData.value!!.single { it.id == 10 }
         assertEquals(setOf(1001, 1002, 1003), burgers.products.map { it.id }.toSet())
 
-        menu.onProductClicked(1001, 10)
+        menu.onProductClicked(1002, 10)
         val details = ordering.foodDetails((menu.navigationEvent.value as NavigationEvent.ProductDetails).product)
         ordering.awaitUntil("the product's options") { details.progressStateLiveData.value == false }
         details.onAddToBasketClicked()
         ordering.awaitUntil("the product in the basket") { details.navigateBackEvent.value != null }
 
         val line = ordering.basket.getBasket().basketPositions.single()
-        assertEquals(1001, line.product.id)
+        assertEquals(1002, line.product.id)
         assertEquals(1, line.product.quantity)
-        // 18.99 for the burger and the 1.00 packaging fee the server adds to every order.
-        assertEquals(19.99, ordering.basket.getBasket().totalAmount, 0.001)
+        // 21.49 for the burger and the 1.00 packaging fee the server adds to every order.
+        assertEquals(22.49, ordering.basket.getBasket().totalAmount, 0.001)
     }
 }
