@@ -21,4 +21,7 @@ data class AppConfig(
     val isTimeframeEnabled: Boolean = false,
     /** Option prices shown with their packaging (product screen). */
     val aggregatePackagePriceEnabled: Boolean = false,
+    /** Whether dine-in ordering is offered; remote config can switch it off. */
+    val isDineInEnabled: Boolean = true,
+    val couponsFeatureEnabled: Boolean = true,
 )
