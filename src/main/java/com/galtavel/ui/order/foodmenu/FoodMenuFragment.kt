@@ -46,7 +46,7 @@ class FoodMenuFragment : BaseFragment(), XlUpgradeListener, GiftOnStartDialogFra
     private val viewModel: FoodMenuFragmentViewModel by viewModels()
     private val checkoutButtonViewModel: CheckoutButtonViewModel by viewModels()
     private val errorViewModel: ScreenErrorLayoutViewModel by viewModels {
-        ScreenErrorLayoutViewModelFactory(resourceManager) { viewModel.onRetryButtonClicked() }
+        ScreenErrorLayoutViewModelFactory(resourceManager, onRetryClicked = { viewModel.onRetryButtonClicked() })
     }
 
     private var topMenuAdapter: FoodMenuTopMenuAdapter? = null
