@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.view.isVisible
+import androidx.navigation.fragment.NavHostFragment
 import app.config.ApiAddress
 import com.galtavel.ui.main.MainActivity
 import com.galtavel.ui.maintenance.AppDisabledActivity
@@ -34,6 +35,21 @@ import stub.server.StubServer
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AppStartTest {
+
+    /** The launcher activity runs the splash sequence against the server stand-in and reaches the home screen. */
+    @Test
+    fun launcherReachesTheHomeScreen() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_container) as NavHostFragment
+        for (i in 0 until 50) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (host.navController.currentDestination?.id == R.id.homeFragment) break
+            Thread.sleep(100)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        screen(activity.window.decorView, "home")
+        assertEquals(R.id.homeFragment, host.navController.currentDestination?.id)
+    }
 
     /** The technical-break screen says what happens, and "try again" starts the app anew from the launcher activity. */
     @Test
