@@ -48,11 +48,10 @@ class PushNotificationsViewModel @Inject constructor(
             // if the screen was opened with `shouldNavigateToSettings`
             if (savedState.get<Boolean>("shouldNavigateToSettings") == true)
                 navigateToSettingsEvent.call()
-            // otherwise, display native permission
+            // otherwise, display native permission and wait for the answer
             else
                 permissionsController.requestPermission(Manifest.permission.POST_NOTIFICATIONS).first()
-            // Runs after either branch and only once the save has finished, since
-            // updateDataAndSave suspends.
+            // Runs after either branch, once the save (and the permission answer) are in.
             closeDialogEvent.call()
         }
     }
