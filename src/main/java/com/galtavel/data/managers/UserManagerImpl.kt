@@ -1,5 +1,6 @@
 package com.galtavel.data.managers
 
+import eu.teldato.domain.model.auth.TemporaryUserAccessToken
 import app.registration.AuthToken
 import app.registration.TokenBinding
 import eu.teldato.domain.model.address.Address
@@ -155,7 +156,7 @@ internal class UserManagerImpl(
         return result
     }
 
-    override suspend fun getTemporaryAuthToken(): Result<AuthToken> {
+    override suspend fun getTemporaryAuthToken(): Result<TemporaryUserAccessToken> {
         return userRepository.getTemporaryAuthToken()
     }
 
@@ -174,8 +175,8 @@ internal class UserManagerImpl(
         return result
     }
 
-    override suspend fun updateEmailAddress(email: String, newEmail: String): Result<Boolean> {
-        return userRepository.updateEmailAddress(email, newEmail)
+    override suspend fun updateEmailAddress(email: String, continueUrl: String): Result<Boolean> {
+        return userRepository.updateEmailAddress(user.value?.email.orEmpty(), email)
     }
 
     override suspend fun updatePhoneNumber(phoneNumber: String): Result<UpdateProfileOutcome> {
