@@ -8,10 +8,12 @@ import app.domain.product.ProductRestriction
 import app.domain.product.ProductTag
 import app.domain.product.ProductType
 import app.menu.Category
+import app.menu.DisplayType
 import app.menu.Menu
 import constraint.Constraint
 import eu.teldato.data_remote.networking.model.foodmenu.CategoryDto
 import eu.teldato.data_remote.networking.model.foodmenu.MenuDto
+import eu.teldato.data_remote.networking.model.foodmenu.SubcategoryTypeDto
 import eu.teldato.data_remote.networking.model.medium.MediumDto
 import eu.teldato.data_remote.networking.model.medium.MediumRoleDto
 import eu.teldato.data_remote.networking.model.product.ProductCustomFieldCode
@@ -105,7 +107,11 @@ internal fun CategoryDto.toCategory(isDealCategory: Boolean): Category = Categor
     statId = statId,
     img = media.imageUrl().orEmpty(),
     products = products.orEmpty().values.map { it.toProduct(id, name, isDealCategory) },
-    subCategories = emptyList(),
+    // A subcategory stands as a category without products; its products name it in their subcategory ids.
+    subCategories = subCategories.orEmpty().map {
+        Category(it.id, it.name, it.name, "", null, it.media.imageUrl().orEmpty(), emptyList(), emptyList(), null, null,
+            it.priority, emptyMap<String, String>(), if (it.type == SubcategoryTypeDto.TAB) DisplayType.TILE else DisplayType.BLOCK)
+    },
     upsellType = PopupType.entries.firstOrNull { it.name == upsellType },
     upsellRules = upsellRules?.map { OfferingFilter(it.parameterName?.name.orEmpty(), it.parameterType?.name.orEmpty(), it.operator?.name.orEmpty(), it.value.orEmpty()) },
     priority = priority ?: 0,

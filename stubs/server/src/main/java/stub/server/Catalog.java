@@ -307,7 +307,7 @@ final class Catalog {
         if (products.size() == 0) continue;
         JsonObject o = json("id", integer(cat, "id"), "name", str(cat, "name"), "statId", "cat-" + cat.get("id"),
             "description", str(cat, "description"), "priority", integer(cat, "priority"),
-            "media", media(c, "category-" + cat.get("id")), "products", products, "subCategories", new JsonArray(),
+            "media", media(c, "category-" + cat.get("id")), "products", products, "subCategories", arr(cat, "subCategories").deepCopy(),
             "upsellType", str(cat, "upsellType"), "upsellRules", arr(cat, "upsellRules").deepCopy(),
             "additionalProperties", new JsonObject());
         // The parameter type goes out under both names the app's callers use.
@@ -342,7 +342,7 @@ final class Catalog {
         "oldPrice", num(p, "oldPrice") == null ? null : moneyStr(money(num(p, "oldPrice") * factor(r, type))),
         "media", media(c, "product-" + id), "img", abs(c, "stub/img/product-" + id + ".png"), "priority", id % 100,
         "extrasCategoriesId", arr(p, "extrasCategoriesId").deepCopy(), "checkboxCondimentsCategoryId",
-        integer(p, "checkboxCondimentsCategoryId"), "upsellId", integer(p, "upsellId"), "subCategoryId", new JsonArray(),
+        integer(p, "checkboxCondimentsCategoryId"), "upsellId", integer(p, "upsellId"), "subCategoryId", arr(p, "subCategoryId").deepCopy(),
         "productConfig", options(r, type, p, c), "promoCodeProduct", false, "favouriteProduct",
         favs.contains(type + ":" + id), "isProductAvailable", true, "tags", arr(p, "tags").deepCopy(),
         "additionalProperties", props == null ? new JsonObject() : props.deepCopy(),

@@ -67,6 +67,7 @@ class BrowseDefaultMenuTest {
         assertEquals("Cheese Burger", preview.productNameLiveData.value!!.asString(app))
         assertEquals("Order for pickup", preview.orderButtonTextLiveData.value!!.asString(app))
         assertEquals(listOf(1001, 1002, 1003), additionalProducts.products.map { it.id }.sorted())
+        assertEquals(listOf(1001), preview.similarProductsLiveData.value!!.map { it.id })
         preview.onOrderButtonClicked()
         assertEquals(NavigationEvent.StartOrder(1002, DeliveryType.TAKEOUT), preview.navigationEvent.value)
     }

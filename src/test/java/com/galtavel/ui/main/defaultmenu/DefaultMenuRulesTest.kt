@@ -87,6 +87,22 @@ class DefaultMenuRulesTest {
     }
 
     @Test
+    fun aSubcategoryNarrowsItsCategoryAndAllBringsEveryProductBack() {
+        val page = page()
+        page.loadMenu(menu)
+        idle()
+        val burgers = { page.productsCategoriesLiveData.value!!.single { it.id == 10 } }
+        assertEquals(listOf("All", "Beef", "Meals"), burgers().subcategories.map { it.name.asString(app) })
+        assertEquals(listOf(1003, 1002, 1001), burgers().products.map { it.id })
+
+        page.applySubcategory(burgers().subcategories.single { it.name.asString(app) == "Meals" })
+        assertEquals(listOf(1003), burgers().products.map { it.id })
+
+        page.applySubcategory(burgers().subcategories.first())
+        assertEquals(listOf(1003, 1002, 1001), burgers().products.map { it.id })
+    }
+
+    @Test
     fun thePickerGetsTheCategoriesThroughAParcelAndOffersOnlyThoseWithProducts() {
         val page = page()
         page.loadMenu(menu)
