@@ -21,6 +21,7 @@ import com.galtavel.ui.main.defaultmenu.productcategory.DefaultMenuProductsAdapt
 import com.galtavel.ui.main.defaultmenu.productcategorypicker.ProductCategoryPickerDialogFragment
 import com.galtavel.ui.main.defaultmenu.tabholder.DefaultMenuTabHolderFragmentDirections
 import com.galtavel.ui.main.defaultmenu.tabholder.DefaultMenuTabHolderViewModel
+import com.galtavel.ui.main.defaultmenu.topmenu.DefaultMenuTopMenuAdapter
 import dagger.hilt.android.AndroidEntryPoint
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
 import eu.teldato.domain.model.common.DeliveryType
@@ -41,7 +42,7 @@ class DefaultMenuFragment : Hilt_DefaultMenuFragment() {
         HiltViewModelFactory.createInternal(requireActivity(), entry, entry.arguments, entry.defaultViewModelProviderFactory)
     }
 
-    private lateinit var topMenuAdapter: com.galtavel.ui.main.defaultmenu.topmenu.DefaultMenuTopMenuAdapter
+    private lateinit var topMenuAdapter: DefaultMenuTopMenuAdapter
     private lateinit var bestsellersAdapter: DefaultMenuProductsAdapter
     private lateinit var categoriesAdapter: DefaultMenuProductCategoryAdapter
 
@@ -60,7 +61,7 @@ class DefaultMenuFragment : Hilt_DefaultMenuFragment() {
     }
 
     private fun setupLists() = with(binding) {
-        topMenuAdapter = com.galtavel.ui.main.defaultmenu.topmenu.DefaultMenuTopMenuAdapter(viewLifecycleOwner) {
+        topMenuAdapter = DefaultMenuTopMenuAdapter(viewLifecycleOwner) {
             this@DefaultMenuFragment.viewModel.selectMenuCategory(it)
         }
         fragmentDefaultMenuTopMenuCategoriesRecyclerView.layoutManager =

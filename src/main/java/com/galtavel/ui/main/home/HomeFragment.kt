@@ -12,6 +12,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.navigation.NavDirections
 import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.LinearLayoutManager
 import com.galtavel.R
 import com.galtavel.data.managers.DeliveryTimeManager
 import com.galtavel.data.managers.OrderType
@@ -93,10 +94,10 @@ class HomeFragment : Hilt_HomeFragment(), AddressSelectionPopupListener {
         fragmentHomeLastOrderCard.lifecycleOwner = viewLifecycleOwner
         fragmentHomeLastOrderCard.viewModel = lastOrderCardViewModel
         fragmentHomeMenuLayout.layoutHomeMenuRecyclerview.layoutManager =
-            androidx.recyclerview.widget.LinearLayoutManager(requireContext(), androidx.recyclerview.widget.LinearLayoutManager.HORIZONTAL, false)
+            LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
         fragmentHomeMenuLayout.layoutHomeMenuRecyclerview.adapter = menuItemsAdapter
         fragmentHomeNewInKfcLayout.layoutHomeNewInKfcRecyclerview.layoutManager =
-            androidx.recyclerview.widget.LinearLayoutManager(requireContext(), androidx.recyclerview.widget.LinearLayoutManager.HORIZONTAL, false)
+            LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
         fragmentHomeNewInKfcLayout.layoutHomeNewInKfcRecyclerview.adapter = newInKfcItemsAdapter
         fragmentHomeMenuErrorScreen.root.isVisible = false
         fragmentHomeAddressSelectionTooltip.root.isVisible = false
