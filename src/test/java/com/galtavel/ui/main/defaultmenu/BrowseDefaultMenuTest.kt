@@ -4,9 +4,15 @@ import android.app.Application
 import android.os.Bundle
 import android.os.Looper
 import android.os.Parcel
+import android.view.ContextThemeWrapper
+import android.view.LayoutInflater
+import android.view.View
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.SavedStateHandle
 import app.basket.BasketBackend
+import com.galtavel.R
 import com.galtavel.data.managers.UserManagerImpl
+import com.galtavel.databinding.FragmentDefaultMenuProductDetailsBindingImpl
 import com.galtavel.di.ApiModule
 import com.galtavel.di.RepositoryModule
 import com.galtavel.ui.main.defaultmenu.model.DefaultMenuCategoryType
@@ -23,6 +29,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -32,7 +39,8 @@ import usecase.CheckProductEligibilityUseCase
 /**
  * B4: before a restaurant is chosen, the default menu of each channel loads from the server stand-in through the
  * tab holder's view model; a channel's page shows its category chips (deals first, then by priority) and opens a
- * product's preview, whose arguments travel in a parcel as navigation passes them.
+ * product's preview, whose arguments travel in a parcel as navigation passes them; the preview's layout shows the
+ * product and its order button starts the order.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class) // the app's own Application class is not in the build yet
@@ -64,11 +72,21 @@ class BrowseDefaultMenuTest {
         val preview = DefaultMenuProductDetailsViewModel(
             throughParcel(DefaultMenuProductDetailsFragmentArgs(DeliveryType.TAKEOUT, product, additionalProducts).toBundle()))
 
-        assertEquals("Cheese Burger", preview.productNameLiveData.value!!.asString(app))
-        assertEquals("Order for pickup", preview.orderButtonTextLiveData.value!!.asString(app))
         assertEquals(listOf(1001, 1002, 1003), additionalProducts.products.map { it.id }.sorted())
         assertEquals(listOf(1001), preview.similarProductsLiveData.value!!.map { it.id })
-        preview.onOrderButtonClicked()
+
+        // The preview's layout as the app-level mapper would bind it (that mapper is not in the build yet).
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val context = ContextThemeWrapper(activity, com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar)
+        val screen = FragmentDefaultMenuProductDetailsBindingImpl(null,
+            LayoutInflater.from(context).inflate(R.layout.fragment_default_menu_product_details, null, false))
+        screen.lifecycleOwner = activity
+        screen.viewModel = preview
+        screen.executePendingBindings()
+        assertEquals("Cheese Burger", screen.fragmentDefaultMenuProductDetailsProductNameTextView.text.toString())
+        assertEquals(View.VISIBLE, screen.fragmentDefaultMenuProductDetailsSimilarProductsRecyclerView.visibility)
+        screen.fragmentDefaultMenuProductDetailsOrderButton.performClick()
+        assertEquals("Order for pickup", screen.fragmentDefaultMenuProductDetailsOrderButton.text.toString())
         assertEquals(NavigationEvent.StartOrder(1002, DeliveryType.TAKEOUT), preview.navigationEvent.value)
     }
 
