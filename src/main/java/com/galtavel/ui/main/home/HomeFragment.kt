@@ -8,6 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
+import androidx.core.text.HtmlCompat
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.navigation.NavDirections
@@ -37,7 +38,7 @@ import javax.inject.Inject
 
 /**
  * The home dashboard. The sections are shown in the order the feature settings give; the menu sections
- * (categories, hot and new) show the default menu of the chosen channel; the sections fed by banner and
+ * (categories, build-your-own, hot and new) show the default menu of the chosen channel; the sections fed by banner and
  * order data (banners, favourites, order again, last order) stay hidden until they get their data.
  */
 @AndroidEntryPoint(BaseFragment::class)
@@ -124,7 +125,7 @@ class HomeFragment : Hilt_HomeFragment(), AddressSelectionPopupListener {
             navigate(HomeFragmentDirections.actionHomeFragmentToDefaultMenuTabHolderFragment())
         }
         fragmentHomeCyobLayout.layoutHomeCyobMenuButton.setOnClickListener {
-            navigate(HomeFragmentDirections.actionHomeFragmentToDefaultMenuTabHolderFragment())
+            viewModel.cyobCategoryLiveData.value?.let { viewModel.onMenuItemClicked(it.id) }
         }
         fragmentHomeOrderAgainLayout.layoutHomeOrderAgainAllOrdersButton.setOnClickListener {
             navigate(HomeFragmentDirections.actionHomeFragmentToOrdersFragment())
@@ -141,6 +142,12 @@ class HomeFragment : Hilt_HomeFragment(), AddressSelectionPopupListener {
         navigationEvent.observe(viewLifecycleOwner) { onNavigationType(it) }
         menuItemsLiveData.observe(viewLifecycleOwner) {
             menuItemsAdapter.setMenuItems(it)
+            updateSections()
+        }
+        cyobCategoryLiveData.observe(viewLifecycleOwner) { category ->
+            binding.fragmentHomeCyobLayout.layoutHomeCyobMenuTitle.text = category?.name
+            binding.fragmentHomeCyobLayout.layoutHomeCyobMenuSubtitle.text =
+                category?.description?.let { HtmlCompat.fromHtml(it, HtmlCompat.FROM_HTML_MODE_LEGACY).toString() }
             updateSections()
         }
         newInKfcItemsLiveData.observe(viewLifecycleOwner) {
@@ -170,7 +177,7 @@ class HomeFragment : Hilt_HomeFragment(), AddressSelectionPopupListener {
         fragmentHomeReferFriendLayout.root.isVisible = loggedIn && HomeComponent.REFER_FRIEND in components
         fragmentHomeContactUsLayout.root.isVisible = HomeComponent.CONTACT_US in components
         fragmentHomeMenuLayout.root.isVisible = HomeComponent.MENU in components && viewModel.menuItemsLiveData.value.orEmpty().isNotEmpty()
-        fragmentHomeCyobLayout.root.isVisible = HomeComponent.CYOB in components
+        fragmentHomeCyobLayout.root.isVisible = HomeComponent.CYOB in components && viewModel.cyobCategoryLiveData.value != null
         fragmentHomeBannersLayout.root.isVisible = false
         fragmentHomeNewInKfcLayout.root.isVisible =
             HomeComponent.HOT_AND_NEW in components && viewModel.newInKfcItemsLiveData.value.orEmpty().isNotEmpty()

@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import app.basket.BasketService
 import app.config.FoodMenuRepository
 import app.config.UrlProvider
+import app.menu.Category
 import app.menu.Menu
 import com.galtavel.R
 import com.galtavel.data.managers.PlatformManager
@@ -35,7 +36,7 @@ import result.Result
 /**
  * The home dashboard: the delivery or pickup switch with "start order", the address bar, the
  * sign-in section for guests and the feature sections (GameOn, refer a friend, login at a kiosk,
- * contact) in the order the feature settings give, and the menu sections (its categories and what is hot and
+ * contact) in the order the feature settings give, and the menu sections (its categories, the build-your-own one and what is hot and
  * new) from the default menu of the chosen channel.
  */
 @HiltViewModel
@@ -62,6 +63,8 @@ class HomeFragmentViewModel @Inject constructor(
     val contactUsEvent = SingleLiveEvent<Pair<ContactUsMethod, String>>()
     val menuItemsLiveData = MutableLiveData<List<MenuItem>>(emptyList())
     val newInKfcItemsLiveData = MutableLiveData<List<NewInKfcItem>>(emptyList())
+    /** The build-your-own category of the menu, shown in its own section. */
+    val cyobCategoryLiveData = MutableLiveData<Category?>()
     val openDefaultMenuEvent = SingleLiveEvent<RedirectAction>()
     val openProductPreviewEvent = SingleLiveEvent<Triple<DeliveryType, DefaultMenuProductItem, DefaultMenuAdditionalProducts>>()
 
@@ -114,6 +117,7 @@ class HomeFragmentViewModel @Inject constructor(
             defaultMenu = menu?.let { channel to it }
             menuItemsLiveData.value = menu?.categories.orEmpty().sortedByDescending { it.priority }
                 .map { MenuItem(it.id, it.name, it.img) }
+            cyobCategoryLiveData.value = menu?.categories?.firstOrNull { it.hasCustomizable }
             newInKfcItemsLiveData.value = menu?.getBestSellers().orEmpty()
                 .map { NewInKfcItem(it.id, it.name, it.img, priceFormatter.formatPrice(it.price), showBadge = true) }
         }

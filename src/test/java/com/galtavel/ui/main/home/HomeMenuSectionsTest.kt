@@ -26,8 +26,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * B1, the home screen's menu sections: the default menu of the chosen channel gives the category tiles and the
- * hot-and-new products; a tile opens the default menu at its category, a hot-and-new product its preview.
+ * B1, the home screen's menu sections: the default menu of the chosen channel gives the category tiles, the
+ * build-your-own section and the hot-and-new products; a tile opens the default menu at its category, a hot-and-new product its preview.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class) // the app's own Application class is not in the build yet
@@ -52,6 +52,7 @@ class HomeMenuSectionsTest {
         val tiles = awaitNonEmpty { home.menuItemsLiveData.value }
         assertEquals(listOf("Pizza", "Drinks", "Sides", "Burgers"), tiles.map { it.name })
         assertEquals(listOf("Burger Meal"), home.newInKfcItemsLiveData.value!!.map { it.name })
+        assertEquals("Pizza", home.cyobCategoryLiveData.value!!.name)
 
         home.onMenuItemClicked(20)
         val redirect = home.openDefaultMenuEvent.value!!
