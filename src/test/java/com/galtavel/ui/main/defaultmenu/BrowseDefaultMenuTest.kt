@@ -13,8 +13,6 @@ import app.basket.BasketBackend
 import com.galtavel.R
 import com.galtavel.data.managers.UserManagerImpl
 import com.galtavel.databinding.FragmentDefaultMenuProductDetailsBindingImpl
-import com.galtavel.di.ApiModule
-import com.galtavel.di.RepositoryModule
 import com.galtavel.ui.main.defaultmenu.model.DefaultMenuCategoryType
 import com.galtavel.ui.main.defaultmenu.productdetails.DefaultMenuProductDetailsFragmentArgs
 import com.galtavel.ui.main.defaultmenu.productdetails.DefaultMenuProductDetailsViewModel
@@ -93,7 +91,7 @@ class BrowseDefaultMenuTest {
     private fun defaultMenuPage(deliveryType: DeliveryType): DefaultMenuViewModel {
         val users = UserManagerImpl(
             CoroutineScope(SupervisorJob() + Dispatchers.Unconfined), backend.backend.tokenManager, backend.backend.preferences,
-            RepositoryModule().provideUserRepository(backend.backend.api(), backend.backend.urlProvider, ApiModule().provideGson()),
+            backend.backend.userRepository,
         )
         return DefaultMenuViewModel(backend.basket, users, CheckProductEligibilityUseCase(),
             SavedStateHandle(mapOf("deliveryType" to deliveryType)))
