@@ -17,4 +17,11 @@ data class AppConfig(
     val deliveryTimePrecision: DeliveryTimePrecision,
     val isRetailPickupEnabled: Boolean,
     val giftOnStartProbability: Int,
+    /** Prices follow the restaurant's time frames (product screen). */
+    val isTimeframeEnabled: Boolean = false,
+    /** Option prices shown with their packaging (product screen). */
+    val aggregatePackagePriceEnabled: Boolean = false,
+    /** Whether dine-in ordering is offered; remote config can switch it off. */
+    val isDineInEnabled: Boolean = true,
+    val couponsFeatureEnabled: Boolean = true,
 )

@@ -4,15 +4,21 @@ import app.domain.product.AddInContext
 import app.domain.product.Product
 import app.domain.product.ProductOption
 import app.domain.product.ProductOptionItem
+import app.domain.product.ProductRestriction
+import app.domain.product.ProductTag
 import app.domain.product.ProductType
 import app.menu.Category
+import app.menu.DisplayType
 import app.menu.Menu
+import eu.teldato.data_remote.networking.model.foodmenu.SubcategoryTypeDto
 import constraint.Constraint
 import eu.teldato.data_remote.networking.model.foodmenu.CategoryDto
 import eu.teldato.data_remote.networking.model.foodmenu.MenuDto
 import eu.teldato.data_remote.networking.model.medium.MediumDto
 import eu.teldato.data_remote.networking.model.medium.MediumRoleDto
+import eu.teldato.data_remote.networking.model.product.ProductCustomFieldCode
 import eu.teldato.data_remote.networking.model.product.ProductDto
+import eu.teldato.data_remote.networking.model.product.findFieldByCode
 import eu.teldato.data_remote.networking.model.product.ProductOptionDto
 import eu.teldato.domain.model.common.DeliveryType
 import eu.teldato.domain.model.coupons.Coupon
@@ -68,7 +74,7 @@ internal fun ProductDto.toProduct(categoryId: Int, categoryName: String, isCoupo
     extrasCategoryIds = extrasCategoriesId,
     condimentsCategoryId = condimentsCategoryId,
     checkboxCondimentsCategoryId = checkboxCondimentsCategoryId,
-    subcategories = subCategoryId.orEmpty().map { it.toString() },
+    subcategories = subCategoryId.orEmpty(),
     productConfig = productConfig?.map { it.toProductOption() },
     isPromoCodeProduct = promoCodeProduct ?: false,
     isFavouriteProduct = favouriteProduct ?: false,
@@ -82,8 +88,16 @@ internal fun ProductDto.toProduct(categoryId: Int, categoryName: String, isCoupo
     statId = statId,
     upsellId = upsellId,
     isCoupon = isCoupon,
-    restrictions = null,
+    // Flags the server sends as custom fields: bestseller ("hot and new") and who may take a coupon.
+    highlights = listOfNotNull(ProductTag.BESTSELLER.name.takeIf { customFlag("product_highlights", ProductCustomFieldCode.BESTSELLER) }),
+    restrictions = listOfNotNull(
+        ProductRestriction.LOGGED_IN.name.takeIf { customFlag("coupon_access", ProductCustomFieldCode.ACCESS_RULE_LOGGED_IN) },
+        ProductRestriction.HAS_MARKETING_CONSENTS.name.takeIf { customFlag("coupon_access", ProductCustomFieldCode.ACCESS_RULE_MARKETING_CONSENTS) },
+    ).ifEmpty { null },
 )
+
+private fun ProductDto.customFlag(category: String, code: String): Boolean =
+    customFields?.findFieldByCode(category, code)?.booleanValue == true
 
 internal fun CategoryDto.toCategory(isDealCategory: Boolean): Category = Category(
     id = id,
@@ -93,11 +107,19 @@ internal fun CategoryDto.toCategory(isDealCategory: Boolean): Category = Categor
     statId = statId,
     img = media.imageUrl().orEmpty(),
     products = products.orEmpty().values.map { it.toProduct(id, name, isDealCategory) },
-    subCategories = emptyList(),
+    subCategories = subCategories.orEmpty().map {
+        // A subcategory holds no products: a product names its subcategories. FILTER ones are the
+        // chips above a category's products, TAB ones its size tiles.
+        Category(it.id, it.name, it.name, "", null, it.media.imageUrl().orEmpty(), emptyList(), emptyList(), null, null,
+            it.priority, emptyMap<String, String>(), if (it.type == SubcategoryTypeDto.TAB) DisplayType.TILE else DisplayType.BLOCK)
+    },
     upsellType = PopupType.entries.firstOrNull { it.name == upsellType },
     upsellRules = upsellRules?.map { OfferingFilter(it.parameterName?.name.orEmpty(), it.parameterType?.name.orEmpty(), it.operator?.name.orEmpty(), it.value.orEmpty()) },
     priority = priority ?: 0,
-    additionalProperties = additionalProperties.orEmpty(),
+    // Keyed like a product's properties, so UpsellProvider finds SKIP_OFFERING_... by its Constraint.
+    additionalProperties = additionalProperties.orEmpty().mapNotNull { (key, value) ->
+        Constraint.entries.firstOrNull { it.name == key }?.let { it to value }
+    }.toMap(),
 )
 
 internal fun MenuDto.toMenu(): Menu = Menu(
