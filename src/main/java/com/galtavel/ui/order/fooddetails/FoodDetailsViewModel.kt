@@ -271,11 +271,11 @@ internal class FoodDetailsViewModel @Inject constructor(
         betterAnalyticsManager.reportAddToCartEvent(
             analyticsScreen,
             productToReport,
-            position,
-            basketManager.getBasketType(),
-            basketManager.getRestaurant()?.id ?: -1,
-            basketManager.getRestaurant()?.name,
-            basketManager.getRestaurant()?.address?.city,
+            quantity = productToReport.quantity,
+            deliveryType = basketManager.getBasketType(),
+            productPosition = position,
+            sourcePromotionId = null,
+            sourcePromotionName = null,
         )
     }
 
@@ -950,11 +950,11 @@ internal class FoodDetailsViewModel @Inject constructor(
         betterAnalyticsManager.reportViewProductEvent(
             analyticsScreen,
             updatedProduct,
-            positionOnList,
-            basketManager.getBasketType(),
-            basketManager.getRestaurant()?.id ?: -1,
-            basketManager.getRestaurant()?.name,
-            basketManager.getRestaurant()?.address?.city,
+            quantity = updatedProduct.quantity,
+            deliveryType = basketManager.getBasketType(),
+            productPosition = positionOnList,
+            sourcePromotionId = null,
+            sourcePromotionName = null,
         )
     }
 

@@ -258,11 +258,11 @@ class SmartUpsellViewModel @Inject constructor(
                         betterAnalyticsManager.reportAddToCartEvent(
                             analyticsScreen,
                             copiedUpsellProduct,
-                            upsellItemList.indexOf(upsellItem) + 1,
-                            basketManager.getBasketType(),
-                            basketManager.getRestaurant()?.id ?: -1,
-                            basketManager.getRestaurant()?.name,
-                            basketManager.getRestaurant()?.address?.city
+                            quantity = copiedUpsellProduct.quantity,
+                            deliveryType = basketManager.getBasketType(),
+                            productPosition = upsellItemList.indexOf(upsellItem) + 1,
+                            sourcePromotionId = null,
+                            sourcePromotionName = null
                         )
                     }
                 }
