@@ -23,6 +23,7 @@ import com.galtavel.di.RepositoryModule
 import com.galtavel.di.SessionModule
 import com.galtavel.ui.model.product.SupBoxViewItemGenerator
 import com.galtavel.ui.order.fooddetails.FoodDetailsViewModel
+import com.galtavel.ui.order.productsearch.ProductSearchDialogViewModel
 import com.galtavel.ui.order.foodmenu.FoodMenuFragmentViewModel
 import com.galtavel.ui.order.smartupsell.SmartUpsellViewModel
 import com.galtavel.ui.order.xlupgrade.XLUpgradeDialogViewModel
@@ -44,6 +45,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.fail
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 import result.Result
 import usecase.CheckProductEligibilityUseCase
 import usecase.XLUpgradesUseCase
@@ -93,6 +95,11 @@ internal class OrderingBackend(private val application: Application) {
         SupBoxViewItemGenerator(priceFormatter), userManager, platform,
     )
 
+    /** The product search dialog over the basket's menu. */
+    fun productSearch() = ProductSearchDialogViewModel(
+        resources, repositories.provideProductRepository(backend.api(), backend.api()), DefaultDispatchers(), basket, priceFormatter,
+    )
+
     /** The upsell dialog with the categories the menu screen passes on checkout. */
     fun smartUpsell(categories: List<Category>) = SmartUpsellViewModel(
         resources, basket, priceFormatter, analytics, remoteConfig, SavedStateHandle(mapOf("UPSELL_CATEGORIES" to categories)),
@@ -114,11 +121,14 @@ internal class OrderingBackend(private val application: Application) {
         userManager.user.value = runBlocking { backend.userRepository.fetchUser().value() }
     }
 
-    /** Runs the main looper until [condition] holds; the view models' server calls finish on other threads. */
+    /**
+     * Runs the main looper, its clock moving on with real time, until [condition] holds; the view models' server
+     * calls finish on other threads.
+     */
     fun awaitUntil(what: String, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 15_000
         while (!condition()) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
             if (System.currentTimeMillis() > end) fail("timed out waiting for $what")
             Thread.sleep(10)
         }
