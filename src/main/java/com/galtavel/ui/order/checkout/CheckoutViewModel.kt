@@ -8,28 +8,40 @@ import androidx.lifecycle.viewModelScope
 import app.basket.Basket
 import app.basket.BasketPosition
 import app.basket.BasketService
+import app.domain.product.Product
 import app.domain.product.ProductBasketType
 import app.promo.PromoInvalidDeliveryTypeError
 import app.promo.PromoResourceError
 import app.promo.PromoSuccess
 import com.galtavel.R
 import com.galtavel.data.managers.UserManager
+import com.galtavel.domain.SubmitOrderDelegate
 import com.galtavel.extensions.formatTimeInHourAndMinutes
 import com.galtavel.ui.base.BaseViewModel
 import com.galtavel.ui.model.basket.ProductViewItem
+import com.galtavel.ui.order.checkout.constantfee.ConstantFeeViewItem
 import com.galtavel.utils.PriceFormatter
 import com.galtavel.utils.SingleLiveEvent
 import com.galtavel.utils.UiText
 import dagger.hilt.android.lifecycle.HiltViewModel
+import errors.ApiErrorList
 import eu.teldato.domain.model.common.DeliveryType
 import eu.teldato.domain.model.invoice.Invoice
 import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
+import outcome.Failure
+import outcome.Success
 import payment.PaymentMethod
 import payment.PaymentType
 import restaurant.PickupPlaceType
+import ui.base.BaseDelegate
+import ui.base.ConstantFeeExpired
+import ui.base.MissingPaymentMethod
+import ui.base.OrderSubmitted
+import ui.base.SubmitApiFailure
+import ui.base.VoucherNotApplicable
 
 /**
  * The checkout screen: the basket's lines and totals, pickup place, payment method, phone, notes,
@@ -40,6 +52,7 @@ class CheckoutViewModel @Inject constructor(
     private val basketManager: BasketService,
     private val userManager: UserManager,
     private val priceFormatter: PriceFormatter,
+    private val submitOrderDelegate: SubmitOrderDelegate,
 ) : BaseViewModel() {
 
     /** What the screen reacts to once: navigation, dialogs and messages. */
@@ -50,6 +63,7 @@ class CheckoutViewModel @Inject constructor(
         data class ShowMessage(val message: UiText) : CheckoutEvent()
         data class InvalidFields(val errors: List<ValidationError>) : CheckoutEvent()
         data class OrderSubmitted(val orderUuid: String, val paymentType: PaymentType) : CheckoutEvent()
+        data class OpenBlikPayment(val phoneNumber: String, val orderNotes: String?) : CheckoutEvent()
     }
 
     /** Why the order cannot be submitted yet, in the order the checks run. */
@@ -61,6 +75,7 @@ class CheckoutViewModel @Inject constructor(
     val restaurantNameLiveData = MutableLiveData<String>()
     val deliveryTimeLiveData = MutableLiveData<String>()
     val basketEmptyLiveData = MutableLiveData(false)
+    val feesLiveData = MutableLiveData<List<ConstantFeeViewItem>>(emptyList())
     //endregion
 
     //region cost summary
@@ -150,6 +165,20 @@ class CheckoutViewModel @Inject constructor(
         val positions = basket.basketPositions
         val products = positions.filter { it.product.productBasketType.isShownAsProduct() }
         productsLiveData.value = products.map(::toProductViewItem)
+        // The takeaway fee has its own line in the summary.
+        feesLiveData.value = positions.filter {
+            !it.product.productBasketType.isShownAsProduct() && it.product.productBasketType != ProductBasketType.TAKEAWAY_FEE &&
+                it.product.productBasketType != ProductBasketType.TAKEAWAY_FEE_PRODUCT
+        }.map {
+            ConstantFeeViewItem(
+                uniqueId = it.uuid,
+                name = it.product.name,
+                description = null,
+                displayPrice = priceFormatter.formatPrice(it.product.price * it.product.quantity),
+                displaySecondaryPrice = null,
+                showInfoIcon = true,
+            )
+        }
         productCountLiveData.value = UiText.fromPluralResource(R.plurals.checkout_products_count, products.sumOf { it.product.quantity }, products.sumOf { it.product.quantity })
         basketEmptyLiveData.value = products.isEmpty()
         restaurantNameLiveData.value = basketManager.getRestaurant()?.name.orEmpty()
@@ -228,6 +257,10 @@ class CheckoutViewModel @Inject constructor(
     //endregion
 
     //region product rows
+    /** The basket's fee product behind a fee row, for its information dialog. */
+    fun feeProduct(fee: ConstantFeeViewItem): Product? =
+        basketManager.getBasket().basketPositions.firstOrNull { it.uuid == fee.uniqueId }?.product
+
     fun onProductDeleteClicked(product: ProductViewItem) {
         val position = basketManager.getBasket().basketPositions.firstOrNull { it.uuid == product.uniqueId } ?: return
         viewModelScope.launch { basketManager.removeBasketPosition(position, true) }
@@ -318,13 +351,40 @@ class CheckoutViewModel @Inject constructor(
     }
 
     /**
-     * Checks the order details; what is missing goes to the screen.
+     * Checks the order details, then submits the order; BLIK submits in its own dialog. What is
+     * missing, or why the server refused, goes to the screen.
      */
     fun onSubmitOrderClicked() {
         val errors = validate()
         if (errors.isNotEmpty()) {
             checkoutEvent.value = CheckoutEvent.InvalidFields(errors)
+            return
         }
+        val phoneNumber = phoneNumberLiveData.value.orEmpty().replace(" ", "")
+        if (basketManager.getChosenPaymentMethod()?.type == PaymentType.BLIK && basketManager.getVoucher() == null) {
+            checkoutEvent.value = CheckoutEvent.OpenBlikPayment(phoneNumber, basketManager.getOrderNotes())
+            return
+        }
+        loadingLiveData.value = true
+        viewModelScope.launch {
+            val result = submitOrderDelegate(phoneNumber, null)
+            loadingLiveData.value = false
+            checkoutEvent.value = when (result) {
+                is Success -> (result.value as OrderSubmitted).let {
+                    CheckoutEvent.OrderSubmitted(it.orderConfirmation.uuid, it.orderRequest.paymentMethod.type)
+                }
+                is Failure -> CheckoutEvent.ShowMessage(submitErrorMessage(result.error))
+            }
+        }
+    }
+
+    private fun submitErrorMessage(error: BaseDelegate): UiText = when (error) {
+        is MissingPaymentMethod -> UiText.fromResource(R.string.checkout_choose_payment_method)
+        is VoucherNotApplicable -> UiText.fromResource(R.string.checkout_voucher_does_not_cover_order)
+        is ConstantFeeExpired -> UiText.fromResource(R.string.checkout_order_repriced)
+        is SubmitApiFailure -> (error.error as? ApiErrorList)?.items?.firstOrNull()?.message?.takeIf { it.isNotBlank() }
+            ?.let(UiText::fromString) ?: UiText.fromResource(R.string.checkout_order_not_submitted)
+        else -> UiText.fromResource(R.string.checkout_order_not_submitted)
     }
 
     /**
