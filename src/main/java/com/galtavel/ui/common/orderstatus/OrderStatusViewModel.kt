@@ -159,6 +159,9 @@ class OrderStatusViewModel @Inject constructor(
         }
     }
 
+    /** Prices of the order's lines, formatted as the rest of the screen shows prices. */
+    fun formatPrice(price: Double): String = priceFormatter.formatPrice(price)
+
     override fun processAction(action: UiAction) = processAction(action as OrderStatusAction)
 
     fun processAction(action: OrderStatusAction) {

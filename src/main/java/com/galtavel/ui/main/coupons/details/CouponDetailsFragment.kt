@@ -1,0 +1,55 @@
+package com.galtavel.ui.main.coupons.details
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Toast
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import com.galtavel.databinding.FragmentCouponDetailsBinding
+import com.galtavel.extensions.navigateSafe
+import com.galtavel.ui.base.BaseFragment
+import com.galtavel.ui.common.error.ScreenErrorLayoutViewModel
+import com.galtavel.ui.common.error.ScreenErrorLayoutViewModelFactory
+
+/**
+ * One coupon (B9): its card, the login and marketing-consent gates, and the kiosk code with its
+ * countdown; "order now" starts an order.
+ */
+class CouponDetailsFragment : BaseFragment() {
+
+    private val viewModel: CouponDetailsViewModel by viewModels()
+    private val screenErrorLayoutViewModel: ScreenErrorLayoutViewModel by viewModels(
+        factoryProducer = { ScreenErrorLayoutViewModelFactory(resourceManager, { findNavController().popBackStack() }) }
+    )
+    private lateinit var binding: FragmentCouponDetailsBinding
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = FragmentCouponDetailsBinding.inflate(inflater, container, false)
+        binding.lifecycleOwner = viewLifecycleOwner
+        binding.viewModel = viewModel
+        binding.errorViewModel = screenErrorLayoutViewModel
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        with(viewModel) {
+            closeEvent.observe(viewLifecycleOwner) { findNavController().popBackStack() }
+            loginEvent.observe(viewLifecycleOwner) {
+                findNavController().navigateSafe(CouponDetailsFragmentDirections.actionGlobalLoginGraph())
+            }
+            registerEvent.observe(viewLifecycleOwner) {
+                findNavController().navigateSafe(CouponDetailsFragmentDirections.actionGlobalRegistrationGraph())
+            }
+            addToBasketEvent.observe(viewLifecycleOwner) {
+                findNavController().navigateSafe(CouponDetailsFragmentDirections.actionCouponDetailsFragmentToOrderNavGraph())
+            }
+            errorEvent.observe(viewLifecycleOwner) {
+                screenErrorLayoutViewModel.handleResourceError(it)
+                Toast.makeText(requireContext(), screenErrorLayoutViewModel.titleLiveData.value?.asString(requireContext()), Toast.LENGTH_SHORT).show()
+            }
+        }
+    }
+}
