@@ -17,6 +17,7 @@ import com.galtavel.ui.base.BaseFragment
 import com.galtavel.ui.base.UiAction
 import com.galtavel.ui.common.error.ScreenErrorLayoutViewModel
 import com.galtavel.ui.common.error.ScreenErrorLayoutViewModelFactory
+import com.galtavel.ui.common.rateapp.RateAppDialogFragment
 import com.galtavel.ui.model.orderstatus.getIconResId
 import com.galtavel.ui.model.orderstatus.getMessageResId
 import com.galtavel.ui.model.orderstatus.getTitleResId
@@ -131,7 +132,8 @@ class OrderStatusFragment : BaseFragment() {
             )
             is OrderStatusEffect.ReportVisitEvent -> Unit
             is OrderStatusEffect.OpenContactApp -> startActivity(Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:")))
-            is OrderStatusEffect.ShowRateAppDialog -> Unit
+            is OrderStatusEffect.ShowRateAppDialog ->
+                RateAppDialogFragment.newInstance(effect.hmsAvailable).show(childFragmentManager, RateAppDialogFragment.TAG)
         }
     }
 }

@@ -20,6 +20,7 @@ import com.galtavel.utils.dispatchers.DefaultDispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -57,6 +58,16 @@ class TrackOrderTest {
         nextPoll { it == OrderStatusType.PREPARATION_TO_20 }
         nextPoll { it == OrderStatusType.READY_TO_PICK_UP }
         assertTrue(viewModel.uiState.value.readyToPickupState)
+    }
+
+    @Test
+    fun anOrderThatIsNotAmongTheUsersOrdersIsReportedNotFound() {
+        managers.logIn(backend.backend, "jan.kowalski@example.com")
+        val viewModel = statusViewModel("00000000-0000-0000-0000-000000000000")
+
+        awaitMain { !viewModel.uiState.value.isLoading }
+        assertEquals(OrderStatusViewModel.ErrorTypeSealed.OrderNotFound, viewModel.uiState.value.error)
+        assertNull(viewModel.uiState.value.orderState)
     }
 
     private lateinit var polled: OrderStatusViewModel
