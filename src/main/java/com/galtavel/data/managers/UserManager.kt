@@ -1,5 +1,6 @@
 package com.galtavel.data.managers
 
+import eu.teldato.domain.model.auth.TemporaryUserAccessToken
 import app.registration.AuthToken
 import eu.teldato.domain.model.address.Address
 import eu.teldato.domain.model.common.Agreements
@@ -25,7 +26,7 @@ public interface UserManager {
     public suspend fun setGuestUser(guestUser: GuestUser)
     public fun isLoggedIn(): Boolean
     public fun isGuestUser(): Boolean
-    public suspend fun getTemporaryAuthToken(): Result<AuthToken>
+    public suspend fun getTemporaryAuthToken(): Result<TemporaryUserAccessToken>
     public suspend fun setAccessToken(token: AuthToken, refreshToken: String?)
     public suspend fun clearUserData()
     public suspend fun clearGuestUserData()
@@ -38,7 +39,10 @@ public interface UserManager {
     public suspend fun addInvoice(invoice: Invoice): Result<Unit>
     public suspend fun updateInvoice(invoice: Invoice): Result<Unit>
     public suspend fun deleteInvoice(invoice: Invoice): Result<Boolean>
-    public suspend fun updateEmailAddress(email: String, newEmail: String): Result<Boolean>
+    /**
+     * Asks for [email] as the new address; the server mails the confirmation link (to [continueUrl]) there.
+     */
+    public suspend fun updateEmailAddress(email: String, continueUrl: String): Result<Boolean>
     public suspend fun confirmEmailChange(code: String): Result<Boolean>
     public suspend fun editAddress(address: Address): Result<Unit>
     /**

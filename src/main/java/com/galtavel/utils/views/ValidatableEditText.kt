@@ -35,6 +35,7 @@ class ValidatableEditText @JvmOverloads constructor(context: Context, attrs: Att
     private var stateListener: InverseBindingListener? = null
     private var onTextChangedListener: ((String) -> Unit)? = null
     private var onStateChangedListener: ((State) -> Unit)? = null
+    private var onFocusChangedListener: ((Boolean) -> Unit)? = null
 
     private val valueObserver = Observer<String> { value ->
         viewModel?.onTextChanged(value ?: "")
@@ -70,6 +71,7 @@ class ValidatableEditText @JvmOverloads constructor(context: Context, attrs: Att
             }
             binding.layoutValidatableEditTextField.setOnFocusChangeListener { _, hasFocus ->
                 viewModel?.onFocusChanged(hasFocus)
+                onFocusChangedListener?.invoke(hasFocus)
             }
         }
     }
@@ -123,6 +125,11 @@ class ValidatableEditText @JvmOverloads constructor(context: Context, attrs: Att
         onStateChangedListener = listener
     }
 
+    /** [listener] hears when the field itself gains or loses focus. */
+    fun setOnFocusChangeListener(listener: (Boolean) -> Unit) {
+        onFocusChangedListener = listener
+    }
+
     fun setPrefixEditable(editable: Boolean) {
         viewModel?.phoneNumberPrefixInputTypeLiveData?.value =
             if (editable) android.text.InputType.TYPE_CLASS_PHONE else android.text.InputType.TYPE_NULL
@@ -134,7 +141,7 @@ class ValidatableEditText @JvmOverloads constructor(context: Context, attrs: Att
      */
     sealed class State {
         class Active(val text: String?) : State()
-        class Inactive(val text: String?) : State()
+        class Inactive(val text: String? = null) : State()
         class Valid(val text: String?) : State()
         class Invalid(message: String? = null, @StringRes messageResId: Int? = null) : State() {
             val errorMessage: String? = message

@@ -82,6 +82,12 @@ class OrderStatusViewModel @Inject constructor(
     private fun loadOrder() {
         viewModelScope.launch(dispatcher.main) {
             updateState { copy(isLoading = true, error = null) }
+            if (!userManager.isLoggedIn()) {
+                // A guest's past orders cannot be listed; the status alone is followed.
+                updateState { copy(isLoading = false, orderId = orderUuid, registerInfoState = true) }
+                observeStatus()
+                return@launch
+            }
             when (val result = getUserRecentOrdersUseCase.loadNormalOrders(0, PAGE_SIZE)) {
                 is Success -> {
                     val found = result.value.firstOrNull { it.uuid == orderUuid }
