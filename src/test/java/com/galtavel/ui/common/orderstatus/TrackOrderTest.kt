@@ -70,6 +70,18 @@ class TrackOrderTest {
         assertNull(viewModel.uiState.value.orderState)
     }
 
+    @Test
+    fun aGuestsOrderIsFollowedByItsStatusAlone() {
+        val uuid = runBlocking { backend.placeTakeoutOrder() }
+        val viewModel = statusViewModel(uuid)
+
+        awaitMain { viewModel.uiState.value.orderState != null }
+        val state = viewModel.uiState.value
+        assertNull(state.error)
+        assertTrue(state.registerInfoState)
+        assertEquals(OrderStatusType.PREPARATION_STARTED, state.orderState!!.status)
+    }
+
     private lateinit var polled: OrderStatusViewModel
 
     private fun nextPoll(expected: (OrderStatusType) -> Boolean) {
