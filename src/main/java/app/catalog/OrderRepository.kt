@@ -187,6 +187,10 @@ class OrderRepository(
      */
     suspend fun getOrderStatus(orderUuid: String): OrderStatus = orderApi.getOrderStatus(orderUuid).toOrderStatus()
 
+    /** The user's order with its lines and promo code. */
+    suspend fun getOrderDetails(orderUuid: String): eu.teldato.domain.model.orders.Order =
+        orderApi.getUserOrder(orderUuid).toOrder()
+
     /** Tells the restaurant that the customer is here to pick the order up. */
     suspend fun pickOrder(orderUuid: String) {
         orderApi.sendOrderMessage(OrderMessageDto(orderUuid, OrderMessageTypeDto.PICK_ORDER, OrderMessageChannelDto.PRINTER))

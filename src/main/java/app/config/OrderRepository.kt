@@ -6,6 +6,7 @@ import app.order.model.OrderStatus
 import delivery.DeliveryTimeSlot
 import eu.teldato.domain.model.address.Address
 import eu.teldato.domain.model.common.DeliveryType
+import eu.teldato.domain.model.orders.Order
 import kotlinx.coroutines.flow.Flow
 import result.Result
 import ui.base.OrderConfirmation
@@ -33,6 +34,9 @@ interface OrderRepository {
     fun observeOrder(delay: Long, orderUuid: String): Flow<Result<OrderStatus>>
 
     suspend fun getOrderReceipt(id: String): Result<OrderStatus>
+
+    /** The signed-in user's order [orderUuid] with its lines (GET v4/user/orders/{uuid}). */
+    suspend fun getOrderDetails(orderUuid: String): Result<Order>
 
     /** Submits the order; [orderDataDeliveryAsap] is sent as ddsServiceCode. */
     suspend fun fetchOrderSummary(orderRequest: OrderRequest, orderDataDeliveryAsap: String?): Result<OrderConfirmation>

@@ -102,6 +102,20 @@ class OrderRepositoryImpl(
         Logger.logError("Exception! $e ($error)", error = error, throwable = null)
     }
 
+    override suspend fun getOrderDetails(orderUuid: String) = try {
+        Success(orderRemoteDataSource.getOrderDetails(orderUuid))
+    } catch (e: Exception) {
+        if (e is CancellationException) throw e
+        val error: ResourceError = when (val e = ApiErrorMapper.toException(e, Gson())) {
+            is ApiException -> ApiErrorList(e.fieldErrors)
+            is NoInternetConnectionException -> ConnectionError
+            is OldApplicationVersionException -> OldVersionError
+            is TooManyRequestsException -> TooManyRequestsError(e.errorMessage)
+            else -> UnknownError
+        }
+        Logger.logError("Exception! $e ($error)", error = error, throwable = null)
+    }
+
     override suspend fun fetchOrderSummary(
         orderRequest: OrderRequest,
         orderDataDeliveryAsap: String?

@@ -90,7 +90,9 @@ class OrderStatusViewModel @Inject constructor(
             }
             when (val result = getUserRecentOrdersUseCase.loadNormalOrders(0, PAGE_SIZE)) {
                 is Success -> {
+                    // An order beyond the first page of the history is fetched on its own.
                     val found = result.value.firstOrNull { it.uuid == orderUuid }
+                        ?: (orderRepository.getOrderDetails(orderUuid) as? Success)?.value
                     if (found == null) {
                         updateState { copy(isLoading = false, error = ErrorTypeSealed.OrderNotFound) }
                     } else {
