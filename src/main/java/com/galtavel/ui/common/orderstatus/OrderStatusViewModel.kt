@@ -82,9 +82,17 @@ class OrderStatusViewModel @Inject constructor(
     private fun loadOrder() {
         viewModelScope.launch(dispatcher.main) {
             updateState { copy(isLoading = true, error = null) }
+            if (!userManager.isLoggedIn()) {
+                // A guest's past orders cannot be listed; the status alone is followed.
+                updateState { copy(isLoading = false, orderId = orderUuid, registerInfoState = true) }
+                observeStatus()
+                return@launch
+            }
             when (val result = getUserRecentOrdersUseCase.loadNormalOrders(0, PAGE_SIZE)) {
                 is Success -> {
+                    // An order beyond the first page of the history is fetched on its own.
                     val found = result.value.firstOrNull { it.uuid == orderUuid }
+                        ?: (orderRepository.getOrderDetails(orderUuid) as? Success)?.value
                     if (found == null) {
                         updateState { copy(isLoading = false, error = ErrorTypeSealed.OrderNotFound) }
                     } else {
@@ -158,6 +166,9 @@ class OrderStatusViewModel @Inject constructor(
             }
         }
     }
+
+    /** Prices of the order's lines, formatted as the rest of the screen shows prices. */
+    fun formatPrice(price: Double): String = priceFormatter.formatPrice(price)
 
     override fun processAction(action: UiAction) = processAction(action as OrderStatusAction)
 
