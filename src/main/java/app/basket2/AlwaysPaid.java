@@ -1,6 +1,6 @@
 package app.basket2;
 
-public final class AlwaysPaid extends ValueEvent {
+public final class AlwaysPaid extends DeliveryFeeCostStatus {
     public final double price;
 
     public AlwaysPaid(double price) {

@@ -3,27 +3,34 @@ package app.basket2;
 import app.domain.product.Product;
 import app.menu.DeliveryFeeTier;
 
-import bk.z_2;
-
+import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 
+import javax.inject.Inject;
+
 public final class DeliveryFeeCalculator {
+    @Inject
+    public DeliveryFeeCalculator() {
+    }
+
     /**
      * Returns ErrorState when product or list is null, when the list is empty, when a single tier
      * is free, or when no tier's threshold is reached yet.
      */
-    public static ValueEvent calculate(double orderValue, Product product, List<DeliveryFeeTier> list) {
+    public DeliveryFeeCostStatus calculate(double orderValue, Product product, List<DeliveryFeeTier> list) {
         if (product != null && list != null && !list.isEmpty()) {
             if (list.size() == 1) {
                 // A single paid tier gives AlwaysPaid whatever the order value is.
-                if (((DeliveryFeeTier) z_2.A(list)).fee != 0.0d) {
-                    return new AlwaysPaid(((DeliveryFeeTier) z_2.A(list)).fee);
+                if (list.get(0).fee != 0.0d) {
+                    return new AlwaysPaid(list.get(0).fee);
                 }
             } else {
                 // Both searches below depend on this order being ascending by threshold.
-                List<DeliveryFeeTier> sortedList = z_2.P((Iterable) list, new androidx.coordinatorlayout.widget.i(7));
+                List<DeliveryFeeTier> sortedList = new ArrayList<>(list);
+                sortedList.sort(Comparator.comparingDouble(tier -> tier.threshold));
                 Object obj = null;
                 // highest tier already reached by the order value
                 ListIterator<DeliveryFeeTier> listIterator = sortedList.listIterator(sortedList.size());

@@ -6,4 +6,4 @@ package app.basket2
 data class PaidConditionally(
     val price: Double,
     val reducedPriceCondition: ReducedDeliveryFeeCondition?
-) : ValueEvent()
+) : DeliveryFeeCostStatus()

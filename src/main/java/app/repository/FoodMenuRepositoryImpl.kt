@@ -7,6 +7,7 @@ import app.catalog.RestaurantRemoteSource
 import app.catalog.toMenu
 import app.config.FoodMenuRepository
 import app.menu.DefaultMenu
+import app.menu.DeliveryFeeTier
 import app.menu.FoodMenu
 import com.google.gson.Gson
 import eu.teldato.data_remote.networking.model.foodmenu.RestaurantMenuDto
@@ -63,6 +64,6 @@ class FoodMenuRepositoryImpl(
         restaurant = restaurant,
         menu = menu.toMenu(),
         minOrderValue = minOrderValue ?: 0.0,
-        deliveryConditions = deliveryConditions.orEmpty(),
+        deliveryConditions = deliveryConditions.orEmpty().map { DeliveryFeeTier(it.minOrderValue ?: 0.0, it.deliveryFee ?: 0.0) },
     )
 }

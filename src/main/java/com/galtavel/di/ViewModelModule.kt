@@ -3,8 +3,11 @@ package com.galtavel.di
 import app.config.AddressRepository
 import com.galtavel.data.managers.AddressFinder
 import com.galtavel.data.managers.AddressFinderImpl
+import com.galtavel.di.qualifiers.BasketProductFormatterQualifier
 import com.galtavel.ui.model.product.SupBoxViewItemGenerator
+import com.galtavel.utils.BasketProductFormatter
 import com.galtavel.utils.PriceFormatter
+import com.galtavel.utils.ProductFormatter
 import com.galtavel.utils.SingleJobCoroutineScope
 import dagger.Module
 import dagger.Provides
@@ -27,4 +30,8 @@ class ViewModelModule {
     @Provides
     fun provideSupBoxViewItemGenerator(priceFormatter: PriceFormatter): SupBoxViewItemGenerator =
         SupBoxViewItemGenerator(priceFormatter)
+
+    @Provides
+    @BasketProductFormatterQualifier
+    fun provideBasketProductFormatter(priceFormatter: PriceFormatter): ProductFormatter = BasketProductFormatter(priceFormatter)
 }

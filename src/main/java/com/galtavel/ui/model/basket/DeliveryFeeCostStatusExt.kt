@@ -18,8 +18,8 @@ fun DeliveryFeeCostStatus.buildMessage(priceFormatter: PriceFormatter): UiText? 
         }
 
         this is PaidConditionally -> {
-            val deliveryPrice = this.fee
-            val condition = this.reducedFee
+            val deliveryPrice = this.price
+            val condition = this.reducedPriceCondition
             when {
                 // With no reduced fee offered, a fee of exactly 0.0 reads as free and any positive
                 // fee as already the cheapest.
@@ -31,20 +31,20 @@ fun DeliveryFeeCostStatus.buildMessage(priceFormatter: PriceFormatter): UiText? 
                     UiText.fromResource(R.string.delivery_fee_got_a_cheapest)
                 }
 
-                condition != null && condition.deliveryAudPrice == 0.0 -> {
+                condition != null && condition.promisedDeliveryPrice == 0.0 -> {
                     UiText.fromResource(
                         R.string.delivery_fee_order_more_get_free,
-                        priceFormatter.formatPrice(condition.valueToSpendForReducedDeliveryFee)
+                        priceFormatter.formatPrice(condition.missingOrderValue)
                     )
                 }
 
                 // The message carries both the spend threshold and the reduced fee, each formatted
                 // as a price.
-                condition != null && condition.deliveryAudPrice > 0.0 -> {
+                condition != null && condition.promisedDeliveryPrice > 0.0 -> {
                     UiText.fromResource(
                         R.string.delivery_fee_order_more_get_cheaper,
-                        priceFormatter.formatPrice(condition.valueToSpendForReducedDeliveryFee),
-                        priceFormatter.formatPrice(condition.deliveryAudPrice)
+                        priceFormatter.formatPrice(condition.missingOrderValue),
+                        priceFormatter.formatPrice(condition.promisedDeliveryPrice)
                     )
                 }
 

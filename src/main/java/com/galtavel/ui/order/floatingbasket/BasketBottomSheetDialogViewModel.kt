@@ -30,6 +30,7 @@ import app.basket.BasketPosition
 import app.basket.BasketService
 
 import app.basket2.DeliveryFeeCalculator
+import app.menu.DeliveryFeeTier
 
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -100,7 +101,7 @@ class BasketBottomSheetDialogViewModel @Inject constructor(
         val deliveryFee = basketManager.getDeliveryFee()
         val deliveryFeeConditions = basketManager.getDeliveryFeeConditions()
 
-        return getDeliveryFeeCostStatusUseCase.calculate(basketPrice, deliveryFee, deliveryFeeConditions)
+        return getDeliveryFeeCostStatusUseCase.calculate(basketPrice, deliveryFee, deliveryFeeConditions.filterIsInstance<DeliveryFeeTier>())
             .buildMessage(priceFormatter)
     }
 
