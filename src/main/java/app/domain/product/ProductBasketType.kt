@@ -27,5 +27,10 @@ enum class ProductBasketType {
     SERVICE_FEE,
     TAKEAWAY_FEE,
     TAKEAWAY_FEE_PRODUCT,
-    UNASSIGNED,
+    UNASSIGNED;
+
+    /** Fees the basket carries besides the products chosen (deposit, packaging, service, takeaway, constant fee). */
+    val isThirdParty: Boolean
+        get() = this == DEPOSIT || this == PACKAGING_FEE || this == SERVICE_FEE || this == TAKEAWAY_FEE ||
+                this == TAKEAWAY_FEE_PRODUCT || this == CONSTANT_FEE_PRODUCT
 }

@@ -10,30 +10,29 @@ import com.galtavel.utils.ProductFormatter
 fun BasketPosition.toAdditionalFeeViewItem(
     priceFormatter: PriceFormatter,
 ): AdditionalFeeViewItem {
-    // A missing basket type becomes UNASSIGNED for display. The showDescription check below still
+    // A missing basket type becomes UNASSIGNED for display. The showInfoIcon check below still
     // reads the raw value, so a null type counts as not a constant fee.
     val type = product.productBasketType ?: ProductBasketType.UNASSIGNED
     // Constant fee products show their description only when it is non-empty. Every other type
     // always shows it, even when it is empty.
     return AdditionalFeeViewItem(
-        uuid = uuid,
-        name = product.productName,
-        productBasketType = type,
-        price = priceFormatter.formatPrice(product.price),
+        uniqueId = uuid,
+        name = product.name,
+        feeType = type,
+        displayPrice = priceFormatter.formatPrice(product.price),
+        hintText = null,
         description = product.description,
-        imageUrl = null,
-        showDescription = product.productBasketType == ProductBasketType.CONSTANT_FEE_PRODUCT && product.description.isNotEmpty() || product.productBasketType != ProductBasketType.CONSTANT_FEE_PRODUCT
+        showInfoIcon = product.productBasketType == ProductBasketType.CONSTANT_FEE_PRODUCT && product.description.isNotEmpty() || product.productBasketType != ProductBasketType.CONSTANT_FEE_PRODUCT
     )
 }
 
 fun BasketPosition.toProductViewItem(
     priceFormatter: PriceFormatter,
     productFormatter: ProductFormatter,
-    isExpanded: Boolean,
+    isExcludedFromPromotion: Boolean,
 ): ProductViewItem = product.toProductViewItem(
     priceFormatter = priceFormatter,
     productFormatter = productFormatter,
-    showMoreTags = true,
-    isExpanded = isExpanded,
+    isExcludedFromPromotion = isExcludedFromPromotion,
     basketId = uuid,
 )

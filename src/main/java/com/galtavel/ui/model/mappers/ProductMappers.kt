@@ -2,7 +2,7 @@ package com.galtavel.ui.model.mappers
 
 import android.text.SpannableString
 import androidx.core.text.HtmlCompat
-import basket.ConstantFee
+import app.basket.ConstantFee
 import app.domain.product.Product
 import app.domain.product.ProductBasketType
 import com.galtavel.ui.model.basket.ConstantFeeViewItem
@@ -16,86 +16,79 @@ import kotlin.random.Random
 /**
  * A null fee list is mapped to an empty list, so the view item never holds null fees.
  */
-fun Product.toConstantFeeViewItem(fees: List<ConstantFee>?): ConstantFeeViewItem {
+fun Product.toConstantFeeViewItem(feeSchedule: List<ConstantFee>?): ConstantFeeViewItem {
     return ConstantFeeViewItem(
-        productId = productId,
-        name = productName,
+        productId = id,
+        name = name,
         description = description,
-        fees = fees.orEmpty(),
+        intervals = feeSchedule.orEmpty(),
     )
 }
 
 fun Product.toExtraProductViewItem(
     priceFormatter: PriceFormatter,
     productFormatter: ProductFormatter,
-    hasBasketId: Boolean,
+    isExcludedFromPromotion: Boolean,
 ): ExtraProductViewItem {
     return ExtraProductViewItem(
-        id = productId,
+        id = id,
         name = productFormatter.formatName(this),
         description = productFormatter.formatDescription(this),
         quantity = quantity,
-        price = priceFormatter.formatPrice(price),
-        hasBasketId = hasBasketId,
+        displayPrice = priceFormatter.formatPrice(price),
+        isExcludedFromPromotion = isExcludedFromPromotion,
     )
 }
 
 /**
  * Without a basketId, each call builds a new key, so mapping the same product twice gives
- * different productBasketIds.
+ * different uniqueIds.
  */
 fun Product.toProductViewItem(
     priceFormatter: PriceFormatter,
     productFormatter: ProductFormatter,
-    showMoreTags: Boolean,
-    isExpanded: Boolean,
+    isExcludedFromPromotion: Boolean,
     basketId: String? = null,
 ): ProductViewItem {
-    // Collapsed items show up to 9 tags. With showMoreTags, the cap rises to 99.
-    val numberOfTagsInACollapsedState = 9
-    val maxNumberOfTags = if (showMoreTags) 99 else numberOfTagsInACollapsedState
-    // Computed once so that basePrice and formattedPrice always show the same amount.
+    // Computed once so that price and displayPrice always show the same amount.
     val basePrice = calculateBasePrice(true)
     val productBasketType = productBasketType
     // Fallback key built from the current time and a random suffix when no basket id is given
     val basketProductId = basketId ?: "${System.currentTimeMillis()}${Random.nextInt(1000)}"
 
-    // isSupBoxProduct requires showMoreTags and excludes delivery, constant fee, sup directive and
-    // takeaway fee products. Promo-code and free related products qualify only when they have at
-    // least one sup box.
+    // A product is modifiable unless it is a delivery, constant fee, sup directive or takeaway fee
+    // product, or a promo-code or free related product.
     return ProductViewItem(
-        sku = productId,
-        productBasketId = basketProductId,
-        name = productFormatter.formatName(this),
-        description = productFormatter.formatDescription(this),
-        descriptionHtml = description,
+        id = id,
+        uniqueId = basketProductId,
+        title = productFormatter.formatName(this),
+        subtitle = productFormatter.formatDescription(this),
+        description = description,
         quantity = quantity,
-        displayableTags = parseMaxFromTags(maxNumberOfTags),
-        basePrice = basePrice,
-        priceId = upsellId,
-        showMoreTags = showMoreTags,
-        isExpanded = isExpanded,
-        formattedPrice = priceFormatter.formatPrice(basePrice),
+        maxQuantity = parseMaxFromTags(99),
+        price = basePrice,
+        upsellId = upsellId,
+        isMainProduct = true,
+        isExcludedFromPromotion = isExcludedFromPromotion,
+        displayPrice = priceFormatter.formatPrice(basePrice),
         isSupProduct = productBasketType == ProductBasketType.SUP,
         isConstantFeeProduct = productBasketType == ProductBasketType.CONSTANT_FEE_PRODUCT,
         isDepositFeeProduct = productBasketType == ProductBasketType.DEPOSIT_FEE_PRODUCT,
-        isSupBoxProduct = showMoreTags &&
-                !isDeliveryFeeProduct() &&
+        isModifiable = !isDeliveryFeeProduct() &&
                 !isConstantFeeProduct() &&
                 !isSupDirectiveProduct() &&
-                ((isPromoCodeProduct || productBasketType == ProductBasketType.FREE_RELATED_PRODUCT).not() ||
-                        supBoxes?.isNotEmpty() == true) &&
+                !(isPromoCodeProduct || productBasketType == ProductBasketType.FREE_RELATED_PRODUCT) &&
                 productBasketType != ProductBasketType.TAKEAWAY_FEE_PRODUCT,
-        isPromoCodeProduct = isPromoCodeProduct,
-        isFreeProduct = productBasketType == ProductBasketType.FREE_RELATED_PRODUCT,
-        imageUrl = imageUrl,
-        extraProducts = getSelectedExtras().map { it.toExtraProductViewItem(priceFormatter, productFormatter, isExpanded) },
+        isPromoProduct = isPromoCodeProduct,
+        isRelatedPromoProduct = productBasketType == ProductBasketType.FREE_RELATED_PRODUCT,
+        imageUrl = img,
+        extraProducts = getSelectedExtras().map { it.toExtraProductViewItem(priceFormatter, productFormatter, isExcludedFromPromotion) },
     )
 }
 
 /**
  * The description HTML is rendered to plain text, so markup never reaches the search item. Both
- * price and rawPrice come from the price including the sup box.
+ * price and displayPrice come from the price including the sup box.
  */
 fun Product.toSearchProductViewItem(
     priceFormatter: PriceFormatter,
@@ -103,10 +96,10 @@ fun Product.toSearchProductViewItem(
     return SearchProductViewItem(
         id = productId,
         categoryId = categoryId,
-        name = SpannableString(productName),
+        name = SpannableString(name),
         description = SpannableString(HtmlCompat.fromHtml(description, HtmlCompat.FROM_HTML_MODE_COMPACT).toString()),
-        rawPrice = getBasePriceWithSupBox(),
-        price = priceFormatter.formatPrice(getBasePriceWithSupBox()),
-        imageUrl = imageUrl,
+        price = getBasePriceWithSupBox(),
+        displayPrice = priceFormatter.formatPrice(getBasePriceWithSupBox()),
+        imageUrl = img,
     )
 }

@@ -25,7 +25,6 @@ import com.galtavel.utils.UiText
 import com.galtavel.utils.Utils
 import com.galtavel.utils.views.reward.toRewardMessage
 
-import basket.Basket
 import app.basket.BasketPosition
 import app.basket.BasketService
 
@@ -94,10 +93,7 @@ class BasketBottomSheetDialogViewModel @Inject constructor(
     }
 
     private fun getDeliveryCostText(): UiText? {
-        val basketPrice = Basket.sumFilteredPrice(
-            basket = basketManager.getBasket(),
-            filterFlags = 3
-        )
+        val basketPrice = basketManager.getBasket().sumFilteredPrice()
         val deliveryFee = basketManager.getDeliveryFee()
         val deliveryFeeConditions = basketManager.getDeliveryFeeConditions()
 
@@ -106,7 +102,7 @@ class BasketBottomSheetDialogViewModel @Inject constructor(
     }
 
     private fun handleRewardMessage() {
-        rewardMessageLiveData.value = basketManager.getBasket().selectedDiscount?.toRewardMessage(priceFormatter)
+        rewardMessageLiveData.value = basketManager.getBasket().getSelectedDiscount()?.toRewardMessage(priceFormatter)?.message
     }
 
     private fun onProductsChanged() {
@@ -121,7 +117,7 @@ class BasketBottomSheetDialogViewModel @Inject constructor(
 
     private fun reportRemoveProduct(product: Product) {
         betterAnalyticsManager.reportRemoveFromCartEvent(analyticsScreen, product, basketManager.getBasketType(), basketManager.getRestaurant())
-        product.selectedExtras.forEach {
+        product.getSelectedExtras().forEach {
             betterAnalyticsManager.reportRemoveFromCartEvent(analyticsScreen, it, basketManager.getBasketType(), basketManager.getRestaurant())
         }
         reportBasketContentChangedEvent()
@@ -150,7 +146,7 @@ class BasketBottomSheetDialogViewModel @Inject constructor(
      * nothing.
      */
     fun getBasketPositionFromProductGroup(productItem: ProductViewItem): BasketPosition? {
-        return basketPositions.firstOrNull { it.id == productItem.uniqueId }
+        return basketPositions.firstOrNull { it.uuid == productItem.uniqueId }
     }
 
     fun onCheckoutButtonClicked() {
@@ -180,7 +176,7 @@ class BasketBottomSheetDialogViewModel @Inject constructor(
         when {
             productViewItem.isSupProduct -> {
                 showSupInfoEvent.value = basketPositions
-                    .filter { it.product.isSupDirectiveProduct }
+                    .filter { it.product.isSupDirectiveProduct() }
                     .map { it.product }
             }
 
@@ -210,13 +206,13 @@ class BasketBottomSheetDialogViewModel @Inject constructor(
                 return@launchIfNotActive
             }
 
-            basketManager.updateBasketPosition(basketPosition, product.copyWith(quantity = product.quantity - 1), true)
+            basketManager.updateBasketPosition(basketPosition, product.copy(quantity = product.quantity - 1), true)
             // Analytics gets a copy with quantity 1, since one click removes one piece whatever
             // the position holds.
             betterAnalyticsManager.reportRemoveFromCartEvent(
-                screen = analyticsScreen,
-                product = basketPosition.product.copyWith(quantity = 1),
-                basketType = basketManager.getBasketType(),
+                analyticsScreen = analyticsScreen,
+                product = basketPosition.product.copy(quantity = 1),
+                deliveryType = basketManager.getBasketType(),
                 restaurant = basketManager.getRestaurant()
             )
             reportBasketContentChangedEvent()
@@ -231,17 +227,16 @@ class BasketBottomSheetDialogViewModel @Inject constructor(
             // A single position holds at most 99 pieces
             if (product.quantity >= 99) return@launchIfNotActive
 
-            basketManager.updateBasketPosition(basketPosition, product.copyWith(quantity = product.quantity + 1), true)
-            // Reports a single added piece. The restaurant id falls back to -1 when no restaurant
-            // is set.
+            basketManager.updateBasketPosition(basketPosition, product.copy(quantity = product.quantity + 1), true)
+            // Reports a single added piece.
             betterAnalyticsManager.reportAddToCartEvent(
-                screen = analyticsScreen,
-                product = basketPosition.product.copyWith(quantity = 1),
-                attachmentPosition = basketPosition.product.positionOnList,
-                basketType = basketManager.getBasketType(),
-                restaurantId = basketManager.getRestaurant()?.id ?: -1,
-                restaurantName = basketManager.getRestaurant()?.name,
-                city = basketManager.getRestaurant()?.address?.city
+                analyticsScreen = analyticsScreen,
+                product = basketPosition.product.copy(quantity = 1),
+                quantity = 1,
+                deliveryType = basketManager.getBasketType(),
+                productPosition = basketPosition.product.positionOnList,
+                sourcePromotionId = null,
+                sourcePromotionName = null
             )
             reportBasketContentChangedEvent()
         }
@@ -273,13 +268,13 @@ class BasketBottomSheetDialogViewModel @Inject constructor(
         basketPositions.addAll(basketManager.getBasket().basketPositions.filter { basketPosition ->
             val productBasketType = basketPosition.product.productBasketType
             val isNot3rdParty = productBasketType?.isThirdParty != true
-            return@filter isNot3rdParty || basketPosition.product.isConstantFeeProduct
+            return@filter isNot3rdParty || basketPosition.product.isConstantFeeProduct()
         })
 
         // SUP and deposit fee positions are dropped here and come back as at most one merged row
         // each, so the list shows one line per type however many such products there are.
         productItemsLiveData.value = basketPositions
-            .filter { !it.product.isSupDirectiveProduct && it.product.productBasketType != ProductBasketType.DEPOSIT_FEE_PRODUCT }
+            .filter { !it.product.isSupDirectiveProduct() && it.product.productBasketType != ProductBasketType.DEPOSIT_FEE_PRODUCT }
             .plus(
                 listOfNotNull(
                     basketManager.getBasket().mergeByType(type = ProductBasketType.SUP),
@@ -299,12 +294,12 @@ class BasketBottomSheetDialogViewModel @Inject constructor(
     }
 
     fun setupData() {
-        val totalProductQuantity = basketManager.getBasket().getTotalQuantity(includeSubProducts = false)
+        val totalProductQuantity = basketManager.getBasket().getTotalQuantity(includeExtras = false)
         setProductsCountText(totalProductQuantity)
 
-        // Sums with flags 6, while the delivery text uses flags 3, so the two can cover different
-        // positions.
-        val productsTotalPrice = Basket.sumFilteredPrice(basketManager.getBasket(), 6)
+        // Sums disabled positions too, while the delivery text sums active ones only, so the two
+        // can cover different positions.
+        val productsTotalPrice = basketManager.getBasket().sumFilteredPrice(activeOnly = false)
         basketOverallPriceLiveData.value = priceFormatter.formatPrice(productsTotalPrice)
 
         if (totalProductQuantity > 0) {
