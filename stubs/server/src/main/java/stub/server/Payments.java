@@ -45,14 +45,16 @@ final class Payments {
 
   // --- providers
 
+  /** PayU's pay-by-link methods: value, name, status. */
+  private static final String[][] PAY_BY_LINKS = {{"blik", "BLIK", "ENABLED"}, {"c", "Card", "ENABLED"},
+      {"ap", "Mobile wallet", "ENABLED"}, {"pbl-a", "Bank transfer A", "ENABLED"}, {"pbl-b", "Bank transfer B", "DISABLED"}};
+
   private Object payuMethods(Call c) {
     JsonArray cards = new JsonArray(), links = new JsonArray();
     for (JsonObject card : objects(arr(db.user(c.userId()), "cardTokens"))) {
       cards.add(merge(card.deepCopy(), json("brandImageUrl", c.abs(str(card, "brandImageUrl")))));
     }
-    String[][] pbl = {{"blik", "BLIK", "ENABLED"}, {"c", "Card", "ENABLED"}, {"ap", "Mobile wallet", "ENABLED"},
-        {"pbl-a", "Bank transfer A", "ENABLED"}, {"pbl-b", "Bank transfer B", "DISABLED"}};
-    for (String[] p : pbl) {
+    for (String[] p : PAY_BY_LINKS) {
       links.add(json("value", p[0], "name", p[1], "brandImageUrl", c.abs("stub/img/payu-" + p[0] + ".png"), "status", p[2],
           "minAmount", 0.01, "maxAmount", 99_999.0));
     }
@@ -90,6 +92,11 @@ final class Payments {
       case "CARD_TOKEN", "PBL" -> {
         if (value == null || value.isBlank()) {
           throw ApiException.bad("GlobalError", "NotNull", "paymentValue is required");
+        }
+        for (String[] p : PAY_BY_LINKS) {
+          if (type.equals("PBL") && p[0].equals(value) && p[2].equals("DISABLED")) {
+            throw ApiException.bad("GlobalError", "Error", p[1] + " is not available now");
+          }
         }
         return json("authNeeded", false, "redirectUri",
             c.base + "stub/pay/" + start(order, "PAYU", amount, str(b, "continueUrl")));

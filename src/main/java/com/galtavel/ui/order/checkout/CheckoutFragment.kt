@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
@@ -27,6 +28,9 @@ import com.galtavel.ui.order.checkout.payment.blik.BlikPaymentDialogListener
 import com.galtavel.ui.order.checkout.pickupplaces.CheckoutPickupPlaceViewModel
 import com.galtavel.utils.InputValidator
 import com.galtavel.utils.PriceFormatter
+import com.galtavel.ui.webviewpayment.WebViewPaymentActivity
+import com.galtavel.ui.webviewpayment.data.WebViewPaymentDetails
+import com.galtavel.ui.webviewpayment.data.WebViewPaymentResult
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import payment.PaymentMethod
@@ -47,6 +51,11 @@ class CheckoutFragment : Hilt_CheckoutFragment(), BlikPaymentDialogListener {
     private val viewModel: CheckoutViewModel by viewModels()
 
     private var binding: FragmentCheckoutBinding? = null
+
+    /** The payment page's outcome; the order status tells how the payment stands. */
+    private val webPaymentLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+        viewModel.onWebPaymentFinished(it.data?.getSerializableExtra(WebViewPaymentActivity.EXTRA_PAYMENT_RESULT) as? WebViewPaymentResult)
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = FragmentCheckoutBinding.inflate(inflater, container, false).also { binding = it }
@@ -118,6 +127,7 @@ class CheckoutFragment : Hilt_CheckoutFragment(), BlikPaymentDialogListener {
             is CheckoutViewModel.CheckoutEvent.OpenBlikPayment ->
                 BlikPaymentDialogFragment.newInstance(event.phoneNumber, event.orderNotes)
                     .show(childFragmentManager, BlikPaymentDialogFragment.TAG)
+            is CheckoutViewModel.CheckoutEvent.OpenPaymentUrl -> openPaymentUrl(event.details)
             is CheckoutViewModel.CheckoutEvent.ShowMessage ->
                 Toast.makeText(requireContext(), event.message.asCharSequence(requireContext()), Toast.LENGTH_LONG).show()
             is CheckoutViewModel.CheckoutEvent.InvalidFields -> {
@@ -141,6 +151,10 @@ class CheckoutFragment : Hilt_CheckoutFragment(), BlikPaymentDialogListener {
 
     override fun onBlikPaymentFailed(orderUuid: String, usesVoucher: Boolean, error: BaseDelegate?) {
         Toast.makeText(requireContext(), R.string.checkout_order_not_submitted, Toast.LENGTH_LONG).show()
+    }
+
+    private fun openPaymentUrl(details: WebViewPaymentDetails) {
+        webPaymentLauncher.launch(WebViewPaymentActivity.createIntent(requireContext(), details))
     }
 
     private fun openOrderStatus(orderUuid: String) {

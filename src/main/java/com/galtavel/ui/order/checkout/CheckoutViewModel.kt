@@ -8,6 +8,8 @@ import androidx.lifecycle.viewModelScope
 import app.basket.Basket
 import app.basket.BasketPosition
 import app.basket.BasketService
+import app.config.PaymentsRepository
+import app.config.UrlProvider
 import app.domain.product.Product
 import app.domain.product.ProductBasketType
 import app.promo.PromoInvalidDeliveryTypeError
@@ -20,6 +22,8 @@ import com.galtavel.extensions.formatTimeInHourAndMinutes
 import com.galtavel.ui.base.BaseViewModel
 import com.galtavel.ui.model.basket.ProductViewItem
 import com.galtavel.ui.order.checkout.constantfee.ConstantFeeViewItem
+import com.galtavel.ui.webviewpayment.data.WebViewPaymentDetails
+import com.galtavel.ui.webviewpayment.data.WebViewPaymentResult
 import com.galtavel.utils.PriceFormatter
 import com.galtavel.utils.SingleLiveEvent
 import com.galtavel.utils.UiText
@@ -33,8 +37,11 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import outcome.Failure
 import outcome.Success
+import payment.PaymentCategory
 import payment.PaymentMethod
+import payment.PaymentService
 import payment.PaymentType
+import payu.PayUPaymentMethod
 import restaurant.PickupPlaceType
 import ui.base.BaseDelegate
 import ui.base.ConstantFeeExpired
@@ -53,6 +60,8 @@ class CheckoutViewModel @Inject constructor(
     private val userManager: UserManager,
     private val priceFormatter: PriceFormatter,
     private val submitOrderDelegate: SubmitOrderDelegate,
+    private val paymentsRepository: PaymentsRepository,
+    private val urlProvider: UrlProvider,
 ) : BaseViewModel() {
 
     /** What the screen reacts to once: navigation, dialogs and messages. */
@@ -64,6 +73,8 @@ class CheckoutViewModel @Inject constructor(
         data class InvalidFields(val errors: List<ValidationError>) : CheckoutEvent()
         data class OrderSubmitted(val orderUuid: String, val paymentType: PaymentType) : CheckoutEvent()
         data class OpenBlikPayment(val phoneNumber: String, val orderNotes: String?) : CheckoutEvent()
+        /** The provider's payment page for the submitted order (WebViewPaymentActivity). */
+        data class OpenPaymentUrl(val details: WebViewPaymentDetails) : CheckoutEvent()
     }
 
     /** Why the order cannot be submitted yet, in the order the checks run. */
@@ -128,6 +139,9 @@ class CheckoutViewModel @Inject constructor(
     //endregion
 
     val checkoutEvent = SingleLiveEvent<CheckoutEvent>()
+
+    /** The payment page opened for the submitted order, until it closes. */
+    private var webPayment: WebViewPaymentDetails? = null
 
     init {
         val user = userManager.user.value
@@ -368,14 +382,56 @@ class CheckoutViewModel @Inject constructor(
         loadingLiveData.value = true
         viewModelScope.launch {
             val result = submitOrderDelegate(phoneNumber, null)
-            loadingLiveData.value = false
             checkoutEvent.value = when (result) {
                 is Success -> (result.value as OrderSubmitted).let {
-                    CheckoutEvent.OrderSubmitted(it.orderConfirmation.uuid, it.orderRequest.paymentMethod.type)
+                    if (it.isPaidOnPayuPage()) startPayuPayment(it)
+                    else CheckoutEvent.OrderSubmitted(it.orderConfirmation.uuid, it.orderRequest.paymentMethod.type)
                 }
                 is Failure -> CheckoutEvent.ShowMessage(submitErrorMessage(result.error))
             }
+            loadingLiveData.value = false
         }
+    }
+
+    /** Card, pay-by-link and bank transfer (no voucher) are paid on PayU's page; BLIK and Google Pay have their own way. */
+    private fun OrderSubmitted.isPaidOnPayuPage(): Boolean = orderRequest.voucher == null &&
+        orderRequest.paymentMethod.type.type == PaymentCategory.ONLINE &&
+        orderRequest.paymentMethod.type != PaymentType.BLIK && orderRequest.paymentMethod.type != PaymentType.GPAY
+
+    /** Creates the PayU payment of the submitted order; its redirect opens the payment page. */
+    private suspend fun startPayuPayment(submitted: OrderSubmitted): CheckoutEvent {
+        val uuid = submitted.orderConfirmation.uuid
+        val method = submitted.orderRequest.paymentMethod
+        val continueUrl = urlProvider.getPayuContinueUrl()
+        return when (val payment = paymentsRepository.startPayuPayment(uuid, method.toPayuPaymentMethod(), continueUrl)) {
+            is result.Result.Success -> payment.value.redirectUri
+                ?.let { CheckoutEvent.OpenPaymentUrl(WebViewPaymentDetails(PaymentService.PAYU, it, continueUrl, uuid).also { webPayment = it }) }
+                ?: CheckoutEvent.OrderSubmitted(uuid, method.type)
+            is result.Result.Failure -> CheckoutEvent.ShowMessage(
+                (payment.error as? ApiErrorList)?.items?.firstOrNull()?.message?.takeIf { it.isNotBlank() }
+                    ?.let(UiText::fromString) ?: UiText.fromResource(R.string.checkout_order_not_submitted)
+            )
+        }
+    }
+
+    /**
+     * The PayU method: a preferred saved card pays by its token, otherwise the chosen bank's
+     * pay-by-link value, or PayU's card page ("c").
+     */
+    private fun PaymentMethod.toPayuPaymentMethod(): PayUPaymentMethod {
+        val cardToken = savedCards?.firstOrNull { it.preferred }?.value
+        return if (type == PaymentType.CARD_ONLINE && cardToken != null) PayUPaymentMethod(payu.PaymentType.CARD_TOKEN, cardToken)
+        else PayUPaymentMethod(payu.PaymentType.PBL, bankId ?: "c")
+    }
+
+    /** The payment page closed (paid, left or failed): the order's status tells how its payment stands. */
+    fun onWebPaymentFinished(result: WebViewPaymentResult?) {
+        val uuid = result?.orderUuid?.takeIf { it.isNotEmpty() } ?: webPayment?.orderUuid ?: return
+        webPayment = null
+        checkoutEvent.value = CheckoutEvent.OrderSubmitted(
+            uuid,
+            basketManager.getChosenPaymentMethod()?.type ?: PaymentType.ONLINE,
+        )
     }
 
     private fun submitErrorMessage(error: BaseDelegate): UiText = when (error) {

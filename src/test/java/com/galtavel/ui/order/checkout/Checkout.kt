@@ -63,6 +63,7 @@ class Checkout(application: Application) {
             basket, userManager, backend.payments, backend.orders,
             UniqueAppIdentifierService(FirebaseInstallations.getInstance()), FirebaseErrorRecorder(),
         ),
+        backend.payments, backend.backend.urlProvider,
     )
 
     fun stop() {

@@ -1,0 +1,74 @@
+package com.galtavel.ui.order.checkout
+
+import android.app.Application
+import android.webkit.WebResourceError
+import androidx.lifecycle.SavedStateHandle
+import app.basket.value
+import app.order.model.OrderStatusType
+import com.galtavel.ui.order.checkout.CheckoutViewModel.CheckoutEvent
+import com.galtavel.ui.webviewpayment.WebViewPaymentActivity
+import com.galtavel.ui.webviewpayment.WebViewPaymentViewModel
+import com.galtavel.ui.webviewpayment.WebViewPaymentWebClient
+import com.galtavel.ui.webviewpayment.WebViewPaymentWebClientListener
+import com.galtavel.ui.webviewpayment.data.WebViewPaymentStatus
+import com.galtavel.utils.error.FirebaseErrorRecorder
+import java.net.HttpURLConnection
+import java.net.URL
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import payment.PaymentService
+import payment.PaymentType
+
+/**
+ * C9: a guest pays the pickup order online; the checkout submits it, starts its PayU payment and opens the
+ * payment page, whose return to the continue URL leads to the order's status (the provider has not paid).
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class OnlinePaymentJobTest {
+    private val checkout = Checkout(RuntimeEnvironment.getApplication())
+
+    @After
+    fun tearDown() = checkout.stop()
+
+    @Test
+    fun onlinePaymentOpensThePaymentPageAndThenTheOrderStatus() {
+        val viewModel = checkout.viewModel()
+        viewModel.onPaymentMethodSelected(viewModel.paymentMethodsLiveData.value!!.single { it.type == PaymentType.ONLINE })
+        viewModel.onSubmitOrderClicked()
+        awaitMain { viewModel.checkoutEvent.value is CheckoutEvent.OpenPaymentUrl }
+
+        val details = (viewModel.checkoutEvent.value as CheckoutEvent.OpenPaymentUrl).details
+        assertEquals(PaymentService.PAYU, details.paymentService)
+        assertTrue(details.paymentUrl, details.paymentUrl.startsWith(checkout.server.baseUrl()) && "/stub/pay/" in details.paymentUrl)
+
+        // The payment page, as WebViewPaymentActivity runs it: the provider sends the WebView on to the continue URL.
+        val page = WebViewPaymentViewModel(
+            FirebaseErrorRecorder(), SavedStateHandle(mapOf(WebViewPaymentActivity.INTENT_PAYMENT_DETAILS_EXTRA to details)),
+        )
+        awaitMain { page.loadPaymentEvent.value != null }
+        val next = (URL(page.loadPaymentEvent.value!!.paymentUrl).openConnection() as HttpURLConnection)
+            .apply { instanceFollowRedirects = false }.getHeaderField("Location")
+        WebViewPaymentWebClient(details.paymentUrl, details.continueUrl, object : WebViewPaymentWebClientListener {
+            override fun onPaymentPageLoading() = page.setProgressBarState(false)
+            override fun onPaymentPageStarted() = page.setProgressBarState(true)
+            override fun onPaymentFinished() = page.handleFinishedPayment()
+            override fun onPaymentError(error: WebResourceError?) = page.handlePaymentError(error)
+        }).onPageStarted(null, next, null)
+        awaitMain { page.finishPaymentEvent.value != null }
+        assertEquals(WebViewPaymentStatus.SUCCESS, page.finishPaymentEvent.value!!.paymentStatus)
+
+        viewModel.onWebPaymentFinished(page.finishPaymentEvent.value)
+        val submitted = viewModel.checkoutEvent.value as CheckoutEvent.OrderSubmitted
+        assertEquals(details.orderUuid, submitted.orderUuid)
+        val status = runBlocking { checkout.backend.orders.getOrderReceipt(submitted.orderUuid) }.value()
+        assertEquals(OrderStatusType.WAITING_FOR_PAYMENT, status.status) // the provider stand-in never pays
+    }
+}
