@@ -4,7 +4,7 @@ import android.app.Application
 import android.webkit.WebResourceError
 import androidx.lifecycle.SavedStateHandle
 import app.basket.value
-import app.order.model.OrderStatusType
+import app.order.model.PaymentStatus
 import com.galtavel.ui.order.checkout.CheckoutViewModel.CheckoutEvent
 import com.galtavel.ui.webviewpayment.WebViewPaymentActivity
 import com.galtavel.ui.webviewpayment.WebViewPaymentViewModel
@@ -69,6 +69,6 @@ class OnlinePaymentJobTest {
         val submitted = viewModel.checkoutEvent.value as CheckoutEvent.OrderSubmitted
         assertEquals(details.orderUuid, submitted.orderUuid)
         val status = runBlocking { checkout.backend.orders.getOrderReceipt(submitted.orderUuid) }.value()
-        assertEquals(OrderStatusType.WAITING_FOR_PAYMENT, status.status) // the provider stand-in never pays
+        assertEquals(PaymentStatus.UNKNOWN, status.paymentStatus) // still PENDING: the provider stand-in never pays
     }
 }
