@@ -3,6 +3,7 @@ package app.config
 import payu.CardToken
 import payu.PayUPaymentMethod
 import payu.PayUPaymentResult
+import payu.PayUPayments
 import result.Result
 import voucher.Voucher
 import voucher.VoucherCredentials
@@ -29,6 +30,9 @@ interface PaymentsRepository {
     ): Result<PayUPaymentResult>
 
     suspend fun startPayuPayment(orderUuid: String, payment: PayUPaymentMethod, continueUrl: String): Result<PayUPaymentResult>
+
+    /** PayU's methods for the restaurant: pay-by-link banks, the user's saved cards and BLIK tokens. */
+    suspend fun getPayuPayments(restaurantId: Int): Result<PayUPayments>
 
     suspend fun getSavedCards(restaurantId: Int): Result<List<CardToken>>
 

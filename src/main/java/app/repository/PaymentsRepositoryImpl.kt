@@ -7,6 +7,7 @@ import com.google.gson.Gson
 import payu.CardToken
 import payu.PayUPaymentMethod
 import payu.PayUPaymentResult
+import payu.PayUPayments
 import result.Result
 import voucher.Voucher
 import voucher.VoucherCredentials
@@ -44,6 +45,9 @@ class PaymentsRepositoryImpl(
         continueUrl: String,
     ): Result<PayUPaymentResult> =
         resourceResultOf(gson) { payuPaymentRepository.createPayment(orderUuid, continueUrl, payment, null) }
+
+    override suspend fun getPayuPayments(restaurantId: Int): Result<PayUPayments> =
+        resourceResultOf(gson) { payuPaymentRepository.fetchPaymentMethods(restaurantId) }
 
     override suspend fun getSavedCards(restaurantId: Int): Result<List<CardToken>> =
         resourceResultOf(gson) { payuPaymentRepository.fetchPaymentMethods(restaurantId).cardTokens }

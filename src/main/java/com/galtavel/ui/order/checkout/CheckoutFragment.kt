@@ -25,6 +25,7 @@ import com.galtavel.ui.order.checkout.constantfee.ConstantFeesAdapter
 import com.galtavel.ui.order.checkout.payment.CheckoutPaymentMethodViewModel
 import com.galtavel.ui.order.checkout.payment.blik.BlikPaymentDialogFragment
 import com.galtavel.ui.order.checkout.payment.blik.BlikPaymentDialogListener
+import com.galtavel.ui.order.checkout.payment.onlinetransfer.OnlineTransferProviderChooserDialogFragment
 import com.galtavel.ui.order.checkout.pickupplaces.CheckoutPickupPlaceViewModel
 import com.galtavel.utils.InputValidator
 import com.galtavel.utils.PriceFormatter
@@ -43,7 +44,8 @@ import ui.base.OrderConfirmation
  * invoice details, promo code and the submit button.
  */
 @AndroidEntryPoint(BaseFragment::class)
-class CheckoutFragment : Hilt_CheckoutFragment(), BlikPaymentDialogListener {
+class CheckoutFragment : Hilt_CheckoutFragment(), BlikPaymentDialogListener,
+    OnlineTransferProviderChooserDialogFragment.OnlineTransferProviderChooserListener {
 
     @Inject
     lateinit var priceFormatter: PriceFormatter
@@ -128,6 +130,9 @@ class CheckoutFragment : Hilt_CheckoutFragment(), BlikPaymentDialogListener {
                 BlikPaymentDialogFragment.newInstance(event.phoneNumber, event.orderNotes)
                     .show(childFragmentManager, BlikPaymentDialogFragment.TAG)
             is CheckoutViewModel.CheckoutEvent.OpenPaymentUrl -> openPaymentUrl(event.details)
+            is CheckoutViewModel.CheckoutEvent.OpenOnlineTransferChooser ->
+                OnlineTransferProviderChooserDialogFragment.newInstance(event.providers)
+                    .show(childFragmentManager, OnlineTransferProviderChooserDialogFragment.TAG)
             is CheckoutViewModel.CheckoutEvent.ShowMessage ->
                 Toast.makeText(requireContext(), event.message.asCharSequence(requireContext()), Toast.LENGTH_LONG).show()
             is CheckoutViewModel.CheckoutEvent.InvalidFields -> {
@@ -142,6 +147,8 @@ class CheckoutFragment : Hilt_CheckoutFragment(), BlikPaymentDialogListener {
             else -> Unit
         }
     }
+
+    override fun onOnlineTransferProviderChosen(paymentMethod: PaymentMethod) = viewModel.onOnlineTransferProviderChosen(paymentMethod)
 
     override fun onBlikPaymentStarted(orderConfirmation: OrderConfirmation) = Unit
 

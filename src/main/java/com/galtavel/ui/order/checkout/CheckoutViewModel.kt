@@ -41,6 +41,7 @@ import payment.PaymentCategory
 import payment.PaymentMethod
 import payment.PaymentService
 import payment.PaymentType
+import payu.PayByLinkStatus
 import payu.PayUPaymentMethod
 import restaurant.PickupPlaceType
 import ui.base.BaseDelegate
@@ -67,7 +68,7 @@ class CheckoutViewModel @Inject constructor(
     /** What the screen reacts to once: navigation, dialogs and messages. */
     sealed class CheckoutEvent {
         object BasketEmpty : CheckoutEvent()
-        object OpenOnlineTransferChooser : CheckoutEvent()
+        data class OpenOnlineTransferChooser(val providers: List<PaymentMethod>) : CheckoutEvent()
         object OpenAddCard : CheckoutEvent()
         data class ShowMessage(val message: UiText) : CheckoutEvent()
         data class InvalidFields(val errors: List<ValidationError>) : CheckoutEvent()
@@ -143,6 +144,9 @@ class CheckoutViewModel @Inject constructor(
     /** The payment page opened for the submitted order, until it closes. */
     private var webPayment: WebViewPaymentDetails? = null
 
+    /** The banks of an online transfer (PayU pay-by-link), offered in the transfer's chooser. */
+    private var onlineTransferProviders: List<PaymentMethod> = emptyList()
+
     init {
         val user = userManager.user.value
         phoneNumberLiveData.value = user?.phoneNumber ?: userManager.guestUser?.phone.orEmpty()
@@ -168,6 +172,36 @@ class CheckoutViewModel @Inject constructor(
         val chosen = basketManager.getChosenPaymentMethod()?.type
         val types = basketManager.getRestaurant()?.availablePaymentTypes.orEmpty()
         publishPaymentMethods(types.map { PaymentMethod(type = it, isSelected = it == chosen) })
+        val restaurantId = basketManager.getRestaurant()?.id
+        if (restaurantId == null || PaymentType.ONLINE !in types) return
+        // PayU's own methods stand for ONLINE: the card (with the saved cards), BLIK (with its tokens), Twisto and
+        // the banks of an online transfer. Google Pay ("ap") has no way here yet.
+        viewModelScope.launch {
+            val payu = (paymentsRepository.getPayuPayments(restaurantId) as? result.Result.Success)?.value ?: return@launch
+            val links = payu.payByLinks.mapNotNull { link ->
+                when (link.value) {
+                    "c" -> PaymentType.CARD_ONLINE
+                    "blik" -> PaymentType.BLIK
+                    "dpt", "dpcz" -> PaymentType.TWISTO
+                    "jp", "ap" -> null
+                    else -> PaymentType.ONLINE_TRANSFER_BANK
+                }?.let { type ->
+                    PaymentMethod(
+                        type, link.name, link.brandImageUrl, link.value, isEnabled = link.status == PayByLinkStatus.ENABLED,
+                        blikTokens = payu.blikTokens.takeIf { type == PaymentType.BLIK },
+                        savedCards = payu.cardTokens.takeIf { type == PaymentType.CARD_ONLINE },
+                    )
+                }
+            }
+            onlineTransferProviders = links.filter { it.type == PaymentType.ONLINE_TRANSFER_BANK }
+            val online = links.filter { it.type != PaymentType.ONLINE_TRANSFER_BANK } +
+                listOfNotNull(PaymentMethod(PaymentType.ONLINE_TRANSFER).takeIf { onlineTransferProviders.isNotEmpty() })
+            val selected = basketManager.getChosenPaymentMethod()
+            publishPaymentMethods(
+                types.flatMap { if (it == PaymentType.ONLINE) online else listOf(PaymentMethod(it)) }
+                    .map { if (it.type == selected?.type) selected else it }
+            )
+        }
     }
 
     private fun publishPaymentMethods(methods: List<PaymentMethod>) {
@@ -347,12 +381,18 @@ class CheckoutViewModel @Inject constructor(
     fun onPaymentMethodSelected(method: PaymentMethod) {
         val chosen = method.copy(isSelected = true)
         basketManager.setChosenPaymentMethod(chosen)
-        publishPaymentMethods(paymentMethodsLiveData.value.orEmpty().map { it.copy(isSelected = it.type == method.type) })
+        publishPaymentMethods(paymentMethodsLiveData.value.orEmpty().map { if (it.type == method.type) chosen else it.copy(isSelected = false) })
+        // An online transfer is made to a bank, picked in the chooser.
+        if (method.type == PaymentType.ONLINE_TRANSFER && method.bankId == null) onOnlinePaymentChooserClicked()
     }
 
     fun onOnlinePaymentChooserClicked() {
-        checkoutEvent.value = CheckoutEvent.OpenOnlineTransferChooser
+        checkoutEvent.value = CheckoutEvent.OpenOnlineTransferChooser(onlineTransferProviders)
     }
+
+    /** The bank picked in the chooser: the online transfer goes to it. */
+    fun onOnlineTransferProviderChosen(bank: PaymentMethod) =
+        onPaymentMethodSelected(PaymentMethod(PaymentType.ONLINE_TRANSFER, bank.name, bank.iconUrl, bank.bankId))
     //endregion
 
     fun onPhoneChanged(phone: String) {

@@ -6,6 +6,8 @@ import androidx.lifecycle.SavedStateHandle
 import app.basket.value
 import app.order.model.PaymentStatus
 import com.galtavel.ui.order.checkout.CheckoutViewModel.CheckoutEvent
+import com.galtavel.ui.order.checkout.payment.onlinetransfer.OnlineTransferProviderChooserItemViewModel
+import com.galtavel.ui.order.checkout.payment.onlinetransfer.OnlineTransferProviderChooserViewModel
 import com.galtavel.ui.webviewpayment.WebViewPaymentActivity
 import com.galtavel.ui.webviewpayment.WebViewPaymentViewModel
 import com.galtavel.ui.webviewpayment.WebViewPaymentWebClient
@@ -27,8 +29,8 @@ import payment.PaymentService
 import payment.PaymentType
 
 /**
- * C9: a guest pays the pickup order online; the checkout submits it, starts its PayU payment and opens the
- * payment page, whose return to the continue URL leads to the order's status (the provider has not paid).
+ * C9: a guest pays the pickup order by bank transfer, picking the bank in the transfer's chooser; the checkout
+ * submits the order, starts its PayU payment and opens the payment page, whose return to the continue URL leads to the order's status (the provider has not paid).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -41,7 +43,20 @@ class OnlinePaymentJobTest {
     @Test
     fun onlinePaymentOpensThePaymentPageAndThenTheOrderStatus() {
         val viewModel = checkout.viewModel()
-        viewModel.onPaymentMethodSelected(viewModel.paymentMethodsLiveData.value!!.single { it.type == PaymentType.ONLINE })
+        awaitMain { viewModel.paymentMethodsLiveData.value!!.any { it.type == PaymentType.ONLINE_TRANSFER } }
+        viewModel.onPaymentMethodSelected(viewModel.paymentMethodsLiveData.value!!.single { it.type == PaymentType.ONLINE_TRANSFER })
+
+        // The transfer's chooser offers PayU's banks; the guest picks one.
+        val providers = (viewModel.checkoutEvent.value as CheckoutEvent.OpenOnlineTransferChooser).providers
+        val chooser = OnlineTransferProviderChooserViewModel(
+            SavedStateHandle(mapOf(OnlineTransferProviderChooserViewModel.EXTRA_PROVIDERS to ArrayList(providers))),
+        )
+        val bankRow = OnlineTransferProviderChooserItemViewModel()
+        bankRow.setup(chooser.providersLiveData.value!!.first { it.name == "Bank transfer A" })
+        bankRow.paymentMethodClickEvent.observeForever(viewModel::onOnlineTransferProviderChosen)
+        bankRow.onPaymentMethodClicked()
+        assertEquals("pbl-a", viewModel.paymentMethodsLiveData.value!!.single { it.isSelected }.bankId)
+
         viewModel.onSubmitOrderClicked()
         awaitMain { viewModel.checkoutEvent.value is CheckoutEvent.OpenPaymentUrl }
 

@@ -9,7 +9,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import payment.PaymentMethod
 import payment.PaymentType
 
 /** C9 rules: a payment the provider refuses to start opens no payment page; the checkout says why. */
@@ -25,7 +24,10 @@ class OnlinePaymentRulesTest {
     @Test
     fun aBankThatIsNotAvailableOpensNoPaymentPage() {
         val viewModel = checkout.viewModel()
-        viewModel.onPaymentMethodSelected(PaymentMethod(PaymentType.ONLINE_TRANSFER_BANK, name = "Bank transfer B", bankId = "pbl-b"))
+        awaitMain { viewModel.paymentMethodsLiveData.value!!.any { it.type == PaymentType.ONLINE_TRANSFER } }
+        viewModel.onOnlinePaymentChooserClicked()
+        val providers = (viewModel.checkoutEvent.value as CheckoutEvent.OpenOnlineTransferChooser).providers
+        viewModel.onOnlineTransferProviderChosen(providers.single { !it.isEnabled }) // PayU lists it as disabled
         viewModel.onSubmitOrderClicked()
         awaitMain { viewModel.checkoutEvent.value is CheckoutEvent.ShowMessage }
 
