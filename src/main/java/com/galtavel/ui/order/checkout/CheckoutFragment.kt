@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
@@ -24,9 +25,13 @@ import com.galtavel.ui.order.checkout.constantfee.ConstantFeesAdapter
 import com.galtavel.ui.order.checkout.payment.CheckoutPaymentMethodViewModel
 import com.galtavel.ui.order.checkout.payment.blik.BlikPaymentDialogFragment
 import com.galtavel.ui.order.checkout.payment.blik.BlikPaymentDialogListener
+import com.galtavel.ui.order.checkout.payment.onlinetransfer.OnlineTransferProviderChooserDialogFragment
 import com.galtavel.ui.order.checkout.pickupplaces.CheckoutPickupPlaceViewModel
 import com.galtavel.utils.InputValidator
 import com.galtavel.utils.PriceFormatter
+import com.galtavel.ui.webviewpayment.WebViewPaymentActivity
+import com.galtavel.ui.webviewpayment.data.WebViewPaymentDetails
+import com.galtavel.ui.webviewpayment.data.WebViewPaymentResult
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import payment.PaymentMethod
@@ -39,7 +44,8 @@ import ui.base.OrderConfirmation
  * invoice details, promo code and the submit button.
  */
 @AndroidEntryPoint(BaseFragment::class)
-class CheckoutFragment : Hilt_CheckoutFragment(), BlikPaymentDialogListener {
+class CheckoutFragment : Hilt_CheckoutFragment(), BlikPaymentDialogListener,
+    OnlineTransferProviderChooserDialogFragment.OnlineTransferProviderChooserListener {
 
     @Inject
     lateinit var priceFormatter: PriceFormatter
@@ -47,6 +53,11 @@ class CheckoutFragment : Hilt_CheckoutFragment(), BlikPaymentDialogListener {
     private val viewModel: CheckoutViewModel by viewModels()
 
     private var binding: FragmentCheckoutBinding? = null
+
+    /** The payment page's outcome; the order status tells how the payment stands. */
+    private val webPaymentLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+        viewModel.onWebPaymentFinished(it.data?.getSerializableExtra(WebViewPaymentActivity.EXTRA_PAYMENT_RESULT) as? WebViewPaymentResult)
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = FragmentCheckoutBinding.inflate(inflater, container, false).also { binding = it }
@@ -118,6 +129,10 @@ class CheckoutFragment : Hilt_CheckoutFragment(), BlikPaymentDialogListener {
             is CheckoutViewModel.CheckoutEvent.OpenBlikPayment ->
                 BlikPaymentDialogFragment.newInstance(event.phoneNumber, event.orderNotes)
                     .show(childFragmentManager, BlikPaymentDialogFragment.TAG)
+            is CheckoutViewModel.CheckoutEvent.OpenPaymentUrl -> openPaymentUrl(event.details)
+            is CheckoutViewModel.CheckoutEvent.OpenOnlineTransferChooser ->
+                OnlineTransferProviderChooserDialogFragment.newInstance(event.providers)
+                    .show(childFragmentManager, OnlineTransferProviderChooserDialogFragment.TAG)
             is CheckoutViewModel.CheckoutEvent.ShowMessage ->
                 Toast.makeText(requireContext(), event.message.asCharSequence(requireContext()), Toast.LENGTH_LONG).show()
             is CheckoutViewModel.CheckoutEvent.InvalidFields -> {
@@ -133,6 +148,8 @@ class CheckoutFragment : Hilt_CheckoutFragment(), BlikPaymentDialogListener {
         }
     }
 
+    override fun onOnlineTransferProviderChosen(paymentMethod: PaymentMethod) = viewModel.onOnlineTransferProviderChosen(paymentMethod)
+
     override fun onBlikPaymentStarted(orderConfirmation: OrderConfirmation) = Unit
 
     override fun onBlikPaymentSucceeded(orderConfirmation: OrderConfirmation?) {
@@ -141,6 +158,10 @@ class CheckoutFragment : Hilt_CheckoutFragment(), BlikPaymentDialogListener {
 
     override fun onBlikPaymentFailed(orderUuid: String, usesVoucher: Boolean, error: BaseDelegate?) {
         Toast.makeText(requireContext(), R.string.checkout_order_not_submitted, Toast.LENGTH_LONG).show()
+    }
+
+    private fun openPaymentUrl(details: WebViewPaymentDetails) {
+        webPaymentLauncher.launch(WebViewPaymentActivity.createIntent(requireContext(), details))
     }
 
     private fun openOrderStatus(orderUuid: String) {

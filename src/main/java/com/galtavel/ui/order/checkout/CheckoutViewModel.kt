@@ -8,6 +8,8 @@ import androidx.lifecycle.viewModelScope
 import app.basket.Basket
 import app.basket.BasketPosition
 import app.basket.BasketService
+import app.config.PaymentsRepository
+import app.config.UrlProvider
 import app.domain.product.Product
 import app.domain.product.ProductBasketType
 import app.promo.PromoInvalidDeliveryTypeError
@@ -20,6 +22,8 @@ import com.galtavel.extensions.formatTimeInHourAndMinutes
 import com.galtavel.ui.base.BaseViewModel
 import com.galtavel.ui.model.basket.ProductViewItem
 import com.galtavel.ui.order.checkout.constantfee.ConstantFeeViewItem
+import com.galtavel.ui.webviewpayment.data.WebViewPaymentDetails
+import com.galtavel.ui.webviewpayment.data.WebViewPaymentResult
 import com.galtavel.utils.PriceFormatter
 import com.galtavel.utils.SingleLiveEvent
 import com.galtavel.utils.UiText
@@ -33,8 +37,12 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import outcome.Failure
 import outcome.Success
+import payment.PaymentCategory
 import payment.PaymentMethod
+import payment.PaymentService
 import payment.PaymentType
+import payu.PayByLinkStatus
+import payu.PayUPaymentMethod
 import restaurant.PickupPlaceType
 import ui.base.BaseDelegate
 import ui.base.ConstantFeeExpired
@@ -53,17 +61,21 @@ class CheckoutViewModel @Inject constructor(
     private val userManager: UserManager,
     private val priceFormatter: PriceFormatter,
     private val submitOrderDelegate: SubmitOrderDelegate,
+    private val paymentsRepository: PaymentsRepository,
+    private val urlProvider: UrlProvider,
 ) : BaseViewModel() {
 
     /** What the screen reacts to once: navigation, dialogs and messages. */
     sealed class CheckoutEvent {
         object BasketEmpty : CheckoutEvent()
-        object OpenOnlineTransferChooser : CheckoutEvent()
+        data class OpenOnlineTransferChooser(val providers: List<PaymentMethod>) : CheckoutEvent()
         object OpenAddCard : CheckoutEvent()
         data class ShowMessage(val message: UiText) : CheckoutEvent()
         data class InvalidFields(val errors: List<ValidationError>) : CheckoutEvent()
         data class OrderSubmitted(val orderUuid: String, val paymentType: PaymentType) : CheckoutEvent()
         data class OpenBlikPayment(val phoneNumber: String, val orderNotes: String?) : CheckoutEvent()
+        /** The provider's payment page for the submitted order (WebViewPaymentActivity). */
+        data class OpenPaymentUrl(val details: WebViewPaymentDetails) : CheckoutEvent()
     }
 
     /** Why the order cannot be submitted yet, in the order the checks run. */
@@ -129,6 +141,12 @@ class CheckoutViewModel @Inject constructor(
 
     val checkoutEvent = SingleLiveEvent<CheckoutEvent>()
 
+    /** The payment page opened for the submitted order, until it closes. */
+    private var webPayment: WebViewPaymentDetails? = null
+
+    /** The banks of an online transfer (PayU pay-by-link), offered in the transfer's chooser. */
+    private var onlineTransferProviders: List<PaymentMethod> = emptyList()
+
     init {
         val user = userManager.user.value
         phoneNumberLiveData.value = user?.phoneNumber ?: userManager.guestUser?.phone.orEmpty()
@@ -154,6 +172,36 @@ class CheckoutViewModel @Inject constructor(
         val chosen = basketManager.getChosenPaymentMethod()?.type
         val types = basketManager.getRestaurant()?.availablePaymentTypes.orEmpty()
         publishPaymentMethods(types.map { PaymentMethod(type = it, isSelected = it == chosen) })
+        val restaurantId = basketManager.getRestaurant()?.id
+        if (restaurantId == null || PaymentType.ONLINE !in types) return
+        // PayU's own methods stand for ONLINE: the card (with the saved cards), BLIK (with its tokens), Twisto and
+        // the banks of an online transfer. Google Pay ("ap") has no way here yet.
+        viewModelScope.launch {
+            val payu = (paymentsRepository.getPayuPayments(restaurantId) as? result.Result.Success)?.value ?: return@launch
+            val links = payu.payByLinks.mapNotNull { link ->
+                when (link.value) {
+                    "c" -> PaymentType.CARD_ONLINE
+                    "blik" -> PaymentType.BLIK
+                    "dpt", "dpcz" -> PaymentType.TWISTO
+                    "jp", "ap" -> null
+                    else -> PaymentType.ONLINE_TRANSFER_BANK
+                }?.let { type ->
+                    PaymentMethod(
+                        type, link.name, link.brandImageUrl, link.value, isEnabled = link.status == PayByLinkStatus.ENABLED,
+                        blikTokens = payu.blikTokens.takeIf { type == PaymentType.BLIK },
+                        savedCards = payu.cardTokens.takeIf { type == PaymentType.CARD_ONLINE },
+                    )
+                }
+            }
+            onlineTransferProviders = links.filter { it.type == PaymentType.ONLINE_TRANSFER_BANK }
+            val online = links.filter { it.type != PaymentType.ONLINE_TRANSFER_BANK } +
+                listOfNotNull(PaymentMethod(PaymentType.ONLINE_TRANSFER).takeIf { onlineTransferProviders.isNotEmpty() })
+            val selected = basketManager.getChosenPaymentMethod()
+            publishPaymentMethods(
+                types.flatMap { if (it == PaymentType.ONLINE) online else listOf(PaymentMethod(it)) }
+                    .map { if (it.type == selected?.type) selected else it }
+            )
+        }
     }
 
     private fun publishPaymentMethods(methods: List<PaymentMethod>) {
@@ -333,12 +381,18 @@ class CheckoutViewModel @Inject constructor(
     fun onPaymentMethodSelected(method: PaymentMethod) {
         val chosen = method.copy(isSelected = true)
         basketManager.setChosenPaymentMethod(chosen)
-        publishPaymentMethods(paymentMethodsLiveData.value.orEmpty().map { it.copy(isSelected = it.type == method.type) })
+        publishPaymentMethods(paymentMethodsLiveData.value.orEmpty().map { if (it.type == method.type) chosen else it.copy(isSelected = false) })
+        // An online transfer is made to a bank, picked in the chooser.
+        if (method.type == PaymentType.ONLINE_TRANSFER && method.bankId == null) onOnlinePaymentChooserClicked()
     }
 
     fun onOnlinePaymentChooserClicked() {
-        checkoutEvent.value = CheckoutEvent.OpenOnlineTransferChooser
+        checkoutEvent.value = CheckoutEvent.OpenOnlineTransferChooser(onlineTransferProviders)
     }
+
+    /** The bank picked in the chooser: the online transfer goes to it. */
+    fun onOnlineTransferProviderChosen(bank: PaymentMethod) =
+        onPaymentMethodSelected(PaymentMethod(PaymentType.ONLINE_TRANSFER, bank.name, bank.iconUrl, bank.bankId))
     //endregion
 
     fun onPhoneChanged(phone: String) {
@@ -368,14 +422,56 @@ class CheckoutViewModel @Inject constructor(
         loadingLiveData.value = true
         viewModelScope.launch {
             val result = submitOrderDelegate(phoneNumber, null)
-            loadingLiveData.value = false
             checkoutEvent.value = when (result) {
                 is Success -> (result.value as OrderSubmitted).let {
-                    CheckoutEvent.OrderSubmitted(it.orderConfirmation.uuid, it.orderRequest.paymentMethod.type)
+                    if (it.isPaidOnPayuPage()) startPayuPayment(it)
+                    else CheckoutEvent.OrderSubmitted(it.orderConfirmation.uuid, it.orderRequest.paymentMethod.type)
                 }
                 is Failure -> CheckoutEvent.ShowMessage(submitErrorMessage(result.error))
             }
+            loadingLiveData.value = false
         }
+    }
+
+    /** Card, pay-by-link and bank transfer (no voucher) are paid on PayU's page; BLIK and Google Pay have their own way. */
+    private fun OrderSubmitted.isPaidOnPayuPage(): Boolean = orderRequest.voucher == null &&
+        orderRequest.paymentMethod.type.type == PaymentCategory.ONLINE &&
+        orderRequest.paymentMethod.type != PaymentType.BLIK && orderRequest.paymentMethod.type != PaymentType.GPAY
+
+    /** Creates the PayU payment of the submitted order; its redirect opens the payment page. */
+    private suspend fun startPayuPayment(submitted: OrderSubmitted): CheckoutEvent {
+        val uuid = submitted.orderConfirmation.uuid
+        val method = submitted.orderRequest.paymentMethod
+        val continueUrl = urlProvider.getPayuContinueUrl()
+        return when (val payment = paymentsRepository.startPayuPayment(uuid, method.toPayuPaymentMethod(), continueUrl)) {
+            is result.Result.Success -> payment.value.redirectUri
+                ?.let { CheckoutEvent.OpenPaymentUrl(WebViewPaymentDetails(PaymentService.PAYU, it, continueUrl, uuid).also { webPayment = it }) }
+                ?: CheckoutEvent.OrderSubmitted(uuid, method.type)
+            is result.Result.Failure -> CheckoutEvent.ShowMessage(
+                (payment.error as? ApiErrorList)?.items?.firstOrNull()?.message?.takeIf { it.isNotBlank() }
+                    ?.let(UiText::fromString) ?: UiText.fromResource(R.string.checkout_order_not_submitted)
+            )
+        }
+    }
+
+    /**
+     * The PayU method: a preferred saved card pays by its token, otherwise the chosen bank's
+     * pay-by-link value, or PayU's card page ("c").
+     */
+    private fun PaymentMethod.toPayuPaymentMethod(): PayUPaymentMethod {
+        val cardToken = savedCards?.firstOrNull { it.preferred }?.value
+        return if (type == PaymentType.CARD_ONLINE && cardToken != null) PayUPaymentMethod(payu.PaymentType.CARD_TOKEN, cardToken)
+        else PayUPaymentMethod(payu.PaymentType.PBL, bankId ?: "c")
+    }
+
+    /** The payment page closed (paid, left or failed): the order's status tells how its payment stands. */
+    fun onWebPaymentFinished(result: WebViewPaymentResult?) {
+        val uuid = result?.orderUuid?.takeIf { it.isNotEmpty() } ?: webPayment?.orderUuid ?: return
+        webPayment = null
+        checkoutEvent.value = CheckoutEvent.OrderSubmitted(
+            uuid,
+            basketManager.getChosenPaymentMethod()?.type ?: PaymentType.ONLINE,
+        )
     }
 
     private fun submitErrorMessage(error: BaseDelegate): UiText = when (error) {
