@@ -44,7 +44,7 @@ class ScreenJobsTest {
         signIn.performClick()
         waitFor { nav.currentDestination?.id == R.id.loginByEmailFragment }
 
-        val login = DataBindingUtil.getBinding<FragmentLoginBinding>(current(nav, activity).requireView())!!
+        val login = DataBindingUtil.getBinding<FragmentLoginBinding>(current(activity).requireView())!!
         login.fragmentLoginEmailInputEditText.setText("jan.kowalski@example.com")
         login.fragmentLoginPasswordInputEditText.setText("Secret123!")
         idle()
@@ -52,7 +52,7 @@ class ScreenJobsTest {
         waitFor { nav.currentDestination?.id == R.id.loginSucceededFragment }
         assertEquals(R.id.loginSucceededFragment, nav.currentDestination?.id)
 
-        DataBindingUtil.getBinding<FragmentLoginSucceededBinding>(current(nav, activity).requireView())!!
+        DataBindingUtil.getBinding<FragmentLoginSucceededBinding>(current(activity).requireView())!!
             .fragmentLoginSucceededNextButton.performClick()
         waitFor { nav.currentDestination?.id == R.id.homeFragment && !activity.findViewById<View>(R.id.layout_home_auth_sign_in_button).isShown }
         assertEquals(R.id.homeFragment, nav.currentDestination?.id)
@@ -88,7 +88,7 @@ class ScreenJobsTest {
         return activity to host.navController
     }
 
-    private fun current(nav: NavController, activity: MainActivity): Fragment {
+    private fun current(activity: MainActivity): Fragment {
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_container) as NavHostFragment
         return host.childFragmentManager.primaryNavigationFragment ?: host.childFragmentManager.fragments.last()
     }
