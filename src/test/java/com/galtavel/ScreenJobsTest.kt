@@ -1,39 +1,26 @@
 package com.galtavel
 
-import android.os.Looper
 import android.view.View
 import androidx.databinding.DataBindingUtil
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
-import androidx.navigation.NavController
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
-import app.config.ApiAddress
 import com.galtavel.databinding.FragmentLoginBinding
 import com.galtavel.databinding.FragmentLoginSucceededBinding
-import com.galtavel.ui.main.MainActivity
 import com.galtavel.ui.main.defaultmenu.DefaultMenuFragment
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
-import stub.server.StubServer
 
 /**
- * Jobs on the real screens: each test starts the launcher activity under the real KfcApplication against the
- * in-process server stand-in, reaches home and goes on by clicks on the views, as a user does.
+ * Jobs on the real screens, from the start (see ScreenTest).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class ScreenJobsTest {
+class ScreenJobsTest : ScreenTest() {
 
     /** A1: home "sign in" → login screen → e-mail and password of a seed account → "log in" → success → home, logged in. */
     @Test
@@ -78,56 +65,5 @@ class ScreenJobsTest {
         }
         assertNotNull(categories)
         assertTrue((categories!!.adapter?.itemCount ?: 0) > 0)
-    }
-
-    private fun home(): Pair<MainActivity, NavController> {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_container) as NavHostFragment
-        waitFor { host.navController.currentDestination?.id == R.id.homeFragment }
-        assertEquals(R.id.homeFragment, host.navController.currentDestination?.id)
-        return activity to host.navController
-    }
-
-    private fun current(activity: MainActivity): Fragment {
-        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_container) as NavHostFragment
-        return host.childFragmentManager.primaryNavigationFragment ?: host.childFragmentManager.fragments.last()
-    }
-
-    private fun find(fm: FragmentManager, test: (Fragment) -> Boolean): Fragment? {
-        for (f in fm.fragments) {
-            if (test(f)) return f
-            find(f.childFragmentManager, test)?.let { return it }
-        }
-        return null
-    }
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    private fun waitFor(done: () -> Boolean) {
-        for (i in 0 until 50) {
-            idle()
-            if (done()) return
-            Thread.sleep(100)
-        }
-        idle()
-    }
-
-    companion object {
-        private lateinit var server: StubServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = StubServer.start(0)
-            System.setProperty(ApiAddress.PROPERTY, server.baseUrl() + "ordering-api/")
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() {
-            if (!::server.isInitialized) return
-            server.stop()
-            System.clearProperty(ApiAddress.PROPERTY)
-        }
     }
 }
