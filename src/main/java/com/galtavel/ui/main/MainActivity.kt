@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
+import androidx.navigation.NavOptions
 import androidx.navigation.fragment.NavHostFragment
 import com.galtavel.R
 import com.galtavel.ui.base.BaseActivity
@@ -41,6 +42,12 @@ class MainActivity : Hilt_MainActivity() {
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
+        setIntent(intent)
         viewModel.onNewLink(intent.data)
+        // A link that reaches the running app goes through the splash again, which routes it as at a start.
+        if (intent.data != null) {
+            val host = supportFragmentManager.findFragmentById(R.id.nav_host_fragment_container) as NavHostFragment
+            host.navController.navigate(R.id.splashFragment, null, NavOptions.Builder().setPopUpTo(R.id.main_nav_graph, true).build())
+        }
     }
 }

@@ -17,12 +17,15 @@ import com.galtavel.R
 import com.galtavel.analytics.BetterAnalyticsManager
 import com.galtavel.data.managers.DeepLinkManager
 import com.galtavel.data.managers.MessagingManager
+import com.galtavel.data.managers.OrderType
 import com.galtavel.data.managers.ResourceManager
 import com.galtavel.databinding.FragmentSplashBinding
 import com.galtavel.ui.common.error.ScreenErrorLayoutViewModel
 import com.galtavel.ui.common.error.ScreenErrorLayoutViewModelFactory
+import com.galtavel.ui.model.navigation.RedirectAction
 import consents.ConsentsManager
 import dagger.hilt.android.AndroidEntryPoint
+import eu.teldato.domain.model.common.DeliveryType
 import javax.inject.Inject
 
 /**
@@ -104,11 +107,41 @@ class SplashFragment : Hilt_SplashFragment() {
                 )
             is DeepLinkManager.DeepLinkAction.ChangeEmail ->
                 navController.navigate(R.id.action_global_emailChangeConfirmationFragment, bundleOf("token" to action.token))
-            is DeepLinkManager.DeepLinkAction.ResetPassword ->
-                navController.navigate(R.id.action_global_resetPasswordGraph, bundleOf("token" to action.token))
+            is DeepLinkManager.DeepLinkAction.ResetPassword -> {
+                navController.navigate(R.id.action_global_resetPasswordGraph)
+                navController.navigate(R.id.createPasswordFragment, bundleOf("TOKEN" to action.token))
+            }
+            is DeepLinkManager.DeepLinkAction.ActivateAccount -> {
+                navController.navigate(R.id.action_global_registrationGraph)
+                navController.navigate(R.id.action_registrationFragment_to_activateAccountFragment, bundleOf("TOKEN" to action.token))
+            }
+            is DeepLinkManager.DeepLinkAction.DeleteAccount ->
+                navController.navigate(R.id.action_global_homeMenuFragment, bundleOf("TOKEN" to action.token))
+            is DeepLinkManager.DeepLinkAction.Coupons ->
+                navController.navigate(R.id.couponsFragment, bundleOf("ORDER_TYPE" to action.orderType))
+            is DeepLinkManager.DeepLinkAction.CouponDetails ->
+                navController.navigate(
+                    R.id.couponsFragment,
+                    bundleOf(
+                        "ORDER_TYPE" to action.orderType,
+                        "REDIRECT_ACTION" to RedirectAction.RedirectToCouponDetails(action.couponId, action.orderType),
+                    ),
+                )
+            is DeepLinkManager.DeepLinkAction.DefaultMenu ->
+                navController.navigate(
+                    R.id.action_homeFragment_to_defaultMenuTabHolderFragment,
+                    bundleOf("REDIRECT_ACTION" to action.orderType?.let { RedirectAction.RedirectToDefaultMenuCategoryAction(it.deliveryType(), action.categoryId) }),
+                )
+            is DeepLinkManager.DeepLinkAction.DefaultMenuProductDetails ->
+                navController.navigate(
+                    R.id.action_homeFragment_to_defaultMenuTabHolderFragment,
+                    bundleOf("REDIRECT_ACTION" to RedirectAction.RedirectToDefaultMenuProductAction(action.orderType.deliveryType(), action.productId)),
+                )
             else -> Unit
         }
     }
+
+    private fun OrderType.deliveryType() = if (this == OrderType.DELIVERY) DeliveryType.DELIVERY else DeliveryType.TAKEOUT
 
     companion object {
         // The static entry points that SplashFragmentHandler, SplashFragmentSupplier and the
