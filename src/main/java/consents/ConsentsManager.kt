@@ -1,9 +1,12 @@
 package consents
 
 import android.content.Context
+import androidx.appcompat.app.AppCompatActivity
 import app.consent.model.ConsentCategory
 import app.consent.model.ConsentRecord
 import app.consent.model.ConsentStatus
+import com.lansano.otpublishers.headless.Public.OTEventListener
+import com.lansano.otpublishers.headless.Public.OTPublishersHeadlessSDK
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -34,6 +37,22 @@ class ConsentsManager @Inject constructor(@ApplicationContext context: Context) 
         }.apply()
         records.value = load()
     }
+
+    /** Shows the consent SDK's banner while a category is undecided; the answer given there is kept here. */
+    fun showBannerIfUndecided(activity: AppCompatActivity) {
+        if (records.value.none { it.status == ConsentStatus.UNDEFINED }) return
+        val sdk = OTPublishersHeadlessSDK(activity)
+        sdk.addEventListener(object : OTEventListener() {
+            override fun onBannerClickedAcceptAll() = saveAll(ConsentStatus.GRANTED)
+            override fun onBannerClickedRejectAll() = saveAll(ConsentStatus.DENIED)
+        })
+        sdk.showBannerUI(activity)
+    }
+
+    /** The necessary category cannot be refused. */
+    private fun saveAll(status: ConsentStatus) = saveConsents(ConsentCategory.all.map {
+        ConsentRecord(it, if (it == ConsentCategory.NECESSARY) ConsentStatus.GRANTED else status)
+    })
 
     private fun load(): List<ConsentRecord> = ConsentCategory.all.map { category ->
         val stored = prefs.getString(category.name, null)

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.appcompat.app.AppCompatActivity
 import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
@@ -29,7 +30,8 @@ import eu.teldato.domain.model.common.DeliveryType
 import javax.inject.Inject
 
 /**
- * The first screen of main_nav_graph: shows the logo while SplashViewModel starts the app, then
+ * The first screen of main_nav_graph: shows the logo (and, while no cookie choice is kept, the consent banner)
+ * while SplashViewModel starts the app, then
  * replaces itself with the home screen (and the deep link's screen, if the app was opened with one).
  */
 @AndroidEntryPoint(Fragment::class)
@@ -78,6 +80,7 @@ class SplashFragment : Hilt_SplashFragment() {
         scope.launchWhenStarted { viewModel.loading.collect { SplashFragmentHandler(this@SplashFragment, 4).invoke(it) } }
         viewModel.generalErrorLiveData.observe(viewLifecycleOwner, Observer { onValueChanged(this, it) })
         viewModel.start(launchUri)
+        consentsManager.showBannerIfUndecided(requireActivity() as AppCompatActivity)
     }
 
     override fun onResume() {
