@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.view.isVisible
 import androidx.navigation.fragment.NavHostFragment
+import androidx.startup.InitializationProvider
 import app.config.ApiAddress
 import com.galtavel.ui.main.MainActivity
 import com.galtavel.ui.maintenance.AppDisabledActivity
@@ -36,10 +37,13 @@ import stub.server.StubServer
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AppStartTest {
 
-    /** The launcher activity runs the splash sequence against the server stand-in and reaches the home screen. */
+    /** The launcher activity runs the splash sequence against the server stand-in and reaches the home screen; leaving it closes the app cleanly. */
     @Test
     fun launcherReachesTheHomeScreen() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        // Robolectric installs no content providers: start the manifest's startup provider (WorkManager) as a device does.
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.galtavel.androidx-startup")
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = controller.get()
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_container) as NavHostFragment
         for (i in 0 until 50) {
             shadowOf(Looper.getMainLooper()).idle()
@@ -49,6 +53,7 @@ class AppStartTest {
         shadowOf(Looper.getMainLooper()).idle()
         screen(activity.window.decorView, "home")
         assertEquals(R.id.homeFragment, host.navController.currentDestination?.id)
+        controller.pause().stop().destroy()
     }
 
     /** The technical-break screen says what happens, and "try again" starts the app anew from the launcher activity. */
