@@ -31,7 +31,7 @@ internal class EncryptedDataStore(
 
     private var scope: CoroutineScope? = null
 
-    private val cipherCodecLazy: Lazy<CipherCodec> = lazy { CipherCodec(this) }
+    private val cipherCodecLazy: Lazy<CipherCodec> = lazy { CipherCodec().apply { keyAlias = "encrypted_data_store_value" } }
 
     private val lock: Any = Any()
 

@@ -73,7 +73,7 @@ class PreferencesRepositoryImpl @Inject constructor(
         val dataStore = preferencesLocalDataSource.getDataStore()
         val type = PushNotificationsDataHolderTypeToken().type
         // The same key is written by savePushNotifications.
-        val holderJsonFlow = dataStore.getStringFlow(KEY_PUSH_NOTIFICATION_HOLDER)
+        val holderJsonFlow = dataStore.getString(KEY_PUSH_NOTIFICATION_HOLDER)
         // Decodes the stored JSON into the push notifications holder
         return holderJsonFlow.map { json ->
             preferencesLocalDataSource.gson.fromJson<PushNotificationsDataHolderDto?>(json, type)
@@ -112,10 +112,10 @@ class PreferencesRepositoryImpl @Inject constructor(
         preferencesLocalDataSource.saveApplicationAuthData(data)
 
     override fun getIntFlow(key: String, defaultValue: Int): Flow<Int> =
-        preferencesLocalDataSource.getDataStore().flow(key).map { it?.toInt() ?: defaultValue }
+        preferencesLocalDataSource.getDataStore().getString(key).map { it?.toInt() ?: defaultValue }
 
     override fun getBooleanFlow(key: String, defaultValue: Boolean): Flow<Boolean> =
-        preferencesLocalDataSource.getDataStore().flow(key).map { it?.toBoolean() ?: defaultValue }
+        preferencesLocalDataSource.getDataStore().getString(key).map { it?.toBoolean() ?: defaultValue }
 
     override fun getUser(): Flow<UserProfile?> = readJson(KEY_USER, UserDto::class.java).map { dto ->
         dto?.run {
@@ -165,6 +165,6 @@ class PreferencesRepositoryImpl @Inject constructor(
         preferencesLocalDataSource.getDataStore().putBoolean(KEY_MESSAGING_EMAIL_SYNCED, true)
 
     private fun <T> readJson(key: String, type: Class<T>): Flow<T?> =
-        preferencesLocalDataSource.getDataStore().flow(key).map { json -> json?.let { preferencesLocalDataSource.gson.fromJson(it, type) } }
+        preferencesLocalDataSource.getDataStore().getString(key).map { json -> json?.let { preferencesLocalDataSource.gson.fromJson(it, type) } }
 
 }

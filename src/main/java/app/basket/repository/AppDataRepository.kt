@@ -3,6 +3,8 @@ package app.basket.repository
 import eu.teldato.domain.model.address.Address
 import eu.teldato.domain.model.address.AddressType
 import android.content.Context
+import android.util.Log
+import app.prefs.EncryptedDataStore
 import geo.Coordinates
 import com.google.gson.Gson
 import eu.teldato.data_local.datastore.model.AddressDto
@@ -34,16 +36,18 @@ class AppDataRepository @Inject constructor(
 ) {
 
     /**
-     * Built on first access, so constructing the repository never opens the store.
+     * Built on first access, so constructing the repository never opens the encrypted store.
      */
     private val store by lazy {
-        AppDataStore(appContext)
+        EncryptedDataStore(appContext) { e ->
+            Log.w(AppDataRepository::class.java.simpleName, "${AppDataRepository::class.java.simpleName}: ${e.message} occurred while trying to access DataStore: $e. Trying to recreate DataStore. All prefs data will be lost.")
+        }
     }
 
     /**
      * Every call returns the same lazily created instance.
      */
-    fun getDataStore(): AppDataStore = store
+    internal fun getDataStore(): EncryptedDataStore = store
 
     fun observeLastAddresses(addressType: AddressType) =
         getDataStore().let { dataStore ->
@@ -51,7 +55,7 @@ class AppDataRepository @Inject constructor(
             // DELIVERY reads "lastAddressesKey"; every other AddressType reads
             // "lastAddressesPickupKey".
             dataStore
-                .flow(if (addressType == AddressType.DELIVERY) "lastAddressesKey" else "lastAddressesPickupKey")
+                .getString(if (addressType == AddressType.DELIVERY) "lastAddressesKey" else "lastAddressesPickupKey")
                 .map { gson.fromJson<Array<AddressDto>?>(it, type) }
                 .map { it.orEmpty() }
         }
@@ -61,7 +65,7 @@ class AppDataRepository @Inject constructor(
      */
     suspend fun saveApplicationAuthData(data: ApplicationAuthData?) {
         if (data == null) {
-            getDataStore().remove("applicationAuthDataKey")
+            getDataStore().removeKey("applicationAuthDataKey")
         } else {
             // The credential type is stored by enum name, so renaming a constant breaks reading
             // existing entries.
@@ -81,7 +85,7 @@ class AppDataRepository @Inject constructor(
      */
     suspend fun saveGuestUser(guestUser: GuestUser?) {
         if (guestUser == null) {
-            getDataStore().remove("guestUser")
+            getDataStore().removeKey("guestUser")
         } else {
             getDataStore().putString(
                 "guestUser",
@@ -119,7 +123,7 @@ class AppDataRepository @Inject constructor(
         val dataStore = getDataStore()
         val type = LastUsedPaymentMethodMapTypeToken().type
         // Reads only the current stored value; first() stops collecting after one emission.
-        val oldValues = dataStore.flow("lastUsedPaymentMethod")
+        val oldValues = dataStore.getString("lastUsedPaymentMethod")
             .map { gson.fromJson<Map<String, LastUsedPaymentMethodDto>?>(it, type) }
             .first()
         // A missing or unparsable entry starts an empty map. Entries for other delivery types are
@@ -139,7 +143,7 @@ class AppDataRepository @Inject constructor(
      */
     suspend fun saveStickySessionCookie(stickySessionCookie: StickySessionCookie?) {
         if (stickySessionCookie == null) {
-            getDataStore().remove("stickySessionCookieKey")
+            getDataStore().removeKey("stickySessionCookieKey")
         } else {
             getDataStore().putString(
                 "stickySessionCookieKey",
@@ -152,7 +156,7 @@ class AppDataRepository @Inject constructor(
      * Null removes "userKey_v2"; otherwise the whole profile overwrites it.
      */
     suspend fun saveUser(user: UserProfile?) {
-        if (user == null) getDataStore().remove("userKey_v2")
+        if (user == null) getDataStore().removeKey("userKey_v2")
         else {
             getDataStore().putString(
                 "userKey_v2",

@@ -56,7 +56,7 @@ internal class SessionManagerImpl(
     override fun getDeliveryType(): DeliveryType =
         runBlocking {
             val stored = (preferencesRepository as PreferencesRepositoryImpl).preferencesLocalDataSource.getDataStore()
-                .flow("homeScreenDeliveryType")
+                .getString("homeScreenDeliveryType")
             // first() takes only the current value, and a missing stored type falls back to
             // DEFAULT_ORDER_CHANNEL.
             stored.first()?.let(DeliveryType::valueOf) ?: DEFAULT_ORDER_CHANNEL
@@ -64,7 +64,7 @@ internal class SessionManagerImpl(
 
     override val deliveryTypeAsFlow: Flow<DeliveryType> get() {
         val stored = (preferencesRepository as PreferencesRepositoryImpl).preferencesLocalDataSource.getDataStore()
-            .flow("homeScreenDeliveryType")
+            .getString("homeScreenDeliveryType")
         return stored.map {
             // Null from storage maps to DEFAULT_ORDER_CHANNEL, so this flow never emits null.
             it?.let(DeliveryType::valueOf) ?: DEFAULT_ORDER_CHANNEL
@@ -76,7 +76,7 @@ internal class SessionManagerImpl(
         val dataStore = appDataRepository.getDataStore()
         // The type token keeps the generic type that JSON decoding needs at runtime.
         val type: Type = LastUsedRestaurantTypeToken().type
-        val stored = dataStore.flow("homeScreenLastUsedRestaurant")
+        val stored = dataStore.getString("homeScreenLastUsedRestaurant")
         return stored.map { json ->
             json?.let { appDataRepository.gson.fromJson<LastUsedRestaurantDto?>(it, type) }?.restaurantId
         }
@@ -98,7 +98,7 @@ internal class SessionManagerImpl(
         val appDataRepository = (preferencesRepository as PreferencesRepositoryImpl).preferencesLocalDataSource
         val dataStore = appDataRepository.getDataStore()
         val type: Type = AddressTypeToken().type
-        val stored = dataStore.flow("homeScreenAddress")
+        val stored = dataStore.getString("homeScreenAddress")
         return stored.map { json -> json?.let { appDataRepository.gson.fromJson<AddressDto?>(it, type) }?.toAddress() }
     }
 
