@@ -6,11 +6,14 @@ import eu.teldato.data_local.db.entity.payments.PaymentMethodEntity
 import eu.teldato.data_local.db.entity.payments.VoucherEntity
 import eu.teldato.data_local.db.entity.restaurant.RestaurantEntity
 import java.util.Date
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 
 /**
  * id defaults to 1, so baskets built without one share that id. modifiedTime defaults to epoch
  * milliseconds at construction; copy() keeps the old value unless a new one is passed.
  */
+@Entity(tableName = "basket")
 data class BasketEntity(
     val basketType: DeliveryTypeEntity,
     val restaurant: RestaurantEntity,
@@ -28,6 +31,7 @@ data class BasketEntity(
     val supportAutoTriggeredPromoCode: Boolean,
     val wasAutoTriggeredRewardRemoved: Boolean,
     val voucher: VoucherEntity?,
+    @PrimaryKey
     val id: Int = 1,
     val modifiedTime: Long = Date().time
 )
