@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.map
 
 internal class EncryptedDataStore(
     private val context: Context,
-    private val onDataCorruptionPolicyOccurred: (Throwable) -> Unit,
+    internal val onDataCorruptionPolicyOccurred: (Throwable) -> Unit,
 ) {
     @Volatile
     private var dataStoreInstance: DataStore<Preferences>? = null
@@ -35,7 +35,7 @@ internal class EncryptedDataStore(
 
     private val lock: Any = Any()
 
-    private val dataStore: DataStore<Preferences>
+    internal val dataStore: DataStore<Preferences>
         get() {
             // This fast path reads the volatile field without taking the lock. Once an instance
             // exists, callers never synchronize.
@@ -69,7 +69,7 @@ internal class EncryptedDataStore(
             }
         }
 
-    private val keyHolder: CipherCodec
+    internal val keyHolder: CipherCodec
         get() = cipherCodecLazy.value
 
     fun getString(
@@ -257,7 +257,7 @@ internal class EncryptedDataStore(
     }
 
     // Drops the encryption key, cancels the store's scope and deletes its file so it is rebuilt on next access.
-    private fun recreateDataStore() {
+    internal fun recreateDataStore() {
         val cipherCodec = keyHolder
         synchronized(cipherCodec) {
             with(cipherCodec) {
@@ -284,12 +284,16 @@ internal class EncryptedDataStore(
     }
 
     // Preference keys are stored under their Base64-encoded names.
-    private fun encodeName(key: String): Preferences.Key<String> {
-        // For example, the key "ab" becomes the stored name "YWI=".
-        val encodeToString =
-            if (Build.VERSION.SDK_INT >= 26) Base64.getEncoder().encodeToString(key.toByteArray())
-            else android.util.Base64.encodeToString(key.toByteArray(), 0)
-
-        return stringPreferencesKey(encodeToString)
+    internal fun encodeName(key: String): Preferences.Key<String> {
+        return stringPreferencesKey(app.prefs.encodeName(key))
     }
 }
+
+/** The stored name of a preference. For example, the key "ab" becomes the stored name "YWI=". */
+internal fun encodeName(key: String): String =
+    if (Build.VERSION.SDK_INT >= 26) Base64.getEncoder().encodeToString(key.toByteArray())
+    else android.util.Base64.encodeToString(key.toByteArray(), 0)
+
+internal fun encodeName(store: EncryptedDataStore, key: String): Preferences.Key<String> = store.encodeName(key)
+
+internal fun recreateDataStore(store: EncryptedDataStore) = store.recreateDataStore()

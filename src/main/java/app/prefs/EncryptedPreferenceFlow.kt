@@ -32,7 +32,7 @@ private inline fun <reified T> decode(value: ByteArray): T {
  * Each upstream Preferences value is decrypted and forwarded to instance. Exactly one value is
  * emitted per upstream value unless an exception escapes.
  */
-class EncryptedPreferenceFlow(
+internal class EncryptedPreferenceFlow(
     val instance: FlowCollector<Any?>,
     val dataStore: EncryptedDataStore,
     val key: String,
@@ -44,7 +44,7 @@ class EncryptedPreferenceFlow(
         when (index) {
             0 -> {
                 // The cast throws ClassCastException if upstream emits anything other than
-                // Preferences. This happens outside the try, so corruptionHandler is not called.
+                // Preferences. This happens outside the try, so onDataCorruptionPolicyOccurred is not called.
                 val preferences = value as Preferences
                 var result: Any? = false
                 try {
@@ -65,7 +65,7 @@ class EncryptedPreferenceFlow(
                 } catch (exception: Exception) {
                     // The handler runs before the type check, so it also sees exceptions that are
                     // rethrown.
-                    dataStore.corruptionHandler.invoke(exception)
+                    dataStore.onDataCorruptionPolicyOccurred.invoke(exception)
                     // Only ProviderException and GeneralSecurityException lead to recreation. Bad
                     // Base64 and number parse errors are rethrown, and so is a ClassCastException
                     // from a non-String stored value.
@@ -78,7 +78,7 @@ class EncryptedPreferenceFlow(
                     val encodedKey = encodeName(dataStore, key)
                     // The retry still reads the preferences snapshot passed to emit, now under the
                     // name encodeName gives after recreateDataStore. Any exception thrown here
-                    // propagates without a second corruptionHandler call.
+                    // propagates without a second onDataCorruptionPolicyOccurred call.
                     val value = preferences[encodedKey] as String?
                     if (value != null) {
                         val encryptedValue = if (Build.VERSION.SDK_INT >= 26) {
@@ -110,7 +110,7 @@ class EncryptedPreferenceFlow(
                         result = decode<Boolean>(decodeBase64)
                     }
                 } catch (exception: Exception) {
-                    dataStore.corruptionHandler.invoke(exception)
+                    dataStore.onDataCorruptionPolicyOccurred.invoke(exception)
                     if (exception !is ProviderException && exception !is GeneralSecurityException) {
                         throw exception
                     }
@@ -148,7 +148,7 @@ class EncryptedPreferenceFlow(
                         result = decode<String>(decodeBase64)
                     }
                 } catch (exception: Exception) {
-                    dataStore.corruptionHandler.invoke(exception)
+                    dataStore.onDataCorruptionPolicyOccurred.invoke(exception)
                     if (exception !is ProviderException && exception !is GeneralSecurityException) {
                         throw exception
                     }
@@ -185,7 +185,7 @@ class EncryptedPreferenceFlow(
                         result = decode<String>(decodeBase64)
                     }
                 } catch (exception: Exception) {
-                    dataStore.corruptionHandler.invoke(exception)
+                    dataStore.onDataCorruptionPolicyOccurred.invoke(exception)
                     if (exception !is ProviderException && exception !is GeneralSecurityException) {
                         throw exception
                     }

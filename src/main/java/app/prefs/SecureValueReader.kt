@@ -26,7 +26,7 @@ private class SecureValueReader<T : Any>(
         } catch (e: Exception) {
             // Check the corruption policy and act accordingly
             // Call the corruption handler
-            store.corruptionHandler(e)
+            store.onDataCorruptionPolicyOccurred(e)
             // Now, depending on the policy, we either throw an exception or handle the error
             when (e) {
                 is GeneralSecurityException, is ProviderException -> {

@@ -2,7 +2,7 @@ package eu.teldato.data_local.mappers
 
 import eu.teldato.data_local.db.entity.basket.PickupPlaceTypeEntity
 import eu.teldato.domain.model.exception.MappingModelException
-import eu.teldato.domain.model.restaurants.PickupPlaceType
+import restaurant.PickupPlaceType
 
 /**
  * In both directions an unmatched name throws MappingModelException, so both enums must keep the
