@@ -1,9 +1,9 @@
 package app.network.errors
 
 import eu.teldato.data_remote.networking.model.referralcode.ReferralCodeDetailsDto
-import vb.BaseDtoStore
+import com.google.gson.reflect.TypeToken
 
 /**
  * Holds ReferralCodeDetailsDto through BaseDtoStore and adds no behaviour of its own.
  */
-class ReferralCodeDetailsStore : BaseDtoStore<ReferralCodeDetailsDto>()
+class ReferralCodeDetailsStore : TypeToken<ReferralCodeDetailsDto>()
