@@ -25,6 +25,10 @@ import com.galtavel.ui.main.home.addressselection.AddressSelectionDialogFragment
 import com.galtavel.ui.main.home.addressselection.AddressSelectionPopupListener
 import com.galtavel.ui.main.home.menu.MenuItemsAdapter
 import com.galtavel.ui.main.home.newinkfc.NewInKfcItemsAdapter
+import com.galtavel.ui.common.orderstatus.OrderStatusViewModel
+import com.galtavel.ui.main.orders.OrdersAdapter
+import eu.teldato.domain.model.orders.Order
+import eu.teldato.domain.model.orders.OrderStatusType
 import com.galtavel.ui.order.foodmenu.FoodMenuFragmentArgs
 import com.galtavel.ui.restaurantpicker.PickupLocatorService
 import com.galtavel.utils.DeliveryTimeFormatter
@@ -38,8 +42,8 @@ import javax.inject.Inject
 
 /**
  * The home dashboard. The sections are shown in the order the feature settings give; the menu sections
- * (categories, build-your-own, hot and new) show the default menu of the chosen channel; the sections fed by banner and
- * order data (banners, favourites, order again, last order) stay hidden until they get their data.
+ * (categories, build-your-own, hot and new) show the default menu of the chosen channel; a logged-in user's recent orders
+ * feed order again and the active one the last-order card; banners and favourites stay hidden until they get their data.
  */
 @AndroidEntryPoint(BaseFragment::class)
 class HomeFragment : Hilt_HomeFragment(), AddressSelectionPopupListener {
@@ -59,13 +63,14 @@ class HomeFragment : Hilt_HomeFragment(), AddressSelectionPopupListener {
         object : androidx.lifecycle.ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
             override fun <T : androidx.lifecycle.ViewModel> create(modelClass: Class<T>): T =
-                LastOrderCardLayoutViewModel { navigate(HomeFragmentDirections.actionHomeFragmentToOrdersFragment()) } as T
+                LastOrderCardLayoutViewModel { viewModel.lastOrderLiveData.value?.let { openOrderStatus(it.uuid, fromHistory = false) } } as T
         }
     })
 
     private lateinit var binding: FragmentHomeBinding
     private val menuItemsAdapter = MenuItemsAdapter { viewModel.onMenuItemClicked(it) }
     private val newInKfcItemsAdapter = NewInKfcItemsAdapter { viewModel.onNewInKfcItemClicked(it) }
+    private val orderAgainAdapter by lazy { OrdersAdapter(viewLifecycleOwner) { openOrderStatus(it.orderId, fromHistory = true) } }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentHomeBinding.inflate(inflater, container, false)
@@ -100,6 +105,9 @@ class HomeFragment : Hilt_HomeFragment(), AddressSelectionPopupListener {
         fragmentHomeNewInKfcLayout.layoutHomeNewInKfcRecyclerview.layoutManager =
             LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
         fragmentHomeNewInKfcLayout.layoutHomeNewInKfcRecyclerview.adapter = newInKfcItemsAdapter
+        fragmentHomeOrderAgainLayout.layoutHomeOrderAgainRecyclerview.layoutManager =
+            LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
+        fragmentHomeOrderAgainLayout.layoutHomeOrderAgainRecyclerview.adapter = orderAgainAdapter
         fragmentHomeMenuErrorScreen.root.isVisible = false
         fragmentHomeAddressSelectionTooltip.root.isVisible = false
     }
@@ -154,6 +162,11 @@ class HomeFragment : Hilt_HomeFragment(), AddressSelectionPopupListener {
             newInKfcItemsAdapter.setNewInKfcItems(it)
             updateSections()
         }
+        orderAgainLiveData.observe(viewLifecycleOwner) {
+            orderAgainAdapter.submitList(it)
+            updateSections()
+        }
+        lastOrderLiveData.observe(viewLifecycleOwner) { showLastOrder(it) }
         openDefaultMenuEvent.observe(viewLifecycleOwner) {
             findNavController().navigateSafe(R.id.action_homeFragment_to_defaultMenuTabHolderFragment, bundleOf("REDIRECT_ACTION" to it))
         }
@@ -182,7 +195,30 @@ class HomeFragment : Hilt_HomeFragment(), AddressSelectionPopupListener {
         fragmentHomeNewInKfcLayout.root.isVisible =
             HomeComponent.HOT_AND_NEW in components && viewModel.newInKfcItemsLiveData.value.orEmpty().isNotEmpty()
         fragmentHomeFavouritesLayout.root.isVisible = false
-        fragmentHomeOrderAgainLayout.root.isVisible = false
+        fragmentHomeOrderAgainLayout.root.isVisible =
+            loggedIn && HomeComponent.ORDER_AGAIN in components && viewModel.orderAgainLiveData.value.orEmpty().isNotEmpty()
+    }
+
+    /** The card shows the active order: its number, state, expected time and price. */
+    private fun showLastOrder(order: Order?) = with(lastOrderCardViewModel) {
+        mainLayoutStateLiveData.value = order != null
+        if (order == null) return@with
+        orderNumberLayoutStateLiveData.value = order.number.isNotEmpty()
+        orderNumberLiveData.value = order.number
+        orderReadyStateLiveData.value = order.status == OrderStatusType.READY_FOR_PICKUP
+        orderDeliveredLayoutStateLiveData.value = order.status == OrderStatusType.DELIVERED
+        timeLiveData.value = deliveryTimeFormatter.formatEstimatedDeliveryTime(
+            deliveryTimeManager.getEstimatedDeliveryTime(order.deliveryTime, order.status != OrderStatusType.SCHEDULED)
+        )
+        paymentStateLiveData.value = true
+        paymentPriceLiveData.value = priceFormatter.formatPrice(order.totalAmount)
+    }
+
+    private fun openOrderStatus(orderUuid: String, fromHistory: Boolean) {
+        findNavController().navigateSafe(
+            R.id.action_homeFragment_to_orderStatusFragment,
+            bundleOf(OrderStatusViewModel.ORDER_UUID_KEY to orderUuid, OrderStatusViewModel.FROM_ORDER_HISTORY_KEY to fromHistory),
+        )
     }
 
     /** Logged-in users with saved addresses pick one in the popup; others go to the picker. */

@@ -3,6 +3,9 @@ package com.galtavel.ui.main.home
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.basket.BasketService
+import app.basket2.LatestOrderLoader
+import app.basket2.NormalOrdersLoader
+import app.config.UserRepository
 import app.config.FoodMenuRepository
 import app.config.UrlProvider
 import app.menu.Category
@@ -16,6 +19,7 @@ import com.galtavel.ui.main.defaultmenu.model.DefaultMenuAdditionalProducts
 import com.galtavel.ui.main.defaultmenu.model.DefaultMenuProductItem
 import com.galtavel.ui.main.home.menu.MenuItem
 import com.galtavel.ui.main.home.newinkfc.NewInKfcItem
+import com.galtavel.ui.main.orders.OrderItem
 import com.galtavel.ui.model.mappers.toDefaultMenuProductItem
 import com.galtavel.ui.model.navigation.RedirectAction
 import com.galtavel.utils.PriceFormatter
@@ -24,6 +28,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import eu.teldato.domain.model.address.Address
 import eu.teldato.domain.model.common.BusinessUnit
 import eu.teldato.domain.model.common.DeliveryType
+import eu.teldato.domain.model.orders.Order
 import eu.teldato.featuremanager.FeatureFlag
 import eu.teldato.featuremanager.FeatureManager
 import eu.teldato.featuremanager.HomeComponent
@@ -31,6 +36,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
+import kotlinx.datetime.Clock
 import result.Result
 
 /**
@@ -49,7 +55,11 @@ class HomeFragmentViewModel @Inject constructor(
     private val resourceManager: ResourceManager,
     private val foodMenuRepository: FoodMenuRepository,
     private val priceFormatter: PriceFormatter,
+    private val normalOrdersLoader: NormalOrdersLoader,
+    userRepository: UserRepository,
 ) : BaseViewModel() {
+
+    private val latestOrderLoader = LatestOrderLoader(userRepository)
 
     /** Where "start order" leads. */
     enum class NavigationType { DELIVERY_ADDRESS_PICKER, PICKUP_LOCATOR, FOOD_MENU }
@@ -67,13 +77,19 @@ class HomeFragmentViewModel @Inject constructor(
     val cyobCategoryLiveData = MutableLiveData<Category?>()
     val openDefaultMenuEvent = SingleLiveEvent<RedirectAction>()
     val openProductPreviewEvent = SingleLiveEvent<Triple<DeliveryType, DefaultMenuProductItem, DefaultMenuAdditionalProducts>>()
+    /** A logged-in user's recent orders (order again) and the one still active (the last-order card). */
+    val orderAgainLiveData = MutableLiveData<List<OrderItem>>(emptyList())
+    val lastOrderLiveData = MutableLiveData<Order?>()
 
     /** The default menu behind the menu sections, and its channel. */
     private var defaultMenu: Pair<DeliveryType, Menu>? = null
 
     init {
         userManager.userLoggedInState
-            .onEach { loggedStateLiveData.value = it }
+            .onEach {
+                loggedStateLiveData.value = it
+                loadOrders(it)
+            }
             .launchIn(viewModelScope)
         basketService.getBasketChangedEvent()
             .onEach { updateAddress() }
@@ -120,6 +136,19 @@ class HomeFragmentViewModel @Inject constructor(
             cyobCategoryLiveData.value = menu?.categories?.firstOrNull { it.hasCustomizable }
             newInKfcItemsLiveData.value = menu?.getBestSellers().orEmpty()
                 .map { NewInKfcItem(it.id, it.name, it.img, priceFormatter.formatPrice(it.price), showBadge = true) }
+        }
+    }
+
+    /** Guests have no orders; a failed load leaves both sections hidden. */
+    private fun loadOrders(loggedIn: Boolean) {
+        orderAgainLiveData.value = emptyList()
+        lastOrderLiveData.value = null
+        if (!loggedIn) return
+        viewModelScope.launch {
+            orderAgainLiveData.value = (normalOrdersLoader.loadNormalOrders(0, 10) as? Result.Success)?.data.orEmpty()
+                .sortedByDescending { it.deliveryTime }
+                .map { OrderItem(it.uuid, it.status, it.deliveryTime, it.deliveryType, priceFormatter.formatPrice(it.totalAmount)) }
+            lastOrderLiveData.value = (latestOrderLoader.loadLatestOrder(Clock.System.now()) as? Result.Success)?.data
         }
     }
 
