@@ -3,6 +3,7 @@ package com.galtavel.ui.main.home
 import android.app.Application
 import android.os.Looper
 import app.basket.BasketBackend
+import app.basket2.NormalOrdersLoader
 import com.galtavel.data.managers.PlatformManagerImpl
 import com.galtavel.data.managers.ResourceManagerImpl
 import com.galtavel.data.managers.UserManagerImpl
@@ -16,6 +17,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -25,7 +27,8 @@ import org.robolectric.annotation.Config
 
 /**
  * B1, the home screen's menu sections: the default menu of the chosen channel gives the category tiles, the
- * build-your-own section and the hot-and-new products; a tile opens the default menu at its category, a hot-and-new product its preview.
+ * build-your-own section and the hot-and-new products; a tile opens the default menu at its category, a hot-and-new product its preview;
+ * a logged-in user's orders feed order again and the last-order card.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class) // the app's own Application class is not in the build yet
@@ -38,15 +41,7 @@ class HomeMenuSectionsTest {
 
     @Test
     fun theMenuSectionsShowTheDefaultMenuAndLeadIntoIt() {
-        val platform = PlatformManagerImpl(app, "com.galtavel")
-        val resources = ResourceManagerImpl(app)
-        val users = UserManagerImpl(
-            CoroutineScope(SupervisorJob() + Dispatchers.Unconfined), backend.backend.tokenManager, backend.backend.preferences,
-            backend.backend.userRepository,
-        )
-        val home = HomeFragmentViewModel(users, backend.basket, FeatureManager(app), platform, backend.backend.urlProvider,
-            resources, backend.foodMenus, PriceFormatter(platform, resources))
-
+        val home = homeViewModel()
         val tiles = awaitNonEmpty { home.menuItemsLiveData.value }
         assertEquals(listOf("Pizza", "Drinks", "Sides", "Burgers"), tiles.map { it.name })
         assertEquals(listOf("Burger Meal"), home.newInKfcItemsLiveData.value!!.map { it.name })
@@ -63,6 +58,27 @@ class HomeMenuSectionsTest {
         val (channel, product, similar) = home.openProductPreviewEvent.value!!
         assertEquals(DeliveryType.DELIVERY to "Burger Meal", channel to product.name)
         assertEquals(listOf(1001, 1002, 1003), similar.products.map { it.id }.sorted())
+    }
+
+    @Test
+    fun aGuestSeesNeitherOrderAgainNorTheLastOrderCard() {
+        val home = homeViewModel()
+        awaitNonEmpty { home.menuItemsLiveData.value }
+        assertEquals(false, home.loggedStateLiveData.value)
+        assertEquals(emptyList<Any>(), home.orderAgainLiveData.value)
+        assertNull(home.lastOrderLiveData.value)
+    }
+
+    private fun homeViewModel(): HomeFragmentViewModel {
+        val platform = PlatformManagerImpl(app, "com.galtavel")
+        val resources = ResourceManagerImpl(app)
+        val users = UserManagerImpl(
+            CoroutineScope(SupervisorJob() + Dispatchers.Unconfined), backend.backend.tokenManager, backend.backend.preferences,
+            backend.backend.userRepository,
+        )
+        return HomeFragmentViewModel(users, backend.basket, FeatureManager(app), platform, backend.backend.urlProvider,
+            resources, backend.foodMenus, PriceFormatter(platform, resources), NormalOrdersLoader(backend.backend.userRepository),
+            backend.backend.userRepository)
     }
 
     private fun <T> awaitNonEmpty(read: () -> List<T>?): List<T> {
