@@ -34,6 +34,7 @@ import com.galtavel.ui.restaurantpicker.PickupLocatorService
 import com.galtavel.utils.DeliveryTimeFormatter
 import com.galtavel.utils.PriceFormatter
 import com.galtavel.utils.views.TwoWaySwitch
+import com.galtavel.utils.views.shimmer.ShimmerableRecyclerView
 import dagger.hilt.android.AndroidEntryPoint
 import eu.teldato.domain.model.address.Address
 import eu.teldato.domain.model.common.DeliveryType
@@ -108,6 +109,9 @@ class HomeFragment : Hilt_HomeFragment(), AddressSelectionPopupListener {
         fragmentHomeOrderAgainLayout.layoutHomeOrderAgainRecyclerview.layoutManager =
             LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
         fragmentHomeOrderAgainLayout.layoutHomeOrderAgainRecyclerview.adapter = orderAgainAdapter
+        // No placeholder rows: the lists show their own adapters (their sections stay hidden until the data comes).
+        listOf(fragmentHomeMenuLayout.layoutHomeMenuRecyclerview, fragmentHomeNewInKfcLayout.layoutHomeNewInKfcRecyclerview,
+            fragmentHomeOrderAgainLayout.layoutHomeOrderAgainRecyclerview).forEach { ShimmerableRecyclerView.BindingAdapters.shimmer(it, null) }
         fragmentHomeMenuErrorScreen.root.isVisible = false
         fragmentHomeAddressSelectionTooltip.root.isVisible = false
     }
@@ -221,11 +225,15 @@ class HomeFragment : Hilt_HomeFragment(), AddressSelectionPopupListener {
         )
     }
 
-    /** Logged-in users with saved addresses pick one in the popup; others go to the picker. */
+    /**
+     * For delivery, logged-in users pick one of their addresses in the popup (or, having none, add one there); guests go to the
+     * picker. For pickup, the restaurants map finds a restaurant to order from.
+     */
     private fun onAddressBarClicked() {
-        val addresses = viewModel.getUserAddresses()
-        if (viewModel.deliveryStateLiveData.value != false && addresses.isNotEmpty()) {
-            AddressSelectionDialogFragment.newInstance(addresses, viewModel.getDeliveryAddress())
+        if (viewModel.deliveryStateLiveData.value == false) {
+            navigate(HomeFragmentDirections.actionHomeFragmentToRestaurantsGraph())
+        } else if (viewModel.loggedStateLiveData.value == true) {
+            AddressSelectionDialogFragment.newInstance(viewModel.getUserAddresses(), viewModel.getDeliveryAddress())
                 .show(childFragmentManager, AddressSelectionDialogFragment.TAG)
         } else {
             viewModel.onStartOrderClicked()

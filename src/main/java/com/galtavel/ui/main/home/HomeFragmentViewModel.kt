@@ -81,6 +81,9 @@ class HomeFragmentViewModel @Inject constructor(
     val orderAgainLiveData = MutableLiveData<List<OrderItem>>(emptyList())
     val lastOrderLiveData = MutableLiveData<Order?>()
 
+    /** The address picked on home before a basket is set up; the basket's own address comes first. */
+    private var chosenAddress: Address? = null
+
     /** The default menu behind the menu sections, and its channel. */
     private var defaultMenu: Pair<DeliveryType, Menu>? = null
 
@@ -109,7 +112,7 @@ class HomeFragmentViewModel @Inject constructor(
     private fun updateAddress() {
         val delivery = deliveryStateLiveData.value ?: true
         addressTextLiveData.value = if (delivery) {
-            basketService.getDeliveryAddress()?.getAddressLines()?.joinToString(", ")
+            getDeliveryAddress()?.getAddressLines()?.joinToString(", ")
         } else {
             basketService.getRestaurant()?.name
         }
@@ -185,9 +188,10 @@ class HomeFragmentViewModel @Inject constructor(
 
     fun getUserAddresses(): List<Address> = userManager.user.value?.addresses.orEmpty()
 
-    fun getDeliveryAddress(): Address? = basketService.getDeliveryAddress()
+    fun getDeliveryAddress(): Address? = basketService.getDeliveryAddress() ?: chosenAddress
 
     fun onAddressSelected(address: Address) {
+        chosenAddress = address
         viewModelScope.launch {
             basketService.updateDeliveryAddress(address)
             updateAddress()

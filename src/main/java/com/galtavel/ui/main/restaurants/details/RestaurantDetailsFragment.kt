@@ -64,6 +64,10 @@ class RestaurantDetailsFragment : Hilt_RestaurantDetailsFragment() {
         super.onViewCreated(view, savedInstanceState)
         binding.viewModel = viewModel
         binding.errorViewModel = errorViewModel
+        // The binding wires no clicks: the buttons are joined to the view model here.
+        binding.fragmentRestaurantDetailsStartButton.setOnClickListener { viewModel.onStartOrderClicked() }
+        binding.fragmentRestaurantDetailsNavigateButton.setOnClickListener { viewModel.onNavigateToRestaurantClicked() }
+        binding.fragmentRestaurantDetailsBackImageView.setOnClickListener { viewModel.onBackButtonClicked() }
         setupAdapters()
         subscribeToViewModel()
     }
@@ -83,6 +87,7 @@ class RestaurantDetailsFragment : Hilt_RestaurantDetailsFragment() {
      * Adapters must exist before these observers, as LiveData can deliver a value at once.
      */
     private fun subscribeToViewModel() {
+        viewModel.nameLiveData.observe(viewLifecycleOwner) { binding.fragmentRestaurantDetailsNameTextView.text = it }
         viewModel.restaurantOpenHoursLiveData.observe(viewLifecycleOwner, ::updateRestaurantAdapter)
         viewModel.driveThruOpenHoursLiveData.observe(viewLifecycleOwner, ::updateDriveThruAdapter)
         viewModel.backButtonClickedEvent.observe(viewLifecycleOwner, ::navigateBackFromViewModel)

@@ -1,0 +1,247 @@
+package com.galtavel
+
+import android.content.DialogInterface
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
+import com.galtavel.databinding.FragmentAddressSelectionPopupBinding
+import com.galtavel.databinding.FragmentDeliveryAddressDetailsBinding
+import com.galtavel.databinding.FragmentDeliveryAddressesBinding
+import com.galtavel.databinding.FragmentLoginBinding
+import com.galtavel.databinding.FragmentLoginSucceededBinding
+import com.galtavel.databinding.FragmentRestaurantDetailsBinding
+import com.galtavel.databinding.FragmentRestaurantDiningOptionsBinding
+import com.galtavel.databinding.FragmentRestaurantsBinding
+import com.galtavel.databinding.FragmentRestaurantsFiltersBinding
+import com.galtavel.databinding.ItemRestaurantFilterBinding
+import com.galtavel.databinding.ItemSavedAddressBinding
+import com.galtavel.databinding.LayoutSingleStringEditTextBinding
+import com.galtavel.databinding.LayoutValidatableEditTextBinding
+import com.galtavel.ui.main.MainActivity
+import com.galtavel.ui.main.home.addressselection.AddressSelectionDialogFragment
+import androidx.navigation.NavController
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * The main-tab jobs (B1, B2, B5, B6, B7) on the real screens, from the start (see ScreenTest).
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class MainTabsScreensTest : ScreenTest() {
+
+    /** B1: home shows the menu categories to a guest; once logged in, the auth section gives way to the user's recent orders. */
+    @Test
+    fun homeDashboardShowsItsSections() {
+        val (activity, nav) = home()
+        val categories = activity.findViewById<RecyclerView>(R.id.layout_home_menu_recyclerview)
+        waitFor { count(categories) > 0 }
+        assertTrue(categories.isShown)
+        assertTrue(count(categories) > 0)
+        assertTrue(activity.findViewById<View>(R.id.layout_home_auth_sign_in_button).isShown)
+        assertEquals(activity.getString(R.string.home_address_empty), text(activity, R.id.fragment_home_address_text))
+        assertFalse(activity.findViewById<View>(R.id.fragment_home_order_again_layout).isShown)
+
+        logIn(activity, nav, "jan.kowalski@example.com")
+        val orderAgain = activity.findViewById<RecyclerView>(R.id.layout_home_order_again_recyclerview)
+        waitFor { count(orderAgain) == 2 }
+        assertTrue(orderAgain.isShown)
+        assertEquals(2, count(orderAgain))
+        assertTrue(activity.findViewById<RecyclerView>(R.id.layout_home_menu_recyclerview).isShown)
+    }
+
+    /** B2: a logged-in user taps the address bar, picks a saved address in the popup and confirms; home shows it. */
+    @Test
+    fun chooseADeliveryAddressFromHome() {
+        val (activity, nav) = home()
+        logIn(activity, nav, "jan.kowalski@example.com")
+        activity.findViewById<View>(R.id.fragment_home_address_layout).performClick()
+        var popup: AddressSelectionDialogFragment? = null
+        waitFor {
+            popup = find(activity.supportFragmentManager) { it is AddressSelectionDialogFragment && it.view != null } as AddressSelectionDialogFragment?
+            popup != null
+        }
+        val binding = FragmentAddressSelectionPopupBinding.bind(popup!!.requireView())
+        val rows = binding.fragmentAddressSelectionPopupAddressesRecycler
+        waitFor { count(rows) == 2 }
+        rowAt(rows, 1).performClick()
+        idle()
+        binding.fragmentAddressSelectionPopupConfirmButton.performClick()
+        waitFor { text(activity, R.id.fragment_home_address_text).contains("Puławska") }
+        assertTrue(text(activity, R.id.fragment_home_address_text), text(activity, R.id.fragment_home_address_text).contains("Puławska"))
+    }
+
+    /**
+     * B5: home in pickup mode → the address bar opens the restaurants map → filters keep the restaurants with wi-fi →
+     * a restaurant's details → start order → eat in → the restaurant's menu (order_nav_graph).
+     */
+    @Test
+    fun findARestaurantAndStartAnOrderThere() {
+        val (activity, nav) = home()
+        activity.findViewById<View>(R.id.layout_two_way_switch_right_title_container).performClick()
+        idle()
+        activity.findViewById<View>(R.id.fragment_home_address_layout).performClick()
+        waitFor { nav.currentDestination?.id == R.id.restaurantsGmsFragment }
+        assertEquals(R.id.restaurantsGmsFragment, nav.currentDestination?.id)
+
+        val map = DataBindingUtil.getBinding<FragmentRestaurantsBinding>(current(activity).requireView())!!
+        waitFor { count(map.fragmentRestaurantsRecyclerView) > 0 }
+        assertEquals(3, count(map.fragmentRestaurantsRecyclerView))
+
+        map.fragmentRestaurantsFiltersImageButton.performClick()
+        waitFor { nav.currentDestination?.id == R.id.restaurantsFiltersFragment }
+        val filters = DataBindingUtil.getBinding<FragmentRestaurantsFiltersBinding>(current(activity).requireView())!!
+        waitFor { count(filters.fragmentRestaurantsFiltersRecyclerView) > 0 }
+        val wifi = (0 until count(filters.fragmentRestaurantsFiltersRecyclerView))
+            .map { rowAt(filters.fragmentRestaurantsFiltersRecyclerView, it) }
+            .first { row -> row.findViewById<TextView>(R.id.item_restaurant_filter_name_text_view).text.contains("Wi", ignoreCase = true) }
+        wifi.findViewById<View>(R.id.item_restaurant_filter_checkbox).performClick()
+        idle()
+        filters.fragmentRestaurantsFilterApplyButton.performClick()
+        waitFor { nav.currentDestination?.id == R.id.restaurantsGmsFragment }
+        val filtered = DataBindingUtil.getBinding<FragmentRestaurantsBinding>(current(activity).requireView())!!
+        waitFor { count(filtered.fragmentRestaurantsRecyclerView) == 2 }
+        assertEquals(2, count(filtered.fragmentRestaurantsRecyclerView))
+
+        rowAt(filtered.fragmentRestaurantsRecyclerView, 0).findViewById<View>(R.id.item_restaurant_details_text_view).performClick()
+        waitFor { nav.currentDestination?.id == R.id.restaurantDetailsFragment }
+        val details = DataBindingUtil.getBinding<FragmentRestaurantDetailsBinding>(current(activity).requireView())!!
+        waitFor { count(details.fragmentRestaurantDetailsRestaurantRecycler) == 7 }
+        assertEquals(7, count(details.fragmentRestaurantDetailsRestaurantRecycler))
+        details.fragmentRestaurantDetailsStartButton.performClick()
+        waitFor { nav.currentDestination?.id == R.id.mapDiningOptionPickerFragment }
+
+        val options = DataBindingUtil.getBinding<FragmentRestaurantDiningOptionsBinding>(current(activity).requireView())!!
+        waitFor { options.fragmentRestaurantDiningOptionsOnSiteLayout.isShown }
+        options.fragmentRestaurantDiningOptionsOnSiteLayout.performClick()
+        waitFor { nav.currentDestination?.id == R.id.foodMenuFragment }
+        assertEquals(R.id.foodMenuFragment, nav.currentDestination?.id)
+    }
+
+    /**
+     * B6: a user without saved addresses taps the address bar → "add an address" → the saved addresses → add one (typed,
+     * picked from the suggestions, labelled) → edit its label → delete it.
+     */
+    @Test
+    fun savedDeliveryAddressesAddEditDelete() {
+        val (activity, nav) = home()
+        logIn(activity, nav, "ewa.lis@example.com")
+        activity.findViewById<View>(R.id.fragment_home_address_layout).performClick()
+        var popup: AddressSelectionDialogFragment? = null
+        waitFor {
+            popup = find(activity.supportFragmentManager) { it is AddressSelectionDialogFragment && it.view != null } as AddressSelectionDialogFragment?
+            popup != null
+        }
+        FragmentAddressSelectionPopupBinding.bind(popup!!.requireView()).fragmentAddressSelectionPopupEmptyAddButton.performClick()
+        waitFor { nav.currentDestination?.id == R.id.deliveryAddressesFragment }
+        val list = { DataBindingUtil.getBinding<FragmentDeliveryAddressesBinding>(current(activity).requireView()) ?: FragmentDeliveryAddressesBinding.bind(current(activity).requireView()) }
+        waitFor { list().fragmentDeliveryAddressesEmptyTextView.isShown }
+        assertTrue(list().fragmentDeliveryAddressesEmptyTextView.isShown)
+
+        list().fragmentDeliveryAddressesAddButton.performClick()
+        saveAddress(activity, nav, address = "Nowy Świat 22", label = "Parents")
+        waitFor { count(list().fragmentDeliveryAddressesRecyclerView) == 1 && rowTitle(list(), 0) == "Parents" }
+        assertEquals("Parents", rowTitle(list(), 0))
+
+        savedAddress(row(list(), 0)).itemSavedAddressEditTextView.performClick()
+        saveAddress(activity, nav, address = null, label = "Mum")
+        waitFor { rowTitle(list(), 0) == "Mum" }
+        assertEquals("Mum", rowTitle(list(), 0))
+
+        savedAddress(row(list(), 0)).itemSavedAddressDeleteTextView.performClick()
+        idle()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor { list().fragmentDeliveryAddressesEmptyTextView.isShown }
+        assertTrue(list().fragmentDeliveryAddressesEmptyTextView.isShown)
+    }
+
+    /** B7: a logged-in user opens all orders from home; the history lists both orders and one opens its status. */
+    @Test
+    fun orderHistoryOpensAnOrdersStatus() {
+        val (activity, nav) = home()
+        logIn(activity, nav, "jan.kowalski@example.com")
+        val allOrders = activity.findViewById<View>(R.id.layout_home_order_again_all_orders_button)
+        waitFor { allOrders.isShown }
+        allOrders.performClick()
+        waitFor { nav.currentDestination?.id == R.id.ordersFragment }
+        val orders = current(activity).requireView().findViewById<RecyclerView>(R.id.fragment_orders_recycler_view)
+        waitFor { count(orders) == 2 }
+        assertEquals(2, count(orders))
+
+        rowAt(orders, 0).performClick()
+        waitFor { nav.currentDestination?.id == R.id.orderStatusFragment }
+        assertEquals(R.id.orderStatusFragment, nav.currentDestination?.id)
+        val name = { current(activity).requireView().findViewById<TextView>(R.id.fragment_order_status_customer_name).text.toString() }
+        waitFor { name().startsWith("Jan") }
+        assertEquals("Jan Kowalski", name())
+    }
+
+    /** On the address details screen: a new address is typed and picked from the suggestions; the label is set; save. */
+    private fun saveAddress(activity: MainActivity, nav: NavController, address: String?, label: String) {
+        waitFor { nav.currentDestination?.id == R.id.addressPickerFragment }
+        val details = DataBindingUtil.getBinding<FragmentDeliveryAddressDetailsBinding>(current(activity).requireView())
+            ?: FragmentDeliveryAddressDetailsBinding.bind(current(activity).requireView())
+        if (address != null) {
+            val field = details.fragmentDeliveryAddressDetailsAddressEditText
+            val fieldBinding = DataBindingUtil.getBinding<LayoutSingleStringEditTextBinding>(field.getChildAt(0))!!
+            val input = fieldBinding.layoutValidEditTextField
+            input.requestFocus()
+            input.setText(address)
+            val suggestions = fieldBinding.layoutSingleStringEditTextAddressRecyclerView
+            waitFor { count(suggestions) > 0 }
+            rowAt(suggestions, 0).performClick()
+            idle()
+        }
+        val labelInput = DataBindingUtil.getBinding<LayoutValidatableEditTextBinding>(
+            details.fragmentDeliveryAddressDetailsLabelEditText.getChildAt(0))!!.layoutValidatableEditTextField
+        labelInput.requestFocus()
+        labelInput.setText(label)
+        labelInput.clearFocus()
+        waitFor { details.fragmentDeliveryAddressDetailsSaveButton.isEnabled }
+        details.fragmentDeliveryAddressDetailsSaveButton.performClick()
+        waitFor { nav.currentDestination?.id == R.id.deliveryAddressesFragment }
+    }
+
+    /** Logs in through home's "sign in" and the login screen, as a user does, and comes back to home. */
+    private fun logIn(activity: MainActivity, nav: NavController, email: String) {
+        activity.findViewById<View>(R.id.layout_home_auth_sign_in_button).performClick()
+        waitFor { nav.currentDestination?.id == R.id.loginByEmailFragment }
+        val login = DataBindingUtil.getBinding<FragmentLoginBinding>(current(activity).requireView())!!
+        login.fragmentLoginEmailInputEditText.setText(email)
+        login.fragmentLoginPasswordInputEditText.setText("Secret123!")
+        idle()
+        login.fragmentLoginLoginButton.performClick()
+        waitFor { nav.currentDestination?.id == R.id.loginSucceededFragment }
+        DataBindingUtil.getBinding<FragmentLoginSucceededBinding>(current(activity).requireView())!!
+            .fragmentLoginSucceededNextButton.performClick()
+        waitFor { nav.currentDestination?.id == R.id.homeFragment && !activity.findViewById<View>(R.id.layout_home_auth_sign_in_button).isShown }
+        assertEquals(R.id.homeFragment, nav.currentDestination?.id)
+    }
+
+    private fun count(list: RecyclerView?) = list?.adapter?.itemCount ?: 0
+
+    private fun text(activity: MainActivity, id: Int) = activity.findViewById<TextView>(id).text.toString()
+
+    private fun row(list: FragmentDeliveryAddressesBinding, position: Int): View = rowAt(list.fragmentDeliveryAddressesRecyclerView, position)
+
+    /** The row at a position, the list laid out first (rows appear on layout). */
+    private fun rowAt(list: RecyclerView, position: Int): View {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
+        list.layout(0, 0, list.measuredWidth, list.measuredHeight)
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    private fun rowTitle(list: FragmentDeliveryAddressesBinding, position: Int): String? =
+        if (count(list.fragmentDeliveryAddressesRecyclerView) <= position) null
+        else savedAddress(row(list, position)).itemSavedAddressTitleTextView.text.toString()
+
+    private fun savedAddress(row: View) = DataBindingUtil.getBinding<ItemSavedAddressBinding>(row)!!
+}
