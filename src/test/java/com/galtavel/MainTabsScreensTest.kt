@@ -1,7 +1,10 @@
 package com.galtavel
 
 import android.content.DialogInterface
+import android.os.Looper
 import android.view.View
+import java.time.Duration
+import org.robolectric.Shadows.shadowOf
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
@@ -38,7 +41,10 @@ import org.robolectric.shadows.ShadowDialog
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class MainTabsScreensTest : ScreenTest() {
 
-    /** B1: home shows the menu categories to a guest; once logged in, the auth section gives way to the user's recent orders. */
+    /**
+     * B1: home shows the menu categories to a guest; once logged in, the auth section gives way to the user's recent orders;
+     * the banners show the channel's promo pictures, and the product one opens its preview.
+     */
     @Test
     fun homeDashboardShowsItsSections() {
         val (activity, nav) = home()
@@ -56,6 +62,14 @@ class MainTabsScreensTest : ScreenTest() {
         assertTrue(orderAgain.isShown)
         assertEquals(2, count(orderAgain))
         assertTrue(activity.findViewById<RecyclerView>(R.id.layout_home_menu_recyclerview).isShown)
+
+        // The channel's promo pictures are the banners; the product one opens that product's preview.
+        val banners = activity.findViewById<RecyclerView>(R.id.layout_home_banners_recyclerview)
+        waitFor { banners.isShown && count(banners) > 0 }
+        assertEquals(1, count(banners))
+        rowAt(banners, 0).performClick()
+        waitFor { nav.currentDestination?.id == R.id.defaultMenuProductDetailsFragment }
+        assertEquals(R.id.defaultMenuProductDetailsFragment, nav.currentDestination?.id)
     }
 
     /** B2: a logged-in user taps the address bar, picks a saved address in the popup and confirms; home shows it. */
@@ -194,9 +208,11 @@ class MainTabsScreensTest : ScreenTest() {
             val fieldBinding = DataBindingUtil.getBinding<LayoutSingleStringEditTextBinding>(field.getChildAt(0))!!
             val input = fieldBinding.layoutValidEditTextField
             input.requestFocus()
+            assertTrue(input.hasFocus())
             input.setText(address)
             val suggestions = fieldBinding.layoutSingleStringEditTextAddressRecyclerView
-            waitFor { count(suggestions) > 0 }
+            // The search waits for typing to pause (a debounce on the main looper's clock).
+            waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(350)); count(suggestions) > 0 }
             rowAt(suggestions, 0).performClick()
             idle()
         }
@@ -236,7 +252,8 @@ class MainTabsScreensTest : ScreenTest() {
     private fun rowAt(list: RecyclerView, position: Int): View {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
         list.layout(0, 0, list.measuredWidth, list.measuredHeight)
-        return list.findViewHolderForAdapterPosition(position)!!.itemView
+        return list.findViewHolderForAdapterPosition(position)?.itemView
+            ?: error("lm=${list.layoutManager} children=${list.childCount} attached=${list.isAttachedToWindow} vis=${list.visibility} count=${count(list)} size=${list.width}x${list.height} suppressed=${list.isLayoutSuppressed}")
     }
 
     private fun rowTitle(list: FragmentDeliveryAddressesBinding, position: Int): String? =

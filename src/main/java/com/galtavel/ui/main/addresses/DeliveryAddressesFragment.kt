@@ -9,6 +9,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.LinearLayoutManager
 import com.galtavel.R
 import com.galtavel.databinding.FragmentDeliveryAddressesBinding
 import com.galtavel.extensions.navigateSafe
@@ -52,6 +53,7 @@ class DeliveryAddressesFragment : Hilt_DeliveryAddressesFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         with(binding) {
+            fragmentDeliveryAddressesRecyclerView.layoutManager = LinearLayoutManager(requireContext())
             fragmentDeliveryAddressesRecyclerView.adapter = addressesAdapter
             fragmentDeliveryAddressesAddButton.setOnClickListener { openAddressDetails(null) }
             fragmentDeliveryAddressesBackImageButton.setOnClickListener { findNavController().popBackStack() }

@@ -23,6 +23,7 @@ import com.galtavel.ui.base.BaseFragment
 import com.galtavel.ui.login.LoginService
 import com.galtavel.ui.main.home.addressselection.AddressSelectionDialogFragment
 import com.galtavel.ui.main.home.addressselection.AddressSelectionPopupListener
+import com.galtavel.ui.main.home.banners.BannersAdapter
 import com.galtavel.ui.main.home.menu.MenuItemsAdapter
 import com.galtavel.ui.main.home.newinkfc.NewInKfcItemsAdapter
 import com.galtavel.ui.common.orderstatus.OrderStatusViewModel
@@ -44,7 +45,7 @@ import javax.inject.Inject
 /**
  * The home dashboard. The sections are shown in the order the feature settings give; the menu sections
  * (categories, build-your-own, hot and new) show the default menu of the chosen channel; a logged-in user's recent orders
- * feed order again and the active one the last-order card; banners and favourites stay hidden until they get their data.
+ * feed order again and the active one the last-order card; the promo pictures of the channel are the banners; favourites stay hidden.
  */
 @AndroidEntryPoint(BaseFragment::class)
 class HomeFragment : Hilt_HomeFragment(), AddressSelectionPopupListener {
@@ -71,6 +72,7 @@ class HomeFragment : Hilt_HomeFragment(), AddressSelectionPopupListener {
     private lateinit var binding: FragmentHomeBinding
     private val menuItemsAdapter = MenuItemsAdapter { viewModel.onMenuItemClicked(it) }
     private val newInKfcItemsAdapter = NewInKfcItemsAdapter { viewModel.onNewInKfcItemClicked(it) }
+    private val bannersAdapter = BannersAdapter { viewModel.onBannerClicked(it) }
     private val orderAgainAdapter by lazy { OrdersAdapter(viewLifecycleOwner) { openOrderStatus(it.orderId, fromHistory = true) } }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -109,9 +111,12 @@ class HomeFragment : Hilt_HomeFragment(), AddressSelectionPopupListener {
         fragmentHomeOrderAgainLayout.layoutHomeOrderAgainRecyclerview.layoutManager =
             LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
         fragmentHomeOrderAgainLayout.layoutHomeOrderAgainRecyclerview.adapter = orderAgainAdapter
+        fragmentHomeBannersLayout.layoutHomeBannersRecyclerview.layoutManager =
+            LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
+        fragmentHomeBannersLayout.layoutHomeBannersRecyclerview.adapter = bannersAdapter
         // No placeholder rows: the lists show their own adapters (their sections stay hidden until the data comes).
         listOf(fragmentHomeMenuLayout.layoutHomeMenuRecyclerview, fragmentHomeNewInKfcLayout.layoutHomeNewInKfcRecyclerview,
-            fragmentHomeOrderAgainLayout.layoutHomeOrderAgainRecyclerview).forEach { ShimmerableRecyclerView.BindingAdapters.shimmer(it, null) }
+            fragmentHomeOrderAgainLayout.layoutHomeOrderAgainRecyclerview, fragmentHomeBannersLayout.layoutHomeBannersRecyclerview).forEach { ShimmerableRecyclerView.BindingAdapters.shimmer(it, null) }
         fragmentHomeMenuErrorScreen.root.isVisible = false
         fragmentHomeAddressSelectionTooltip.root.isVisible = false
     }
@@ -171,6 +176,10 @@ class HomeFragment : Hilt_HomeFragment(), AddressSelectionPopupListener {
             updateSections()
         }
         lastOrderLiveData.observe(viewLifecycleOwner) { showLastOrder(it) }
+        bannersLiveData.observe(viewLifecycleOwner) {
+            bannersAdapter.submitList(it)
+            updateSections()
+        }
         openDefaultMenuEvent.observe(viewLifecycleOwner) {
             findNavController().navigateSafe(R.id.action_homeFragment_to_defaultMenuTabHolderFragment, bundleOf("REDIRECT_ACTION" to it))
         }
@@ -195,7 +204,7 @@ class HomeFragment : Hilt_HomeFragment(), AddressSelectionPopupListener {
         fragmentHomeContactUsLayout.root.isVisible = HomeComponent.CONTACT_US in components
         fragmentHomeMenuLayout.root.isVisible = HomeComponent.MENU in components && viewModel.menuItemsLiveData.value.orEmpty().isNotEmpty()
         fragmentHomeCyobLayout.root.isVisible = HomeComponent.CYOB in components && viewModel.cyobCategoryLiveData.value != null
-        fragmentHomeBannersLayout.root.isVisible = false
+        fragmentHomeBannersLayout.root.isVisible = HomeComponent.BANNERS in components && viewModel.bannersLiveData.value.orEmpty().isNotEmpty()
         fragmentHomeNewInKfcLayout.root.isVisible =
             HomeComponent.HOT_AND_NEW in components && viewModel.newInKfcItemsLiveData.value.orEmpty().isNotEmpty()
         fragmentHomeFavouritesLayout.root.isVisible = false

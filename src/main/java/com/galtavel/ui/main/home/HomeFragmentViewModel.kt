@@ -7,7 +7,13 @@ import app.basket2.LatestOrderLoader
 import app.basket2.NormalOrdersLoader
 import app.config.UserRepository
 import app.config.FoodMenuRepository
+import app.config.PicturesRepository
 import app.config.UrlProvider
+import app.promo2.AuthStatus
+import app.promo2.DeliveryKind
+import app.promo2.PromoAction
+import app.promo2.PromoPage
+import com.galtavel.ui.main.home.banners.BannerItem
 import app.menu.Category
 import app.menu.Menu
 import com.galtavel.R
@@ -56,6 +62,7 @@ class HomeFragmentViewModel @Inject constructor(
     private val foodMenuRepository: FoodMenuRepository,
     private val priceFormatter: PriceFormatter,
     private val normalOrdersLoader: NormalOrdersLoader,
+    private val picturesRepository: PicturesRepository,
     userRepository: UserRepository,
 ) : BaseViewModel() {
 
@@ -80,6 +87,8 @@ class HomeFragmentViewModel @Inject constructor(
     /** A logged-in user's recent orders (order again) and the one still active (the last-order card). */
     val orderAgainLiveData = MutableLiveData<List<OrderItem>>(emptyList())
     val lastOrderLiveData = MutableLiveData<Order?>()
+    /** The promo pictures of the chosen channel. */
+    val bannersLiveData = MutableLiveData<List<BannerItem>>(emptyList())
 
     /** The address picked on home before a basket is set up; the basket's own address comes first. */
     private var chosenAddress: Address? = null
@@ -130,6 +139,14 @@ class HomeFragmentViewModel @Inject constructor(
     private fun loadMenuSections() {
         val channel = menuChannel()
         viewModelScope.launch {
+            val pictures = (picturesRepository.getPromoPictures(PromoPage.MPH_WITH_CARD_NHS,
+                if (channel == DeliveryType.DELIVERY) DeliveryKind.DELIVERY else DeliveryKind.TAKEOUT, AuthStatus.IRRELEVANT)
+                as? Result.Success)?.data.orEmpty()
+            if (channel != menuChannel()) return@launch
+            bannersLiveData.value = pictures.sortedBy { it.priority }
+                .map { BannerItem(it.name, it.pictureMobileLink, it.action, it.productId) }
+        }
+        viewModelScope.launch {
             val menu = (foodMenuRepository.loadFood(listOf(channel)) as? Result.Success)?.data?.get(channel)?.menu
                 ?.withFilteredCategories()?.withoutEmptyCategories()
             if (channel != menuChannel()) return@launch
@@ -153,6 +170,11 @@ class HomeFragmentViewModel @Inject constructor(
                 .map { OrderItem(it.uuid, it.status, it.deliveryTime, it.deliveryType, priceFormatter.formatPrice(it.totalAmount)) }
             lastOrderLiveData.value = (latestOrderLoader.loadLatestOrder(Clock.System.now()) as? Result.Success)?.data
         }
+    }
+
+    /** A product banner opens the product's preview; the other banners only show their picture. */
+    fun onBannerClicked(banner: BannerItem) {
+        if (banner.action == PromoAction.PRODUCT) banner.productId?.let { onNewInKfcItemClicked(it) }
     }
 
     fun onMenuItemClicked(categoryId: Int) {

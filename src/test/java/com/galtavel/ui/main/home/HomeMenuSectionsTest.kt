@@ -4,6 +4,8 @@ import android.app.Application
 import android.os.Looper
 import app.basket.BasketBackend
 import app.basket2.NormalOrdersLoader
+import com.galtavel.di.ApiModule
+import com.galtavel.di.RepositoryModule
 import com.galtavel.data.managers.PlatformManagerImpl
 import com.galtavel.data.managers.ResourceManagerImpl
 import com.galtavel.data.managers.UserManagerImpl
@@ -17,7 +19,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -27,8 +28,7 @@ import org.robolectric.annotation.Config
 
 /**
  * B1, the home screen's menu sections: the default menu of the chosen channel gives the category tiles, the
- * build-your-own section and the hot-and-new products; a tile opens the default menu at its category, a hot-and-new product its preview;
- * a logged-in user's orders feed order again and the last-order card.
+ * build-your-own section and the hot-and-new products; a tile opens the default menu at its category, a hot-and-new product its preview.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class) // the app's own Application class is not in the build yet
@@ -60,15 +60,6 @@ class HomeMenuSectionsTest {
         assertEquals(listOf(1001, 1002, 1003), similar.products.map { it.id }.sorted())
     }
 
-    @Test
-    fun aGuestSeesNeitherOrderAgainNorTheLastOrderCard() {
-        val home = homeViewModel()
-        awaitNonEmpty { home.menuItemsLiveData.value }
-        assertEquals(false, home.loggedStateLiveData.value)
-        assertEquals(emptyList<Any>(), home.orderAgainLiveData.value)
-        assertNull(home.lastOrderLiveData.value)
-    }
-
     private fun homeViewModel(): HomeFragmentViewModel {
         val platform = PlatformManagerImpl(app, "com.galtavel")
         val resources = ResourceManagerImpl(app)
@@ -78,7 +69,7 @@ class HomeMenuSectionsTest {
         )
         return HomeFragmentViewModel(users, backend.basket, FeatureManager(app), platform, backend.backend.urlProvider,
             resources, backend.foodMenus, PriceFormatter(platform, resources), NormalOrdersLoader(backend.backend.userRepository),
-            backend.backend.userRepository)
+            RepositoryModule().providePicturesRepository(backend.backend.api(), ApiModule().provideGson()), backend.backend.userRepository)
     }
 
     private fun <T> awaitNonEmpty(read: () -> List<T>?): List<T> {

@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
@@ -47,6 +48,7 @@ class RestaurantsFiltersFragment : Hilt_RestaurantsFiltersFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        binding.fragmentRestaurantsFiltersRecyclerView.layoutManager = LinearLayoutManager(requireContext())
         binding.fragmentRestaurantsFiltersRecyclerView.adapter = filtersAdapter
         subscribeToViewModel()
         if (viewModel.filtersLiveData.value == null) {
