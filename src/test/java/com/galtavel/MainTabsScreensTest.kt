@@ -20,6 +20,7 @@ import com.galtavel.databinding.FragmentRestaurantsBinding
 import com.galtavel.databinding.FragmentRestaurantsFiltersBinding
 import com.galtavel.databinding.ItemRestaurantFilterBinding
 import com.galtavel.databinding.ItemSavedAddressBinding
+import com.galtavel.databinding.LayoutLastOrderCardBinding
 import com.galtavel.databinding.LayoutSingleStringEditTextBinding
 import com.galtavel.databinding.LayoutValidatableEditTextBinding
 import com.galtavel.ui.main.MainActivity
@@ -42,8 +43,9 @@ import org.robolectric.shadows.ShadowDialog
 class MainTabsScreensTest : ScreenTest() {
 
     /**
-     * B1: home shows the menu categories to a guest; once logged in, the auth section gives way to the user's recent orders;
-     * the banners show the channel's promo pictures, and the product one opens its preview.
+     * B1: to a guest, home shows the menu categories, the sign-in section and the channel's promo pictures as banners (the
+     * product one opens its preview); once logged in, the user's recent orders fill "order again" and the active one the
+     * last-order card, which opens its status.
      */
     @Test
     fun homeDashboardShowsItsSections() {
@@ -51,25 +53,30 @@ class MainTabsScreensTest : ScreenTest() {
         val categories = activity.findViewById<RecyclerView>(R.id.layout_home_menu_recyclerview)
         waitFor { count(categories) > 0 }
         assertTrue(categories.isShown)
-        assertTrue(count(categories) > 0)
         assertTrue(activity.findViewById<View>(R.id.layout_home_auth_sign_in_button).isShown)
         assertEquals(activity.getString(R.string.home_address_empty), text(activity, R.id.fragment_home_address_text))
         assertFalse(activity.findViewById<View>(R.id.fragment_home_order_again_layout).isShown)
 
-        logIn(activity, nav, "jan.kowalski@example.com")
-        val orderAgain = activity.findViewById<RecyclerView>(R.id.layout_home_order_again_recyclerview)
-        waitFor { count(orderAgain) == 2 }
-        assertTrue(orderAgain.isShown)
-        assertEquals(2, count(orderAgain))
-        assertTrue(activity.findViewById<RecyclerView>(R.id.layout_home_menu_recyclerview).isShown)
-
-        // The channel's promo pictures are the banners; the product one opens that product's preview.
         val banners = activity.findViewById<RecyclerView>(R.id.layout_home_banners_recyclerview)
         waitFor { banners.isShown && count(banners) > 0 }
         assertEquals(1, count(banners))
         rowAt(banners, 0).performClick()
         waitFor { nav.currentDestination?.id == R.id.defaultMenuProductDetailsFragment }
         assertEquals(R.id.defaultMenuProductDetailsFragment, nav.currentDestination?.id)
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitFor { nav.currentDestination?.id == R.id.homeFragment }
+
+        logIn(activity, nav, "ewa.lis@example.com")
+        val orderAgain = activity.findViewById<RecyclerView>(R.id.layout_home_order_again_recyclerview)
+        waitFor { count(orderAgain) == 1 }
+        assertTrue(orderAgain.isShown)
+        val lastOrder = DataBindingUtil.getBinding<LayoutLastOrderCardBinding>(
+            activity.findViewById(R.id.fragment_home_last_order_card))!!.layoutLastOrderCardContainer
+        waitFor { lastOrder.isShown }
+        assertTrue(lastOrder.isShown)
+        lastOrder.performClick()
+        waitFor { nav.currentDestination?.id == R.id.orderStatusFragment }
+        assertEquals(R.id.orderStatusFragment, nav.currentDestination?.id)
     }
 
     /** B2: a logged-in user taps the address bar, picks a saved address in the popup and confirms; home shows it. */
