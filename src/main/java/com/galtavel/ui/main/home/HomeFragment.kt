@@ -23,13 +23,19 @@ import com.galtavel.ui.base.BaseFragment
 import com.galtavel.ui.login.LoginService
 import com.galtavel.ui.main.home.addressselection.AddressSelectionDialogFragment
 import com.galtavel.ui.main.home.addressselection.AddressSelectionPopupListener
+import com.galtavel.ui.main.home.banners.BannersAdapter
 import com.galtavel.ui.main.home.menu.MenuItemsAdapter
 import com.galtavel.ui.main.home.newinkfc.NewInKfcItemsAdapter
+import com.galtavel.ui.common.orderstatus.OrderStatusViewModel
+import com.galtavel.ui.main.orders.OrdersAdapter
+import eu.teldato.domain.model.orders.Order
+import eu.teldato.domain.model.orders.OrderStatusType
 import com.galtavel.ui.order.foodmenu.FoodMenuFragmentArgs
 import com.galtavel.ui.restaurantpicker.PickupLocatorService
 import com.galtavel.utils.DeliveryTimeFormatter
 import com.galtavel.utils.PriceFormatter
 import com.galtavel.utils.views.TwoWaySwitch
+import com.galtavel.utils.views.shimmer.ShimmerableRecyclerView
 import dagger.hilt.android.AndroidEntryPoint
 import eu.teldato.domain.model.address.Address
 import eu.teldato.domain.model.common.DeliveryType
@@ -38,8 +44,8 @@ import javax.inject.Inject
 
 /**
  * The home dashboard. The sections are shown in the order the feature settings give; the menu sections
- * (categories, build-your-own, hot and new) show the default menu of the chosen channel; the sections fed by banner and
- * order data (banners, favourites, order again, last order) stay hidden until they get their data.
+ * (categories, build-your-own, hot and new) show the default menu of the chosen channel; a logged-in user's recent orders
+ * feed order again and the active one the last-order card; the promo pictures of the channel are the banners; favourites stay hidden.
  */
 @AndroidEntryPoint(BaseFragment::class)
 class HomeFragment : Hilt_HomeFragment(), AddressSelectionPopupListener {
@@ -59,13 +65,15 @@ class HomeFragment : Hilt_HomeFragment(), AddressSelectionPopupListener {
         object : androidx.lifecycle.ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
             override fun <T : androidx.lifecycle.ViewModel> create(modelClass: Class<T>): T =
-                LastOrderCardLayoutViewModel { navigate(HomeFragmentDirections.actionHomeFragmentToOrdersFragment()) } as T
+                LastOrderCardLayoutViewModel { viewModel.lastOrderLiveData.value?.let { openOrderStatus(it.uuid, fromHistory = false) } } as T
         }
     })
 
     private lateinit var binding: FragmentHomeBinding
     private val menuItemsAdapter = MenuItemsAdapter { viewModel.onMenuItemClicked(it) }
     private val newInKfcItemsAdapter = NewInKfcItemsAdapter { viewModel.onNewInKfcItemClicked(it) }
+    private val bannersAdapter = BannersAdapter { viewModel.onBannerClicked(it) }
+    private val orderAgainAdapter by lazy { OrdersAdapter(viewLifecycleOwner) { openOrderStatus(it.orderId, fromHistory = true) } }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentHomeBinding.inflate(inflater, container, false)
@@ -100,6 +108,15 @@ class HomeFragment : Hilt_HomeFragment(), AddressSelectionPopupListener {
         fragmentHomeNewInKfcLayout.layoutHomeNewInKfcRecyclerview.layoutManager =
             LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
         fragmentHomeNewInKfcLayout.layoutHomeNewInKfcRecyclerview.adapter = newInKfcItemsAdapter
+        fragmentHomeOrderAgainLayout.layoutHomeOrderAgainRecyclerview.layoutManager =
+            LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
+        fragmentHomeOrderAgainLayout.layoutHomeOrderAgainRecyclerview.adapter = orderAgainAdapter
+        fragmentHomeBannersLayout.layoutHomeBannersRecyclerview.layoutManager =
+            LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
+        fragmentHomeBannersLayout.layoutHomeBannersRecyclerview.adapter = bannersAdapter
+        // No placeholder rows: the lists show their own adapters (their sections stay hidden until the data comes).
+        listOf(fragmentHomeMenuLayout.layoutHomeMenuRecyclerview, fragmentHomeNewInKfcLayout.layoutHomeNewInKfcRecyclerview,
+            fragmentHomeOrderAgainLayout.layoutHomeOrderAgainRecyclerview, fragmentHomeBannersLayout.layoutHomeBannersRecyclerview).forEach { ShimmerableRecyclerView.BindingAdapters.shimmer(it, null) }
         fragmentHomeMenuErrorScreen.root.isVisible = false
         fragmentHomeAddressSelectionTooltip.root.isVisible = false
     }
@@ -154,6 +171,15 @@ class HomeFragment : Hilt_HomeFragment(), AddressSelectionPopupListener {
             newInKfcItemsAdapter.setNewInKfcItems(it)
             updateSections()
         }
+        orderAgainLiveData.observe(viewLifecycleOwner) {
+            orderAgainAdapter.submitList(it)
+            updateSections()
+        }
+        lastOrderLiveData.observe(viewLifecycleOwner) { showLastOrder(it) }
+        bannersLiveData.observe(viewLifecycleOwner) {
+            bannersAdapter.submitList(it)
+            updateSections()
+        }
         openDefaultMenuEvent.observe(viewLifecycleOwner) {
             findNavController().navigateSafe(R.id.action_homeFragment_to_defaultMenuTabHolderFragment, bundleOf("REDIRECT_ACTION" to it))
         }
@@ -178,18 +204,45 @@ class HomeFragment : Hilt_HomeFragment(), AddressSelectionPopupListener {
         fragmentHomeContactUsLayout.root.isVisible = HomeComponent.CONTACT_US in components
         fragmentHomeMenuLayout.root.isVisible = HomeComponent.MENU in components && viewModel.menuItemsLiveData.value.orEmpty().isNotEmpty()
         fragmentHomeCyobLayout.root.isVisible = HomeComponent.CYOB in components && viewModel.cyobCategoryLiveData.value != null
-        fragmentHomeBannersLayout.root.isVisible = false
+        fragmentHomeBannersLayout.root.isVisible = HomeComponent.BANNERS in components && viewModel.bannersLiveData.value.orEmpty().isNotEmpty()
         fragmentHomeNewInKfcLayout.root.isVisible =
             HomeComponent.HOT_AND_NEW in components && viewModel.newInKfcItemsLiveData.value.orEmpty().isNotEmpty()
         fragmentHomeFavouritesLayout.root.isVisible = false
-        fragmentHomeOrderAgainLayout.root.isVisible = false
+        fragmentHomeOrderAgainLayout.root.isVisible =
+            loggedIn && HomeComponent.ORDER_AGAIN in components && viewModel.orderAgainLiveData.value.orEmpty().isNotEmpty()
     }
 
-    /** Logged-in users with saved addresses pick one in the popup; others go to the picker. */
+    /** The card shows the active order: its number, state, expected time and price. */
+    private fun showLastOrder(order: Order?) = with(lastOrderCardViewModel) {
+        mainLayoutStateLiveData.value = order != null
+        if (order == null) return@with
+        orderNumberLayoutStateLiveData.value = order.number.isNotEmpty()
+        orderNumberLiveData.value = order.number
+        orderReadyStateLiveData.value = order.status == OrderStatusType.READY_FOR_PICKUP
+        orderDeliveredLayoutStateLiveData.value = order.status == OrderStatusType.DELIVERED
+        timeLiveData.value = deliveryTimeFormatter.formatEstimatedDeliveryTime(
+            deliveryTimeManager.getEstimatedDeliveryTime(order.deliveryTime, order.status != OrderStatusType.SCHEDULED)
+        )
+        paymentStateLiveData.value = true
+        paymentPriceLiveData.value = priceFormatter.formatPrice(order.totalAmount)
+    }
+
+    private fun openOrderStatus(orderUuid: String, fromHistory: Boolean) {
+        findNavController().navigateSafe(
+            R.id.action_homeFragment_to_orderStatusFragment,
+            bundleOf(OrderStatusViewModel.ORDER_UUID_KEY to orderUuid, OrderStatusViewModel.FROM_ORDER_HISTORY_KEY to fromHistory),
+        )
+    }
+
+    /**
+     * For delivery, logged-in users pick one of their addresses in the popup (or, having none, add one there); guests go to the
+     * picker. For pickup, the restaurants map finds a restaurant to order from.
+     */
     private fun onAddressBarClicked() {
-        val addresses = viewModel.getUserAddresses()
-        if (viewModel.deliveryStateLiveData.value != false && addresses.isNotEmpty()) {
-            AddressSelectionDialogFragment.newInstance(addresses, viewModel.getDeliveryAddress())
+        if (viewModel.deliveryStateLiveData.value == false) {
+            navigate(HomeFragmentDirections.actionHomeFragmentToRestaurantsGraph())
+        } else if (viewModel.loggedStateLiveData.value == true) {
+            AddressSelectionDialogFragment.newInstance(viewModel.getUserAddresses(), viewModel.getDeliveryAddress())
                 .show(childFragmentManager, AddressSelectionDialogFragment.TAG)
         } else {
             viewModel.onStartOrderClicked()

@@ -3,8 +3,17 @@ package com.galtavel.ui.main.home
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.basket.BasketService
+import app.basket2.LatestOrderLoader
+import app.basket2.NormalOrdersLoader
+import app.config.UserRepository
 import app.config.FoodMenuRepository
+import app.config.PicturesRepository
 import app.config.UrlProvider
+import app.promo2.AuthStatus
+import app.promo2.DeliveryKind
+import app.promo2.PromoAction
+import app.promo2.PromoPage
+import com.galtavel.ui.main.home.banners.BannerItem
 import app.menu.Category
 import app.menu.Menu
 import com.galtavel.R
@@ -16,6 +25,7 @@ import com.galtavel.ui.main.defaultmenu.model.DefaultMenuAdditionalProducts
 import com.galtavel.ui.main.defaultmenu.model.DefaultMenuProductItem
 import com.galtavel.ui.main.home.menu.MenuItem
 import com.galtavel.ui.main.home.newinkfc.NewInKfcItem
+import com.galtavel.ui.main.orders.OrderItem
 import com.galtavel.ui.model.mappers.toDefaultMenuProductItem
 import com.galtavel.ui.model.navigation.RedirectAction
 import com.galtavel.utils.PriceFormatter
@@ -24,6 +34,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import eu.teldato.domain.model.address.Address
 import eu.teldato.domain.model.common.BusinessUnit
 import eu.teldato.domain.model.common.DeliveryType
+import eu.teldato.domain.model.orders.Order
 import eu.teldato.featuremanager.FeatureFlag
 import eu.teldato.featuremanager.FeatureManager
 import eu.teldato.featuremanager.HomeComponent
@@ -31,6 +42,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
+import kotlinx.datetime.Clock
 import result.Result
 
 /**
@@ -49,7 +61,12 @@ class HomeFragmentViewModel @Inject constructor(
     private val resourceManager: ResourceManager,
     private val foodMenuRepository: FoodMenuRepository,
     private val priceFormatter: PriceFormatter,
+    private val normalOrdersLoader: NormalOrdersLoader,
+    private val picturesRepository: PicturesRepository,
+    userRepository: UserRepository,
 ) : BaseViewModel() {
+
+    private val latestOrderLoader = LatestOrderLoader(userRepository)
 
     /** Where "start order" leads. */
     enum class NavigationType { DELIVERY_ADDRESS_PICKER, PICKUP_LOCATOR, FOOD_MENU }
@@ -67,13 +84,24 @@ class HomeFragmentViewModel @Inject constructor(
     val cyobCategoryLiveData = MutableLiveData<Category?>()
     val openDefaultMenuEvent = SingleLiveEvent<RedirectAction>()
     val openProductPreviewEvent = SingleLiveEvent<Triple<DeliveryType, DefaultMenuProductItem, DefaultMenuAdditionalProducts>>()
+    /** A logged-in user's recent orders (order again) and the one still active (the last-order card). */
+    val orderAgainLiveData = MutableLiveData<List<OrderItem>>(emptyList())
+    val lastOrderLiveData = MutableLiveData<Order?>()
+    /** The promo pictures of the chosen channel. */
+    val bannersLiveData = MutableLiveData<List<BannerItem>>(emptyList())
+
+    /** The address picked on home before a basket is set up; the basket's own address comes first. */
+    private var chosenAddress: Address? = null
 
     /** The default menu behind the menu sections, and its channel. */
     private var defaultMenu: Pair<DeliveryType, Menu>? = null
 
     init {
         userManager.userLoggedInState
-            .onEach { loggedStateLiveData.value = it }
+            .onEach {
+                loggedStateLiveData.value = it
+                loadOrders(it)
+            }
             .launchIn(viewModelScope)
         basketService.getBasketChangedEvent()
             .onEach { updateAddress() }
@@ -93,7 +121,7 @@ class HomeFragmentViewModel @Inject constructor(
     private fun updateAddress() {
         val delivery = deliveryStateLiveData.value ?: true
         addressTextLiveData.value = if (delivery) {
-            basketService.getDeliveryAddress()?.getAddressLines()?.joinToString(", ")
+            getDeliveryAddress()?.getAddressLines()?.joinToString(", ")
         } else {
             basketService.getRestaurant()?.name
         }
@@ -111,6 +139,14 @@ class HomeFragmentViewModel @Inject constructor(
     private fun loadMenuSections() {
         val channel = menuChannel()
         viewModelScope.launch {
+            val pictures = (picturesRepository.getPromoPictures(PromoPage.MPH_WITH_CARD_NHS,
+                if (channel == DeliveryType.DELIVERY) DeliveryKind.DELIVERY else DeliveryKind.TAKEOUT, AuthStatus.IRRELEVANT)
+                as? Result.Success)?.data.orEmpty()
+            if (channel != menuChannel()) return@launch
+            bannersLiveData.value = pictures.sortedBy { it.priority }
+                .map { BannerItem(it.name, it.pictureMobileLink, it.action, it.productId) }
+        }
+        viewModelScope.launch {
             val menu = (foodMenuRepository.loadFood(listOf(channel)) as? Result.Success)?.data?.get(channel)?.menu
                 ?.withFilteredCategories()?.withoutEmptyCategories()
             if (channel != menuChannel()) return@launch
@@ -121,6 +157,24 @@ class HomeFragmentViewModel @Inject constructor(
             newInKfcItemsLiveData.value = menu?.getBestSellers().orEmpty()
                 .map { NewInKfcItem(it.id, it.name, it.img, priceFormatter.formatPrice(it.price), showBadge = true) }
         }
+    }
+
+    /** Guests have no orders; a failed load leaves both sections hidden. */
+    private fun loadOrders(loggedIn: Boolean) {
+        orderAgainLiveData.value = emptyList()
+        lastOrderLiveData.value = null
+        if (!loggedIn) return
+        viewModelScope.launch {
+            orderAgainLiveData.value = (normalOrdersLoader.loadNormalOrders(0, 10) as? Result.Success)?.data.orEmpty()
+                .sortedByDescending { it.deliveryTime }
+                .map { OrderItem(it.uuid, it.status, it.deliveryTime, it.deliveryType, priceFormatter.formatPrice(it.totalAmount)) }
+            lastOrderLiveData.value = (latestOrderLoader.loadLatestOrder(Clock.System.now()) as? Result.Success)?.data
+        }
+    }
+
+    /** A product banner opens the product's preview; the other banners only show their picture. */
+    fun onBannerClicked(banner: BannerItem) {
+        if (banner.action == PromoAction.PRODUCT) banner.productId?.let { onNewInKfcItemClicked(it) }
     }
 
     fun onMenuItemClicked(categoryId: Int) {
@@ -156,9 +210,10 @@ class HomeFragmentViewModel @Inject constructor(
 
     fun getUserAddresses(): List<Address> = userManager.user.value?.addresses.orEmpty()
 
-    fun getDeliveryAddress(): Address? = basketService.getDeliveryAddress()
+    fun getDeliveryAddress(): Address? = basketService.getDeliveryAddress() ?: chosenAddress
 
     fun onAddressSelected(address: Address) {
+        chosenAddress = address
         viewModelScope.launch {
             basketService.updateDeliveryAddress(address)
             updateAddress()
