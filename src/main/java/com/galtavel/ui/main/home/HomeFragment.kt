@@ -18,7 +18,9 @@ import com.galtavel.R
 import com.galtavel.data.managers.DeliveryTimeManager
 import com.galtavel.data.managers.OrderType
 import com.galtavel.databinding.FragmentHomeBinding
+import com.galtavel.extensions.navigateForResult
 import com.galtavel.extensions.navigateSafe
+import com.galtavel.ui.addresspicker.DeliveryAddressPickerFragment
 import com.galtavel.ui.base.BaseFragment
 import com.galtavel.ui.login.LoginService
 import com.galtavel.ui.main.home.addressselection.AddressSelectionDialogFragment
@@ -211,7 +213,9 @@ class HomeFragment : Hilt_HomeFragment(), AddressSelectionPopupListener {
     private fun onNavigationType(type: HomeFragmentViewModel.NavigationType) {
         when (type) {
             HomeFragmentViewModel.NavigationType.DELIVERY_ADDRESS_PICKER ->
-                navigate(HomeFragmentDirections.actionGlobalDeliveryAddressPickerFragment())
+                navigateForResult(DeliveryAddressPickerFragment.REQUEST_RESULT_KEY, R.id.action_global_deliveryAddressPickerFragment) {
+                    (it.getSerializable(KEY_USER_ADDRESS) as? Address)?.let { address -> openFoodMenu(DeliveryType.DELIVERY, null, false, address) }
+                }
             HomeFragmentViewModel.NavigationType.PICKUP_LOCATOR ->
                 PickupLocatorService.start(this) { result -> onPickupLocatorResult(result) }
             HomeFragmentViewModel.NavigationType.FOOD_MENU -> openFoodMenu(
@@ -225,7 +229,7 @@ class HomeFragment : Hilt_HomeFragment(), AddressSelectionPopupListener {
         openFoodMenu(result.deliveryType ?: DeliveryType.TAKEOUT, result.restaurantId?.toString(), result.includeTakeawayFee)
     }
 
-    private fun openFoodMenu(deliveryType: DeliveryType, restaurantId: String?, includeTakeawayFee: Boolean) {
+    private fun openFoodMenu(deliveryType: DeliveryType, restaurantId: String?, includeTakeawayFee: Boolean, address: Address? = null) {
         val args = FoodMenuFragmentArgs(
             ORDERTYPE = if (deliveryType == DeliveryType.DELIVERY) OrderType.DELIVERY else OrderType.STL,
             DELIVERYTYPE = deliveryType,
@@ -233,7 +237,8 @@ class HomeFragment : Hilt_HomeFragment(), AddressSelectionPopupListener {
             ISNEWORDERINGSESSION = true,
             restaurantId = restaurantId
         )
-        findNavController().navigateSafe(R.id.action_homeFragment_to_order_nav_graph, args.toBundle())
+        // The picked delivery address goes along as the "user_address" the menu's view model reads.
+        findNavController().navigateSafe(R.id.action_homeFragment_to_order_nav_graph, args.toBundle().apply { putSerializable(KEY_USER_ADDRESS, address) })
     }
 
     private fun navigate(directions: NavDirections) {
@@ -246,5 +251,9 @@ class HomeFragment : Hilt_HomeFragment(), AddressSelectionPopupListener {
         } catch (e: ActivityNotFoundException) {
             // No app on the device handles the link.
         }
+    }
+
+    private companion object {
+        const val KEY_USER_ADDRESS = "user_address"
     }
 }

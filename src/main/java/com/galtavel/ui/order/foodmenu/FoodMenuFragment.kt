@@ -6,9 +6,11 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.addCallback
 import androidx.core.os.bundleOf
+import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
+import app.basket.BasketPosition
 import app.domain.product.Product
 import app.domain.product.ProductType
 import com.galtavel.R
@@ -21,6 +23,8 @@ import com.galtavel.ui.common.error.ScreenErrorLayoutViewModel
 import com.galtavel.ui.common.error.ScreenErrorLayoutViewModelFactory
 import com.galtavel.ui.login.LoginService
 import com.galtavel.ui.order.categories.ProductCategoryPickerDialogFragment
+import com.galtavel.ui.order.floatingbasket.BasketBottomSheetDialogFragment
+import com.galtavel.ui.order.floatingbasket.BasketBottomSheetListener
 import com.galtavel.ui.order.foodmenu.FoodMenuFragmentViewModel.NavigationEvent
 import com.galtavel.ui.order.foodmenu.checkoutbutton.CheckoutButtonViewModel
 import com.galtavel.ui.order.foodmenu.productcategory.FoodMenuProductCategoryAdapter
@@ -37,9 +41,11 @@ import eu.teldato.domain.model.address.Address
 /**
  * The restaurant's menu (order_nav_graph's start, arguments in [FoodMenuFragmentArgs]): category
  * chips, product lists by category, time and address in the header, the checkout button below.
- * What the view model decides to open (details, dialogs, pickers, checkout) is shown from here.
+ * What the view model decides to open (details, dialogs, pickers, checkout) is shown from here; the checkout
+ * button opens the floating basket, whose checkout goes on to upsells and checkout.
  */
-class FoodMenuFragment : BaseFragment(), XlUpgradeListener, GiftOnStartDialogFragment.GiftOnStartDialogFragmentListener {
+class FoodMenuFragment : BaseFragment(), XlUpgradeListener, GiftOnStartDialogFragment.GiftOnStartDialogFragmentListener,
+    BasketBottomSheetListener {
 
     private lateinit var binding: FragmentFoodMenuBinding
 
@@ -115,7 +121,15 @@ class FoodMenuFragment : BaseFragment(), XlUpgradeListener, GiftOnStartDialogFra
         viewModel.scrollToMenuCategoryEvent.observeNonNull(viewLifecycleOwner) { position ->
             binding.fragmentFoodMenuTopMenuCategoriesRecyclerView.smoothScrollToPosition(position)
         }
-        checkoutButtonViewModel.checkoutButtonClicked.observe(viewLifecycleOwner) { viewModel.onCheckoutButtonClicked() }
+        with(binding.activityOrderButtonLayout) {
+            checkoutButtonViewModel.basketButtonVisibilityStateLiveData.observe(viewLifecycleOwner) { root.isVisible = it }
+            checkoutButtonViewModel.basketCountLiveData.observe(viewLifecycleOwner) { layoutCheckoutButtonBasketCountTextView.text = it }
+            checkoutButtonViewModel.basketTotalPriceLiveData.observe(viewLifecycleOwner) { layoutCheckoutButtonTotalPriceTextView.text = it }
+            layoutCheckoutButtonContainer.setOnClickListener { checkoutButtonViewModel.onCheckoutClicked() }
+        }
+        checkoutButtonViewModel.checkoutButtonClicked.observe(viewLifecycleOwner) {
+            BasketBottomSheetDialogFragment.newInstance().show(childFragmentManager, BasketBottomSheetDialogFragment.TAG)
+        }
         binding.fragmentFoodMenuToolbarSearchImageView.setOnClickListener { viewModel.onSearchClicked() }
         binding.fragmentFoodMenuToolbarArrowImageView.setOnClickListener { viewModel.onBackButtonClicked() }
         binding.fragmentFoodMenuToolbarTimeLayout.setOnClickListener { viewModel.onTimePickerClick() }
@@ -186,6 +200,19 @@ class FoodMenuFragment : BaseFragment(), XlUpgradeListener, GiftOnStartDialogFra
 
     override fun onProductUpgradeCanceled(mainProduct: Product) =
         viewModel.openProductDetails(mainProduct, xlUpgrade = true)
+
+    override fun onBasketCheckoutClicked() = viewModel.onCheckoutButtonClicked()
+
+    override fun onBasketPositionClicked(basketPosition: BasketPosition, position: Int) {
+        val action = if (basketPosition.product.productType == ProductType.CYOB) {
+            R.id.action_foodMenuFragment_to_bucketDetailsFragment
+        } else {
+            R.id.action_foodMenuFragment_to_foodDetailsFragment
+        }
+        findNavController().navigateSafe(action, bundleOf("PRODUCT" to basketPosition.product, "UUID" to basketPosition.uuid))
+    }
+
+    override fun onBasketProductClicked(product: Product, position: Int) = viewModel.openProductDetails(product)
 
     override fun onGiftOnStartAccepted(giftOnStart: app.gift.GiftOnStart) = viewModel.onGiftOnStartAccepted(giftOnStart)
 
