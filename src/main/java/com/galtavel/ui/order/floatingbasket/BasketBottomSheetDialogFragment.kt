@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.galtavel.analytics.BetterAnalyticsManager
 import com.galtavel.data.managers.ResourceManager
 import com.galtavel.databinding.FragmentDialogBasketBottomSheetBinding
+import com.galtavel.ui.common.sup.AdditionalFeeInformationFragment
 import com.galtavel.ui.model.basket.ProductViewItem
 import com.galtavel.utils.PriceFormatter
 import com.galtavel.utils.views.RemoveProductAlert
@@ -102,10 +103,15 @@ class BasketBottomSheetDialogFragment : Hilt_BasketBottomSheetDialogFragment() {
         showRemoveProductAlertEvent.observeNonNull(viewLifecycleOwner) { position ->
             RemoveProductAlert(requireContext()) { viewModel.onRemoveProduct(position) }.show()
         }
+        showSupInfoEvent.observeNonNull(viewLifecycleOwner) { showInfo(AdditionalFeeInformationFragment.newSupInstance(it)) }
+        showDepositFeeInfoEvent.observeNonNull(viewLifecycleOwner) { showInfo(AdditionalFeeInformationFragment.newDepositFeeInstance(it)) }
+        showConstantFeeInfoEvent.observeNonNull(viewLifecycleOwner) { showInfo(AdditionalFeeInformationFragment.newConstantFeeInstance(it)) }
         showRemoveRewardAlertEvent.observeNonNull(viewLifecycleOwner) { position ->
             RemoveProductAlert(requireContext()) { viewModel.onRemoveProduct(position) }.show()
         }
     }
+
+    private fun showInfo(info: AdditionalFeeInformationFragment) = info.show(childFragmentManager, AdditionalFeeInformationFragment.TAG)
 
     private fun onProductClicked(productItem: ProductViewItem, position: Int?) {
         val basketPosition = viewModel.getBasketPositionFromProductGroup(productItem) ?: return

@@ -1,5 +1,6 @@
 package com.galtavel.ui.order.foodmenu
 
+import android.app.AlertDialog
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -126,6 +127,24 @@ class FoodMenuFragment : BaseFragment(), XlUpgradeListener, GiftOnStartDialogFra
             checkoutButtonViewModel.basketCountLiveData.observe(viewLifecycleOwner) { layoutCheckoutButtonBasketCountTextView.text = it }
             checkoutButtonViewModel.basketTotalPriceLiveData.observe(viewLifecycleOwner) { layoutCheckoutButtonTotalPriceTextView.text = it }
             layoutCheckoutButtonContainer.setOnClickListener { checkoutButtonViewModel.onCheckoutClicked() }
+        }
+        viewModel.showClearBasketAlertEvent.observeNonNull(viewLifecycleOwner) { fromBackAction ->
+            AlertDialog.Builder(requireContext(), R.style.KfcDialogStyle)
+                .setMessage(R.string.food_menu_clear_basket_alert_message)
+                .setPositiveButton(R.string.food_menu_clear_basket_alert_positive) { _, _ -> viewModel.onClearBasketConfirmed(fromBackAction) }
+                .setNegativeButton(R.string.common_cancel, null)
+                .show()
+        }
+        viewModel.restaurantClosedEvent.observeNonNull(viewLifecycleOwner) { (restaurant, _) ->
+            AlertDialog.Builder(requireContext(), R.style.KfcDialogStyle)
+                .setTitle(R.string.restaurant_is_closed)
+                .setMessage(restaurant.name)
+                .setPositiveButton(R.string.food_menu_restaurant_closed_alert_positive, null)
+                .show()
+        }
+        viewModel.addressTextLiveData.observe(viewLifecycleOwner) { binding.fragmentFoodMenuAddressTextView.text = it }
+        viewModel.timeTextLiveData.observe(viewLifecycleOwner) {
+            binding.fragmentFoodMenuToolbarTimeTextView.text = it?.asCharSequence(requireContext())
         }
         checkoutButtonViewModel.checkoutButtonClicked.observe(viewLifecycleOwner) {
             BasketBottomSheetDialogFragment.newInstance().show(childFragmentManager, BasketBottomSheetDialogFragment.TAG)
