@@ -200,6 +200,8 @@ class PickupAddressPickerFragment : BaseFragment() {
 
         setupEditTextsListeners()
         setupAddressesRecyclerView()
+        binding.fragmentDeliveryAddressPickerCardView.setOnClickListener { viewModel.onContinueClicked() }
+        binding.fragmentPickupAddressPickerStartLocationButtonLayout.setOnClickListener { viewModel.onLocationButtonClicked(it) }
     }
 
     private fun startRestaurantMapPicker(address: Address) {
