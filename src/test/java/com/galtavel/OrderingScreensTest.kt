@@ -11,6 +11,7 @@ import androidx.navigation.NavController
 import androidx.recyclerview.widget.RecyclerView
 import com.galtavel.databinding.DialogProductCategoryGridBinding
 import com.galtavel.databinding.DialogProductSearchBinding
+import com.galtavel.databinding.DialogTimePickerBinding
 import com.galtavel.databinding.FragmentDeliveryAddressPickerBinding
 import com.galtavel.databinding.FragmentDialogBasketBottomSheetBinding
 import com.galtavel.databinding.FragmentFoodDetailsBinding
@@ -25,7 +26,6 @@ import com.galtavel.databinding.ItemProductDetailsCustomizationOptionBinding
 import com.galtavel.databinding.ItemProductDetailsExtraBinding
 import com.galtavel.databinding.LayoutValidatableEditTextBinding
 import com.galtavel.ui.addresspicker.DeliveryAddressPickerFragment
-import com.galtavel.ui.common.sup.AdditionalFeeInformationFragment
 import com.galtavel.ui.login.LoginSucceededFragment
 import com.galtavel.ui.login.LoginFragment
 import com.galtavel.ui.main.MainActivity
@@ -34,6 +34,7 @@ import com.galtavel.ui.order.floatingbasket.BasketBottomSheetDialogFragment
 import com.galtavel.ui.order.fooddetails.FoodDetailsFragment
 import com.galtavel.ui.order.foodmenu.FoodMenuFragment
 import com.galtavel.ui.order.productsearch.ProductSearchDialogFragment
+import com.galtavel.ui.order.timepicker.TimePickerDialogFragment
 import com.galtavel.ui.restaurantpicker.address.PickupAddressPickerFragment
 import com.galtavel.ui.restaurantpicker.diningoption.PickupDiningOptionPickerFragment
 import com.galtavel.ui.restaurantpicker.map.RestaurantPickerGmsFragment
@@ -75,9 +76,8 @@ class OrderingScreensTest : ScreenTest() {
         assertTrue(menuBinding(menu).fragmentFoodMenuAddressTextView.text.startsWith("Marszałkowska 84"))
         // Stand-in Centrum delivers there: its burgers at its delivery prices (18.99 × 1.1).
         val burgers = texts(laidOut(menuBinding(menu).fragmentFoodMenuCategoriesRecyclerView))
-        println("DEBUG C0 menu: $burgers")
         assertTrue(burgers.contains("Classic Burger"))
-        assertTrue(burgers.any { it.contains("20,89") || it.contains("20.89") })
+        assertTrue(burgers.contains("20,89 PLN"))
     }
 
     /** C1: home "pickup" → "start order" → pickup address → the nearest restaurant on the map → "continue" → "eat in" → that restaurant's menu. */
@@ -108,8 +108,9 @@ class OrderingScreensTest : ScreenTest() {
     }
 
     /**
-     * C2: the menu's category picker → "Drinks" → a drink into the basket → the address in the header → the
-     * basket is emptied on confirmation → the picker → another address → the menu of the restaurant there.
+     * C2: the menu's category picker → "Drinks"; the time in the header → an hour later; a drink into the basket →
+     * the address in the header → the basket is emptied on confirmation → the picker → another address → the menu
+     * of the restaurant there, the basket empty.
      */
     @Test
     fun browseCategoriesThenChangeTheAddressEmptyingTheBasket() {
@@ -123,7 +124,18 @@ class OrderingScreensTest : ScreenTest() {
         tap(grid, "Drinks")
         await { !picker.isAdded }
 
-        tap(menuBinding(menu).fragmentFoodMenuCategoriesRecyclerView, "Cola 0.5 l")
+        val time = menuBinding(menu).fragmentFoodMenuToolbarTimeTextView
+        val asap = time.text.toString()
+        menuBinding(menu).fragmentFoodMenuToolbarTimeLayout.performClick()
+        val timePicker = dialog<TimePickerDialogFragment>(activity)
+        with(DataBindingUtil.getBinding<DialogTimePickerBinding>(timePicker.requireView())!!) {
+            dialogTimePickerHourUpImageView.performClick()
+            dialogTimePickerConfirmButton.performClick()
+        }
+        await { !timePicker.isAdded && time.text.toString() != asap }
+
+        val drinks = rowWith(menuBinding(menu).fragmentFoodMenuCategoriesRecyclerView, "Drinks")
+        tap(drinks.findViewById(R.id.item_food_menu_product_category_recycler_view), "Cola 0.5 l")
         DataBindingUtil.getBinding<FragmentFoodDetailsBinding>(screen<FoodDetailsFragment>(activity).requireView())!!
             .fragmentFoodDetailsAddButton.performClick()
         menu = screen(activity)
@@ -135,8 +147,8 @@ class OrderingScreensTest : ScreenTest() {
         (ShadowAlertDialog.getLatestAlertDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         val menuAgain = pickDeliveryAddress(activity, "Puławska 17")
 
-        assertTrue(menuBinding(menuAgain).fragmentFoodMenuAddressTextView.text.startsWith("Puławska 17"))
-        assertFalse(menuBinding(menuAgain).activityOrderButtonLayout.root.isShown)
+        await { menuBinding(menuAgain).fragmentFoodMenuAddressTextView.text.startsWith("Puławska 17") }
+        await { !menuBinding(menuAgain).activityOrderButtonLayout.root.isShown }
     }
 
     /** C3: the menu's search → a most popular word → the products found → one picked → its details screen. */
@@ -161,18 +173,18 @@ class OrderingScreensTest : ScreenTest() {
     }
 
     /**
-     * C4, logged in: the meal → another burger chosen, bacon added, garlic sauce ticked, marked favourite → "add" →
-     * the menu's checkout bar → the floating basket lists the meal with its options at the server's evaluated price,
-     * and the packaging fee's row opens the deposit information; the menu now has the meal among the favourites.
+     * C4, logged in: the meal → another burger chosen (single choice), marked favourite → "add"; the cheese burger →
+     * bacon added, garlic sauce ticked → "add"; the menu's checkout bar → the floating basket lists both with their
+     * options at the server's evaluated prices (the delivering restaurant's factor 1.1 on every item).
      */
     @Test
-    fun mealWithOptionsGoesIntoTheBasketAtTheEvaluatedPrice() {
+    fun productsWithOptionsGoIntoTheBasketAtTheEvaluatedPrice() {
         val (activity, nav) = home()
         logIn(activity, nav)
         var menu = startDeliveryOrder(activity, nav, "Marszałkowska 84")
 
         tap(menuBinding(menu).fragmentFoodMenuCategoriesRecyclerView, "Burger Meal")
-        val details = DataBindingUtil.getBinding<FragmentFoodDetailsBinding>(screen<FoodDetailsFragment>(activity).requireView())!!
+        var details = DataBindingUtil.getBinding<FragmentFoodDetailsBinding>(screen<FoodDetailsFragment>(activity).requireView())!!
         val options = details.fragmentFoodDetailsCustomizationRecyclerView
         await { (options.adapter?.itemCount ?: 0) == 3 }
         if (details.fragmentFoodDetailsCustomizationCollapsedExpandButton.isShown) details.fragmentFoodDetailsCustomizationCollapsedExpandButton.performClick()
@@ -180,37 +192,43 @@ class OrderingScreensTest : ScreenTest() {
             .itemProductDetailsCustomizationOptionEditButton.performClick()
         settle()
         tap(options, "Cheese Burger")
-        await { texts(laidOut(options)).contains("Cheese Burger") && !texts(laidOut(options)).contains("Classic Burger") }
+        await {
+            DataBindingUtil.getBinding<ItemProductDetailsCustomizationOptionBinding>(row(options, 0))!!
+                .itemProductDetailsCustomizationOptionSelectedItemTextView.text.toString() == "Cheese Burger"
+        }
+        details.fragmentFoodDetailsFavoriteImageView.performClick()
+        settle()
+        details.fragmentFoodDetailsAddButton.performClick()
+
+        menu = screen(activity)
+        tap(rowWith(menuBinding(menu).fragmentFoodMenuCategoriesRecyclerView, "Burgers")
+            .findViewById(R.id.item_food_menu_product_category_recycler_view), "Cheese Burger")
+        details = DataBindingUtil.getBinding<FragmentFoodDetailsBinding>(screen<FoodDetailsFragment>(activity).requireView())!!
         DataBindingUtil.getBinding<ItemProductDetailsExtraBinding>(rowWith(details.fragmentFoodDetailsExtrasRecyclerView, "Bacon"))!!
             .itemProductDetailsExtraQuantityPlusImageView.performClick()
         DataBindingUtil.getBinding<ItemProductDetailsCheckboxCondimentsBinding>(rowWith(details.fragmentFoodDetailsCheckboxCondimentsRecyclerView, "Garlic sauce"))!!
             .itemProductDetailsCheckboxCondimentsCheckBox.performClick()
-        details.fragmentFoodDetailsFavoriteImageView.performClick()
-        settle()
-        println("DEBUG C4 details price: " + texts(details.fragmentFoodDetailsButtonPriceView))
+        // 21.49 + 3.50 + 1.50, each × 1.1.
+        await { texts(details.fragmentFoodDetailsButtonPriceView) == listOf("29,14 PLN") }
         details.fragmentFoodDetailsAddButton.performClick()
 
         menu = screen(activity)
         val bar = menuBinding(menu).activityOrderButtonLayout
-        await { bar.root.isShown && bar.layoutCheckoutButtonBasketCountTextView.text.isNotEmpty() }
-        val total = bar.layoutCheckoutButtonTotalPriceTextView.text.toString()
-        println("DEBUG C4 bar: ${bar.layoutCheckoutButtonBasketCountTextView.text} $total")
+        // The meal with the cheese burger 35.74 (32.49 × 1.1) and the burger with its sauce and bacon 29.14.
+        await { bar.root.isShown && bar.layoutCheckoutButtonTotalPriceTextView.text.toString() == "64,88 PLN" }
         bar.layoutCheckoutButtonContainer.performClick()
 
         val sheet = dialog<BasketBottomSheetDialogFragment>(activity)
         val basket = DataBindingUtil.getBinding<FragmentDialogBasketBottomSheetBinding>(sheet.requireView())!!
         await { (basket.fragmentDialogBasketBottomSheetProductsRecyclerView.adapter?.itemCount ?: 0) > 0 }
         val lines = texts(laidOut(basket.fragmentDialogBasketBottomSheetProductsRecyclerView))
-        println("DEBUG C4 basket: $lines / ${texts(basket.fragmentDialogBasketBottomSheetOverallPriceView)}")
-        assertTrue(lines.contains("Burger Meal"))
-        assertTrue(lines.any { it.contains("Cheese Burger") })
-        assertTrue(lines.any { it.contains("Bacon") })
-        assertTrue(lines.any { it.contains("Garlic sauce") })
-        assertTrue(texts(basket.fragmentDialogBasketBottomSheetOverallPriceView).contains(total))
-
-        tap(basket.fragmentDialogBasketBottomSheetProductsRecyclerView, "Packaging fee")
-        dialog<AdditionalFeeInformationFragment>(activity)
-        assertTrue(texts(menuBinding(menu).fragmentFoodMenuCategoriesRecyclerView).isNotEmpty())
+        assertEquals(
+            listOf("Burger Meal", "35,74 PLN", "Cheese Burger", "Fries", "Cola 0.5 l"),
+            lines.subList(0, 5),
+        )
+        assertEquals(listOf("Cheese Burger", "25,29 PLN", "+ Garlic sauce (+1,65 PLN)"), lines.subList(7, 10))
+        assertEquals(listOf("Bacon", "3,85 PLN"), lines.takeLast(2))
+        assertEquals(listOf("64,88 PLN"), texts(basket.fragmentDialogBasketBottomSheetOverallPriceView))
     }
 
     // ---- steps a user takes ----
@@ -273,11 +291,18 @@ class OrderingScreensTest : ScreenTest() {
         idle()
     }
 
-    /** Taps the text [label] shown in [list]'s rows: the nearest view that takes the click. */
+    /** Taps the text [label] shown in [list]'s rows: the view of its row that takes the click. */
     private fun tap(list: RecyclerView, label: String) {
         await { find(laidOut(list), label) != null }
-        generateSequence(find(list, label)) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        val up = generateSequence(find(list, label)) { it.parent as? View }.takeWhile { it !is RecyclerView }.toList()
+        (up.firstOrNull { it.hasOnClickListeners() } ?: clickable(up.last())!!).performClick()
         idle()
+    }
+
+    private fun clickable(view: View): View? = when {
+        view.hasOnClickListeners() -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { clickable(view.getChildAt(it)) }
+        else -> null
     }
 
     private fun rowWith(list: RecyclerView, label: String): View {

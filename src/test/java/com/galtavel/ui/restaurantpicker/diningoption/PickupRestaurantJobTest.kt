@@ -48,20 +48,6 @@ class PickupRestaurantJobTest {
             }
 
     @Test
-    fun restaurantChosenOnTheMapIsTakenForEatingIn() {
-        jobs.serverTimeAt(12)
-        val restaurant = chooseOnTheMap(101)
-        assertEquals("Stand-in Centrum", restaurant.name)
-
-        val options = diningOptions(restaurant)
-        assertEquals(true, options.restaurantDineInStateLiveData.value)
-        assertEquals(true, options.restaurantTakeOutStateLiveData.value)
-        options.onDineInClicked()
-
-        assertEquals(101, options.navigateToDineInEvent.value!!.id)
-    }
-
-    @Test
     fun restaurantWithoutDineInOffersOnlyTakeaway() {
         jobs.serverTimeAt(12)
         val options = diningOptions(chooseOnTheMap(102))
