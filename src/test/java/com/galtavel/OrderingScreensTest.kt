@@ -220,13 +220,10 @@ class OrderingScreensTest : ScreenTest() {
 
         val sheet = dialog<BasketBottomSheetDialogFragment>(activity)
         val basket = DataBindingUtil.getBinding<FragmentDialogBasketBottomSheetBinding>(sheet.requireView())!!
-        await { (basket.fragmentDialogBasketBottomSheetProductsRecyclerView.adapter?.itemCount ?: 0) > 0 }
+        await { texts(laidOut(basket.fragmentDialogBasketBottomSheetProductsRecyclerView)).contains("Bacon") }
         val lines = texts(laidOut(basket.fragmentDialogBasketBottomSheetProductsRecyclerView))
-        assertEquals(
-            listOf("Burger Meal", "35,74 PLN", "Cheese Burger", "Fries", "Cola 0.5 l"),
-            lines.subList(0, 5),
-        )
-        assertEquals(listOf("Cheese Burger", "25,29 PLN", "+ Garlic sauce (+1,65 PLN)"), lines.subList(7, 10))
+        assertEquals(listOf("Burger Meal", "35,74 PLN", "Cheese Burger, Fries, Cola 0.5 l"), lines.subList(0, 3))
+        assertEquals(listOf("Cheese Burger", "25,29 PLN", "+ Garlic sauce (+1,65 PLN)"), lines.subList(5, 8))
         assertEquals(listOf("Bacon", "3,85 PLN"), lines.takeLast(2))
         assertEquals(listOf("64,88 PLN"), texts(basket.fragmentDialogBasketBottomSheetOverallPriceView))
     }
