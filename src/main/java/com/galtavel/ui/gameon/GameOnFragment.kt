@@ -34,7 +34,7 @@ class GameOnFragment : BaseFragment() {
     private val screenErrorViewModel: ScreenErrorLayoutViewModel by viewModels(factoryProducer = {
         ScreenErrorLayoutViewModelFactory(
             resourceManager = resourceManager,
-            onTryAgainClick = viewModel::onTryAgainClicked
+            onRetryClicked = viewModel::onTryAgainClicked
         )
     })
 
@@ -76,7 +76,7 @@ class GameOnFragment : BaseFragment() {
         binding.gameOnConsentsCheckbox.setText(
             UiText.fromHTMLResource(R.string.game_on_consent_text).link(
                 R.string.game_on_consent_text_link,
-                action = { viewModel.processAction(GameOnAction.TermsAndServicesLinkClicked) }
+                onClick = { viewModel.processAction(GameOnAction.TermsAndServicesLinkClicked) }
             )
         )
         // Without this movement method the link span in the consent text would not react to taps.

@@ -4,10 +4,13 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
+import androidx.core.view.isVisible
 import androidx.navigation.fragment.NavHostFragment
+import androidx.navigation.ui.setupWithNavController
 import com.galtavel.R
 import com.galtavel.ui.base.BaseActivity
 import com.galtavel.ui.maintenance.AppDisabledActivity
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.first
 
@@ -32,6 +35,11 @@ class MainActivity : Hilt_MainActivity() {
                 .setPrimaryNavigationFragment(host)
                 .commitNow()
         }
+        // The main tabs show on their own destinations only (not on the splash or the screens they open).
+        val tabs = findViewById<BottomNavigationView>(R.id.activity_main_bottom_navigation)
+        val navController = (supportFragmentManager.findFragmentById(R.id.nav_host_fragment_container) as NavHostFragment).navController
+        tabs.setupWithNavController(navController)
+        navController.addOnDestinationChangedListener { _, destination, _ -> tabs.isVisible = tabs.menu.findItem(destination.id) != null }
         lifecycleScope.launchWhenStarted {
             remoteConfigManager.isAppEnabled.first { enabled -> !enabled }
             startActivity(Intent(this@MainActivity, AppDisabledActivity::class.java))

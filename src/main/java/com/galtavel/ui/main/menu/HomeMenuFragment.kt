@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.galtavel.databinding.FragmentHomeMenuBinding
 import com.galtavel.databinding.ItemHomeMenuBinding
 import com.galtavel.extensions.navigateSafe
+import com.galtavel.extensions.openWebViewDialog
 import com.galtavel.ui.base.BaseFragment
 import com.galtavel.ui.common.error.ScreenErrorLayoutViewModel
 import com.galtavel.ui.common.error.ScreenErrorLayoutViewModelFactory
@@ -25,6 +26,7 @@ import com.galtavel.ui.login.LoginService
 import com.galtavel.ui.main.home.ContactUsMethod
 import com.galtavel.ui.model.menu.HomeMenuItem
 import com.galtavel.ui.model.menu.HomeMenuItemType
+import com.galtavel.ui.model.WebViewMode
 import consents.ConsentsManager
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -101,7 +103,7 @@ class HomeMenuFragment : Hilt_HomeMenuFragment() {
         closeEvent.observe(viewLifecycleOwner) { findNavController().popBackStack() }
         contactUsEvent.observe(viewLifecycleOwner) { (method, value) ->
             when (method) {
-                ContactUsMethod.CONTACT_FORM -> openUri(Uri.parse(value))
+                ContactUsMethod.CONTACT_FORM -> childFragmentManager.openWebViewDialog(WebViewMode.Custom, value)
                 ContactUsMethod.EMAIL -> openUri(Uri.parse("mailto:$value"), Intent.ACTION_SENDTO)
             }
         }
@@ -120,11 +122,11 @@ class HomeMenuFragment : Hilt_HomeMenuFragment() {
             HomeMenuItemType.SYSTEM_OPTIONS -> navigate(HomeMenuFragmentDirections.actionHomeMenuFragmentToSystemOptionsFragment())
             HomeMenuItemType.LOGIN -> viewModel.onLoginClicked()
             HomeMenuItemType.REGISTER -> viewModel.onRegisterClicked()
-            HomeMenuItemType.WORK -> openUri(Uri.parse(viewModel.getWorkUrl()))
+            HomeMenuItemType.WORK -> childFragmentManager.openWebViewDialog(WebViewMode.Custom, viewModel.getWorkUrl())
             HomeMenuItemType.CONTACT -> viewModel.onContactUsClicked()
-            // The terms page and the cookie settings have no screen in this build (WebViewDialogFragment
-            // and the consent SDK's settings are missing).
-            HomeMenuItemType.TERMS, HomeMenuItemType.COOKIES -> Unit
+            HomeMenuItemType.TERMS -> childFragmentManager.openWebViewDialog(WebViewMode.TermsOfUse, null)
+            // The cookie settings have no screen in this build (the consent SDK's settings are missing).
+            HomeMenuItemType.COOKIES -> Unit
         }
     }
 

@@ -131,6 +131,12 @@ class CouponDetailsViewModel @Inject constructor(
         val agreements = userManager.user.value?.agreements
         loginRequiredStateLiveData.value = !loggedIn
         marketingAgreementsRequiredStateLiveData.value = loggedIn && !agreements.hasMarketingConsent()
+        generateFirstCode()
+    }
+
+    /** The screen has no button for the first code (only "refresh" once one expires): it comes once the gates are passed. */
+    private fun generateFirstCode() {
+        if (couponCodeLiveData.value == null && isCouponExpiredLiveData.value != true && isLoadingCouponCodeLiveData.value != true) onCouponGenerateCodeClicked()
     }
 
     fun onBackArrowPressed() {
@@ -160,7 +166,10 @@ class CouponDetailsViewModel @Inject constructor(
         progressStateLiveData.value = true
         viewModelScope.launch {
             when (val result = userManager.changeAgreements(agreements, null)) {
-                is Success -> marketingAgreementsRequiredStateLiveData.value = false
+                is Success -> {
+                    marketingAgreementsRequiredStateLiveData.value = false
+                    generateFirstCode()
+                }
                 is Failure -> errorEvent.value = result.error
             }
             progressStateLiveData.value = false
