@@ -68,12 +68,11 @@ class UserRepositoryImpl(
         UpdateProfileOutcome(verificationRequired = !response.message.isNullOrEmpty())
     }
 
-    /** The profile has no game-pass field, so only the agreements are sent. */
+    /** A null [gamePassConsent] leaves the game-pass consent as it is. */
     override suspend fun changeAgreements(agreements: Agreements, gamePassConsent: Boolean?): Result<Boolean> =
-        updateProfile(patch(agreements = agreements.toDto()))
+        updateProfile(patch(agreements = agreements.toDto()).copy(gamePassConsent = gamePassConsent))
 
-    /** The profile has no game-pass field; the patch sends no change and reports the server's answer. */
-    override suspend fun updateGamePassConsent(consent: Boolean): Result<Boolean> = updateProfile(patch())
+    override suspend fun updateGamePassConsent(consent: Boolean): Result<Boolean> = updateProfile(patch().copy(gamePassConsent = consent))
 
     override suspend fun addUserAddress(address: Address): Result<Boolean> =
         resourceResultOf(gson) { accountApi.createAddress(address.toAddressDto()).isSuccess }
@@ -151,7 +150,7 @@ class UserRepositoryImpl(
                 isDefaultInvoice = it.defaultInvoice ?: false,
             )
         },
-        gamePassConsent = null,
+        gamePassConsent = gamePassConsent,
         profileId = uuid,
         isLoggedIn = true,
     )

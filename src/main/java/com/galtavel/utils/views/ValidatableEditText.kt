@@ -140,12 +140,14 @@ class ValidatableEditText @JvmOverloads constructor(context: Context, attrs: Att
      * resource for it instead.
      */
     sealed class State {
-        class Active(val text: String?) : State()
-        class Inactive(val text: String? = null) : State()
-        class Valid(val text: String?) : State()
-        class Invalid(message: String? = null, @StringRes messageResId: Int? = null) : State() {
-            val errorMessage: String? = message
-            val errorStringRes: Int? = messageResId
+        // Equal states compare equal, so a screen that writes its stored state back into the field
+        // (which reports it again) settles instead of going round for ever.
+        data class Active(val text: String?) : State()
+        data class Inactive(val text: String? = null) : State()
+        data class Valid(val text: String?) : State()
+        data class Invalid(private val message: String? = null, @StringRes private val messageResId: Int? = null) : State() {
+            val errorMessage: String? get() = message
+            val errorStringRes: Int? get() = messageResId
         }
 
         /** The text the state was reached with; an Invalid state carries none. */

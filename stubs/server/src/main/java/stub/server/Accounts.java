@@ -267,7 +267,7 @@ final class Accounts {
     return json("login", str(u, "email"), "emailAddress", str(u, "email"), "firstName", str(u, "firstName"),
         "lastName", str(u, "lastName"), "phoneNo", str(u, "phoneNo"), "uuid", str(u, "uuid"),
         "addresses", arr(u, "addresses").deepCopy(), "invoices", arr(u, "invoices").deepCopy(),
-        "agreements", obj(u, "agreements").deepCopy());
+        "agreements", obj(u, "agreements").deepCopy(), "gamePassConsent", u.get("gamePassConsent"));
   }
 
   /** Patch semantics: only the fields present and non-null change. */
@@ -292,6 +292,7 @@ final class Accounts {
     if (first != null) u.addProperty("firstName", first.trim());
     if (str(b, "lastName") != null) u.addProperty("lastName", str(b, "lastName").trim());
     if (obj(b, "agreements") != null) merge(obj(u, "agreements"), obj(b, "agreements"));
+    if (b.has("gamePassConsent") && !b.get("gamePassConsent").isJsonNull()) u.add("gamePassConsent", b.get("gamePassConsent"));
     JsonObject o = ok();
     if (email != null && !email.equalsIgnoreCase(str(u, "email"))) {
       s.limit("email-change:" + u.get("id"), "TooManyRequestsEmailChange");

@@ -8,6 +8,8 @@ import android.widget.Toast
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.galtavel.databinding.FragmentCouponDetailsBinding
+import com.google.zxing.BarcodeFormat
+import com.journeyapps.barcodescanner.BarcodeEncoder
 import com.galtavel.extensions.navigateSafe
 import com.galtavel.ui.base.BaseFragment
 import com.galtavel.ui.common.error.ScreenErrorLayoutViewModel
@@ -45,6 +47,13 @@ class CouponDetailsFragment : BaseFragment() {
             }
             addToBasketEvent.observe(viewLifecycleOwner) {
                 findNavController().navigateSafe(CouponDetailsFragmentDirections.actionCouponDetailsFragmentToOrderNavGraph())
+            }
+            // The layout binds no code: its number and QR image are drawn here.
+            couponCodeLiveData.observe(viewLifecycleOwner) { code ->
+                val value = code?.let { CouponDetailsViewModel.mapCodeValue(it) }
+                val size = resources.displayMetrics.widthPixels / 2
+                binding.fragmentCouponDetailsNumericCodeTextView.text = value.orEmpty()
+                binding.fragmentCouponDetailsQrcodeImageView.setImageBitmap(value?.let { BarcodeEncoder().encodeBitmap(it, BarcodeFormat.QR_CODE, size, size) })
             }
             errorEvent.observe(viewLifecycleOwner) {
                 screenErrorLayoutViewModel.handleResourceError(it)

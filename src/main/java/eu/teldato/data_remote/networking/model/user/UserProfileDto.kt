@@ -29,4 +29,6 @@ data class UserProfileDto(
     val referralCode: String? = null,
     @SerializedName("marketingAccepted")
     val marketingAccepted: Boolean? = null,
+    @SerializedName("gamePassConsent")
+    val gamePassConsent: Boolean? = null,
 )
