@@ -72,8 +72,8 @@ class CouponsTest {
         kotlinx.coroutines.runBlocking {
             managers.userManager.changeAgreements(Agreements(true, true, isAcceptMarketingEmailAgreement = true), null)
         }
+        // With the gates passed, the first code comes by itself.
         val details = details(firstCouponId())
-        details.onCouponGenerateCodeClicked()
         awaitMain { details.couponCodeLiveData.value != null }
         assertFalse(details.isCouponExpiredLiveData.value!!)
 

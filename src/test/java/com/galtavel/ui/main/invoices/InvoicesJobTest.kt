@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import result.Result
 
-/** B8: company invoice details added on the details screen show in the list, and delete from there. */
+/** B8: a tax id the details screen refuses (the add, edit and delete job runs on the screens in MoreMenuScreensTest). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class InvoicesJobTest {
@@ -35,25 +35,6 @@ class InvoicesJobTest {
 
     private fun serverCompanies() =
         (runBlocking { account.backend.userRepository.fetchUser() } as Result.Success).data.invoices!!.map { it.companyName }
-
-    @Test
-    fun addedInvoiceIsListedAndDeletes() {
-        val list = InvoicesFragmentViewModel(account.userManager, account.dispatchers)
-        val details = details()
-        val detailsEffects = account.effectsOf(details)
-        details.processAction(InvoiceDetailsAction.CompanyNameChanged("Bistro Sp. z o.o."))
-        details.processAction(InvoiceDetailsAction.AddressChanged(Address(city = "Kraków", street = "Długa", houseNumber = "5", zipCode = "31-147")))
-        details.processAction(InvoiceDetailsAction.TaxIdChanged("6760001234"))
-        details.processAction(InvoiceDetailsAction.SaveInvoice)
-        awaitMain { InvoiceDetailsEffect.NavigateBack in detailsEffects }
-
-        awaitMain { list.uiState.value.invoices.any { it.companyName == "Bistro Sp. z o.o." } }
-        assertEquals(listOf("Example Sp. z o.o.", "Bistro Sp. z o.o."), serverCompanies())
-
-        list.processAction(InvoicesAction.DeleteInvoice(list.uiState.value.invoices.first { it.companyName == "Bistro Sp. z o.o." }))
-        awaitMain { list.uiState.value.invoices.none { it.companyName == "Bistro Sp. z o.o." } && !list.uiState.value.isLoading }
-        assertEquals(listOf("Example Sp. z o.o."), serverCompanies())
-    }
 
     @Test
     fun taxIdOfNineDigitsIsRefused() {

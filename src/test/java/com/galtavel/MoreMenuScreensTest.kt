@@ -1,0 +1,441 @@
+package com.galtavel
+
+import android.content.ClipboardManager
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import android.widget.CompoundButton
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.navigation.NavController
+import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
+import com.galtavel.databinding.DialogFragmentWebviewBinding
+import com.galtavel.databinding.FragmentCouponDetailsBinding
+import com.galtavel.databinding.FragmentLoginBinding
+import com.galtavel.databinding.FragmentLoginSucceededBinding
+import com.galtavel.databinding.FragmentQrCodeBinding
+import com.galtavel.databinding.ItemSavedCardBinding
+import com.galtavel.databinding.LayoutSingleStringEditTextBinding
+import com.galtavel.databinding.LayoutValidatableEditTextBinding
+import com.galtavel.ui.common.webview.WebViewDialogFragment
+import com.galtavel.ui.main.MainActivity
+import com.galtavel.ui.model.menu.HomeMenuItem
+import com.galtavel.ui.model.menu.HomeMenuItemType
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import eu.teldato.domain.model.common.DeliveryType
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import java.net.HttpURLConnection
+import java.net.URL
+
+/**
+ * The "more" menu (B3) and the jobs behind its items (B8-B18) on the real screens, from the start (see ScreenTest):
+ * home → the "more" tab → an item, as a user does; each ends in what the server then holds or the screen that shows it.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class MoreMenuScreensTest : ScreenTest() {
+
+    /** The remote flags of the items that need one (kiosk QR code, refer a friend), read by the splash. */
+    @Before
+    fun remoteFlags() {
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(
+            mapOf(
+                "mobile_feature_flags" to """{"loginOnKioskEnabled":true,"friendReferralEnabled":true,"gameOnEnabled":true}""",
+                "mobile_home_components_sorted_order" to """{"isEnabled":true,"components":["homeMenu","gameOn","referFriendInformation","contactUsInformation"]}""",
+            )
+        )
+    }
+
+    @After
+    fun noRemoteFlags() {
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(emptyMap())
+    }
+
+    /** B3: a guest's "more" menu has the app items and "log in"; logged in, the account items come first. */
+    @Test
+    fun moreMenuListsTheAccountItemsOnceLoggedIn() {
+        val (activity, nav) = home()
+        openMore(activity, nav)
+        waitFor { menuItems(activity).isNotEmpty() }
+        assertEquals(listOf(HomeMenuItemType.TERMS, HomeMenuItemType.WORK, HomeMenuItemType.COOKIES, HomeMenuItemType.CONTACT), menuItems(activity))
+        assertTrue(activity.findViewById<View>(R.id.fragment_home_menu_log_in_layout).isShown)
+
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitFor { nav.currentDestination?.id == R.id.homeFragment }
+        logIn(activity, nav)
+        openMore(activity, nav)
+        waitFor { menuItems(activity).size > 4 }
+        assertEquals(
+            listOf(
+                HomeMenuItemType.ORDERS, HomeMenuItemType.ACCOUNT, HomeMenuItemType.QR_CODE, HomeMenuItemType.ADDRESSES,
+                HomeMenuItemType.INVOICES, HomeMenuItemType.SAVED_CARDS, HomeMenuItemType.REFER_FRIEND, HomeMenuItemType.PRIVACY_SETTINGS,
+                HomeMenuItemType.TERMS, HomeMenuItemType.WORK, HomeMenuItemType.COOKIES, HomeMenuItemType.CONTACT,
+            ),
+            menuItems(activity),
+        )
+        assertFalse(activity.findViewById<View>(R.id.fragment_home_menu_log_in_layout).isShown)
+        assertTrue(activity.findViewById<View>(R.id.fragment_home_menu_logout_layout).isShown)
+    }
+
+    /** B8: "invoices" → add company details (address picked from the suggestions) → edit the name → delete; the server follows. */
+    @Test
+    fun invoiceDetailsAddEditDelete() {
+        val (activity, nav) = home()
+        logIn(activity, nav)
+        openMore(activity, nav)
+        clickMenuItem(activity, HomeMenuItemType.INVOICES)
+        waitFor { nav.currentDestination?.id == R.id.invoicesFragment }
+        val list = { view(activity).findViewById<RecyclerView>(R.id.fragment_invoices_list_recycler_view) }
+        waitFor { count(list()) == 1 }
+
+        view(activity).findViewById<View>(R.id.fragment_invoices_add_invoice_details_button).performClick()
+        waitFor { nav.currentDestination?.id == R.id.invoiceDetailsFragment }
+        type(view(activity), R.id.fragment_invoice_details_company_name_input, "Bistro Sp. z o.o.")
+        val address = view(activity).findViewById<ViewGroup>(R.id.fragment_invoice_details_company_address_input)
+        val addressField = DataBindingUtil.getBinding<LayoutSingleStringEditTextBinding>(address.getChildAt(0))!!
+        addressField.layoutValidEditTextField.requestFocus()
+        addressField.layoutValidEditTextField.setText("Nowy Świat 22")
+        // the search waits for the typing to pause: the clock moves on
+        for (i in 0 until 30) {
+            if (count(addressField.layoutSingleStringEditTextAddressRecyclerView) > 0) break
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500))
+            Thread.sleep(100)
+        }
+        assertTrue("focus ${addressField.layoutValidEditTextField.hasFocus()}", count(addressField.layoutSingleStringEditTextAddressRecyclerView) > 0)
+        addressField.layoutSingleStringEditTextAddressRecyclerView.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        idle()
+        type(view(activity), R.id.fragment_invoice_details_company_tax_input, "6760001234")
+        save(activity, nav, R.id.fragment_invoice_details_save_button)
+        waitFor { nav.currentDestination?.id == R.id.invoicesFragment }
+        assertEquals(detailsState(activity), R.id.invoicesFragment, nav.currentDestination?.id)
+        waitFor { companies(list()).sorted() == listOf("Bistro Sp. z o.o.", "Example Sp. z o.o.") }
+        assertEquals(listOf("Bistro Sp. z o.o.", "Example Sp. z o.o."), companies(list()).sorted())
+
+        row(list(), companies(list()).indexOf("Bistro Sp. z o.o.")).findViewById<View>(R.id.item_invoice_edit_image_view).performClick()
+        waitFor { nav.currentDestination?.id == R.id.invoiceDetailsFragment }
+        type(view(activity), R.id.fragment_invoice_details_company_name_input, "Bistro Nowy Sp. z o.o.")
+        save(activity, nav, R.id.fragment_invoice_details_save_button)
+        waitFor { nav.currentDestination?.id == R.id.invoicesFragment }
+        assertEquals(detailsState(activity), R.id.invoicesFragment, nav.currentDestination?.id)
+        waitFor { companies(list()).sorted() == listOf("Bistro Nowy Sp. z o.o.", "Example Sp. z o.o.") }
+        assertEquals(listOf("Bistro Nowy Sp. z o.o.", "Example Sp. z o.o."), serverInvoices().sorted())
+
+        row(list(), companies(list()).indexOf("Bistro Nowy Sp. z o.o.")).findViewById<View>(R.id.item_invoice_delete_image_view).performClick()
+        waitFor { count(list()) == 1 }
+        assertEquals(listOf("Example Sp. z o.o."), serverInvoices())
+    }
+
+    /** B10: "saved cards" lists the seed card; its delete icon → "delete" in the dialog → the list is empty, and so is the server's. */
+    @Test
+    fun savedCardIsListedAndDeleted() {
+        val (activity, nav) = home()
+        logIn(activity, nav)
+        openMore(activity, nav)
+        clickMenuItem(activity, HomeMenuItemType.SAVED_CARDS)
+        waitFor { nav.currentDestination?.id == R.id.savedCardsFragment }
+        val list = { view(activity).findViewById<RecyclerView>(R.id.fragment_saved_cards_list_recycler_view) }
+        waitFor { count(list()) == 1 }
+        assertEquals(1, count(list()))
+
+        DataBindingUtil.getBinding<ItemSavedCardBinding>(row(list(), 0))!!.itemSavedCardDeleteButton.performClick()
+        var dialog: View? = null
+        waitFor {
+            dialog = find(activity.supportFragmentManager) { it is com.galtavel.ui.main.savedcards.DeleteCardDialogFragment && it.view != null }?.view
+            dialog != null
+        }
+        dialog!!.findViewById<View>(R.id.dialog_delete_card_delete_text_view).performClick()
+        waitFor { view(activity).findViewById<View>(R.id.fragment_saved_cards_no_cards_card_view).isShown }
+        assertTrue(view(activity).findViewById<View>(R.id.fragment_saved_cards_no_cards_card_view).isShown)
+        assertEquals(0, api("GET", "v1/payu/payment-methods").getAsJsonArray("cardTokens").size())
+    }
+
+    /** B11: the restaurant's table QR link opens the app on that table; "start" opens the restaurant's menu for eating in. */
+    @Test
+    fun tableQrLinkStartsADineInOrder() {
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://food-ordering.example/qrcode?restaurantId=101&tableId=7"))
+            .setClassName("com.galtavel", MainActivity::class.java.name)
+        val activity = Robolectric.buildActivity(MainActivity::class.java, link).setup().get()
+        val nav = navController(activity)
+        waitFor { nav.currentDestination?.id == R.id.qrCodeFragment }
+        val qrCode = DataBindingUtil.getBinding<FragmentQrCodeBinding>(view(activity))!!
+        waitFor { qrCode.fragmentQrCodeRestaurantTextView.text.contains("Marszałkowska 104") }
+        assertTrue(qrCode.fragmentQrCodeRestaurantTextView.text.contains("Marszałkowska 104"))
+        assertEquals("7", qrCode.fragmentQrCodeTableNumberTextView.text.toString())
+
+        qrCode.fragmentQrCodeStartButton.performClick()
+        waitFor { nav.currentDestination?.id == R.id.foodMenuFragment }
+        assertEquals(R.id.foodMenuFragment, nav.currentDestination?.id)
+        val arguments = nav.currentBackStackEntry!!.arguments!!
+        assertEquals("101", arguments.getString("restaurant_id"))
+        assertEquals(DeliveryType.DINE_IN, arguments.get("DELIVERY_TYPE"))
+    }
+
+    /** B12: "QR code" shows the personal kiosk login code the server issued, with the minutes it has left. */
+    @Test
+    fun kioskLoginQrCodeIsShown() {
+        val (activity, nav) = home()
+        logIn(activity, nav)
+        openMore(activity, nav)
+        clickMenuItem(activity, HomeMenuItemType.QR_CODE)
+        waitFor { nav.currentDestination?.id == R.id.generateQrCodeFragment }
+        waitFor { text(activity, R.id.fragment_generate_qr_code_qr_code_text).isNotEmpty() }
+        val code = text(activity, R.id.fragment_generate_qr_code_qr_code_text)
+        assertTrue(code, code.matches(Regex("\\d{8}")))
+        assertTrue(text(activity, R.id.fragment_generate_qr_code_counter_minutes).toInt() in 4..5)
+        assertTrue(activity.findViewById<View>(R.id.fragment_generate_qr_code_qr_code).isShown)
+        assertTrue(activity.findViewById<View>(R.id.fragment_generate_qr_code_counter_container).isShown)
+    }
+
+    /** B13: "refer a friend" shows the user's referral code from the server; "copy" puts it on the clipboard. */
+    @Test
+    fun referralCodeIsShownAndCopied() {
+        val (activity, nav) = home()
+        logIn(activity, nav)
+        openMore(activity, nav)
+        clickMenuItem(activity, HomeMenuItemType.REFER_FRIEND)
+        waitFor { nav.currentDestination?.id == R.id.referFriendFragment }
+        waitFor { text(activity, R.id.fragment_refer_friend_code) == "JAN2024" }
+        assertEquals("JAN2024", text(activity, R.id.fragment_refer_friend_code))
+
+        activity.findViewById<View>(R.id.fragment_refer_friend_copy_container).performClick()
+        idle()
+        val clipboard = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        assertEquals("JAN2024", clipboard.primaryClip!!.getItemAt(0).text.toString())
+    }
+
+    /** B14: home's GameOn section → agree to the GameOn terms → save; the server keeps the consent and the game opens with its token. */
+    @Test
+    fun gameOnOpensOnceItsConsentIsGiven() {
+        val (activity, nav) = home()
+        logIn(activity, nav)
+        val gameOn = activity.findViewById<View>(R.id.layout_home_game_on_button)
+        waitFor { gameOn.isShown }
+        assertTrue(gameOn.isShown)
+        gameOn.performClick()
+        waitFor { nav.currentDestination?.id == R.id.gameOnFragment }
+        val consent = { view(activity).findViewById<CompoundButton>(R.id.game_on_consents_checkbox) }
+        waitFor { consent().isShown }
+        assertTrue(consent().isShown)
+
+        consent().performClick()
+        save(activity, nav, R.id.game_on_consents_save_button)
+        val game = view(activity).findViewById<android.webkit.WebView>(R.id.game_on_web_view)
+        waitFor { shadowOf(game).lastLoadedUrl != null }
+        assertTrue(shadowOf(game).lastLoadedUrl, shadowOf(game).lastLoadedUrl.contains("stub/game?token=game-"))
+        assertTrue(game.isShown)
+        assertEquals(true, api("GET", "v2/user/profile").getAsJsonObject("profile").get("gamePassConsent").asBoolean)
+    }
+
+    /** B15: "privacy settings" → flip the SMS marketing consent → save; the screen closes and the server holds the new choice. */
+    @Test
+    fun smsMarketingConsentIsSaved() {
+        val (activity, nav) = home()
+        logIn(activity, nav)
+        val before = api("GET", "v2/user/profile").getAsJsonObject("profile").getAsJsonObject("agreements")
+            .get("acceptMarketingSmsAgreement").asBoolean
+        openMore(activity, nav)
+        clickMenuItem(activity, HomeMenuItemType.PRIVACY_SETTINGS)
+        waitFor { nav.currentDestination?.id == R.id.privacyPolicyFragment }
+        val sms = { view(activity).findViewById<CompoundButton>(R.id.fragment_privacy_policy_phone_checkbox) }
+        waitFor { !view(activity).findViewById<View>(R.id.fragment_privacy_policy_waiting_fragment).isShown }
+        assertEquals(before, sms().isChecked)
+
+        sms().performClick()
+        save(activity, nav, R.id.fragment_privacy_policy_save_button)
+        waitFor { nav.currentDestination?.id == R.id.homeMenuFragment }
+        assertEquals(R.id.homeMenuFragment, nav.currentDestination?.id)
+        assertEquals(!before, api("GET", "v2/user/profile").getAsJsonObject("profile").getAsJsonObject("agreements")
+            .get("acceptMarketingSmsAgreement").asBoolean)
+    }
+
+    /** B18: "terms of use", "work with us" and "contact" open their pages in the web-page dialog. */
+    @Test
+    fun termsCareersAndContactPagesOpenInTheWebDialog() {
+        val (activity, nav) = home()
+        openMore(activity, nav)
+        for ((item, url) in listOf(
+            HomeMenuItemType.TERMS to R.string.REGULATIONS_URL,
+            HomeMenuItemType.WORK to R.string.WORK_URL,
+            HomeMenuItemType.CONTACT to R.string.support_url,
+        )) {
+            clickMenuItem(activity, item)
+            var dialog: WebViewDialogFragment? = null
+            waitFor {
+                dialog = find(activity.supportFragmentManager) { it is WebViewDialogFragment && it.view != null } as WebViewDialogFragment?
+                dialog != null
+            }
+            val page = DataBindingUtil.getBinding<DialogFragmentWebviewBinding>(dialog!!.requireView())!!.dialogFragmentWebview
+            waitFor { shadowOf(page).lastLoadedUrl != null }
+            assertTrue(shadowOf(page).lastLoadedUrl, shadowOf(page).lastLoadedUrl.startsWith(activity.getString(url)))
+            dialog!!.dismiss()
+            idle()
+        }
+    }
+
+    /** B9: the "coupons" tab → a coupon → (marketing consent by e-mail, when not given yet) → its kiosk code. */
+    @Test
+    fun couponGivesAKioskCode() {
+        val (activity, nav) = home()
+        logIn(activity, nav)
+        activity.findViewById<View>(R.id.couponsFragment).performClick()
+        waitFor { nav.currentDestination?.id == R.id.couponsFragment }
+        val list = { view(activity).findViewById<RecyclerView>(R.id.fragment_coupons_recycler_view) }
+        waitFor { count(list()) > 0 }
+        clickable(row(list(), 0)).first().performClick()
+        waitFor { nav.currentDestination?.id == R.id.couponDetailsFragment }
+
+        val details = DataBindingUtil.getBinding<FragmentCouponDetailsBinding>(view(activity))!!
+        val accept = { details.fragmentCouponDetailsConsentsAccept }
+        val code = { details.fragmentCouponDetailsNumericCodeTextView.text.toString() }
+        waitFor { accept().isShown || code().isNotEmpty() }
+        if (accept().isShown) {
+            details.fragmentCouponDetailsMarketingConsentEmailCheckbox.performClick()
+            idle()
+            assertTrue(accept().isEnabled)
+            accept().performClick()
+        }
+        waitFor { code().startsWith("K") }
+        assertTrue(code(), code().startsWith("K"))
+        assertTrue(api("GET", "v2/user/profile").getAsJsonObject("profile").getAsJsonObject("agreements").let {
+            it.get("acceptMarketingEmailAgreement").asBoolean || it.get("acceptMarketingSmsAgreement").asBoolean
+        })
+    }
+
+    // --- steps a user takes
+
+    /** Logs in through home's "sign in" and the login screen, as ScreenJobsTest does, and comes back to home. */
+    private fun logIn(activity: MainActivity, nav: NavController) {
+        activity.findViewById<View>(R.id.layout_home_auth_sign_in_button).performClick()
+        waitFor { nav.currentDestination?.id == R.id.loginByEmailFragment }
+        val login = DataBindingUtil.getBinding<FragmentLoginBinding>(current(activity).requireView())!!
+        login.fragmentLoginEmailInputEditText.setText(EMAIL)
+        login.fragmentLoginPasswordInputEditText.setText(PASSWORD)
+        idle()
+        login.fragmentLoginLoginButton.performClick()
+        waitFor { nav.currentDestination?.id == R.id.loginSucceededFragment }
+        DataBindingUtil.getBinding<FragmentLoginSucceededBinding>(current(activity).requireView())!!
+            .fragmentLoginSucceededNextButton.performClick()
+        waitFor { nav.currentDestination?.id == R.id.homeFragment && !activity.findViewById<View>(R.id.layout_home_auth_sign_in_button).isShown }
+        assertEquals(R.id.homeFragment, nav.currentDestination?.id)
+    }
+
+    /** The "more" tab of the bottom navigation. */
+    private fun openMore(activity: MainActivity, nav: NavController) {
+        val tabs = activity.findViewById<View>(R.id.activity_main_bottom_navigation)
+        waitFor { tabs.isShown }
+        assertTrue(tabs.isShown)
+        tabs.findViewById<View>(R.id.homeMenuFragment).performClick()
+        waitFor { nav.currentDestination?.id == R.id.homeMenuFragment }
+        assertEquals(R.id.homeMenuFragment, nav.currentDestination?.id)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun menuItems(activity: MainActivity): List<HomeMenuItemType> =
+        (menuList(activity).adapter as ListAdapter<HomeMenuItem, *>).currentList.map { it.itemType }
+
+    private fun menuList(activity: MainActivity) = view(activity).findViewById<RecyclerView>(R.id.fragment_home_menu_item_list_recycler_view)
+
+    private fun clickMenuItem(activity: MainActivity, type: HomeMenuItemType) {
+        waitFor { type in menuItems(activity) }
+        row(menuList(activity), menuItems(activity).indexOf(type)).performClick()
+        idle()
+    }
+
+    /** Types into a ValidatableEditText, leaving it as a user does (its check runs when the focus goes). */
+    private fun type(root: View, inputId: Int, value: String) {
+        val input = root.findViewById<ViewGroup>(inputId)
+        val field = DataBindingUtil.getBinding<LayoutValidatableEditTextBinding>(input.getChildAt(0))!!.layoutValidatableEditTextField
+        field.requestFocus()
+        field.setText(value)
+        field.clearFocus()
+        idle()
+    }
+
+    private fun save(activity: MainActivity, nav: NavController, buttonId: Int) {
+        val button = view(activity).findViewById<View>(buttonId)
+        waitFor { button.isEnabled }
+        assertTrue(button.isEnabled)
+        button.performClick()
+        idle()
+    }
+
+    // --- reading the screens and the server
+
+    /** What the invoice details screen holds, for a failure's message. */
+    @Suppress("UNCHECKED_CAST")
+    private fun detailsState(activity: MainActivity): String = runCatching {
+        val fragment = current(activity)
+        val field = fragment.javaClass.declaredFields.first { it.name.startsWith("viewModel") }.apply { isAccessible = true }
+        (field.get(fragment) as Lazy<com.galtavel.ui.main.invoices.details.InvoiceDetailsFragmentViewModel>).value.uiState.value.toString()
+    }.getOrElse { it.toString() }
+
+    private fun view(activity: MainActivity) = current(activity).requireView()
+
+    private fun text(activity: MainActivity, id: Int) = activity.findViewById<TextView>(id)?.text?.toString().orEmpty()
+
+    private fun count(list: RecyclerView?) = list?.adapter?.itemCount ?: 0
+
+    private fun row(list: RecyclerView, position: Int): View {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 20000)
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    private fun companies(list: RecyclerView): List<String> = (0 until count(list)).map {
+        row(list, it).findViewById<TextView>(R.id.item_invoice_company_name_text_view).text.toString()
+    }
+
+    /** The views under [root] (itself included) that take clicks, in layout order. */
+    private fun clickable(root: View): List<View> {
+        val found = mutableListOf<View>()
+        fun walk(v: View) {
+            if (v.hasOnClickListeners()) found += v
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(root)
+        assertTrue(found.isNotEmpty())
+        return found
+    }
+
+    private fun serverInvoices(): List<String> =
+        api("GET", "v2/user/profile").getAsJsonObject("profile").getAsJsonArray("invoices").map { it.asJsonObject.get("companyName").asString }
+
+    /** A follow-up call of the seed user to the server stand-in, outside the app (its own log-in). */
+    private fun api(method: String, path: String): JsonObject {
+        val token = call("POST", "v1/auth/with-password", null, """{"login":"$EMAIL","password":"$PASSWORD"}""").get("token").asString
+        return call(method, path, token, null)
+    }
+
+    private fun call(method: String, path: String, token: String?, body: String?): JsonObject {
+        val connection = URL(server.baseUrl() + "ordering-api/rest/" + path).openConnection() as HttpURLConnection
+        connection.requestMethod = method
+        token?.let { connection.setRequestProperty("Authorization", "Bearer $it") }
+        if (body != null) {
+            connection.doOutput = true
+            connection.setRequestProperty("Content-Type", "application/json")
+            connection.outputStream.use { it.write(body.toByteArray()) }
+        }
+        assertEquals(200, connection.responseCode)
+        return connection.inputStream.reader().use { JsonParser.parseReader(it).asJsonObject }
+    }
+
+    private companion object {
+        const val EMAIL = "jan.kowalski@example.com"
+        const val PASSWORD = "Secret123!"
+    }
+}
