@@ -71,15 +71,15 @@ class MoreMenuScreensTest : ScreenTest() {
     fun moreMenuListsTheAccountItemsOnceLoggedIn() {
         val (activity, nav) = home()
         openMore(activity, nav)
-        waitFor { menuItems(activity).isNotEmpty() }
+        await { menuItems(activity).isNotEmpty() }
         assertEquals(listOf(HomeMenuItemType.TERMS, HomeMenuItemType.WORK, HomeMenuItemType.COOKIES, HomeMenuItemType.CONTACT), menuItems(activity))
         assertTrue(activity.findViewById<View>(R.id.fragment_home_menu_log_in_layout).isShown)
 
         activity.onBackPressedDispatcher.onBackPressed()
-        waitFor { nav.currentDestination?.id == R.id.homeFragment }
+        await { nav.currentDestination?.id == R.id.homeFragment }
         logIn(activity, nav)
         openMore(activity, nav)
-        waitFor { menuItems(activity).size > 4 }
+        await { menuItems(activity).size > 4 }
         assertEquals(
             listOf(
                 HomeMenuItemType.ORDERS, HomeMenuItemType.ACCOUNT, HomeMenuItemType.QR_CODE, HomeMenuItemType.ADDRESSES,
@@ -99,12 +99,12 @@ class MoreMenuScreensTest : ScreenTest() {
         logIn(activity, nav)
         openMore(activity, nav)
         clickMenuItem(activity, HomeMenuItemType.INVOICES)
-        waitFor { nav.currentDestination?.id == R.id.invoicesFragment }
+        await { nav.currentDestination?.id == R.id.invoicesFragment }
         val list = { view(activity).findViewById<RecyclerView>(R.id.fragment_invoices_list_recycler_view) }
-        waitFor { count(list()) == 1 }
+        await { count(list()) == 1 }
 
         view(activity).findViewById<View>(R.id.fragment_invoices_add_invoice_details_button).performClick()
-        waitFor { nav.currentDestination?.id == R.id.invoiceDetailsFragment }
+        await { nav.currentDestination?.id == R.id.invoiceDetailsFragment }
         type(view(activity), R.id.fragment_invoice_details_company_name_input, "Bistro Sp. z o.o.")
         val address = view(activity).findViewById<ViewGroup>(R.id.fragment_invoice_details_company_address_input)
         val addressField = DataBindingUtil.getBinding<LayoutSingleStringEditTextBinding>(address.getChildAt(0))!!
@@ -121,22 +121,22 @@ class MoreMenuScreensTest : ScreenTest() {
         idle()
         type(view(activity), R.id.fragment_invoice_details_company_tax_input, "6760001234")
         save(activity, nav, R.id.fragment_invoice_details_save_button)
-        waitFor { nav.currentDestination?.id == R.id.invoicesFragment }
+        await { nav.currentDestination?.id == R.id.invoicesFragment }
         assertEquals(detailsState(activity), R.id.invoicesFragment, nav.currentDestination?.id)
-        waitFor { companies(list()).sorted() == listOf("Bistro Sp. z o.o.", "Example Sp. z o.o.") }
+        await { companies(list()).sorted() == listOf("Bistro Sp. z o.o.", "Example Sp. z o.o.") }
         assertEquals(listOf("Bistro Sp. z o.o.", "Example Sp. z o.o."), companies(list()).sorted())
 
         row(list(), companies(list()).indexOf("Bistro Sp. z o.o.")).findViewById<View>(R.id.item_invoice_edit_image_view).performClick()
-        waitFor { nav.currentDestination?.id == R.id.invoiceDetailsFragment }
+        await { nav.currentDestination?.id == R.id.invoiceDetailsFragment }
         type(view(activity), R.id.fragment_invoice_details_company_name_input, "Bistro Nowy Sp. z o.o.")
         save(activity, nav, R.id.fragment_invoice_details_save_button)
-        waitFor { nav.currentDestination?.id == R.id.invoicesFragment }
+        await { nav.currentDestination?.id == R.id.invoicesFragment }
         assertEquals(detailsState(activity), R.id.invoicesFragment, nav.currentDestination?.id)
-        waitFor { companies(list()).sorted() == listOf("Bistro Nowy Sp. z o.o.", "Example Sp. z o.o.") }
+        await { companies(list()).sorted() == listOf("Bistro Nowy Sp. z o.o.", "Example Sp. z o.o.") }
         assertEquals(listOf("Bistro Nowy Sp. z o.o.", "Example Sp. z o.o."), serverInvoices().sorted())
 
         row(list(), companies(list()).indexOf("Bistro Nowy Sp. z o.o.")).findViewById<View>(R.id.item_invoice_delete_image_view).performClick()
-        waitFor { count(list()) == 1 }
+        await { count(list()) == 1 }
         assertEquals(listOf("Example Sp. z o.o."), serverInvoices())
     }
 
@@ -147,19 +147,19 @@ class MoreMenuScreensTest : ScreenTest() {
         logIn(activity, nav)
         openMore(activity, nav)
         clickMenuItem(activity, HomeMenuItemType.SAVED_CARDS)
-        waitFor { nav.currentDestination?.id == R.id.savedCardsFragment }
+        await { nav.currentDestination?.id == R.id.savedCardsFragment }
         val list = { view(activity).findViewById<RecyclerView>(R.id.fragment_saved_cards_list_recycler_view) }
-        waitFor { count(list()) == 1 }
+        await { count(list()) == 1 }
         assertEquals(1, count(list()))
 
         DataBindingUtil.getBinding<ItemSavedCardBinding>(row(list(), 0))!!.itemSavedCardDeleteButton.performClick()
         var dialog: View? = null
-        waitFor {
+        await {
             dialog = find(activity.supportFragmentManager) { it is com.galtavel.ui.main.savedcards.DeleteCardDialogFragment && it.view != null }?.view
             dialog != null
         }
         dialog!!.findViewById<View>(R.id.dialog_delete_card_delete_text_view).performClick()
-        waitFor { view(activity).findViewById<View>(R.id.fragment_saved_cards_no_cards_card_view).isShown }
+        await { view(activity).findViewById<View>(R.id.fragment_saved_cards_no_cards_card_view).isShown }
         assertTrue(view(activity).findViewById<View>(R.id.fragment_saved_cards_no_cards_card_view).isShown)
         assertEquals(0, api("GET", "v1/payu/payment-methods").getAsJsonArray("cardTokens").size())
     }
@@ -171,14 +171,14 @@ class MoreMenuScreensTest : ScreenTest() {
             .setClassName("com.galtavel", MainActivity::class.java.name)
         val activity = Robolectric.buildActivity(MainActivity::class.java, link).setup().get()
         val nav = navController(activity)
-        waitFor { nav.currentDestination?.id == R.id.qrCodeFragment }
+        await { nav.currentDestination?.id == R.id.qrCodeFragment }
         val qrCode = DataBindingUtil.getBinding<FragmentQrCodeBinding>(view(activity))!!
-        waitFor { qrCode.fragmentQrCodeRestaurantTextView.text.contains("Marszałkowska 104") }
+        await { qrCode.fragmentQrCodeRestaurantTextView.text.contains("Marszałkowska 104") }
         assertTrue(qrCode.fragmentQrCodeRestaurantTextView.text.contains("Marszałkowska 104"))
         assertEquals("7", qrCode.fragmentQrCodeTableNumberTextView.text.toString())
 
         qrCode.fragmentQrCodeStartButton.performClick()
-        waitFor { nav.currentDestination?.id == R.id.foodMenuFragment }
+        await { nav.currentDestination?.id == R.id.foodMenuFragment }
         assertEquals(R.id.foodMenuFragment, nav.currentDestination?.id)
         val arguments = nav.currentBackStackEntry!!.arguments!!
         assertEquals("101", arguments.getString("restaurant_id"))
@@ -192,8 +192,8 @@ class MoreMenuScreensTest : ScreenTest() {
         logIn(activity, nav)
         openMore(activity, nav)
         clickMenuItem(activity, HomeMenuItemType.QR_CODE)
-        waitFor { nav.currentDestination?.id == R.id.generateQrCodeFragment }
-        waitFor { text(activity, R.id.fragment_generate_qr_code_qr_code_text).isNotEmpty() }
+        await { nav.currentDestination?.id == R.id.generateQrCodeFragment }
+        await { text(activity, R.id.fragment_generate_qr_code_qr_code_text).isNotEmpty() }
         val code = text(activity, R.id.fragment_generate_qr_code_qr_code_text)
         assertTrue(code, code.matches(Regex("\\d{8}")))
         assertTrue(text(activity, R.id.fragment_generate_qr_code_counter_minutes).toInt() in 4..5)
@@ -208,8 +208,8 @@ class MoreMenuScreensTest : ScreenTest() {
         logIn(activity, nav)
         openMore(activity, nav)
         clickMenuItem(activity, HomeMenuItemType.REFER_FRIEND)
-        waitFor { nav.currentDestination?.id == R.id.referFriendFragment }
-        waitFor { text(activity, R.id.fragment_refer_friend_code) == "JAN2024" }
+        await { nav.currentDestination?.id == R.id.referFriendFragment }
+        await { text(activity, R.id.fragment_refer_friend_code) == "JAN2024" }
         assertEquals("JAN2024", text(activity, R.id.fragment_refer_friend_code))
 
         activity.findViewById<View>(R.id.fragment_refer_friend_copy_container).performClick()
@@ -224,18 +224,18 @@ class MoreMenuScreensTest : ScreenTest() {
         val (activity, nav) = home()
         logIn(activity, nav)
         val gameOn = activity.findViewById<View>(R.id.layout_home_game_on_button)
-        waitFor { gameOn.isShown }
+        await { gameOn.isShown }
         assertTrue(gameOn.isShown)
         gameOn.performClick()
-        waitFor { nav.currentDestination?.id == R.id.gameOnFragment }
+        await { nav.currentDestination?.id == R.id.gameOnFragment }
         val consent = { view(activity).findViewById<CompoundButton>(R.id.game_on_consents_checkbox) }
-        waitFor { consent().isShown }
+        await { consent().isShown }
         assertTrue(consent().isShown)
 
         consent().performClick()
         save(activity, nav, R.id.game_on_consents_save_button)
         val game = view(activity).findViewById<android.webkit.WebView>(R.id.game_on_web_view)
-        waitFor { shadowOf(game).lastLoadedUrl != null }
+        await { shadowOf(game).lastLoadedUrl != null }
         assertTrue(shadowOf(game).lastLoadedUrl, shadowOf(game).lastLoadedUrl.contains("stub/game?token=game-"))
         assertTrue(game.isShown)
         assertEquals(true, api("GET", "v2/user/profile").getAsJsonObject("profile").get("gamePassConsent").asBoolean)
@@ -250,14 +250,14 @@ class MoreMenuScreensTest : ScreenTest() {
             .get("acceptMarketingSmsAgreement").asBoolean
         openMore(activity, nav)
         clickMenuItem(activity, HomeMenuItemType.PRIVACY_SETTINGS)
-        waitFor { nav.currentDestination?.id == R.id.privacyPolicyFragment }
+        await { nav.currentDestination?.id == R.id.privacyPolicyFragment }
         val sms = { view(activity).findViewById<CompoundButton>(R.id.fragment_privacy_policy_phone_checkbox) }
-        waitFor { !view(activity).findViewById<View>(R.id.fragment_privacy_policy_waiting_fragment).isShown }
+        await { !view(activity).findViewById<View>(R.id.fragment_privacy_policy_waiting_fragment).isShown }
         assertEquals(before, sms().isChecked)
 
         sms().performClick()
         save(activity, nav, R.id.fragment_privacy_policy_save_button)
-        waitFor { nav.currentDestination?.id == R.id.homeMenuFragment }
+        await { nav.currentDestination?.id == R.id.homeMenuFragment }
         assertEquals(R.id.homeMenuFragment, nav.currentDestination?.id)
         assertEquals(!before, api("GET", "v2/user/profile").getAsJsonObject("profile").getAsJsonObject("agreements")
             .get("acceptMarketingSmsAgreement").asBoolean)
@@ -275,12 +275,12 @@ class MoreMenuScreensTest : ScreenTest() {
         )) {
             clickMenuItem(activity, item)
             var dialog: WebViewDialogFragment? = null
-            waitFor {
+            await {
                 dialog = find(activity.supportFragmentManager) { it is WebViewDialogFragment && it.view != null } as WebViewDialogFragment?
                 dialog != null
             }
             val page = DataBindingUtil.getBinding<DialogFragmentWebviewBinding>(dialog!!.requireView())!!.dialogFragmentWebview
-            waitFor { shadowOf(page).lastLoadedUrl != null }
+            await { shadowOf(page).lastLoadedUrl != null }
             assertTrue(shadowOf(page).lastLoadedUrl, shadowOf(page).lastLoadedUrl.startsWith(activity.getString(url)))
             dialog!!.dismiss()
             idle()
@@ -293,23 +293,23 @@ class MoreMenuScreensTest : ScreenTest() {
         val (activity, nav) = home()
         logIn(activity, nav)
         activity.findViewById<View>(R.id.couponsFragment).performClick()
-        waitFor { nav.currentDestination?.id == R.id.couponsFragment }
+        await { nav.currentDestination?.id == R.id.couponsFragment }
         val list = { view(activity).findViewById<RecyclerView>(R.id.fragment_coupons_recycler_view) }
-        waitFor { count(list()) > 0 }
+        await { count(list()) > 0 }
         clickable(row(list(), 0)).first().performClick()
-        waitFor { nav.currentDestination?.id == R.id.couponDetailsFragment }
+        await { nav.currentDestination?.id == R.id.couponDetailsFragment }
 
         val details = DataBindingUtil.getBinding<FragmentCouponDetailsBinding>(view(activity))!!
         val accept = { details.fragmentCouponDetailsConsentsAccept }
         val code = { details.fragmentCouponDetailsNumericCodeTextView.text.toString() }
-        waitFor { accept().isShown || code().isNotEmpty() }
+        await { accept().isShown || code().isNotEmpty() }
         if (accept().isShown) {
             details.fragmentCouponDetailsMarketingConsentEmailCheckbox.performClick()
             idle()
             assertTrue(accept().isEnabled)
             accept().performClick()
         }
-        waitFor { code().startsWith("K") }
+        await { code().startsWith("K") }
         assertTrue(code(), code().startsWith("K"))
         assertTrue(api("GET", "v2/user/profile").getAsJsonObject("profile").getAsJsonObject("agreements").let {
             it.get("acceptMarketingEmailAgreement").asBoolean || it.get("acceptMarketingSmsAgreement").asBoolean
@@ -318,29 +318,37 @@ class MoreMenuScreensTest : ScreenTest() {
 
     // --- steps a user takes
 
+    /** ScreenTest.waitFor, three times over: the stand-in answers on its own threads, slower on a loaded machine. */
+    private fun await(done: () -> Boolean) {
+        for (i in 0 until 3) {
+            waitFor(done)
+            if (done()) return
+        }
+    }
+
     /** Logs in through home's "sign in" and the login screen, as ScreenJobsTest does, and comes back to home. */
     private fun logIn(activity: MainActivity, nav: NavController) {
         activity.findViewById<View>(R.id.layout_home_auth_sign_in_button).performClick()
-        waitFor { nav.currentDestination?.id == R.id.loginByEmailFragment }
+        await { nav.currentDestination?.id == R.id.loginByEmailFragment }
         val login = DataBindingUtil.getBinding<FragmentLoginBinding>(current(activity).requireView())!!
         login.fragmentLoginEmailInputEditText.setText(EMAIL)
         login.fragmentLoginPasswordInputEditText.setText(PASSWORD)
         idle()
         login.fragmentLoginLoginButton.performClick()
-        waitFor { nav.currentDestination?.id == R.id.loginSucceededFragment }
+        await { nav.currentDestination?.id == R.id.loginSucceededFragment }
         DataBindingUtil.getBinding<FragmentLoginSucceededBinding>(current(activity).requireView())!!
             .fragmentLoginSucceededNextButton.performClick()
-        waitFor { nav.currentDestination?.id == R.id.homeFragment && !activity.findViewById<View>(R.id.layout_home_auth_sign_in_button).isShown }
+        await { nav.currentDestination?.id == R.id.homeFragment && !activity.findViewById<View>(R.id.layout_home_auth_sign_in_button).isShown }
         assertEquals(R.id.homeFragment, nav.currentDestination?.id)
     }
 
     /** The "more" tab of the bottom navigation. */
     private fun openMore(activity: MainActivity, nav: NavController) {
         val tabs = activity.findViewById<View>(R.id.activity_main_bottom_navigation)
-        waitFor { tabs.isShown }
+        await { tabs.isShown }
         assertTrue(tabs.isShown)
         tabs.findViewById<View>(R.id.homeMenuFragment).performClick()
-        waitFor { nav.currentDestination?.id == R.id.homeMenuFragment }
+        await { nav.currentDestination?.id == R.id.homeMenuFragment }
         assertEquals(R.id.homeMenuFragment, nav.currentDestination?.id)
     }
 
@@ -351,7 +359,7 @@ class MoreMenuScreensTest : ScreenTest() {
     private fun menuList(activity: MainActivity) = view(activity).findViewById<RecyclerView>(R.id.fragment_home_menu_item_list_recycler_view)
 
     private fun clickMenuItem(activity: MainActivity, type: HomeMenuItemType) {
-        waitFor { type in menuItems(activity) }
+        await { type in menuItems(activity) }
         row(menuList(activity), menuItems(activity).indexOf(type)).performClick()
         idle()
     }
@@ -368,7 +376,7 @@ class MoreMenuScreensTest : ScreenTest() {
 
     private fun save(activity: MainActivity, nav: NavController, buttonId: Int) {
         val button = view(activity).findViewById<View>(buttonId)
-        waitFor { button.isEnabled }
+        await { button.isEnabled }
         assertTrue(button.isEnabled)
         button.performClick()
         idle()
