@@ -78,7 +78,7 @@ class GuestDetailsFragment : Hilt_GuestDetailsFragment() {
         )
     }
 
-    private fun handleLoginSucceeded(unit: Unit) {
+    private fun handleLoginSucceeded(unit: Unit?) {
         // The receiving side must read these exact request and extra keys.
         popBackStackWithResult(
             "login_request_key",
@@ -88,7 +88,7 @@ class GuestDetailsFragment : Hilt_GuestDetailsFragment() {
         )
     }
 
-    private fun handleNavigateBack(unit: Unit) {
+    private fun handleNavigateBack(unit: Unit?) {
         findNavController().popBackStack()
     }
 }

@@ -53,7 +53,7 @@ class RegistrationActivateAccountFragment : BaseFragment() {
         screenErrorViewModel.handleResourceError(error)
     }
 
-    private fun openLoginOrRegistration(unit: Unit) {
+    private fun openLoginOrRegistration(unit: Unit?) {
         // Pop back to the login graph when it is on the back stack, otherwise to the registration graph
         val destination =
             if (findNavController().isInBackStack(R.id.login_nav_graph)) R.id.login_nav_graph
@@ -68,7 +68,7 @@ class RegistrationActivateAccountFragment : BaseFragment() {
         )
     }
 
-    private fun navigateBack(unit: Unit) {
+    private fun navigateBack(unit: Unit?) {
         findNavController().navigateUp()
     }
 

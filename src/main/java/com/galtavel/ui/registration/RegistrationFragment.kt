@@ -152,7 +152,7 @@ class RegistrationFragment : Hilt_RegistrationFragment() {
     /**
      * The Unit parameter is unused; it only matches the observer signature.
      */
-    private fun navigateBackFromRegistration(unit: Unit) {
+    private fun navigateBackFromRegistration(unit: Unit?) {
         findNavController().navigateUp()
     }
 }

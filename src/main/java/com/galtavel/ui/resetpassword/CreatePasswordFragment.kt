@@ -70,7 +70,7 @@ class CreatePasswordFragment : BaseFragment() {
         viewModel.navigateBackEvent.observe(viewLifecycleOwner, ::navigateBack)
     }
 
-    private fun navigateToLogin(@Suppress("UNUSED_PARAMETER") unit: Unit) {
+    private fun navigateToLogin(@Suppress("UNUSED_PARAMETER") unit: Unit?) {
         findNavController().navigateSafe(
             R.id.action_global_loginGraph,
             navOptions = NavOptions.Builder()
@@ -83,7 +83,7 @@ class CreatePasswordFragment : BaseFragment() {
         screenErrorViewModel.handleResourceError(resourceError)
     }
 
-    private fun navigateBack(@Suppress("UNUSED_PARAMETER") unit: Unit) {
+    private fun navigateBack(@Suppress("UNUSED_PARAMETER") unit: Unit?) {
         findNavController().popBackStack()
     }
 }

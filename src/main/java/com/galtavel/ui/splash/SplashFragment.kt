@@ -104,8 +104,16 @@ class SplashFragment : Hilt_SplashFragment() {
                 )
             is DeepLinkManager.DeepLinkAction.ChangeEmail ->
                 navController.navigate(R.id.action_global_emailChangeConfirmationFragment, bundleOf("token" to action.token))
-            is DeepLinkManager.DeepLinkAction.ResetPassword ->
-                navController.navigate(R.id.action_global_resetPasswordGraph, bundleOf("token" to action.token))
+            is DeepLinkManager.DeepLinkAction.ResetPassword -> {
+                navController.navigate(R.id.action_global_resetPasswordGraph)
+                navController.navigate(R.id.createPasswordFragment, bundleOf("TOKEN" to action.token))
+            }
+            is DeepLinkManager.DeepLinkAction.ActivateAccount -> {
+                navController.navigate(R.id.action_global_registrationGraph)
+                navController.navigate(R.id.action_registrationFragment_to_activateAccountFragment, bundleOf("TOKEN" to action.token))
+            }
+            is DeepLinkManager.DeepLinkAction.DeleteAccount ->
+                navController.navigate(R.id.action_global_homeMenuFragment, bundleOf("TOKEN" to action.token))
             else -> Unit
         }
     }

@@ -15,6 +15,8 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
+import androidx.appcompat.app.AlertDialog
+import com.galtavel.databinding.DialogLogOutBinding
 import com.galtavel.databinding.FragmentHomeMenuBinding
 import com.galtavel.databinding.ItemHomeMenuBinding
 import com.galtavel.extensions.navigateSafe
@@ -95,7 +97,7 @@ class HomeMenuFragment : Hilt_HomeMenuFragment() {
         }
         loginClickedEvent.observe(viewLifecycleOwner) { LoginService.start(this@HomeMenuFragment) }
         registerClickedEvent.observe(viewLifecycleOwner) { navigate(HomeMenuFragmentDirections.actionGlobalRegistrationGraph()) }
-        logoutClickedEvent.observe(viewLifecycleOwner) { logoutUser() }
+        logoutClickedEvent.observe(viewLifecycleOwner) { showLogOutDialog() }
         accountDeletedEvent.observe(viewLifecycleOwner) { navigate(HomeMenuFragmentDirections.actionGlobalHomeFragment()) }
         paymentLogoClickedEvent.observe(viewLifecycleOwner) { openUri(Uri.parse(it)) }
         closeEvent.observe(viewLifecycleOwner) { findNavController().popBackStack() }
@@ -125,6 +127,16 @@ class HomeMenuFragment : Hilt_HomeMenuFragment() {
             // The terms page and the cookie settings have no screen in this build (WebViewDialogFragment
             // and the consent SDK's settings are missing).
             HomeMenuItemType.TERMS, HomeMenuItemType.COOKIES -> Unit
+        }
+    }
+
+    /** Asks before logging out (dialog_log_out): its "log out" text confirms, back or a tap outside keeps the session. */
+    private fun showLogOutDialog() {
+        val dialogBinding = DialogLogOutBinding.inflate(layoutInflater).apply { viewModel = LogOutDialogViewModel() }
+        val dialog = AlertDialog.Builder(requireContext()).setView(dialogBinding.root).show()
+        dialogBinding.dialogLogOutLogOutTextView.setOnClickListener {
+            dialog.dismiss()
+            viewModel.logoutUser()
         }
     }
 
