@@ -411,7 +411,7 @@ class AccountScreensTest : ScreenTest() {
             row != null
         }
         row!!.performClick()
-        waitFor { nav.currentDestination?.id == R.id.yourDataFragment && text(activity, R.id.fragment_your_data_email_value_text_view).isNotEmpty() }
+        waitFor { nav.currentDestination?.id == R.id.yourDataFragment && current(activity).view?.findViewById<View>(R.id.fragment_your_data_content_layout)?.isShown == true }
         assertTrue(current(activity) is YourDataFragment)
     }
 
