@@ -437,6 +437,8 @@ class AccountScreensTest : ScreenTest() {
 
     private fun call(method: String, path: String, body: String, token: String?): Pair<Int, String> {
         val connection = URL(server.baseUrl() + "ordering-api/rest/" + path).openConnection() as HttpURLConnection
+        connection.connectTimeout = 10_000
+        connection.readTimeout = 10_000
         connection.requestMethod = method
         connection.doOutput = true
         connection.setRequestProperty("Content-Type", "application/json")

@@ -9,6 +9,7 @@ import androidx.lifecycle.lifecycleScope
 import com.galtavel.R
 import com.galtavel.data.managers.ResourceManager
 import com.galtavel.databinding.FragmentYourDataPhoneConfirmationBinding
+import com.galtavel.utils.views.ValidatableEditText
 import com.galtavel.ui.base.BaseFullScreenDialogFragment
 import com.galtavel.ui.common.error.ScreenErrorLayoutViewModel
 import com.galtavel.ui.common.error.ScreenErrorLayoutViewModelFactory
@@ -76,7 +77,13 @@ class PhoneNumberConfirmationFragment :
 
     private fun processUiState(state: PhoneNumberConfirmationState) = with(binding) {
         fragmentYourDataPhoneConfirmationInfoDescriptionView.setTextHtml(state.smsSendMessage)
-        state.verificationCodeState?.let { fragmentYourDataPhoneConfirmationCodeInput.setInputState(it) }
+        // The field answers every pushed state with a new instance of it (these states have no equality), so only a
+        // change of kind or message is pushed; otherwise field and view model would hand it back and forth forever.
+        state.verificationCodeState?.let { new ->
+            val old = fragmentYourDataPhoneConfirmationCodeInput.inputState
+            val message = { s: ValidatableEditText.State? -> (s as? ValidatableEditText.State.Invalid)?.let { it.errorMessage to it.errorStringRes } }
+            if (new.javaClass != old?.javaClass || message(new) != message(old)) fragmentYourDataPhoneConfirmationCodeInput.setInputState(new)
+        }
         fragmentYourDataPhoneConfirmationConfirmButton.isEnabled = state.sendButtonState
         fragmentYourDataPhoneConfirmationSmsSentImageView.isVisible = !state.resendEmailState
         fragmentYourDataPhoneConfirmationSmsSentTextView.isVisible = !state.resendEmailState
