@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import result.Result
 
-/** A11: a new phone number asks for the SMS code and applies once the code is confirmed. */
+/** The phone-change screens' refusals (the A11 job itself runs on the screens in AccountScreensTest). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class PhoneChangeTest {
@@ -28,28 +28,6 @@ class PhoneChangeTest {
 
     private fun phoneViewModel() =
         PhoneNumberViewModel(SavedStateHandle(mapOf("PHONE_NUMBER" to "+48600100200")), account.dispatchers, account.userManager)
-
-    @Test
-    fun newNumberAppliesAfterTheSmsCode() {
-        val phone = phoneViewModel()
-        val phoneEffects = account.effectsOf(phone)
-        phone.processAction(PhoneNumberAction.PhoneNumberStateChanged(BetterValidatableEditText.State.Valid("600700800")))
-        phone.processAction(PhoneNumberAction.PhoneNumberChange)
-        awaitMain { PhoneNumberEffect.ShowPhoneVerification("600700800") in phoneEffects }
-
-        val confirmation = PhoneNumberConfirmationViewModel(
-            SavedStateHandle(mapOf("PHONE_NUMBER" to "600700800")), account.dispatchers, account.userManager,
-        )
-        val confirmationEffects = account.effectsOf(confirmation)
-        val code = account.backend.lastSmsCodeTo("+48600700800")
-        confirmation.processAction(PhoneNumberConfirmationAction.VerificationCodeTextChanged(code))
-        confirmation.processAction(PhoneNumberConfirmationAction.VerificationCodeStateChanged(ValidatableEditText.State.Valid(code)))
-        confirmation.processAction(PhoneNumberConfirmationAction.ConfirmPhoneNumber)
-        awaitMain { PhoneNumberConfirmationEffect.PhoneNumberConfirmed in confirmationEffects }
-
-        val profile = runBlocking { account.backend.userRepository.fetchUser() } as Result.Success
-        assertEquals("+48600700800", profile.data.phoneNumber)
-    }
 
     @Test
     fun wrongSmsCodeMarksTheCodeField() {
