@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.appcompat.app.AppCompatActivity
 import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
@@ -17,16 +18,20 @@ import com.galtavel.R
 import com.galtavel.analytics.BetterAnalyticsManager
 import com.galtavel.data.managers.DeepLinkManager
 import com.galtavel.data.managers.MessagingManager
+import com.galtavel.data.managers.OrderType
 import com.galtavel.data.managers.ResourceManager
 import com.galtavel.databinding.FragmentSplashBinding
 import com.galtavel.ui.common.error.ScreenErrorLayoutViewModel
 import com.galtavel.ui.common.error.ScreenErrorLayoutViewModelFactory
+import com.galtavel.ui.model.navigation.RedirectAction
 import consents.ConsentsManager
 import dagger.hilt.android.AndroidEntryPoint
+import eu.teldato.domain.model.common.DeliveryType
 import javax.inject.Inject
 
 /**
- * The first screen of main_nav_graph: shows the logo while SplashViewModel starts the app, then
+ * The first screen of main_nav_graph: shows the logo (and, while no cookie choice is kept, the consent banner)
+ * while SplashViewModel starts the app, then
  * replaces itself with the home screen (and the deep link's screen, if the app was opened with one).
  */
 @AndroidEntryPoint(Fragment::class)
@@ -75,6 +80,7 @@ class SplashFragment : Hilt_SplashFragment() {
         scope.launchWhenStarted { viewModel.loading.collect { SplashFragmentHandler(this@SplashFragment, 4).invoke(it) } }
         viewModel.generalErrorLiveData.observe(viewLifecycleOwner, Observer { onValueChanged(this, it) })
         viewModel.start(launchUri)
+        consentsManager.showBannerIfUndecided(requireActivity() as AppCompatActivity)
     }
 
     override fun onResume() {
@@ -114,9 +120,31 @@ class SplashFragment : Hilt_SplashFragment() {
             }
             is DeepLinkManager.DeepLinkAction.DeleteAccount ->
                 navController.navigate(R.id.action_global_homeMenuFragment, bundleOf("TOKEN" to action.token))
+            is DeepLinkManager.DeepLinkAction.Coupons ->
+                navController.navigate(R.id.couponsFragment, bundleOf("ORDER_TYPE" to action.orderType))
+            is DeepLinkManager.DeepLinkAction.CouponDetails ->
+                navController.navigate(
+                    R.id.couponsFragment,
+                    bundleOf(
+                        "ORDER_TYPE" to action.orderType,
+                        "REDIRECT_ACTION" to RedirectAction.RedirectToCouponDetails(action.couponId, action.orderType),
+                    ),
+                )
+            is DeepLinkManager.DeepLinkAction.DefaultMenu ->
+                navController.navigate(
+                    R.id.action_homeFragment_to_defaultMenuTabHolderFragment,
+                    bundleOf("REDIRECT_ACTION" to action.orderType?.let { RedirectAction.RedirectToDefaultMenuCategoryAction(it.deliveryType(), action.categoryId) }),
+                )
+            is DeepLinkManager.DeepLinkAction.DefaultMenuProductDetails ->
+                navController.navigate(
+                    R.id.action_homeFragment_to_defaultMenuTabHolderFragment,
+                    bundleOf("REDIRECT_ACTION" to RedirectAction.RedirectToDefaultMenuProductAction(action.orderType.deliveryType(), action.productId)),
+                )
             else -> Unit
         }
     }
+
+    private fun OrderType.deliveryType() = if (this == OrderType.DELIVERY) DeliveryType.DELIVERY else DeliveryType.TAKEOUT
 
     companion object {
         // The static entry points that SplashFragmentHandler, SplashFragmentSupplier and the

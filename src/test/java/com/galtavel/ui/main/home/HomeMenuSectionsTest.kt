@@ -3,6 +3,9 @@ package com.galtavel.ui.main.home
 import android.app.Application
 import android.os.Looper
 import app.basket.BasketBackend
+import app.basket2.NormalOrdersLoader
+import com.galtavel.di.ApiModule
+import com.galtavel.di.RepositoryModule
 import com.galtavel.data.managers.PlatformManagerImpl
 import com.galtavel.data.managers.ResourceManagerImpl
 import com.galtavel.data.managers.UserManagerImpl
@@ -38,15 +41,7 @@ class HomeMenuSectionsTest {
 
     @Test
     fun theMenuSectionsShowTheDefaultMenuAndLeadIntoIt() {
-        val platform = PlatformManagerImpl(app, "com.galtavel")
-        val resources = ResourceManagerImpl(app)
-        val users = UserManagerImpl(
-            CoroutineScope(SupervisorJob() + Dispatchers.Unconfined), backend.backend.tokenManager, backend.backend.preferences,
-            backend.backend.userRepository,
-        )
-        val home = HomeFragmentViewModel(users, backend.basket, FeatureManager(app), platform, backend.backend.urlProvider,
-            resources, backend.foodMenus, PriceFormatter(platform, resources))
-
+        val home = homeViewModel()
         val tiles = awaitNonEmpty { home.menuItemsLiveData.value }
         assertEquals(listOf("Pizza", "Drinks", "Sides", "Burgers"), tiles.map { it.name })
         assertEquals(listOf("Burger Meal"), home.newInKfcItemsLiveData.value!!.map { it.name })
@@ -63,6 +58,18 @@ class HomeMenuSectionsTest {
         val (channel, product, similar) = home.openProductPreviewEvent.value!!
         assertEquals(DeliveryType.DELIVERY to "Burger Meal", channel to product.name)
         assertEquals(listOf(1001, 1002, 1003), similar.products.map { it.id }.sorted())
+    }
+
+    private fun homeViewModel(): HomeFragmentViewModel {
+        val platform = PlatformManagerImpl(app, "com.galtavel")
+        val resources = ResourceManagerImpl(app)
+        val users = UserManagerImpl(
+            CoroutineScope(SupervisorJob() + Dispatchers.Unconfined), backend.backend.tokenManager, backend.backend.preferences,
+            backend.backend.userRepository,
+        )
+        return HomeFragmentViewModel(users, backend.basket, FeatureManager(app), platform, backend.backend.urlProvider,
+            resources, backend.foodMenus, PriceFormatter(platform, resources), NormalOrdersLoader(backend.backend.userRepository),
+            RepositoryModule().providePicturesRepository(backend.backend.api(), ApiModule().provideGson()), backend.backend.userRepository)
     }
 
     private fun <T> awaitNonEmpty(read: () -> List<T>?): List<T> {
