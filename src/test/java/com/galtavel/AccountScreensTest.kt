@@ -391,12 +391,9 @@ class AccountScreensTest : ScreenTest() {
         return binding(activity)
     }
 
-    /**
-     * The "more" menu. Nothing on home opens it in this build (the first commit's MainActivity and its layout, which
-     * held the entry, are missing), so this takes the graph's global action to it, as that entry would.
-     */
+    /** The "more" tab of the bottom navigation. */
     private fun openMoreMenu(activity: MainActivity, nav: NavController) {
-        nav.navigate(R.id.action_global_homeMenuFragment)
+        activity.findViewById<View>(R.id.activity_main_bottom_navigation).findViewById<View>(R.id.homeMenuFragment).performClick()
         waitFor { nav.currentDestination?.id == R.id.homeMenuFragment && current(activity).view != null }
     }
 
