@@ -93,7 +93,7 @@ class ConfirmItemRemoveDialogFragment<T> : BaseDialogFragment() {
         listener?.onRemoveItemConfirmed(item as T)
     }
 
-    private fun onRemoveCancelled(unit: Unit) {
+    private fun onRemoveCancelled(unit: Unit?) {
         dismiss()
     }
 

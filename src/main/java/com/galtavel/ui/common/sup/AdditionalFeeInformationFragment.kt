@@ -66,7 +66,7 @@ class AdditionalFeeInformationFragment : Hilt_AdditionalFeeInformationFragment()
     /**
      * The Unit payload carries nothing; any emission closes the dialog.
      */
-    private fun onCloseRequested(event: Unit) {
+    private fun onCloseRequested(event: Unit?) {
         dismiss()
     }
 

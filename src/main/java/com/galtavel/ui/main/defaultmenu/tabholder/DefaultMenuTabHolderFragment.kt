@@ -146,7 +146,7 @@ class DefaultMenuTabHolderFragment : Hilt_DefaultMenuTabHolderFragment() {
         error?.let(screenErrorLayoutViewModel::handleResourceError)
     }
 
-    private fun handleBackPressEvent(unit: Unit) {
+    private fun handleBackPressEvent(unit: Unit?) {
         handleBackPress()
     }
 

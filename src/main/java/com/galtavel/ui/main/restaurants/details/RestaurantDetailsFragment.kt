@@ -136,7 +136,7 @@ class RestaurantDetailsFragment : Hilt_RestaurantDetailsFragment() {
     /**
      * The Unit parameter only satisfies the observer signature.
      */
-    private fun navigateBackFromViewModel(dummy: Unit) {
+    private fun navigateBackFromViewModel(dummy: Unit?) {
         findNavController().navigateUp()
     }
 
