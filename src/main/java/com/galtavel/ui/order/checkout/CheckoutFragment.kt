@@ -22,10 +22,13 @@ import com.galtavel.ui.base.BaseFragment
 import com.galtavel.ui.common.sup.AdditionalFeeInformationFragment
 import com.galtavel.ui.model.basket.ProductViewItem
 import com.galtavel.ui.order.checkout.constantfee.ConstantFeesAdapter
+import com.galtavel.ui.order.checkout.evoucher.AddVoucherDialogFragment
 import com.galtavel.ui.order.checkout.payment.CheckoutPaymentMethodViewModel
 import com.galtavel.ui.order.checkout.payment.blik.BlikPaymentDialogFragment
 import com.galtavel.ui.order.checkout.payment.blik.BlikPaymentDialogListener
 import com.galtavel.ui.order.checkout.payment.onlinetransfer.OnlineTransferProviderChooserDialogFragment
+import com.galtavel.ui.order.checkout.paymenterror.PaymentErrorDialogFragment
+import com.galtavel.ui.order.checkout.paymenterror.PaymentErrorDialogListener
 import com.galtavel.ui.order.checkout.pickupplaces.CheckoutPickupPlaceViewModel
 import com.galtavel.utils.InputValidator
 import com.galtavel.utils.PriceFormatter
@@ -35,6 +38,7 @@ import com.galtavel.ui.webviewpayment.data.WebViewPaymentResult
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import payment.PaymentMethod
+import payment.PaymentType
 import restaurant.PickupPlaceType
 import ui.base.BaseDelegate
 import ui.base.OrderConfirmation
@@ -45,7 +49,8 @@ import ui.base.OrderConfirmation
  */
 @AndroidEntryPoint(BaseFragment::class)
 class CheckoutFragment : Hilt_CheckoutFragment(), BlikPaymentDialogListener,
-    OnlineTransferProviderChooserDialogFragment.OnlineTransferProviderChooserListener {
+    OnlineTransferProviderChooserDialogFragment.OnlineTransferProviderChooserListener, PaymentErrorDialogListener,
+    AddVoucherDialogFragment.OnVoucherAddedListener {
 
     @Inject
     lateinit var priceFormatter: PriceFormatter
@@ -130,6 +135,8 @@ class CheckoutFragment : Hilt_CheckoutFragment(), BlikPaymentDialogListener,
                 BlikPaymentDialogFragment.newInstance(event.phoneNumber, event.orderNotes)
                     .show(childFragmentManager, BlikPaymentDialogFragment.TAG)
             is CheckoutViewModel.CheckoutEvent.OpenPaymentUrl -> openPaymentUrl(event.details)
+            is CheckoutViewModel.CheckoutEvent.ShowPaymentError ->
+                PaymentErrorDialogFragment.newInstance().show(childFragmentManager, PaymentErrorDialogFragment.TAG)
             is CheckoutViewModel.CheckoutEvent.OpenOnlineTransferChooser ->
                 OnlineTransferProviderChooserDialogFragment.newInstance(event.providers)
                     .show(childFragmentManager, OnlineTransferProviderChooserDialogFragment.TAG)
@@ -149,6 +156,11 @@ class CheckoutFragment : Hilt_CheckoutFragment(), BlikPaymentDialogListener,
     }
 
     override fun onOnlineTransferProviderChosen(paymentMethod: PaymentMethod) = viewModel.onOnlineTransferProviderChosen(paymentMethod)
+
+    override fun onRetryPaymentClicked() = viewModel.onRetryPaymentClicked()
+
+    /** The voucher is in the basket now; the checkout shows it from the basket. */
+    override fun onVoucherAdded(voucher: String) = Unit
 
     override fun onBlikPaymentStarted(orderConfirmation: OrderConfirmation) = Unit
 
@@ -250,7 +262,14 @@ class CheckoutFragment : Hilt_CheckoutFragment(), BlikPaymentDialogListener,
                 lifecycleOwner = viewLifecycleOwner
                 viewModel = CheckoutPaymentMethodViewModel(
                     resourceManager, R.color.black,
-                    this@CheckoutFragment.viewModel::onPaymentMethodSelected,
+                    { method ->
+                        // The gift card pays once one is added: the row opens the voucher form.
+                        if (method.type == PaymentType.ONLINE_VOUCHER) {
+                            AddVoucherDialogFragment().show(childFragmentManager, AddVoucherDialogFragment.TAG)
+                        } else {
+                            this@CheckoutFragment.viewModel.onPaymentMethodSelected(method)
+                        }
+                    },
                     this@CheckoutFragment.viewModel::onOnlinePaymentChooserClicked,
                 )
             }

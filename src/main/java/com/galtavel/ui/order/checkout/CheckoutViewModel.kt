@@ -24,6 +24,7 @@ import com.galtavel.ui.model.basket.ProductViewItem
 import com.galtavel.ui.order.checkout.constantfee.ConstantFeeViewItem
 import com.galtavel.ui.webviewpayment.data.WebViewPaymentDetails
 import com.galtavel.ui.webviewpayment.data.WebViewPaymentResult
+import com.galtavel.ui.webviewpayment.data.WebViewPaymentStatus
 import com.galtavel.utils.PriceFormatter
 import com.galtavel.utils.SingleLiveEvent
 import com.galtavel.utils.UiText
@@ -76,6 +77,8 @@ class CheckoutViewModel @Inject constructor(
         data class OpenBlikPayment(val phoneNumber: String, val orderNotes: String?) : CheckoutEvent()
         /** The provider's payment page for the submitted order (WebViewPaymentActivity). */
         data class OpenPaymentUrl(val details: WebViewPaymentDetails) : CheckoutEvent()
+        /** The payment page failed or was left unpaid: PaymentErrorDialogFragment offers to pay again. */
+        object ShowPaymentError : CheckoutEvent()
     }
 
     /** Why the order cannot be submitted yet, in the order the checks run. */
@@ -467,11 +470,20 @@ class CheckoutViewModel @Inject constructor(
     /** The payment page closed (paid, left or failed): the order's status tells how its payment stands. */
     fun onWebPaymentFinished(result: WebViewPaymentResult?) {
         val uuid = result?.orderUuid?.takeIf { it.isNotEmpty() } ?: webPayment?.orderUuid ?: return
+        if (result?.paymentStatus != WebViewPaymentStatus.SUCCESS && webPayment != null) {
+            checkoutEvent.value = CheckoutEvent.ShowPaymentError
+            return
+        }
         webPayment = null
         checkoutEvent.value = CheckoutEvent.OrderSubmitted(
             uuid,
             basketManager.getChosenPaymentMethod()?.type ?: PaymentType.ONLINE,
         )
+    }
+
+    /** Retry in the payment-error dialog: the same order's payment page opens again. */
+    fun onRetryPaymentClicked() {
+        webPayment?.let { checkoutEvent.value = CheckoutEvent.OpenPaymentUrl(it) }
     }
 
     private fun submitErrorMessage(error: BaseDelegate): UiText = when (error) {

@@ -43,6 +43,8 @@ class SmartUpsellDialogFragment :
         }
         viewModel.upsellsLiveData.observe(viewLifecycleOwner) { upsellAdapter.submitList(it) }
         viewModel.closeEvent.observe(viewLifecycleOwner) { dismiss() }
+        binding.dialogSmartUpsellAddButton.setOnClickListener { viewModel.onAddToBasketClicked() }
+        binding.dialogSmartUpsellNotTodayTextView.setOnClickListener { viewModel.onNotTodayClicked() }
     }
 
     override fun onCancel(dialog: DialogInterface) {
