@@ -53,6 +53,8 @@ public class ItemSmartUpsellBindingImpl extends ItemSmartUpsellBinding  {
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
+        this.itemSmartUpsellQuantityMinusImageView.setOnClickListener(v -> { if (mViewModel != null) mViewModel.onMinusButtonClicked(); });
+        this.itemSmartUpsellQuantityPlusImageView.setOnClickListener(v -> { if (mViewModel != null) mViewModel.onPlusButtonClicked(); });
         invalidateAll();
     }
 
