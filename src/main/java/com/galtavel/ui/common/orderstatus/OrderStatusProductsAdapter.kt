@@ -2,6 +2,7 @@ package com.galtavel.ui.common.orderstatus
 
 import android.text.SpannableString
 import android.view.LayoutInflater
+import androidx.databinding.DataBindingUtil
 import android.view.ViewGroup
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.DiffUtil
@@ -33,12 +34,12 @@ class OrderStatusProductsAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val item = getItem(position).toViewItem()
         if (getItemViewType(position) == SUP) {
-            ItemOrderSupProductBinding.bind(holder.itemView).apply {
+            DataBindingUtil.getBinding<ItemOrderSupProductBinding>(holder.itemView)!!.apply {
                 viewModel = OrderStatusSupProductItemViewModel().also { it.setup(item) }
                 lifecycleOwner = this@OrderStatusProductsAdapter.lifecycleOwner
             }
         } else {
-            ItemOrderProductBinding.bind(holder.itemView).apply {
+            DataBindingUtil.getBinding<ItemOrderProductBinding>(holder.itemView)!!.apply {
                 viewModel = OrderStatusProductItemViewModel().also { it.setup(item) }
                 lifecycleOwner = this@OrderStatusProductsAdapter.lifecycleOwner
             }
