@@ -2,7 +2,6 @@ package com.galtavel.ui.common.orderstatus
 
 import android.text.SpannableString
 import android.view.LayoutInflater
-import androidx.databinding.DataBindingUtil
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.LifecycleOwner
