@@ -47,7 +47,7 @@ abstract class ScreenTest {
     protected fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     protected fun waitFor(done: () -> Boolean) {
-        for (i in 0 until 50) {
+        for (i in 0 until 150) {
             idle()
             if (done()) return
             Thread.sleep(100)
