@@ -165,6 +165,41 @@ class CheckoutScreensTest : ScreenTest() {
         assertTrue(texts(status).toString(), texts(status).contains(activity.getString(R.string.order_status_preparation_title)))
     }
 
+    /**
+     * C13: a cash order is tracked on its status screen; each poll of the screen moves the stand-in's order one step on
+     * (preparing → ready → on the way → delivered) and the title the screen shows follows it.
+     * The checkout sends its delivery time as the device's "HH:mm" (device clock and zone), which the stand-in reads in
+     * Warsaw on its own clock: here both run on the real clock in Warsaw, so the order is for now, not for the next day.
+     */
+    @Test
+    fun placedOrderStatusAdvances() {
+        val zone = java.util.TimeZone.getDefault()
+        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("Europe/Warsaw"))
+        server.setClock(Clock.system(ZoneId.of("Europe/Warsaw")))
+        try {
+            val (activity, nav) = home()
+            logIn(activity, nav)
+            val checkout = checkout(activity, nav)
+            choosePayment(checkout, activity.getString(R.string.payment_type_upon_pickup_cash))
+            checkout.fragmentCheckoutSubmitOrderButton.performClick()
+            val status = orderStatus(activity, nav)
+            val delivered = activity.getString(R.string.order_status_delivered_title)
+            val title = status.findViewById<TextView>(R.id.fragment_order_status_status_title)
+            val seen = mutableListOf<String>()
+            for (i in 0 until 12) {
+                title.text.toString().let { if (seen.lastOrNull() != it) seen.add(it) }
+                if (seen.lastOrNull() == delivered) break
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(5_100)) // the next poll
+                await { title.text.toString() != seen.lastOrNull() }
+            }
+            assertTrue(seen.toString(), seen.size >= 3)
+            assertNotEquals(seen.toString(), delivered, seen.first())
+            assertEquals(seen.toString(), delivered, seen.last())
+        } finally {
+            java.util.TimeZone.setDefault(zone)
+        }
+    }
+
     // ---- steps a user takes ----
 
     private fun logIn(activity: MainActivity, nav: NavController) {
