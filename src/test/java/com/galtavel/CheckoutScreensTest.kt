@@ -200,6 +200,31 @@ class CheckoutScreensTest : ScreenTest() {
         }
     }
 
+    /**
+     * C9/C12: an order paid online by card opens the payment page; the user leaves it unpaid (back), the page's result
+     * comes back to the checkout and the payment-error dialog shows; its retry opens the same order's payment page again.
+     */
+    @Test
+    fun onlinePaymentThatFailsShowsThePaymentError() {
+        val (activity, nav) = home()
+        logIn(activity, nav)
+        val checkout = checkout(activity, nav)
+        choosePayment(checkout, activity.getString(R.string.payment_type_card))
+        checkout.fragmentCheckoutSubmitOrderButton.performClick()
+        val page = paymentPage(activity)
+        page.onBackPressedDispatcher.onBackPressed() // leaves the page unpaid
+        finishInto(activity, page)
+
+        var dialog: PaymentErrorDialogFragment? = null
+        await { dialog = find(activity.supportFragmentManager) { it is PaymentErrorDialogFragment } as? PaymentErrorDialogFragment; dialog?.view != null }
+        assertNotNull(dialog?.view)
+        val firstPage = paymentRequest!!.getSerializableExtra(WebViewPaymentActivity.INTENT_PAYMENT_DETAILS_EXTRA)
+        paymentError(dialog!!.requireView())!!.dialogPaymentErrorRetryButton.performClick()
+        paymentPage(activity)
+        assertEquals(firstPage, paymentRequest!!.getSerializableExtra(WebViewPaymentActivity.INTENT_PAYMENT_DETAILS_EXTRA))
+        assertEquals(R.id.checkoutFragment, nav.currentDestination?.id)
+    }
+
     // ---- steps a user takes ----
 
     private fun logIn(activity: MainActivity, nav: NavController) {
@@ -291,14 +316,26 @@ class CheckoutScreensTest : ScreenTest() {
 
     private var paymentRequest: Intent? = null
 
-    /** The payment page the checkout started, running. */
+    /** The payment page the checkout started, running (other activities started for a result before it are passed over). */
     private fun paymentPage(activity: MainActivity): WebViewPaymentActivity {
         var started: ShadowActivity.IntentForResult? = null
-        await { started = shadowOf(activity).nextStartedActivityForResult; started != null }
+        val others = mutableListOf<Intent>()
+        await {
+            while (started == null) {
+                val next = shadowOf(activity).nextStartedActivityForResult ?: break
+                if (next.intent.component?.className == WebViewPaymentActivity::class.java.name) started = next else others.add(next.intent)
+            }
+            started != null
+        }
+        assertNotNull("started instead: $others; on screen: ${texts(activity.window.decorView)}", started)
         paymentRequest = started!!.intent
-        assertEquals(WebViewPaymentActivity::class.java.name, paymentRequest!!.component?.className)
         return Robolectric.buildActivity(WebViewPaymentActivity::class.java, paymentRequest).setup().get()
     }
+
+    /** The payment-error dialog's own binding, inside the full-screen dialog's frame. */
+    private fun paymentError(view: View): DialogPaymentErrorBinding? =
+        DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(view) as? DialogPaymentErrorBinding
+            ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { paymentError(group.getChildAt(it)) } }
 
     /** The page closes; its result goes back to the checkout. */
     private fun finishInto(activity: MainActivity, page: WebViewPaymentActivity) {
