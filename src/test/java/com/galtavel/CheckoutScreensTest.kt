@@ -165,6 +165,66 @@ class CheckoutScreensTest : ScreenTest() {
         assertTrue(texts(status).toString(), texts(status).contains(activity.getString(R.string.order_status_preparation_title)))
     }
 
+    /**
+     * C13: a cash order is tracked on its status screen; each poll of the screen moves the stand-in's order one step on
+     * (preparing → ready → on the way → delivered) and the title the screen shows follows it.
+     * The checkout sends its delivery time as the device's "HH:mm" (device clock and zone), which the stand-in reads in
+     * Warsaw on its own clock: here both run on the real clock in Warsaw, so the order is for now, not for the next day.
+     */
+    @Test
+    fun placedOrderStatusAdvances() {
+        val zone = java.util.TimeZone.getDefault()
+        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("Europe/Warsaw"))
+        server.setClock(Clock.system(ZoneId.of("Europe/Warsaw")))
+        try {
+            val (activity, nav) = home()
+            logIn(activity, nav)
+            val checkout = checkout(activity, nav)
+            choosePayment(checkout, activity.getString(R.string.payment_type_upon_pickup_cash))
+            checkout.fragmentCheckoutSubmitOrderButton.performClick()
+            val status = orderStatus(activity, nav)
+            val delivered = activity.getString(R.string.order_status_delivered_title)
+            val title = status.findViewById<TextView>(R.id.fragment_order_status_status_title)
+            val seen = mutableListOf<String>()
+            for (i in 0 until 12) {
+                title.text.toString().let { if (seen.lastOrNull() != it) seen.add(it) }
+                if (seen.lastOrNull() == delivered) break
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(5_100)) // the next poll
+                await { title.text.toString() != seen.lastOrNull() }
+            }
+            assertTrue(seen.toString(), seen.size >= 3)
+            assertNotEquals(seen.toString(), delivered, seen.first())
+            assertEquals(seen.toString(), delivered, seen.last())
+        } finally {
+            java.util.TimeZone.setDefault(zone)
+        }
+    }
+
+    /**
+     * C9/C12: an order paid online by card opens the payment page; the user leaves it unpaid (back), the page's result
+     * comes back to the checkout and the payment-error dialog shows; its retry opens the same order's payment page again.
+     */
+    @Test
+    fun onlinePaymentThatFailsShowsThePaymentError() {
+        val (activity, nav) = home()
+        logIn(activity, nav)
+        val checkout = checkout(activity, nav)
+        choosePayment(checkout, activity.getString(R.string.payment_type_card))
+        checkout.fragmentCheckoutSubmitOrderButton.performClick()
+        val page = paymentPage(activity)
+        page.onBackPressedDispatcher.onBackPressed() // leaves the page unpaid
+        finishInto(activity, page)
+
+        var dialog: PaymentErrorDialogFragment? = null
+        await { dialog = find(activity.supportFragmentManager) { it is PaymentErrorDialogFragment } as? PaymentErrorDialogFragment; dialog?.view != null }
+        assertNotNull(dialog?.view)
+        val firstPage = paymentRequest!!.getSerializableExtra(WebViewPaymentActivity.INTENT_PAYMENT_DETAILS_EXTRA)
+        paymentError(dialog!!.requireView())!!.dialogPaymentErrorRetryButton.performClick()
+        paymentPage(activity)
+        assertEquals(firstPage, paymentRequest!!.getSerializableExtra(WebViewPaymentActivity.INTENT_PAYMENT_DETAILS_EXTRA))
+        assertEquals(R.id.checkoutFragment, nav.currentDestination?.id)
+    }
+
     // ---- steps a user takes ----
 
     private fun logIn(activity: MainActivity, nav: NavController) {
@@ -256,14 +316,26 @@ class CheckoutScreensTest : ScreenTest() {
 
     private var paymentRequest: Intent? = null
 
-    /** The payment page the checkout started, running. */
+    /** The payment page the checkout started, running (other activities started for a result before it are passed over). */
     private fun paymentPage(activity: MainActivity): WebViewPaymentActivity {
         var started: ShadowActivity.IntentForResult? = null
-        await { started = shadowOf(activity).nextStartedActivityForResult; started != null }
+        val others = mutableListOf<Intent>()
+        await {
+            while (started == null) {
+                val next = shadowOf(activity).nextStartedActivityForResult ?: break
+                if (next.intent.component?.className == WebViewPaymentActivity::class.java.name) started = next else others.add(next.intent)
+            }
+            started != null
+        }
+        assertNotNull("started instead: $others; on screen: ${texts(activity.window.decorView)}", started)
         paymentRequest = started!!.intent
-        assertEquals(WebViewPaymentActivity::class.java.name, paymentRequest!!.component?.className)
         return Robolectric.buildActivity(WebViewPaymentActivity::class.java, paymentRequest).setup().get()
     }
+
+    /** The payment-error dialog's own binding, inside the full-screen dialog's frame. */
+    private fun paymentError(view: View): DialogPaymentErrorBinding? =
+        DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(view) as? DialogPaymentErrorBinding
+            ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { paymentError(group.getChildAt(it)) } }
 
     /** The page closes; its result goes back to the checkout. */
     private fun finishInto(activity: MainActivity, page: WebViewPaymentActivity) {
