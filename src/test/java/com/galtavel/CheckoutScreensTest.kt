@@ -44,6 +44,7 @@ import com.galtavel.ui.order.smartupsell.SmartUpsellDialogFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -52,7 +53,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import java.time.Clock
 import java.time.Duration
-import java.time.LocalDate
 import java.time.ZoneId
 
 /**
@@ -64,11 +64,21 @@ import java.time.ZoneId
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class CheckoutScreensTest : ScreenTest() {
 
+    private val zone = java.util.TimeZone.getDefault()
+
+    /**
+     * The checkout sends its delivery time as the device's "HH:mm" (device clock and zone), which the stand-in reads in
+     * Warsaw on its own clock: both run on the real clock in Warsaw, so an order is for now, not for the next day
+     * (restaurant 101 is open all day).
+     */
     @Before
-    fun noon() {
-        val warsaw = ZoneId.of("Europe/Warsaw")
-        server.setClock(Clock.fixed(LocalDate.now(warsaw).atTime(12, 0).atZone(warsaw).toInstant(), warsaw))
+    fun sameClock() {
+        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("Europe/Warsaw"))
+        server.setClock(Clock.system(ZoneId.of("Europe/Warsaw")))
     }
+
+    @After
+    fun deviceZone() = java.util.TimeZone.setDefault(zone)
 
     /**
      * C5: in the floating basket a burger's quantity goes up (2 → 3 × 23.64) and the total and the delivery-fee hint move
@@ -168,15 +178,10 @@ class CheckoutScreensTest : ScreenTest() {
     /**
      * C13: a cash order is tracked on its status screen; each poll of the screen moves the stand-in's order one step on
      * (preparing → ready → on the way → delivered) and the title the screen shows follows it.
-     * The checkout sends its delivery time as the device's "HH:mm" (device clock and zone), which the stand-in reads in
-     * Warsaw on its own clock: here both run on the real clock in Warsaw, so the order is for now, not for the next day.
      */
     @Test
     fun placedOrderStatusAdvances() {
-        val zone = java.util.TimeZone.getDefault()
-        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("Europe/Warsaw"))
-        server.setClock(Clock.system(ZoneId.of("Europe/Warsaw")))
-        try {
+        run {
             val (activity, nav) = home()
             logIn(activity, nav)
             val checkout = checkout(activity, nav)
@@ -195,8 +200,6 @@ class CheckoutScreensTest : ScreenTest() {
             assertTrue(seen.toString(), seen.size >= 3)
             assertNotEquals(seen.toString(), delivered, seen.first())
             assertEquals(seen.toString(), delivered, seen.last())
-        } finally {
-            java.util.TimeZone.setDefault(zone)
         }
     }
 
