@@ -26,6 +26,7 @@ import com.galtavel.ui.login.LoginService
 import com.galtavel.ui.main.home.addressselection.AddressSelectionDialogFragment
 import com.galtavel.ui.main.home.addressselection.AddressSelectionPopupListener
 import com.galtavel.ui.main.home.banners.BannersAdapter
+import com.galtavel.ui.main.home.favourites.FavouritesAdapter
 import com.galtavel.ui.main.home.menu.MenuItemsAdapter
 import com.galtavel.ui.main.home.newinkfc.NewInKfcItemsAdapter
 import com.galtavel.ui.common.orderstatus.OrderStatusViewModel
@@ -47,7 +48,8 @@ import javax.inject.Inject
 /**
  * The home dashboard. The sections are shown in the order the feature settings give; the menu sections
  * (categories, build-your-own, hot and new) show the default menu of the chosen channel; a logged-in user's recent orders
- * feed order again and the active one the last-order card; the promo pictures of the channel are the banners; favourites stay hidden.
+ * feed order again and the active one the last-order card; the promo pictures of the channel are the banners; their favourites at
+ * the default menu's restaurant are named by that menu.
  */
 @AndroidEntryPoint(BaseFragment::class)
 class HomeFragment : Hilt_HomeFragment(), AddressSelectionPopupListener {
@@ -75,6 +77,7 @@ class HomeFragment : Hilt_HomeFragment(), AddressSelectionPopupListener {
     private val menuItemsAdapter = MenuItemsAdapter { viewModel.onMenuItemClicked(it) }
     private val newInKfcItemsAdapter = NewInKfcItemsAdapter { viewModel.onNewInKfcItemClicked(it) }
     private val bannersAdapter = BannersAdapter { viewModel.onBannerClicked(it) }
+    private val favouritesAdapter = FavouritesAdapter { viewModel.onNewInKfcItemClicked(it) }
     private val orderAgainAdapter by lazy { OrdersAdapter(viewLifecycleOwner) { openOrderStatus(it.orderId, fromHistory = true) } }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -87,6 +90,8 @@ class HomeFragment : Hilt_HomeFragment(), AddressSelectionPopupListener {
         setupViews()
         setupClickListeners()
         subscribeToViewModel()
+        // Favourites may have changed on a product's screen since home was last shown.
+        viewModel.loadFavourites()
     }
 
     private fun setupViews() = with(binding) {
@@ -116,9 +121,13 @@ class HomeFragment : Hilt_HomeFragment(), AddressSelectionPopupListener {
         fragmentHomeBannersLayout.layoutHomeBannersRecyclerview.layoutManager =
             LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
         fragmentHomeBannersLayout.layoutHomeBannersRecyclerview.adapter = bannersAdapter
+        fragmentHomeFavouritesLayout.layoutHomeFavouritesRecyclerview.layoutManager =
+            LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
+        fragmentHomeFavouritesLayout.layoutHomeFavouritesRecyclerview.adapter = favouritesAdapter
         // No placeholder rows: the lists show their own adapters (their sections stay hidden until the data comes).
         listOf(fragmentHomeMenuLayout.layoutHomeMenuRecyclerview, fragmentHomeNewInKfcLayout.layoutHomeNewInKfcRecyclerview,
-            fragmentHomeOrderAgainLayout.layoutHomeOrderAgainRecyclerview, fragmentHomeBannersLayout.layoutHomeBannersRecyclerview).forEach { ShimmerableRecyclerView.BindingAdapters.shimmer(it, null) }
+            fragmentHomeOrderAgainLayout.layoutHomeOrderAgainRecyclerview, fragmentHomeBannersLayout.layoutHomeBannersRecyclerview,
+            fragmentHomeFavouritesLayout.layoutHomeFavouritesRecyclerview).forEach { ShimmerableRecyclerView.BindingAdapters.shimmer(it, null) }
         fragmentHomeMenuErrorScreen.root.isVisible = false
         fragmentHomeAddressSelectionTooltip.root.isVisible = false
     }
@@ -178,6 +187,12 @@ class HomeFragment : Hilt_HomeFragment(), AddressSelectionPopupListener {
             updateSections()
         }
         lastOrderLiveData.observe(viewLifecycleOwner) { showLastOrder(it) }
+        favouritesLiveData.observe(viewLifecycleOwner) {
+            favouritesAdapter.setFavourites(it)
+            binding.fragmentHomeFavouritesLayout.layoutHomeFavouritesTitle.text =
+                resources.getQuantityString(R.plurals.favorites_category_header, it.size, it.size)
+            updateSections()
+        }
         bannersLiveData.observe(viewLifecycleOwner) {
             bannersAdapter.submitList(it)
             updateSections()
@@ -209,7 +224,8 @@ class HomeFragment : Hilt_HomeFragment(), AddressSelectionPopupListener {
         fragmentHomeBannersLayout.root.isVisible = HomeComponent.BANNERS in components && viewModel.bannersLiveData.value.orEmpty().isNotEmpty()
         fragmentHomeNewInKfcLayout.root.isVisible =
             HomeComponent.HOT_AND_NEW in components && viewModel.newInKfcItemsLiveData.value.orEmpty().isNotEmpty()
-        fragmentHomeFavouritesLayout.root.isVisible = false
+        fragmentHomeFavouritesLayout.root.isVisible =
+            loggedIn && HomeComponent.FAVOURITES in components && viewModel.favouritesLiveData.value.orEmpty().isNotEmpty()
         fragmentHomeOrderAgainLayout.root.isVisible =
             loggedIn && HomeComponent.ORDER_AGAIN in components && viewModel.orderAgainLiveData.value.orEmpty().isNotEmpty()
     }

@@ -6,6 +6,7 @@ import app.basket.BasketService
 import app.basket2.LatestOrderLoader
 import app.basket2.NormalOrdersLoader
 import app.config.UserRepository
+import app.config.FavoriteProductsRepository
 import app.config.FoodMenuRepository
 import app.config.PicturesRepository
 import app.config.UrlProvider
@@ -63,6 +64,7 @@ class HomeFragmentViewModel @Inject constructor(
     private val priceFormatter: PriceFormatter,
     private val normalOrdersLoader: NormalOrdersLoader,
     private val picturesRepository: PicturesRepository,
+    private val favoriteProductsRepository: FavoriteProductsRepository,
     userRepository: UserRepository,
 ) : BaseViewModel() {
 
@@ -89,6 +91,8 @@ class HomeFragmentViewModel @Inject constructor(
     val lastOrderLiveData = MutableLiveData<Order?>()
     /** The promo pictures of the chosen channel. */
     val bannersLiveData = MutableLiveData<List<BannerItem>>(emptyList())
+    /** A logged-in user's favourites at the default menu's restaurant, named by that menu. */
+    val favouritesLiveData = MutableLiveData<List<MenuItem>>(emptyList())
 
     /** The address picked on home before a basket is set up; the basket's own address comes first. */
     private var chosenAddress: Address? = null
@@ -101,6 +105,7 @@ class HomeFragmentViewModel @Inject constructor(
             .onEach {
                 loggedStateLiveData.value = it
                 loadOrders(it)
+                loadFavourites()
             }
             .launchIn(viewModelScope)
         basketService.getBasketChangedEvent()
@@ -151,11 +156,23 @@ class HomeFragmentViewModel @Inject constructor(
                 ?.withFilteredCategories()?.withoutEmptyCategories()
             if (channel != menuChannel()) return@launch
             defaultMenu = menu?.let { channel to it }
+            loadFavourites()
             menuItemsLiveData.value = menu?.categories.orEmpty().sortedByDescending { it.priority }
                 .map { MenuItem(it.id, it.name, it.img) }
             cyobCategoryLiveData.value = menu?.categories?.firstOrNull { it.hasCustomizable }
             newInKfcItemsLiveData.value = menu?.getBestSellers().orEmpty()
                 .map { NewInKfcItem(it.id, it.name, it.img, priceFormatter.formatPrice(it.price), showBadge = true) }
+        }
+    }
+
+    /** Guests have none; favourites the menu does not hold are left out, and a failed load shows none. */
+    fun loadFavourites() {
+        val (channel, menu) = defaultMenu?.takeIf { loggedStateLiveData.value == true }
+            ?: return run { favouritesLiveData.value = emptyList() }
+        viewModelScope.launch {
+            val favourites = favoriteProductsRepository.loadFavorites(menu.restaurantId, channel).getOrNull().orEmpty()
+            if (defaultMenu?.second !== menu) return@launch
+            favouritesLiveData.value = favourites.mapNotNull { menu.findProduct(it.id) }.map { MenuItem(it.id, it.name, it.img) }
         }
     }
 

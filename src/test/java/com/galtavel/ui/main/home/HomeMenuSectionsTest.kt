@@ -69,7 +69,8 @@ class HomeMenuSectionsTest {
         )
         return HomeFragmentViewModel(users, backend.basket, FeatureManager(app), platform, backend.backend.urlProvider,
             resources, backend.foodMenus, PriceFormatter(platform, resources), NormalOrdersLoader(backend.backend.userRepository),
-            RepositoryModule().providePicturesRepository(backend.backend.api(), ApiModule().provideGson()), backend.backend.userRepository)
+            RepositoryModule().providePicturesRepository(backend.backend.api(), ApiModule().provideGson()),
+            RepositoryModule().provideFavoriteProductsRepository(backend.backend.api()), backend.backend.userRepository)
     }
 
     private fun <T> awaitNonEmpty(read: () -> List<T>?): List<T> {
