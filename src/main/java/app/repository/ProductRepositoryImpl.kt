@@ -87,18 +87,8 @@ class ProductRepositoryImpl(private val productRemoteDataSource: app.catalog.Pro
         AppLogger.logFailure(ErrorLogger, "Exception! $e ($error)", arrayOf<Any>(), error, null)
     }
 
-    override suspend fun getProductToken(productId: Int): Result<ProductToken> = try {
+    override suspend fun getProductToken(productId: Int): Result<ProductToken> = resourceResultOf(Gson()) {
         val response = productRemoteDataSource.fetchProductToken(productId)
-        Success(ProductToken(requireNotNull(response.token), response.expirationTime?.let { Instant.parse(it) }))
-    } catch (e: Exception) {
-        if (e is CancellationException) throw e
-        val error: ResourceError = when (val e = ApiErrorMapper.toException(e, Gson())) {
-            is ApiException -> ApiErrorList(e.fieldErrors)
-            is NoInternetConnectionException -> ConnectionError
-            is OldApplicationVersionException -> OldVersionError
-            is TooManyRequestsException -> TooManyRequestsError(e.errorMessage)
-            else -> UnknownError
-        }
-        AppLogger.logFailure(ErrorLogger, "Exception! $e ($error)", arrayOf<Any>(), error, null)
+        ProductToken(requireNotNull(response.token), response.expirationTime?.let { Instant.parse(it) })
     }
 }

@@ -1,5 +1,6 @@
 package com.galtavel.utils
 
+import com.galtavel.extensions.launchWhenStartedIn
 import android.content.Context
 import android.content.Intent
 
@@ -12,7 +13,6 @@ import app.config.SystemStatusRepository
 
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
-import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.receiveAsFlow
 
@@ -47,6 +47,6 @@ class TechnicalBreakMonitorImpl(
                     activityContext.startActivity(intent)
                 }
             }
-            .let { flow -> lifecycleOwner.lifecycleScope.launchWhenStarted { flow.collect() } }
+            .launchWhenStartedIn(lifecycleOwner)
     }
 }

@@ -1,5 +1,6 @@
 package com.galtavel.ui.gameon
 
+import com.galtavel.extensions.launchWhenStartedIn
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.text.method.LinkMovementMethod
@@ -22,7 +23,6 @@ import com.galtavel.ui.model.WebViewMode
 import com.galtavel.utils.UiText
 import com.galtavel.utils.binding_adapters.setText
 import kotlinx.coroutines.flow.launchIn
-import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach
 
 class GameOnFragment : BaseFragment() {
@@ -102,15 +102,9 @@ class GameOnFragment : BaseFragment() {
     private fun observeViewModel(model: GameOnViewModel) {
         // Collection pauses whenever the view drops below STARTED and resumes from the latest
         // state.
-        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
-            model.uiState.onEach { processUiState(binding, it) }
-                .collect()
-        }
+        model.uiState.onEach { processUiState(binding, it) }.launchWhenStartedIn(viewLifecycleOwner)
 
-        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
-            model.uiEffect.onEach { handleEffect(it) }
-                .collect()
-        }
+        model.uiEffect.onEach { handleEffect(it) }.launchWhenStartedIn(viewLifecycleOwner)
     }
 
     private fun processUiState(binding: FragmentGameOnBinding, state: GameOnViewState) {

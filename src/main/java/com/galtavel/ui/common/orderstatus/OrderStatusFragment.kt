@@ -1,5 +1,6 @@
 package com.galtavel.ui.common.orderstatus
 
+import com.galtavel.extensions.launchWhenStartedIn
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -8,7 +9,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.galtavel.databinding.FragmentOrderStatusBinding
@@ -21,7 +21,6 @@ import com.galtavel.ui.common.rateapp.RateAppDialogFragment
 import com.galtavel.ui.model.orderstatus.getIconResId
 import com.galtavel.ui.model.orderstatus.getMessageResId
 import com.galtavel.ui.model.orderstatus.getTitleResId
-import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach
 
 /**
@@ -67,12 +66,8 @@ class OrderStatusFragment : BaseFragment() {
             fragmentOrderStatusErrorSection.viewModel = screenErrorLayoutViewModel
             fragmentOrderStatusErrorSection.lifecycleOwner = viewLifecycleOwner
         }
-        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
-            viewModel.uiState.onEach { render(it) }.collect()
-        }
-        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
-            viewModel.uiEffect.onEach { handle(it) }.collect()
-        }
+        viewModel.uiState.onEach { render(it) }.launchWhenStartedIn(viewLifecycleOwner)
+        viewModel.uiEffect.onEach { handle(it) }.launchWhenStartedIn(viewLifecycleOwner)
         act(OrderStatusAction.ReportVisitEvent)
     }
 

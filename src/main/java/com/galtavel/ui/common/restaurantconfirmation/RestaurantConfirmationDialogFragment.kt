@@ -1,5 +1,6 @@
 package com.galtavel.ui.common.restaurantconfirmation
 
+import com.galtavel.extensions.launchWhenStartedIn
 import com.galtavel.ui.base.BaseDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -19,7 +20,6 @@ import com.galtavel.utils.binding_adapters.setText
 import eu.teldato.domain.model.common.DeliveryType
 import eu.teldato.domain.model.restaurants.Restaurant
 import kotlinx.coroutines.flow.launchIn
-import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach
 
 @AndroidEntryPoint(BaseDialogFragment::class)
@@ -75,19 +75,13 @@ class RestaurantConfirmationDialogFragment : Hilt_RestaurantConfirmationDialogFr
 
     private fun observeData() {
         // Collection pauses while the view is below STARTED and restarts when it returns.
-        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
-            viewModel.uiState.onEach { uiState ->
-                updateUiState(uiState)
-            }
-                .collect()
-        }
+        viewModel.uiState.onEach { uiState ->
+            updateUiState(uiState)
+        }.launchWhenStartedIn(viewLifecycleOwner)
 
-        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
-            viewModel.uiEffect.onEach { uiEffect ->
-                handleUiEffect(uiEffect)
-            }
-                .collect()
-        }
+        viewModel.uiEffect.onEach { uiEffect ->
+            handleUiEffect(uiEffect)
+        }.launchWhenStartedIn(viewLifecycleOwner)
     }
 
     private fun updateUiState(uiState: RestaurantConfirmationState) {

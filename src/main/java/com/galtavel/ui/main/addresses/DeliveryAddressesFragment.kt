@@ -1,5 +1,6 @@
 package com.galtavel.ui.main.addresses
 
+import com.galtavel.extensions.launchWhenStartedIn
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -7,7 +8,6 @@ import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.galtavel.R
@@ -19,7 +19,6 @@ import com.galtavel.ui.common.error.ScreenErrorLayoutViewModelFactory
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import dagger.hilt.android.AndroidEntryPoint
 import eu.teldato.domain.model.address.Address
-import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach
 
 /**
@@ -60,12 +59,8 @@ class DeliveryAddressesFragment : Hilt_DeliveryAddressesFragment() {
             fragmentDeliveryAddressesErrorLayout.viewModel = errorViewModel
             fragmentDeliveryAddressesErrorLayout.lifecycleOwner = viewLifecycleOwner
         }
-        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
-            viewModel.uiState.onEach { render(it) }.collect()
-        }
-        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
-            viewModel.uiEffect.onEach { handleEffect(it) }.collect()
-        }
+        viewModel.uiState.onEach { render(it) }.launchWhenStartedIn(viewLifecycleOwner)
+        viewModel.uiEffect.onEach { handleEffect(it) }.launchWhenStartedIn(viewLifecycleOwner)
     }
 
     private fun render(state: DeliveryAddressesState) = with(binding) {

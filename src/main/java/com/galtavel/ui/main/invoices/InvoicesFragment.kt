@@ -1,5 +1,6 @@
 package com.galtavel.ui.main.invoices
 
+import com.galtavel.extensions.launchWhenStartedIn
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -17,7 +18,6 @@ import com.galtavel.ui.common.error.ScreenErrorLayoutViewModel
 import com.galtavel.ui.common.error.ScreenErrorLayoutViewModelFactory
 import eu.teldato.domain.model.invoice.Invoice
 import kotlinx.coroutines.flow.launchIn
-import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach
 
 class InvoicesFragment() : BaseFragment() {
@@ -94,17 +94,9 @@ class InvoicesFragment() : BaseFragment() {
     private fun subscribeToViewModel() {
         // launchWhenStarted collects only while the view is at least STARTED and stops when the
         // view is destroyed.
-        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
-            viewModel.uiState
-                .onEach { processUiState(it) }
-                .collect()
-        }
+        viewModel.uiState.onEach { processUiState(it) }.launchWhenStartedIn(viewLifecycleOwner)
 
-        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
-            viewModel.uiEffect
-                .onEach { processEffect(it) }
-                .collect()
-        }
+        viewModel.uiEffect.onEach { processEffect(it) }.launchWhenStartedIn(viewLifecycleOwner)
     }
 
     private fun processUiState(state: InvoicesState) = with(binding) {

@@ -1,5 +1,6 @@
 package com.galtavel.ui.main.privacypolicy
 
+import com.galtavel.extensions.launchWhenStartedIn
 import android.os.Bundle
 import android.text.method.LinkMovementMethod
 import android.view.LayoutInflater
@@ -20,7 +21,6 @@ import com.galtavel.ui.model.WebViewMode
 import com.galtavel.utils.binding_adapters.setText
 
 import kotlinx.coroutines.flow.launchIn
-import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach
 
 import androidx.navigation.fragment.findNavController
@@ -79,17 +79,9 @@ class PrivacyPolicyFragment :
         // Collection starts only once the view reaches STARTED, after setupBindings has attached
         // the listeners, and pauses below STARTED. Both jobs are cancelled with the view
         // lifecycle.
-        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
-            viewModel.uiState
-                .onEach(::processUiState)
-                .collect()
-        }
+        viewModel.uiState.onEach(::processUiState).launchWhenStartedIn(viewLifecycleOwner)
 
-        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
-            viewModel.uiEffect
-                .onEach(::processEffect)
-                .collect()
-        }
+        viewModel.uiEffect.onEach(::processEffect).launchWhenStartedIn(viewLifecycleOwner)
     }
 
     private fun processEffect(effect: PrivacyPolicyEffect) = when (effect) {

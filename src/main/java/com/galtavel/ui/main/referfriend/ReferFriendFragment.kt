@@ -1,5 +1,6 @@
 package com.galtavel.ui.main.referfriend
 
+import com.galtavel.extensions.launchWhenStartedIn
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
@@ -10,14 +11,12 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.galtavel.databinding.FragmentReferFriendBinding
 import com.galtavel.ui.base.BaseFragment
 import com.galtavel.ui.common.error.ScreenErrorLayoutViewModel
 import com.galtavel.ui.common.error.ScreenErrorLayoutViewModelFactory
 import com.galtavel.utils.binding_adapters.setText
-import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach
 
 /**
@@ -47,12 +46,8 @@ class ReferFriendFragment : BaseFragment() {
             fragmentReferFriendErrorSection.viewModel = screenErrorLayoutViewModel
             fragmentReferFriendErrorSection.lifecycleOwner = viewLifecycleOwner
         }
-        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
-            viewModel.uiState.onEach(::processUiState).collect()
-        }
-        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
-            viewModel.uiEffect.onEach(::processEffect).collect()
-        }
+        viewModel.uiState.onEach(::processUiState).launchWhenStartedIn(viewLifecycleOwner)
+        viewModel.uiEffect.onEach(::processEffect).launchWhenStartedIn(viewLifecycleOwner)
     }
 
     override fun onResume() {

@@ -1,6 +1,7 @@
 package com.galtavel.ui.main.savedcards
 
-import kotlinx.coroutines.flow.collect
+import com.galtavel.extensions.launchWhenStartedIn
+import kotlinx.coroutines.flow.onEach
 
 import android.content.Context
 import android.os.Bundle
@@ -35,10 +36,7 @@ class DeleteCardDialogFragment : Hilt_DeleteCardDialogFragment() {
      * while the dialog's view is absent.
      */
     private fun subscribeToViewModel() {
-        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
-            viewModel.uiEffect
-                .collect { processEffect(it) }
-        }
+        viewModel.uiEffect.onEach { processEffect(it) }.launchWhenStartedIn(viewLifecycleOwner)
     }
 
     private fun processEffect(uiEffect: DeleteCardEffect) {

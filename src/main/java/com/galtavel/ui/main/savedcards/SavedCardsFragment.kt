@@ -1,5 +1,6 @@
 package com.galtavel.ui.main.savedcards
 
+import com.galtavel.extensions.launchWhenStartedIn
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -12,7 +13,6 @@ import com.galtavel.ui.base.BaseFragment
 import com.galtavel.ui.common.error.ScreenErrorLayoutViewModel
 import com.galtavel.ui.common.error.ScreenErrorLayoutViewModelFactory
 import kotlinx.coroutines.flow.launchIn
-import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach
 import payu.CardToken
 import payu.SavedCardStatus
@@ -132,10 +132,6 @@ class SavedCardsFragment : BaseFragment(), DeleteCardDialogListener {
     private fun subscribeToViewModel() {
         // Collects only while the view is at least STARTED, and the scope cancels when the view is
         // destroyed, so updates never reach a released binding.
-        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
-            viewModel.uiState
-                .onEach(::processUiState)
-                .collect()
-        }
+        viewModel.uiState.onEach(::processUiState).launchWhenStartedIn(viewLifecycleOwner)
     }
 }

@@ -1,5 +1,6 @@
 package com.galtavel.ui.main.systemoptions
 
+import com.galtavel.extensions.launchWhenStartedIn
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
@@ -19,7 +20,6 @@ import com.galtavel.databinding.FragmentSystemOptionsBinding
 import com.galtavel.ui.base.BaseFragment
 
 import kotlinx.coroutines.flow.launchIn
-import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach
 
 class SystemOptionsFragment : BaseFragment() {
@@ -50,21 +50,15 @@ class SystemOptionsFragment : BaseFragment() {
     private fun observeStates() {
         // launchWhenStarted collects only while the view is at least STARTED, and the view
         // lifecycle scope cancels collection when the view is destroyed.
-        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
-            viewModel.previewSwitch
-                .onEach { isChecked ->
-                    binding.previewModeSwitch.isChecked = isChecked
-                }
-                .collect()
-        }
+        viewModel.previewSwitch
+            .onEach { isChecked ->
+                binding.previewModeSwitch.isChecked = isChecked
+            }.launchWhenStartedIn(viewLifecycleOwner)
 
-        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
-            viewModel.forceCaptchaSwitch
-                .onEach { isChecked ->
-                    binding.forceCaptchaSwitch.isChecked = isChecked
-                }
-                .collect()
-        }
+        viewModel.forceCaptchaSwitch
+            .onEach { isChecked ->
+                binding.forceCaptchaSwitch.isChecked = isChecked
+            }.launchWhenStartedIn(viewLifecycleOwner)
     }
 
     private fun setupView(binding: FragmentSystemOptionsBinding) {

@@ -1,5 +1,6 @@
 package com.galtavel.ui.main.yourdata
 
+import com.galtavel.extensions.launchWhenStartedIn
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -24,7 +25,6 @@ import androidx.fragment.app.Fragment
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
-import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach
 
 @AndroidEntryPoint(Fragment::class)
@@ -101,16 +101,8 @@ class YourDataFragment : Hilt_YourDataFragment(), DeleteAccountDialogListener {
         // launchWhenStarted collects only while the view lifecycle is at least STARTED. It
         // restarts collection when the view returns, so the latest state is applied again after
         // resume.
-        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
-            viewModel.uiState
-                .onEach { state -> processUiState(binding, state) }
-                .collect()
-        }
-        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
-            viewModel.uiEffect
-                .onEach(::processEffect)
-                .collect()
-        }
+        viewModel.uiState.onEach { state -> processUiState(binding, state) }.launchWhenStartedIn(viewLifecycleOwner)
+        viewModel.uiEffect.onEach(::processEffect).launchWhenStartedIn(viewLifecycleOwner)
     }
 
     private fun processUiState(binding: FragmentYourDataBinding, state: YourDataState) {

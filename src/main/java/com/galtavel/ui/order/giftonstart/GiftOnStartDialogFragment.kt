@@ -1,5 +1,6 @@
 package com.galtavel.ui.order.giftonstart
 
+import com.galtavel.extensions.launchWhenStartedIn
 import android.content.Context
 import android.content.DialogInterface
 import android.os.Bundle
@@ -76,13 +77,9 @@ class GiftOnStartDialogFragment : Hilt_GiftOnStartDialogFragment() {
     private fun observeData() {
         // Both collectors pause below STARTED and end with the view lifecycle, so binding is only
         // updated while the view exists.
-        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
-            viewModel.uiState.collect { uiState -> updateUiState(uiState) }
-        }
+        viewModel.uiState.onEach { uiState -> updateUiState(uiState) }.launchWhenStartedIn(viewLifecycleOwner)
 
-        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
-            viewModel.uiEffect.collect { uiEffect -> handleUiEffect(uiEffect) }
-        }
+        viewModel.uiEffect.onEach { uiEffect -> handleUiEffect(uiEffect) }.launchWhenStartedIn(viewLifecycleOwner)
     }
 
     private fun updateUiState(uiState: GiftOnStartState) {

@@ -1,5 +1,6 @@
 package com.galtavel.utils.views.validatableedittext
 
+import com.galtavel.extensions.launchWhenStartedIn
 import android.content.Context
 import android.os.Parcelable
 import android.text.InputFilter
@@ -22,7 +23,6 @@ import com.galtavel.extensions.onTextChange
 import com.galtavel.utils.InputValidator
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.parcelize.Parcelize
@@ -269,9 +269,7 @@ class BetterValidatableEditText @JvmOverloads constructor(context: Context, attr
         // resumes after that.
         findViewTreeLifecycleOwner()?.let { owner ->
             val inputState = viewModel?.inputState ?: return
-            owner.lifecycleScope.launchWhenStarted {
-                inputState.onEach { processUiState(binding, it) }.collect()
-            }
+            inputState.onEach { processUiState(binding, it) }.launchWhenStartedIn(owner)
         }
     }
 

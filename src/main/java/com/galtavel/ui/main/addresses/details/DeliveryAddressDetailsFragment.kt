@@ -1,5 +1,6 @@
 package com.galtavel.ui.main.addresses.details
 
+import com.galtavel.extensions.launchWhenStartedIn
 import android.content.Intent
 import android.os.Bundle
 import android.provider.Settings
@@ -8,7 +9,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.galtavel.databinding.FragmentDeliveryAddressDetailsBinding
 import com.galtavel.location.LocationProvider
@@ -18,7 +18,6 @@ import com.galtavel.ui.common.error.ScreenErrorLayoutViewModelFactory
 import com.galtavel.utils.InputValidator
 import com.galtavel.utils.views.ValidatableEditText
 import dagger.hilt.android.AndroidEntryPoint
-import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach
 import javax.inject.Inject
 
@@ -48,12 +47,8 @@ class DeliveryAddressDetailsFragment : Hilt_DeliveryAddressDetailsFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setupViews()
-        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
-            viewModel.uiState.onEach { render(it) }.collect()
-        }
-        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
-            viewModel.uiEffect.onEach { handleEffect(it) }.collect()
-        }
+        viewModel.uiState.onEach { render(it) }.launchWhenStartedIn(viewLifecycleOwner)
+        viewModel.uiEffect.onEach { handleEffect(it) }.launchWhenStartedIn(viewLifecycleOwner)
     }
 
     override fun onResume() {

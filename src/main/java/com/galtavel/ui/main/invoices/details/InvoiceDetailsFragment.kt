@@ -1,5 +1,6 @@
 package com.galtavel.ui.main.invoices.details
 
+import com.galtavel.extensions.launchWhenStartedIn
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -18,7 +19,6 @@ import com.galtavel.ui.common.error.ScreenErrorLayoutViewModelFactory
 import com.galtavel.utils.views.ValidatableEditText
 import eu.teldato.domain.model.address.Address
 import kotlinx.coroutines.flow.launchIn
-import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach
 
 /**
@@ -98,16 +98,8 @@ class InvoiceDetailsFragment :
         // Both flows are collected against the view lifecycle, not the fragment's. Collection
         // pauses below STARTED and is cancelled when the view is destroyed, so the binding is
         // never touched after the view is gone.
-        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
-            viewModel.uiState
-                .onEach(::processUiState)
-                .collect()
-        }
-        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
-            viewModel.uiEffect
-                .onEach(::processEffect)
-                .collect()
-        }
+        viewModel.uiState.onEach(::processUiState).launchWhenStartedIn(viewLifecycleOwner)
+        viewModel.uiEffect.onEach(::processEffect).launchWhenStartedIn(viewLifecycleOwner)
     }
 
     private fun processUiState(uiState: InvoiceDetailsState) {

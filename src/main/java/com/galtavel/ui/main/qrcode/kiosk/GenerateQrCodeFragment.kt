@@ -1,12 +1,12 @@
 package com.galtavel.ui.main.qrcode.kiosk
 
+import com.galtavel.extensions.launchWhenStartedIn
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.galtavel.databinding.FragmentGenerateQrCodeBinding
 import com.galtavel.ui.base.BaseFragment
@@ -15,7 +15,6 @@ import com.galtavel.ui.common.error.ScreenErrorLayoutViewModelFactory
 import com.google.zxing.BarcodeFormat
 import com.journeyapps.barcodescanner.BarcodeEncoder
 import dagger.hilt.android.AndroidEntryPoint
-import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach
 
 /** The personal QR code for logging in at a kiosk, with its countdown and a button for a new one. */
@@ -43,9 +42,7 @@ class GenerateQrCodeFragment : Hilt_GenerateQrCodeFragment() {
             fragmentGenerateQrCodeErrorScreenLayout.viewModel = errorViewModel
             fragmentGenerateQrCodeErrorScreenLayout.lifecycleOwner = viewLifecycleOwner
         }
-        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
-            viewModel.state.onEach(::processState).collect()
-        }
+        viewModel.state.onEach(::processState).launchWhenStartedIn(viewLifecycleOwner)
     }
 
     private fun processState(state: GenerateQrCodeViewModel.GenerateQrCodeState) = with(binding) {

@@ -1,5 +1,6 @@
 package com.galtavel.ui.main.yourdata.deleteaccount
 
+import com.galtavel.extensions.launchWhenStartedIn
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -19,7 +20,6 @@ import androidx.fragment.app.Fragment
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
-import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach
 
 @AndroidEntryPoint(Fragment::class)
@@ -119,16 +119,8 @@ class DeleteAccountEmailSentFragment : Hilt_DeleteAccountEmailSentFragment() {
     private fun subscribeToViewModel() {
         // Both flows are collected only while the view is at least STARTED and are cancelled when
         // the view is destroyed.
-        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
-            viewModel.uiState
-                .onEach(::processUiState)
-                .collect()
-        }
-        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
-            viewModel.uiEffect
-                .onEach(::processEffect)
-                .collect()
-        }
+        viewModel.uiState.onEach(::processUiState).launchWhenStartedIn(viewLifecycleOwner)
+        viewModel.uiEffect.onEach(::processEffect).launchWhenStartedIn(viewLifecycleOwner)
     }
 
 }

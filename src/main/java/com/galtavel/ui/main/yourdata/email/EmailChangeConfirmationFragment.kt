@@ -1,5 +1,6 @@
 package com.galtavel.ui.main.yourdata.email
 
+import com.galtavel.extensions.launchWhenStartedIn
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -25,7 +26,6 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 import kotlinx.coroutines.flow.launchIn
-import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach
 
 @AndroidEntryPoint(Fragment::class)
@@ -85,16 +85,8 @@ class EmailChangeConfirmationFragment : Hilt_EmailChangeConfirmationFragment() {
         // Both flows are collected only while the view is at least STARTED and are cancelled with
         // the view. Stopping and starting the screen restarts collection and re-delivers the
         // current state.
-        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
-            viewModel.uiState
-                .onEach(::processUiState)
-                .collect()
-        }
-        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
-            viewModel.uiEffect
-                .onEach(::processEffect)
-                .collect()
-        }
+        viewModel.uiState.onEach(::processUiState).launchWhenStartedIn(viewLifecycleOwner)
+        viewModel.uiEffect.onEach(::processEffect).launchWhenStartedIn(viewLifecycleOwner)
     }
 
     private fun processUiState(state: EmailChangeConfirmationState) {

@@ -1,5 +1,6 @@
 package com.galtavel.ui.main.yourdata.email
 
+import com.galtavel.extensions.launchWhenStartedIn
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -7,7 +8,6 @@ import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.galtavel.R
 import com.galtavel.analytics.BetterAnalyticsManager
@@ -18,7 +18,6 @@ import com.galtavel.ui.common.error.ScreenErrorLayoutViewModel
 import com.galtavel.ui.common.error.ScreenErrorLayoutViewModelFactory
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach
 
 /** Change e-mail (A10): the new address, then the "mail sent" dialog. Opened with "email". */
@@ -55,12 +54,8 @@ class EmailFragment : Hilt_EmailFragment() {
             fragmentYourEmailDataErrorScreen.viewModel = errorViewModel
             fragmentYourEmailDataErrorScreen.lifecycleOwner = viewLifecycleOwner
         }
-        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
-            viewModel.uiState.onEach(::processUiState).collect()
-        }
-        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
-            viewModel.uiEffect.onEach(::processEffect).collect()
-        }
+        viewModel.uiState.onEach(::processUiState).launchWhenStartedIn(viewLifecycleOwner)
+        viewModel.uiEffect.onEach(::processEffect).launchWhenStartedIn(viewLifecycleOwner)
     }
 
     override fun onResume() {

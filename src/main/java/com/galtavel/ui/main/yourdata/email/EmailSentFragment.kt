@@ -1,11 +1,11 @@
 package com.galtavel.ui.main.yourdata.email
 
+import com.galtavel.extensions.launchWhenStartedIn
 import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.galtavel.R
 import com.galtavel.data.errors.ErrorHandler
@@ -16,7 +16,6 @@ import com.galtavel.ui.common.error.ScreenErrorLayoutViewModel
 import com.galtavel.ui.common.error.ScreenErrorLayoutViewModelFactory
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach
 
 /**
@@ -45,12 +44,8 @@ class EmailSentFragment :
             fragmentYourDataEmailSentErrorScreen.viewModel = errorViewModel
             fragmentYourDataEmailSentErrorScreen.lifecycleOwner = viewLifecycleOwner
         }
-        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
-            viewModel.uiState.onEach(::processUiState).collect()
-        }
-        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
-            viewModel.uiEffect.onEach(::processEffect).collect()
-        }
+        viewModel.uiState.onEach(::processUiState).launchWhenStartedIn(viewLifecycleOwner)
+        viewModel.uiEffect.onEach(::processEffect).launchWhenStartedIn(viewLifecycleOwner)
     }
 
     override fun onResume() {

@@ -1,11 +1,11 @@
 package com.galtavel.ui.main.yourdata.phonenumber
 
+import com.galtavel.extensions.launchWhenStartedIn
 import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.lifecycleScope
 import com.galtavel.R
 import com.galtavel.data.managers.ResourceManager
 import com.galtavel.databinding.FragmentYourDataPhoneConfirmationBinding
@@ -18,7 +18,6 @@ import com.galtavel.utils.TouchFocusCleaner
 import com.galtavel.utils.binding_adapters.setTextHtml
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach
 
 /**
@@ -62,12 +61,8 @@ class PhoneNumberConfirmationFragment :
             fragmentYourDataPhoneConfirmationErrorScreen.viewModel = errorViewModel
             fragmentYourDataPhoneConfirmationErrorScreen.lifecycleOwner = viewLifecycleOwner
         }
-        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
-            viewModel.uiState.onEach(::processUiState).collect()
-        }
-        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
-            viewModel.uiEffect.onEach(::processEffect).collect()
-        }
+        viewModel.uiState.onEach(::processUiState).launchWhenStartedIn(viewLifecycleOwner)
+        viewModel.uiEffect.onEach(::processEffect).launchWhenStartedIn(viewLifecycleOwner)
     }
 
     override fun onResume() {

@@ -1,5 +1,6 @@
 package com.galtavel.ui.main.yourdata.phonenumber
 
+import com.galtavel.extensions.launchWhenStartedIn
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -18,7 +19,6 @@ import androidx.fragment.app.Fragment
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
-import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach
 import androidx.navigation.fragment.findNavController
 import androidx.activity.addCallback
@@ -100,17 +100,9 @@ class PhoneNumberFragment : Hilt_PhoneNumberFragment(), PhoneNumberConfirmationL
 
         // Both flows are collected only while the view is at least STARTED. They are cancelled
         // with the view's scope, so a recreated view subscribes again.
-        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
-            uiState
-                .onEach { processUiState(it) }
-                .collect()
-        }
+        uiState.onEach { processUiState(it) }.launchWhenStartedIn(viewLifecycleOwner)
 
-        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
-            uiEffect
-                .onEach { processEffect(it) }
-                .collect()
-        }
+        uiEffect.onEach { processEffect(it) }.launchWhenStartedIn(viewLifecycleOwner)
     }
 
     private fun processEffect(effect: PhoneNumberEffect) = when (effect) {

@@ -1,5 +1,7 @@
 package com.galtavel.ui.order.checkout.evoucher
 
+import com.galtavel.extensions.launchWhenStartedIn
+import kotlinx.coroutines.flow.onEach
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -12,7 +14,6 @@ import androidx.lifecycle.lifecycleScope
 import com.galtavel.databinding.DialogAddVoucherBinding
 import com.galtavel.ui.base.BaseDialogFragment
 import com.galtavel.utils.views.FancyEditText
-import kotlinx.coroutines.flow.collect
 
 class AddVoucherDialogFragment : BaseDialogFragment() {
 
@@ -78,13 +79,9 @@ class AddVoucherDialogFragment : BaseDialogFragment() {
     private fun observeViewModel() {
         // Collection is tied to the view lifecycle, so the binding is only touched while the view
         // exists and is at least STARTED.
-        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
-            viewModel.uiState.collect { processUiState(binding, it) }
-        }
+        viewModel.uiState.onEach { processUiState(binding, it) }.launchWhenStartedIn(viewLifecycleOwner)
 
-        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
-            viewModel.uiEffect.collect { handleEffect(it) }
-        }
+        viewModel.uiEffect.onEach { handleEffect(it) }.launchWhenStartedIn(viewLifecycleOwner)
     }
 
     private fun processUiState(
