@@ -8,6 +8,7 @@ import android.widget.Toast
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
+import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.MutableLiveData
 import androidx.navigation.fragment.findNavController
@@ -30,6 +31,8 @@ import com.galtavel.ui.order.checkout.payment.onlinetransfer.OnlineTransferProvi
 import com.galtavel.ui.order.checkout.paymenterror.PaymentErrorDialogFragment
 import com.galtavel.ui.order.checkout.paymenterror.PaymentErrorDialogListener
 import com.galtavel.ui.order.checkout.pickupplaces.CheckoutPickupPlaceViewModel
+import com.galtavel.utils.BindingHolder
+import com.galtavel.utils.BindingListAdapter
 import com.galtavel.utils.InputValidator
 import com.galtavel.utils.PriceFormatter
 import com.galtavel.ui.webviewpayment.WebViewPaymentActivity
@@ -180,10 +183,8 @@ class CheckoutFragment : Hilt_CheckoutFragment(), BlikPaymentDialogListener,
         findNavController().navigate(R.id.action_checkoutFragment_to_orderStatusFragment, bundleOf(ORDER_UUID to orderUuid))
     }
 
-    private class BindingHolder<B : androidx.databinding.ViewDataBinding>(val binding: B) : RecyclerView.ViewHolder(binding.root)
-
     /** Products; promo-code and reward products get their own row. */
-    private inner class ProductsAdapter : RecyclerView.Adapter<BindingHolder<*>>() {
+    private inner class ProductsAdapter : RecyclerView.Adapter<BindingHolder<ViewDataBinding>>() {
         private var items: List<ProductViewItem> = emptyList()
 
         fun submit(items: List<ProductViewItem>) {
@@ -195,10 +196,10 @@ class CheckoutFragment : Hilt_CheckoutFragment(), BlikPaymentDialogListener,
 
         override fun getItemViewType(position: Int) = if (items[position].isPromoProduct) PROMO_ROW else PRODUCT_ROW
 
-        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingHolder<*> {
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingHolder<ViewDataBinding> {
             val inflater = LayoutInflater.from(parent.context)
             val checkoutViewModel = this@CheckoutFragment.viewModel
-            val binding: androidx.databinding.ViewDataBinding = if (viewType == PROMO_ROW) {
+            val binding: ViewDataBinding = if (viewType == PROMO_ROW) {
                 ItemCheckoutProductPromoBinding.inflate(inflater, parent, false).apply {
                     viewModel = ItemCheckoutProductPromoViewModel({}, checkoutViewModel::onProductDeleteClicked)
                 }
@@ -211,7 +212,7 @@ class CheckoutFragment : Hilt_CheckoutFragment(), BlikPaymentDialogListener,
             return BindingHolder(binding)
         }
 
-        override fun onBindViewHolder(holder: BindingHolder<*>, position: Int) {
+        override fun onBindViewHolder(holder: BindingHolder<ViewDataBinding>, position: Int) {
             when (val binding = holder.binding) {
                 is ItemCheckoutProductPromoBinding -> binding.viewModel?.setup(items[position])
                 is ItemCheckoutProductBinding -> binding.viewModel?.setup(items[position], removable = true)
@@ -221,44 +222,20 @@ class CheckoutFragment : Hilt_CheckoutFragment(), BlikPaymentDialogListener,
     }
 
     private inner class PickupPlacesAdapter(
-        private val selected: MutableLiveData<PickupPlaceType?>,
-    ) : RecyclerView.Adapter<BindingHolder<ItemCheckoutPickupPlaceBinding>>() {
-        private var items: List<PickupPlaceType> = emptyList()
+        selected: MutableLiveData<PickupPlaceType?>,
+    ) : BindingListAdapter<PickupPlaceType, ItemCheckoutPickupPlaceBinding>(
+        { inflater, parent, attach ->
+            ItemCheckoutPickupPlaceBinding.inflate(inflater, parent, attach).apply { lifecycleOwner = viewLifecycleOwner }
+        },
+        { binding, place, _ ->
+            binding.viewModel?.onCleared()
+            binding.viewModel = CheckoutPickupPlaceViewModel(viewModel::onPickupPlaceSelected, selected).apply { setup(place) }
+        },
+    )
 
-        fun submit(items: List<PickupPlaceType>) {
-            this.items = items
-            notifyDataSetChanged()
-        }
-
-        override fun getItemCount() = items.size
-
-        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = BindingHolder(
-            ItemCheckoutPickupPlaceBinding.inflate(LayoutInflater.from(parent.context), parent, false).apply {
-                lifecycleOwner = viewLifecycleOwner
-            }
-        )
-
-        override fun onBindViewHolder(holder: BindingHolder<ItemCheckoutPickupPlaceBinding>, position: Int) {
-            holder.binding.viewModel?.onCleared()
-            holder.binding.viewModel = CheckoutPickupPlaceViewModel(viewModel::onPickupPlaceSelected, selected).apply {
-                setup(items[position])
-            }
-            holder.binding.executePendingBindings()
-        }
-    }
-
-    private inner class PaymentMethodsAdapter : RecyclerView.Adapter<BindingHolder<ItemCheckoutPaymentMethodBinding>>() {
-        private var items: List<PaymentMethod> = emptyList()
-
-        fun submit(items: List<PaymentMethod>) {
-            this.items = items
-            notifyDataSetChanged()
-        }
-
-        override fun getItemCount() = items.size
-
-        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = BindingHolder(
-            ItemCheckoutPaymentMethodBinding.inflate(LayoutInflater.from(parent.context), parent, false).apply {
+    private inner class PaymentMethodsAdapter : BindingListAdapter<PaymentMethod, ItemCheckoutPaymentMethodBinding>(
+        { inflater, parent, attach ->
+            ItemCheckoutPaymentMethodBinding.inflate(inflater, parent, attach).apply {
                 lifecycleOwner = viewLifecycleOwner
                 viewModel = CheckoutPaymentMethodViewModel(
                     resourceManager, R.color.black,
@@ -273,13 +250,9 @@ class CheckoutFragment : Hilt_CheckoutFragment(), BlikPaymentDialogListener,
                     this@CheckoutFragment.viewModel::onOnlinePaymentChooserClicked,
                 )
             }
-        )
-
-        override fun onBindViewHolder(holder: BindingHolder<ItemCheckoutPaymentMethodBinding>, position: Int) {
-            holder.binding.viewModel?.setup(items[position])
-            holder.binding.executePendingBindings()
-        }
-    }
+        },
+        { binding, method, _ -> binding.viewModel?.setup(method) },
+    )
 
     companion object {
         /** The argument under which the order status screen takes the submitted order. */

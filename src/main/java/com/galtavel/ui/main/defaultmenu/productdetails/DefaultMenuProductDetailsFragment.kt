@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.RecyclerView
 import com.galtavel.R
 import com.galtavel.data.managers.OrderType
 import com.galtavel.databinding.FragmentDefaultMenuProductDetailsBinding
@@ -17,6 +16,7 @@ import com.galtavel.ui.base.BaseFragment
 import com.galtavel.ui.main.defaultmenu.model.DefaultMenuProductItem
 import com.galtavel.ui.order.foodmenu.FoodMenuFragmentArgs
 import com.galtavel.ui.restaurantpicker.PickupLocatorService
+import com.galtavel.utils.BindingListAdapter
 import dagger.hilt.android.AndroidEntryPoint
 import eu.teldato.domain.model.common.DeliveryType
 
@@ -82,32 +82,14 @@ class DefaultMenuProductDetailsFragment : Hilt_DefaultMenuProductDetailsFragment
     }
 
     private class SimilarProductsAdapter(
-        private val onProductClicked: (Int) -> Unit,
-    ) : RecyclerView.Adapter<SimilarProductsAdapter.ViewHolder>() {
-        private var products: List<DefaultMenuProductItem> = emptyList()
-
-        fun submit(list: List<DefaultMenuProductItem>) {
-            products = list
-            notifyDataSetChanged()
-        }
-
-        override fun getItemCount() = products.size
-
-        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = ViewHolder(
-            ItemDefaultMenuProductDetailsSimilarProductBinding.inflate(LayoutInflater.from(parent.context), parent, false),
-        )
-
-        override fun onBindViewHolder(holder: ViewHolder, position: Int) = holder.bind(products[position])
-
-        inner class ViewHolder(private val binding: ItemDefaultMenuProductDetailsSimilarProductBinding) :
-            RecyclerView.ViewHolder(binding.root) {
-            fun bind(product: DefaultMenuProductItem) {
-                if (binding.viewModel == null) {
-                    binding.viewModel = DefaultMenuProductDetailsSimilarProductItemViewModel(onProductClicked)
-                }
-                binding.viewModel?.setup(product)
-                binding.executePendingBindings()
+        onProductClicked: (Int) -> Unit,
+    ) : BindingListAdapter<DefaultMenuProductItem, ItemDefaultMenuProductDetailsSimilarProductBinding>(
+        ItemDefaultMenuProductDetailsSimilarProductBinding::inflate,
+        { binding, product, _ ->
+            if (binding.viewModel == null) {
+                binding.viewModel = DefaultMenuProductDetailsSimilarProductItemViewModel(onProductClicked)
             }
-        }
-    }
+            binding.viewModel?.setup(product)
+        },
+    )
 }
