@@ -11,7 +11,7 @@ object AppLogger {
     fun <T> logFailure(
         tree: Timber.Tree,
         message: String,
-        args: Array<Any>,
+        args: Array<out Any?>,
         error: ResourceError,
         data: T?,
     ): Result<T> {
@@ -19,16 +19,8 @@ object AppLogger {
         return Result.Failure(error, data)
     }
 
-    fun <T> logError(
-        tree: Timber.Tree,
-        message: String,
-        args: Array<Any?>,
-        error: ResourceError,
-        data: T?,
-    ): Result<T> {
-        tree.e(message, *args)
-        return Result.Failure(error, data)
-    }
+    fun <T> logError(tree: Timber.Tree, message: String, args: Array<Any?>, error: ResourceError, data: T?): Result<T> =
+        logFailure(tree, message, args, error, data)
 
     fun buildMessage(vararg parts: Any?): String = parts.joinToString("")
 }

@@ -2,7 +2,6 @@ package com.norrovio.lib.database;
 
 import android.content.Context;
 import android.database.Cursor;
-import android.database.sqlite.SQLiteDatabase;
 
 import com.norrovio.lib.model.CustomEvent;
 import com.norrovio.lib.model.TrackingEvent;
@@ -11,20 +10,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** The "CustomEvents" table. */
-public class CustomEventsGateway extends Gateway implements EventGateway {
+public class CustomEventsGateway extends Gateway {
 
     public CustomEventsGateway(Context context) {
-        super(context);
-    }
-
-    @Override
-    public SQLiteDatabase openDatabase() {
-        return DatabaseManager.getInstance().openDatabase(context).getReadableDatabase();
-    }
-
-    @Override
-    public Cursor queryEvents(SQLiteDatabase db) {
-        return db.query("CustomEvents", null, null, null, null, null, "_id ASC");
+        super(context, "CustomEvents");
     }
 
     @Override
@@ -41,10 +30,5 @@ public class CustomEventsGateway extends Gateway implements EventGateway {
             cursor.moveToNext();
         }
         return events;
-    }
-
-    @Override
-    public void markSynced(List<TrackingEvent> records) {
-        EventsGateway.deleteRows(context, "CustomEvents", records);
     }
 }

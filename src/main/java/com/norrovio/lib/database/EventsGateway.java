@@ -19,10 +19,10 @@ import java.util.List;
 import java.util.Map;
 
 /** The "events" table. */
-public class EventsGateway extends Gateway implements EventGateway {
+public class EventsGateway extends Gateway {
 
     public EventsGateway(Context context) {
-        super(context);
+        super(context, "events");
     }
 
     public static ContentValues toContentValues(Event event) {
@@ -36,16 +36,6 @@ public class EventsGateway extends Gateway implements EventGateway {
         values.put("step", event.step);
         values.put("previousId", event.previousId);
         return values;
-    }
-
-    @Override
-    public SQLiteDatabase openDatabase() {
-        return DatabaseManager.getInstance().openDatabase(context).getReadableDatabase();
-    }
-
-    @Override
-    public Cursor queryEvents(SQLiteDatabase db) {
-        return db.query("events", null, null, null, null, null, "_id ASC");
     }
 
     @Override
@@ -67,11 +57,6 @@ public class EventsGateway extends Gateway implements EventGateway {
             cursor.moveToNext();
         }
         return events;
-    }
-
-    @Override
-    public void markSynced(List<TrackingEvent> records) {
-        deleteRows(context, "events", records);
     }
 
     static void deleteRows(Context context, String table, List<TrackingEvent> records) {

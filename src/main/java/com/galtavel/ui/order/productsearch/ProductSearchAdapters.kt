@@ -9,32 +9,25 @@ import androidx.recyclerview.widget.RecyclerView
 import com.galtavel.databinding.ItemMostPopularBinding
 import com.galtavel.databinding.ItemSearchProductBinding
 import com.galtavel.ui.model.productsearch.SearchProductViewItem
+import com.galtavel.utils.BindingDiffAdapter
 
 /** Products found by the search; each row is bound through a [SearchProductItemViewModel]. */
 internal class SearchProductsAdapter(
-    private val owner: LifecycleOwner,
-    private val onProductSelected: (productId: Int?, categoryId: Int?) -> Unit,
-) : ListAdapter<SearchProductViewItem, SearchProductsAdapter.ViewHolder>(DiffCallback()) {
-
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        val binding = ItemSearchProductBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-        binding.lifecycleOwner = owner
-        binding.viewModel = SearchProductItemViewModel(onProductSelected)
-        return ViewHolder(binding)
-    }
-
-    override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        holder.binding.viewModel?.setupSearchedProduct(getItem(position))
-        holder.binding.executePendingBindings()
-    }
-
-    class ViewHolder(val binding: ItemSearchProductBinding) : RecyclerView.ViewHolder(binding.root)
-
-    private class DiffCallback : DiffUtil.ItemCallback<SearchProductViewItem>() {
-        override fun areItemsTheSame(oldItem: SearchProductViewItem, newItem: SearchProductViewItem) = oldItem.id == newItem.id
-        override fun areContentsTheSame(oldItem: SearchProductViewItem, newItem: SearchProductViewItem) = oldItem == newItem
-    }
-}
+    owner: LifecycleOwner,
+    onProductSelected: (productId: Int?, categoryId: Int?) -> Unit,
+) : BindingDiffAdapter<SearchProductViewItem, ItemSearchProductBinding>(
+    { it.id },
+    { inflater, parent, attach ->
+        ItemSearchProductBinding.inflate(inflater, parent, attach).apply {
+            lifecycleOwner = owner
+            viewModel = SearchProductItemViewModel(onProductSelected)
+        }
+    },
+    { binding, product ->
+        binding.viewModel?.setupSearchedProduct(product)
+        binding.executePendingBindings()
+    },
+)
 
 /** The most popular search words; a tap searches for the word. */
 internal class MostPopularAdapter(

@@ -1,31 +1,24 @@
 package com.galtavel.ui.order.xlupgrade
 
-import android.view.LayoutInflater
-import android.view.ViewGroup
 import androidx.lifecycle.LifecycleOwner
-import androidx.recyclerview.widget.RecyclerView
 import com.galtavel.databinding.ItemXlUpgradeProductBinding
+import com.galtavel.utils.BindingListAdapter
 
 /** The upgrade variants of the XL dialog; a tap on one hands it to [onProductClicked]. */
 class XLProductUpgradeAdapter(
-    private val owner: LifecycleOwner,
-    private val products: List<XLProductItem>,
-    private val onProductClicked: (XLProductItem) -> Unit,
-) : RecyclerView.Adapter<XLProductUpgradeAdapter.ViewHolder>() {
-
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        val binding = ItemXlUpgradeProductBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-        binding.lifecycleOwner = owner
-        binding.viewModel = XLUpgradeItemViewModel(onProductClicked)
-        return ViewHolder(binding)
+    owner: LifecycleOwner,
+    products: List<XLProductItem>,
+    onProductClicked: (XLProductItem) -> Unit,
+) : BindingListAdapter<XLProductItem, ItemXlUpgradeProductBinding>(
+    { inflater, parent, attach ->
+        ItemXlUpgradeProductBinding.inflate(inflater, parent, attach).apply {
+            lifecycleOwner = owner
+            viewModel = XLUpgradeItemViewModel(onProductClicked)
+        }
+    },
+    { binding, product, _ -> binding.viewModel?.setup(product) },
+) {
+    init {
+        items = products
     }
-
-    override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        holder.binding.viewModel?.setup(products[position])
-        holder.binding.executePendingBindings()
-    }
-
-    override fun getItemCount(): Int = products.size
-
-    class ViewHolder(val binding: ItemXlUpgradeProductBinding) : RecyclerView.ViewHolder(binding.root)
 }

@@ -9,7 +9,6 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import app.domain.product.Product
 import com.galtavel.R
 import com.galtavel.databinding.FragmentPickupDiningOptionPickerBinding
 import com.galtavel.ui.base.BaseFragment
@@ -17,7 +16,6 @@ import com.galtavel.ui.common.error.ScreenErrorLayoutViewModel
 import com.galtavel.ui.common.error.ScreenErrorLayoutViewModelFactory
 import com.galtavel.ui.model.restaurant.RestaurantPickerItem
 import com.galtavel.ui.restaurantpicker.PickupLocatorService
-import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import eu.teldato.domain.model.common.DeliveryType
 import restaurant.RestaurantCommonDetails
 
@@ -67,18 +65,8 @@ class PickupDiningOptionPickerFragment : BaseFragment() {
         viewModel.navigateToTakeawayEvent.observeNonNull(viewLifecycleOwner) { (restaurant, takeawayFee) ->
             finishLocator(restaurant, DeliveryType.TAKEOUT, includeTakeawayFee = takeawayFee != null)
         }
-        viewModel.showTakeawayEvent.observeNonNull(viewLifecycleOwner) { showTakeawayFee(it) }
+        viewModel.showTakeawayEvent.observeNonNull(viewLifecycleOwner) { fee -> showTakeawayFeeDialog(fee) { viewModel.setTakeawayFee(fee) } }
         viewModel.navigateBackEvent.observe(viewLifecycleOwner) { findNavController().popBackStack() }
-    }
-
-    /** The fee product is shown first; continuing takes it into the order. */
-    private fun showTakeawayFee(takeawayFee: Product) {
-        MaterialAlertDialogBuilder(requireContext())
-            .setTitle(R.string.pickup_takeaway_fee_dialog_title)
-            .setMessage(getString(R.string.pickup_takeaway_fee_dialog_message, takeawayFee.name))
-            .setPositiveButton(R.string.pickup_takeaway_fee_dialog_continue) { _, _ -> viewModel.setTakeawayFee(takeawayFee) }
-            .setNegativeButton(R.string.pickup_takeaway_fee_dialog_cancel, null)
-            .show()
     }
 
     private fun finishLocator(restaurant: RestaurantCommonDetails, deliveryType: DeliveryType, includeTakeawayFee: Boolean) {

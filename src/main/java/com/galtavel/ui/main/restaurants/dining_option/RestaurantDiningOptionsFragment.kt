@@ -7,15 +7,14 @@ import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import app.domain.product.Product
 import com.galtavel.R
+import com.galtavel.ui.restaurantpicker.diningoption.showTakeawayFeeDialog
 import com.galtavel.data.managers.OrderType
 import com.galtavel.databinding.FragmentRestaurantDiningOptionsBinding
 import com.galtavel.extensions.navigateSafe
 import com.galtavel.ui.base.BaseFragment
 import com.galtavel.ui.common.error.ScreenErrorLayoutViewModel
 import com.galtavel.ui.common.error.ScreenErrorLayoutViewModelFactory
-import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import dagger.hilt.android.AndroidEntryPoint
 import eu.teldato.domain.model.common.DeliveryType
 
@@ -51,20 +50,10 @@ class RestaurantDiningOptionsFragment : Hilt_RestaurantDiningOptionsFragment() {
             navigateToTakeawayEvent.observeNonNull(viewLifecycleOwner) { (restaurantId, takeawayFee) ->
                 startOrder(restaurantId, DeliveryType.TAKEOUT, isTakeawayFee = takeawayFee != null)
             }
-            showTakeawayEvent.observeNonNull(viewLifecycleOwner) { showTakeawayFee(it) }
+            showTakeawayEvent.observeNonNull(viewLifecycleOwner) { fee -> showTakeawayFeeDialog(fee) { viewModel.setTakeawayFee(fee) } }
             backButtonClickedEvent.observe(viewLifecycleOwner) { findNavController().navigateUp() }
             onResourceErrorEvent.observeNonNull(viewLifecycleOwner) { errorViewModel.handleResourceError(it) }
         }
-    }
-
-    /** The fee product is shown first; continuing takes it into the order. */
-    private fun showTakeawayFee(takeawayFee: Product) {
-        MaterialAlertDialogBuilder(requireContext())
-            .setTitle(R.string.pickup_takeaway_fee_dialog_title)
-            .setMessage(getString(R.string.pickup_takeaway_fee_dialog_message, takeawayFee.name))
-            .setPositiveButton(R.string.pickup_takeaway_fee_dialog_continue) { _, _ -> viewModel.setTakeawayFee(takeawayFee) }
-            .setNegativeButton(R.string.pickup_takeaway_fee_dialog_cancel, null)
-            .show()
     }
 
     private fun startOrder(restaurantId: Int, deliveryType: DeliveryType, isTakeawayFee: Boolean) {
