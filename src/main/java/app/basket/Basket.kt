@@ -63,16 +63,15 @@ data class Basket(
 
     /**
      * Counts a position's quantity plus its extras' quantities: 2 with extras of 1 and 1 gives 4.
-     * Without includeExtras, positions with extras are skipped entirely.
+     * Without includeExtras, only the positions' own quantities count.
      */
     fun getTotalQuantity(includeExtras: Boolean): Int =
         basketPositions.asSequence()
-            .filter { if (includeExtras) true else it.product.getSelectedExtras().isEmpty() }
             .filter { !it.product.isDisabled }
             .filter { it.product.quantity > 0 }
             .filter { !it.product.isPromoProduct }
             .sumOf { position ->
-                position.product.quantity + position.product.getSelectedExtras().sumOf { extra -> extra.quantity }
+                position.product.quantity + if (includeExtras) position.product.getSelectedExtras().sumOf { extra -> extra.quantity } else 0
             }
 
     fun getSelectedDiscount(): Reward? {
