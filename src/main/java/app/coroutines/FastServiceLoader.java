@@ -5,6 +5,10 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.ServiceConfigurationError;
 
+import kotlin.sequences.SequencesKt;
+import kotlinx.coroutines.android.AndroidDispatcherFactory;
+import kotlinx.coroutines.internal.MainDispatcherFactory;
+
 public abstract class FastServiceLoader {
 
     public static final Collection services;
@@ -14,11 +18,11 @@ public abstract class FastServiceLoader {
         // ServiceConfigurationError during class initialization.
         Iterator iterator;
         try {
-            iterator = Arrays.asList(new zk.y_2[]{new al.b_2()}).iterator();
+            iterator = Arrays.asList(new MainDispatcherFactory[]{new AndroidDispatcherFactory()}).iterator();
         } catch (Throwable e) {
             throw new ServiceConfigurationError(e.getMessage(), e);
         }
-        services = (Collection) wk.n_2.h(wk.l_2.a(iterator));
+        services = (Collection) SequencesKt.toList(SequencesKt.asSequence(iterator));
     }
 
 }

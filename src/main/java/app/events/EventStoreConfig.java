@@ -62,6 +62,6 @@ public final class EventStoreConfig {
         sb.append(", eventCleanUpAge=");
         sb.append(this.eventCleanUpAge);
         sb.append(", maxBlobByteSizePerRow=");
-        return AppLogger.build(sb, this.maxBlobByteSizePerRow, "}");
+        return AppLogger.INSTANCE.buildMessage(sb, this.maxBlobByteSizePerRow, "}");
     }
 }

@@ -2,7 +2,7 @@ package rx.internal;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
-import queues.QueueDisposable;
+import io.reactivex.internal.fuseable.QueueDisposable;
 
 public abstract class BaseAtomicQueue extends AtomicInteger implements QueueDisposable {
 

@@ -6,7 +6,6 @@ import android.graphics.Color;
 import android.view.View;
 
 import com.google.android.gms.maps.model.BitmapDescriptor;
-import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.galtavel.KfcApplication;
 
 public class ResourceUtils {
@@ -15,15 +14,11 @@ public class ResourceUtils {
      * only the map library's descriptor type differs.
      */
     public static BitmapDescriptor getGmsBitmapDescriptor(int resourceId) {
-        return BitmapDescriptorFactory.fromBitmap(
-                Utils.getBitmapFromVector(KfcApplication.get(), resourceId)
-        );
+        return MapUtils.INSTANCE.gmsBitmapDescriptorFromDrawable(KfcApplication.get(), resourceId);
     }
 
     public static com.huawei.hms.maps.model.BitmapDescriptor getHmsBitmapDescriptor(int resourceId) {
-        return com.huawei.hms.maps.model.BitmapDescriptorFactory.fromBitmap(
-                Utils.getBitmapFromVector(KfcApplication.get(), resourceId)
-        );
+        return MapUtils.INSTANCE.hmsBitmapDescriptorFromDrawable(KfcApplication.get(), resourceId);
     }
 
     public static Bitmap printView(final View view) {

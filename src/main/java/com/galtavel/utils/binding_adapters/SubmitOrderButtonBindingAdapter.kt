@@ -11,7 +11,7 @@ import com.galtavel.utils.views.SubmitOrderButton
 @BindingAdapter("android:background")
 fun SubmitOrderButton.setBackground(integer: Int?) {
     integer?.let{ it ->
-        this.setBackgroundColor(AppCompatResources.getDrawable(context, it))
+        this.backgroundColor = AppCompatResources.getDrawable(context, it)
     }
 }
 
@@ -26,12 +26,12 @@ fun SubmitOrderButton.setIsEnabled(boolean: Boolean?) {
 @BindingAdapter("paymentIcon")
 fun SubmitOrderButton.setPaymentIcon(drawable: Int?) {
     // Unlike the background adapter, null is passed on here rather than ignored.
-    this.setPaymentIcon(drawable?.let {
+    this.paymentIcon = drawable?.let {
         AppCompatResources.getDrawable(context, it)
-    })
+    }
 }
 
 @BindingAdapter("paymentText")
 fun SubmitOrderButton.setPaymentMethodText(text: UiText?) {
-    this.setPaymentMethodText(text?.asString(context))
+    this.paymentMethodText = text?.asString(context)
 }

@@ -13,9 +13,9 @@ class VerticalPaginationScrollListener(
      */
     override fun hasScrollReachedEndOfList(recyclerView: RecyclerView, dx: Int, dy: Int): Boolean {
         val layoutManager = (recyclerView.layoutManager as? LinearLayoutManager)
-        val visibleItemCount = layoutManager?.w() ?: 0
-        val totalItemCount = layoutManager?.E() ?: 0
-        val firstVisibleItemPosition = layoutManager?.R0() ?: 0
+        val visibleItemCount = layoutManager?.childCount ?: 0
+        val totalItemCount = layoutManager?.itemCount ?: 0
+        val firstVisibleItemPosition = layoutManager?.findFirstVisibleItemPosition() ?: 0
 
         // A negative first position never counts as the end.
         return (visibleItemCount + firstVisibleItemPosition) >= totalItemCount && firstVisibleItemPosition >= 0
