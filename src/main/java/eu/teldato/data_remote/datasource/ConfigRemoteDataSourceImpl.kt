@@ -29,7 +29,7 @@ class ConfigRemoteDataSourceImpl @Inject constructor(
         // newest configuration that is already in effect
         return currenciesDto
             .sortedByDescending { it.effectiveFrom }
-            .first { it.effectiveFrom.before(Date()) }
+            .first { it.effectiveFrom?.before(Date()) == true }
             .toCurrencyConfig()
     }
 

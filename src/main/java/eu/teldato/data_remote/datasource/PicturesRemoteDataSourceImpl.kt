@@ -27,6 +27,6 @@ class PicturesRemoteDataSourceImpl @Inject constructor(
         authStatus: PromoPictureAuthStatus,
     ): List<PromoPicture> =
         staticContentApiService.getPromoPictures(page, deliveryType, authStatus)
-            .pictures
+            .pictures.orEmpty()
             .map { it.toPromoPicture(deliveryType) }
 }

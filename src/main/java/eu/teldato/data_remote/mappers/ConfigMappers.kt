@@ -8,9 +8,9 @@ import eu.teldato.domain.model.system.CurrencyConfig
  * currency first.
  */
 fun CurrencyConfigDto.toCurrencyConfig() = CurrencyConfig(
-    displayTwoCurrencies = displayTwoCurrencies,
-    backendCurrencySymbol = backendCurrencySymbol,
-    secondCurrencySymbol = secondCurrencySymbol,
-    backendToSecondRatio = backendToSecondRatio,
-    displayBackendCurrencyFirst = currencyDisplayOrder == 0,
+    displayTwoCurrencies = displayTwoCurrencies == true,
+    primaryCurrencySymbol = backendCurrencySymbol.orEmpty(),
+    secondaryCurrencySymbol = secondCurrencySymbol.orEmpty(),
+    primaryToSecondaryRatio = backendToSecondRatio ?: 0.0,
+    backendFirst = currencyDisplayOrder?.toIntOrNull() == 0,
 )

@@ -14,9 +14,9 @@ import eu.teldato.domain.model.basket.DiscountType
  */
 fun EvaluatedDiscountDto.toDiscount(): Discount = Discount(
     type = DiscountType.valueOf(type.name),
-    promoCode = promoCode,
+    promoCode = promoCode.orEmpty(),
     status = DiscountStatus.entries.find { it.name == status?.name } ?: DiscountStatus.REJECTED,
-    valueGross = valueGross,
+    valueGross = valueGross?.toString(),
     autoTriggered = autoTriggered,
     discountId = discountId,
     awardSubtype = DiscountAwardSubtype.entries.find { it.name == awardSubtype?.name },

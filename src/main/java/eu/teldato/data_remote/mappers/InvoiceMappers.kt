@@ -21,7 +21,7 @@ fun InvoiceDto.toInvoice(): Invoice {
             this.addressPostalCode
         ),
         companyTaxId = this.taxId,
-        isDefault = this.defaultInvoice ?: false,
+        isDefaultInvoice = this.defaultInvoice ?: false,
         isChecked = false
     )
 }
@@ -43,7 +43,7 @@ fun Invoice.toInvoiceDto(): InvoiceDto {
         ).filterNotNull().joinToString(APARTMENT_SEPARATOR),
         addressPostalCode = this.companyAddress.zipCode,
         companyName = this.companyName,
-        checking = this.isChecked
+        defaultInvoice = this.isDefaultInvoice
     )
 }
 

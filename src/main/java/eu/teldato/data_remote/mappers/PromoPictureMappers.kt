@@ -11,15 +11,15 @@ private const val PROMO_PICTURE_PRODUCT_ID_SUFFIX = "1"
 
 internal fun PromoPictureDto.toPromoPicture(promoPictureDeliveryType: PromoPictureDeliveryType) =
     PromoPicture(
-        name = this.name,
-        priority = this.priority,
+        name = this.name.orEmpty(),
+        priority = this.priority ?: 0,
         action = PromoPictureAction.entries.firstOrNull { it.name == this.action },
         productId = this.productId?.let { "$it$PROMO_PICTURE_PRODUCT_ID_SUFFIX" }?.toIntOrNull(),
         urlType = PromoPictureUrlType.entries.firstOrNull { it.name == this.urlType },
-        buttonText = this.buttonText,
-        pictureLink = this.pictureLink,
-        pictureMobileLink = this.pictureMobileLink,
-        componentType = this.componentType,
+        url = this.buttonText,
+        pictureLink = this.pictureLink.orEmpty(),
+        pictureMobileLink = this.pictureMobileLink.orEmpty(),
+        componentType = this.componentType.orEmpty(),
         deliveryType = promoPictureDeliveryType.toDeliveryType()
     )
 
