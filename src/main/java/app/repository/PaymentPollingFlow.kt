@@ -5,7 +5,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.isActive
 import app.order.model.OrderStatus
-import app.order.model.OrderStatus2
+import app.order.model.OrderStatusType
 import app.order.model.PaymentStatus
 import result.Result.Success
 
@@ -21,7 +21,7 @@ internal fun OrderRepositoryImpl.paymentPollingFlow(orderId: String, delayDurati
         // A failed fetch is emitted and then ends polling; it is not retried.
         shouldPoll = if (responseResult is Success) {
             val entity = responseResult.data as OrderStatus
-            entity.status != OrderStatus2.PAYMENT_CANCEL && entity.paymentStatus !in finalStatuses
+            entity.status != OrderStatusType.PAYMENT_CANCEL && entity.paymentStatus !in finalStatuses
         } else {
             false
         }

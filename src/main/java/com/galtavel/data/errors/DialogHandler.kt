@@ -4,7 +4,7 @@ import android.content.Context
 
 import com.galtavel.R
 
-import dialog.DialogBuilder
+import android.app.AlertDialog.Builder as DialogBuilder
 
 object DialogHandler {
     /**

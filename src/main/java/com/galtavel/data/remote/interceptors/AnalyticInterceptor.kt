@@ -4,7 +4,7 @@ import android.content.Context
 import com.galtavel.analytics.BetterAnalyticsManager
 import com.galtavel.di.entrypoints.AnalyticInterceptorEntryPoint
 import dagger.hilt.EntryPoints
-import errors.parseApiError
+import parsing.parseApiError
 import okhttp3.Interceptor
 import okhttp3.Response
 import java.io.IOException
@@ -34,7 +34,7 @@ class AnalyticInterceptor(context: Context) : Interceptor {
      * unparsable or empty error gives an empty message.
      */
     private fun resolveMessage(response: Response): String =
-        parseApiError(response.peekBody(Long.MAX_VALUE))?.items?.firstOrNull()?.message.orEmpty()
+        response.peekBody(Long.MAX_VALUE).parseApiError()?.items?.firstOrNull()?.message.orEmpty()
 
     /**
      * Only 5xx codes are reported; 4xx responses are not sent to analytics.
