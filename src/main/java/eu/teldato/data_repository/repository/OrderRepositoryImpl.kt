@@ -47,8 +47,8 @@ class OrderRepositoryImpl @Inject constructor(
     ): Result<SubmitOrderResult?, ResourceError> {
         return try {
             val result = orderRemoteDataSource.submitOrder(
-                submitOrderRequest,
-                sessionId
+                submitOrderRequest!!,
+                sessionId!!
             )
             Result.Success(result)
         } catch (e: Exception) {
@@ -72,11 +72,11 @@ class OrderRepositoryImpl @Inject constructor(
         return try {
             val result = orderRemoteDataSource.evaluateOrder(
                 restaurantId,
-                deliveryType,
-                basket,
+                deliveryType!!,
+                basket!!,
                 supportAutoTriggeredPromoCode,
-                deliveryTime,
-                sessionId,
+                deliveryTime!!,
+                sessionId!!,
                 deliveryAddress,
                 promoCode
             )
@@ -92,7 +92,7 @@ class OrderRepositoryImpl @Inject constructor(
         orderUuid: String?,
     ): Result<Order, ResourceError> {
         return try {
-            val result = orderRemoteDataSource.getOrderDetails(orderUuid)
+            val result = orderRemoteDataSource.getOrderDetails(orderUuid!!)
             Result.Success(result)
         } catch (e: Exception) {
             val error = ResourceErrorHandler.extractResourceError(e)
@@ -105,7 +105,7 @@ class OrderRepositoryImpl @Inject constructor(
         orderUuid: String?,
     ): Result<OrderStatus, ResourceError> {
         return try {
-            val result = orderRemoteDataSource.getOrderStatus(orderUuid)
+            val result = orderRemoteDataSource.getOrderStatus(orderUuid!!)
             Result.Success(result)
         } catch (e: Exception) {
             val error = ResourceErrorHandler.extractResourceError(e)
@@ -119,7 +119,7 @@ class OrderRepositoryImpl @Inject constructor(
     ): Result<Unit, ResourceError> {
         return try {
             // The response has no value to return, so success only means no exception was thrown.
-            orderRemoteDataSource.sendReadyToPickupMessage(orderUuid)
+            orderRemoteDataSource.sendReadyToPickupMessage(orderUuid!!)
             Result.Success(Unit)
         } catch (e: Exception) {
             val error = ResourceErrorHandler.extractResourceError(e)
