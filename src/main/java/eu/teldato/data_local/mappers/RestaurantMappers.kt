@@ -19,7 +19,9 @@ import eu.teldato.domain.model.restaurants.OpenHoursDay
 import eu.teldato.domain.model.restaurants.Restaurant
 import eu.teldato.domain.model.restaurants.RestaurantAddress
 import eu.teldato.domain.model.restaurants.RestaurantFilter
-import eu.teldato.domain.model.restaurants.RestaurantFilterKey
+import restaurant.OrderFilterType as RestaurantFilterKey
+import eu.teldato.data_local.db.entity.foodmenu.PaymentTypeEntity
+import payment.PaymentType
 import eu.teldato.domain.model.restaurants.RestaurantOpenHours
 
 import kotlinx.datetime.Instant
@@ -51,7 +53,7 @@ fun Restaurant.toRestaurantEntity() = RestaurantEntity(
     prepareMealTimeMillis = prepareMealTime.inWholeMilliseconds,
     phoneNo = phoneNo,
     filters = filters?.map { it.toRestaurantFilter() },
-    availablePaymentTypes = availablePaymentTypes?.map { it.toPaymentTypeEntity() },
+    availablePaymentTypes = availablePaymentTypes?.map { PaymentTypeEntity.valueOf(it.name) },
     futureOrderLock = futureOrderLock?.toFutureOrderLockEntity(),
 )
 
@@ -78,7 +80,7 @@ fun RestaurantEntity.toRestaurant() = Restaurant(
     prepareMealTime = prepareMealTimeMillis.toDuration(DurationUnit.MILLISECONDS),
     phoneNo = phoneNo,
     filters = filters?.map { it.toRestaurantFilter() },
-    availablePaymentTypes = availablePaymentTypes?.map { it.toPaymentType() },
+    availablePaymentTypes = availablePaymentTypes?.map { PaymentType.valueOf(it.name) },
     futureOrderLock = futureOrderLock?.toFutureOrderLockEntity(),
 )
 
