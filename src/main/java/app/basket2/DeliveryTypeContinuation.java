@@ -4,9 +4,10 @@ import eu.teldato.domain.model.common.DeliveryType;
 
 import app.gift.GiftOnStartConfiguration;
 
-import gk.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class DeliveryTypeContinuation extends c_2 {
+public final class DeliveryTypeContinuation extends ContinuationImpl {
     public int step;
     /**
      * step, deliveryType and order keep their values between suspension points of loadGiftOnStart.
@@ -17,7 +18,7 @@ public final class DeliveryTypeContinuation extends c_2 {
     public int label;
     public final GiftOnStartUseCase owner;
 
-    public DeliveryTypeContinuation(GiftOnStartUseCase giftOnStartUseCase, c_2 continuation) {
+    public DeliveryTypeContinuation(GiftOnStartUseCase giftOnStartUseCase, Continuation<Object> continuation) {
         super(continuation);
         this.owner = giftOnStartUseCase;
     }

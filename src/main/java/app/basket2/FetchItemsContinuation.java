@@ -1,10 +1,11 @@
 package app.basket2;
 
-import gk.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.ArrayList;
 
-public final class FetchItemsContinuation extends c_2 {
+public final class FetchItemsContinuation extends ContinuationImpl {
     /**
      * items keeps the collected upsells between suspension points.
      */
@@ -13,7 +14,7 @@ public final class FetchItemsContinuation extends c_2 {
     public int label;
     public final UpsellProvider owner;
 
-    public FetchItemsContinuation(UpsellProvider upsellProvider, c_2 continuation) {
+    public FetchItemsContinuation(UpsellProvider upsellProvider, Continuation<Object> continuation) {
         super(continuation);
         this.owner = upsellProvider;
     }

@@ -1,13 +1,14 @@
 package app.basket2;
 
-import gk.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class PlaceContinuation extends c_2 {
+public final class PlaceContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final NormalOrdersLoader owner;
 
-    public PlaceContinuation(NormalOrdersLoader normalOrdersLoader, c_2 continuation) {
+    public PlaceContinuation(NormalOrdersLoader normalOrdersLoader, Continuation<Object> continuation) {
         super(continuation);
         this.owner = normalOrdersLoader;
     }

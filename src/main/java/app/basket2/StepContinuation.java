@@ -1,13 +1,14 @@
 package app.basket2;
 
-import gk.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class StepContinuation extends c_2 {
+public final class StepContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final TakeoutBasketLoader owner;
 
-    public StepContinuation(TakeoutBasketLoader takeoutBasketLoader, c_2 continuation) {
+    public StepContinuation(TakeoutBasketLoader takeoutBasketLoader, Continuation<Object> continuation) {
         super(continuation);
         this.owner = takeoutBasketLoader;
     }

@@ -1,13 +1,14 @@
 package app.basket2;
 
-import gk.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ValidateBasketContinuation extends c_2 {
+public final class ValidateBasketContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final LoginUseCase owner;
 
-    public ValidateBasketContinuation(LoginUseCase loginUseCase, c_2 continuation) {
+    public ValidateBasketContinuation(LoginUseCase loginUseCase, Continuation<Object> continuation) {
         super(continuation);
         this.owner = loginUseCase;
     }
