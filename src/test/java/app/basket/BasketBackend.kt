@@ -1,7 +1,7 @@
 package app.basket
 
+import app.network.AppManagers
 import android.app.Application
-import app.config.AppConfigRepository
 import app.config.PaymentsRepository
 import app.domain.product.Product
 import app.menu.FoodMenu
@@ -9,15 +9,11 @@ import app.network.StandInBackend
 import app.network.interceptor.MaintenanceInterceptor
 import co.datadome.sdk.DataDomeInterceptor
 import com.chuckerteam.chucker.api.ChuckerInterceptor
-import com.galtavel.analytics.BetterAnalyticsManager
-import com.galtavel.analytics.teldato.TeldaToAnalyticsService
-import com.galtavel.analytics.teldato.model.configuration.AnalyticsConfiguration
 import com.galtavel.data.managers.DeliveryTimeManagerImpl
 import com.galtavel.data.managers.DeliveryTimeUpdaterService
 import com.galtavel.data.managers.PlatformManagerImpl
 import com.galtavel.data.managers.RemoteConfigManager
 import com.galtavel.data.managers.ResourceManagerImpl
-import com.galtavel.data.managers.UserManagerImpl
 import com.galtavel.data.providers.url.URLRepositoryImpl
 import com.galtavel.di.ApiModule
 import com.galtavel.di.NetworkModule
@@ -26,8 +22,6 @@ import com.galtavel.domain.services.UniqueAppIdentifierService
 import com.galtavel.utils.dispatchers.DefaultDispatchers
 import com.galtavel.utils.error.FirebaseErrorRecorder
 import com.google.firebase.installations.FirebaseInstallations
-import config.AppConfig
-import errors.UnknownError
 import eu.teldato.domain.model.common.BusinessUnit
 import eu.teldato.domain.model.common.DeliveryType
 import kotlinx.coroutines.CoroutineScope
@@ -66,7 +60,7 @@ class BasketBackend(private val application: Application) {
     private val retrofit = network.provideRetrofit(client(false), gson, urls)
     private val cachingRetrofit = network.provideCoroutineCachingRetrofit(client(true), gson, urls)
     private val repositories = RepositoryModule()
-    private val remoteConfig = RemoteConfigManager(NoAppConfig, backend.preferences, scope, BusinessUnit.PL)
+    private val remoteConfig = RemoteConfigManager(AppManagers.DefaultConfig, backend.preferences, scope, BusinessUnit.PL)
     private val deliveryTimeManager = DeliveryTimeManagerImpl(remoteConfig)
     private val orderApi = apis.provideOrderApi(retrofit)
 
@@ -75,18 +69,13 @@ class BasketBackend(private val application: Application) {
         apis.provideRestaurantApi(retrofit), gson,
     )
     val orders = repositories.provideOrderRepository(orderApi)
+    /** The app-wide managers over the same server (one user manager, as the app has). */
+    val managers = AppManagers(application, backend)
     val payments: PaymentsRepository =
         repositories.providePaymentsRepository(apis.providePayUApi(retrofit), apis.provideVoucherApi(retrofit), gson)
 
     val basket: BasketService = BasketController(
-        BetterAnalyticsManager(
-            TeldaToAnalyticsService.Builder.newInstance(
-                AnalyticsConfiguration("test", "1", "brand", "poland", "pl", "PLN", "ANDROID")
-            ).build(),
-            UserManagerImpl(scope, backend.tokenManager, backend.preferences,
-                repositories.provideUserRepository(apis.provideAccountApi(retrofit), orderApi, urls, gson)),
-            remoteConfig, resources, scope,
-        ),
+        managers.analytics,
         scope,
         DefaultDispatchers(),
         repositories.provideBasketRepository(application),
@@ -108,11 +97,6 @@ class BasketBackend(private val application: Application) {
     fun stop() {
         scope.cancel()
         backend.stop()
-    }
-
-    private object NoAppConfig : AppConfigRepository {
-        override suspend fun fetchAppConfig(shouldRefresh: Boolean, defaultAppConfig: AppConfig): Result<AppConfig> =
-            Result.Failure(UnknownError, null)
     }
 }
 

@@ -2,6 +2,9 @@ package app.network
 
 import android.app.Application
 import app.config.AppConfigRepository
+import com.galtavel.analytics.BetterAnalyticsManager
+import com.galtavel.analytics.teldato.TeldaToAnalyticsService
+import com.galtavel.analytics.teldato.model.configuration.AnalyticsConfiguration
 import com.galtavel.data.managers.PlatformManagerImpl
 import com.galtavel.data.managers.RemoteConfigManager
 import com.galtavel.data.managers.ResourceManagerImpl
@@ -25,6 +28,10 @@ class AppManagers(application: Application, backend: StandInBackend) {
     val priceFormatter = PriceFormatter(platform, resources)
     val remoteConfig = RemoteConfigManager(DefaultConfig, backend.preferences, scope, BusinessUnit.PL)
     val userManager: UserManager = UserManagerImpl(scope, backend.tokenManager, backend.preferences, backend.userRepository)
+    val analytics = BetterAnalyticsManager(
+        TeldaToAnalyticsService.Builder.newInstance(AnalyticsConfiguration("test", "1", "brand", "poland", "pl", "PLN", "ANDROID")).build(),
+        userManager, remoteConfig, resources, scope,
+    )
 
     /** Logs in and loads the profile, as the login screen does. */
     fun logIn(backend: StandInBackend, email: String) = runBlocking {
@@ -33,7 +40,7 @@ class AppManagers(application: Application, backend: StandInBackend) {
     }
 
     /** The remote configuration is not reachable; its defaults apply. */
-    private object DefaultConfig : AppConfigRepository {
+    object DefaultConfig : AppConfigRepository {
         override suspend fun fetchAppConfig(shouldRefresh: Boolean, defaultAppConfig: AppConfig): Result<AppConfig> =
             Result.Failure(UnknownError, null)
     }

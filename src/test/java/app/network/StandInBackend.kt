@@ -4,7 +4,6 @@ import android.app.Application
 import android.net.Uri
 import android.graphics.drawable.Drawable
 import app.config.ApiAddress
-import app.config.AppConfigRepository
 import app.config.PreferencesRepository
 import app.registration.ApplicationAuthData
 import app.repository.SystemStatusRepositoryImpl
@@ -21,8 +20,6 @@ import com.galtavel.di.RepositoryModule
 import kotlinx.coroutines.runBlocking
 import com.galtavel.utils.error.ErrorRecorder
 import com.google.gson.Gson
-import config.AppConfig
-import errors.UnknownError
 import eu.teldato.domain.model.common.BusinessUnit
 import app.network.interceptor.MaintenanceInterceptor
 import kotlinx.coroutines.CoroutineScope
@@ -66,7 +63,7 @@ class StandInBackend(val application: Application) {
         urlProvider = URLRepositoryImpl(ContextResources(application))
     }
 
-    private val remoteConfigManager = RemoteConfigManager(NoAppConfig, preferences, scope, BusinessUnit.PL)
+    private val remoteConfigManager = RemoteConfigManager(AppManagers.DefaultConfig, preferences, scope, BusinessUnit.PL)
 
     val tokenManager = TokenManagerImpl(
         Retrofit.Builder()
@@ -165,11 +162,6 @@ class StandInBackend(val application: Application) {
         override fun getDrawable(id: Int): Drawable? = application.getDrawable(id)
         override fun getStringArray(id: Int): Array<String> = application.resources.getStringArray(id)
         override fun getStringFromUiText(text: UiText): String = text.asString(application)
-    }
-
-    private object NoAppConfig : AppConfigRepository {
-        override suspend fun fetchAppConfig(shouldRefresh: Boolean, defaultAppConfig: AppConfig): Result<AppConfig> =
-            Result.Failure(UnknownError, null)
     }
 
     private object NoErrorRecorder : ErrorRecorder {

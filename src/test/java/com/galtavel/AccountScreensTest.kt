@@ -11,14 +11,12 @@ import androidx.recyclerview.widget.RecyclerView
 import com.galtavel.databinding.FragmentGuestDetailsBinding
 import com.galtavel.databinding.FragmentLoginBinding
 import com.galtavel.databinding.FragmentLoginInactiveAccountBinding
-import com.galtavel.databinding.FragmentLoginSucceededBinding
 import com.galtavel.databinding.FragmentRegistrationActivateAccountBinding
 import com.galtavel.databinding.FragmentRegistrationBinding
 import com.galtavel.databinding.FragmentRegistrationPhoneConfirmationBinding
 import com.galtavel.databinding.FragmentCreatePasswordBinding
 import com.galtavel.databinding.FragmentResetPasswordBinding
 import com.galtavel.ui.main.MainActivity
-import com.galtavel.ui.main.menu.HomeMenuFragment
 import com.galtavel.ui.main.yourdata.YourDataFragment
 import com.galtavel.ui.main.yourdata.deleteaccount.DeleteAccountDialogFragment
 import com.galtavel.ui.main.yourdata.email.EmailFragment
@@ -39,7 +37,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
@@ -86,7 +83,7 @@ class AccountScreensTest : ScreenTest() {
     @Test
     fun resendTheActivationMail() {
         val (activity, nav) = home()
-        logIn(activity, nav, ANNA, PASSWORD)
+        submitLogIn(activity, ANNA)
         waitFor { nav.currentDestination?.id == R.id.loginInactiveAccountFragment }
         val mailsBefore = mailsTo(ANNA)
 
@@ -144,9 +141,7 @@ class AccountScreensTest : ScreenTest() {
     @Test
     fun resetAForgottenPassword() {
         val (activity, nav) = home()
-        activity.findViewById<View>(R.id.layout_home_auth_sign_in_button).performClick()
-        waitFor { nav.currentDestination?.id == R.id.loginByEmailFragment }
-        binding<FragmentLoginBinding>(activity).fragmentLoginForgotPasswordTextView.performClick()
+        openLogIn(activity).fragmentLoginForgotPasswordTextView.performClick()
         waitFor { nav.currentDestination?.id == R.id.resetPasswordFragment }
         val request = binding<FragmentResetPasswordBinding>(activity)
         request.fragmentResetPasswordEmailInputEditText.setText(JAN)
@@ -172,7 +167,7 @@ class AccountScreensTest : ScreenTest() {
     @Test
     fun logOutFromTheMoreMenu() {
         val (activity, nav) = home()
-        signIn(activity, nav)
+        logIn(activity)
         openMoreMenu(activity, nav)
         val logout = activity.findViewById<View>(R.id.fragment_home_menu_logout_layout)
         waitFor { logout.isShown }
@@ -195,9 +190,7 @@ class AccountScreensTest : ScreenTest() {
     /** A8: logged in → "more" → "account" → your data shows the seed account's name, phone and e-mail. */
     @Test
     fun viewYourData() {
-        val (activity, nav) = home()
-        signIn(activity, nav)
-        openYourData(activity, nav)
+        val (activity, _) = yourData()
         assertEquals("Jan Kowalski", text(activity, R.id.fragment_your_data_personal_value_text_view))
         assertEquals(JAN, text(activity, R.id.fragment_your_data_email_value_text_view))
         assertTrue(text(activity, R.id.fragment_your_data_phone_value_text_view).replace(" ", "").endsWith("600100200"))
@@ -206,9 +199,7 @@ class AccountScreensTest : ScreenTest() {
     /** A9: your data → edit name → new first and last name → save → your data shows them. */
     @Test
     fun editFirstAndLastName() {
-        val (activity, nav) = home()
-        signIn(activity, nav)
-        openYourData(activity, nav)
+        val (activity, nav) = yourData()
         activity.findViewById<View>(R.id.fragment_your_data_personal_edit_image_view).performClick()
         waitFor { nav.currentDestination?.id == R.id.personalDataFragment }
         val screen = current(activity) as PersonalDataFragment
@@ -224,9 +215,7 @@ class AccountScreensTest : ScreenTest() {
     /** A10: your data → edit e-mail → new address → "mail sent"; the link mailed there confirms it; the new address logs in. */
     @Test
     fun changeTheEmailWithTheConfirmationLink() {
-        val (activity, nav) = home()
-        signIn(activity, nav)
-        openYourData(activity, nav)
+        val (activity, nav) = yourData()
         activity.findViewById<View>(R.id.fragment_your_data_email_edit_image_view).performClick()
         waitFor { nav.currentDestination?.id == R.id.emailFragment }
         val screen = current(activity) as EmailFragment
@@ -247,9 +236,7 @@ class AccountScreensTest : ScreenTest() {
     /** A11: your data → edit phone → new number → SMS code dialog → code → your data shows the new number. */
     @Test
     fun changeThePhoneNumberWithTheSmsCode() {
-        val (activity, nav) = home()
-        signIn(activity, nav)
-        openYourData(activity, nav)
+        val (activity, nav) = yourData()
         activity.findViewById<View>(R.id.fragment_your_data_phone_edit_image_view).performClick()
         waitFor { nav.currentDestination?.id == R.id.phoneNumberFragment }
         val screen = current(activity) as PhoneNumberFragment
@@ -273,9 +260,7 @@ class AccountScreensTest : ScreenTest() {
     /** A12: your data → "delete account" → confirm → "mail sent"; the mailed link confirms it: home logged out, the login refused. */
     @Test
     fun deleteTheAccountFromTheMailLink() {
-        val (activity, nav) = home()
-        signIn(activity, nav)
-        openYourData(activity, nav)
+        val (activity, nav) = yourData()
         activity.findViewById<View>(R.id.fragment_your_data_delete_account_text_view).performClick()
         var dialog: DeleteAccountDialogFragment? = null
         waitFor {
@@ -301,7 +286,7 @@ class AccountScreensTest : ScreenTest() {
     @Test
     fun lockedAccountShowsTheServersReason() {
         val (activity, nav) = home()
-        logIn(activity, nav, "locked@example.com", PASSWORD)
+        submitLogIn(activity, "locked@example.com")
         val password = binding<FragmentLoginBinding>(activity).fragmentLoginPasswordInputEditText
         waitFor { password.inputState is ValidatableEditText.State.Invalid }
         assertEquals("Account is locked", (password.inputState as ValidatableEditText.State.Invalid).errorMessage)
@@ -337,9 +322,7 @@ class AccountScreensTest : ScreenTest() {
     /** An e-mail another account holds is refused on the e-mail screen with the server's message; nothing is mailed. */
     @Test
     fun takenEmailIsRefused() {
-        val (activity, nav) = home()
-        signIn(activity, nav)
-        openYourData(activity, nav)
+        val (activity, nav) = yourData()
         activity.findViewById<View>(R.id.fragment_your_data_email_edit_image_view).performClick()
         waitFor { nav.currentDestination?.id == R.id.emailFragment }
         val field = current(activity).requireView().findViewById<BetterValidatableEditText>(R.id.fragment_your_data_email_name_edit_text)
@@ -363,28 +346,8 @@ class AccountScreensTest : ScreenTest() {
 
     private fun phoneShown(activity: MainActivity) = text(activity, R.id.fragment_your_data_phone_value_text_view).replace(" ", "")
 
-    private fun logIn(activity: MainActivity, nav: NavController, email: String, password: String) {
-        activity.findViewById<View>(R.id.layout_home_auth_sign_in_button).performClick()
-        waitFor { nav.currentDestination?.id == R.id.loginByEmailFragment }
-        val login = binding<FragmentLoginBinding>(activity)
-        login.fragmentLoginEmailInputEditText.setText(email)
-        login.fragmentLoginPasswordInputEditText.setText(password)
-        idle()
-        login.fragmentLoginLoginButton.performClick()
-    }
-
-    /** The A1 path with the seed account, back to home. */
-    private fun signIn(activity: MainActivity, nav: NavController) {
-        logIn(activity, nav, JAN, PASSWORD)
-        waitFor { nav.currentDestination?.id == R.id.loginSucceededFragment }
-        binding<FragmentLoginSucceededBinding>(activity).fragmentLoginSucceededNextButton.performClick()
-        waitFor { nav.currentDestination?.id == R.id.homeFragment }
-    }
-
     private fun openGuestForm(activity: MainActivity, nav: NavController): FragmentGuestDetailsBinding {
-        activity.findViewById<View>(R.id.layout_home_auth_sign_in_button).performClick()
-        waitFor { nav.currentDestination?.id == R.id.loginByEmailFragment }
-        val guestButton = binding<FragmentLoginBinding>(activity).fragmentLoginGuestButton
+        val guestButton = openLogIn(activity).fragmentLoginGuestButton
         assertTrue(guestButton.isShown)
         guestButton.performClick()
         waitFor { nav.currentDestination?.id == R.id.guestDetailsFragment }
@@ -397,7 +360,10 @@ class AccountScreensTest : ScreenTest() {
         waitFor { nav.currentDestination?.id == R.id.homeMenuFragment && current(activity).view != null }
     }
 
-    private fun openYourData(activity: MainActivity, nav: NavController) {
+    /** Home → log in (the seed account) → "more" → "account" → your data. */
+    private fun yourData(): Pair<MainActivity, NavController> {
+        val (activity, nav) = home()
+        logIn(activity)
         openMoreMenu(activity, nav)
         var row: View? = null
         waitFor {
@@ -410,11 +376,12 @@ class AccountScreensTest : ScreenTest() {
         row!!.performClick()
         waitFor { nav.currentDestination?.id == R.id.yourDataFragment && current(activity).view?.findViewById<View>(R.id.fragment_your_data_content_layout)?.isShown == true }
         assertTrue(current(activity) is YourDataFragment)
+        return activity to nav
     }
 
     /** Opens the app with [link] as a mail app does (a VIEW intent), through the splash. */
     private fun openLink(link: Uri): Pair<MainActivity, NavController> {
-        val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, link)).setup().get()
+        val activity = launch(MainActivity::class.java, Intent(Intent.ACTION_VIEW, link))
         val nav = navController(activity)
         waitFor { nav.currentDestination?.id != R.id.splashFragment }
         return activity to nav

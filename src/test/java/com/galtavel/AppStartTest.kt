@@ -3,30 +3,23 @@ package com.galtavel
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.view.isVisible
-import androidx.navigation.fragment.NavHostFragment
-import androidx.startup.InitializationProvider
-import app.config.ApiAddress
 import com.galtavel.ui.main.MainActivity
 import com.galtavel.ui.maintenance.AppDisabledActivity
 import com.galtavel.ui.maintenance.AppDisabledActivityViewModel
 import com.galtavel.ui.technicalbreak.TechnicalBreakActivity
 import java.io.File
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
-import stub.server.StubServer
 
 /**
  * The start under Robolectric with the real application (KfcApplication and its Hilt graph), against the
@@ -35,32 +28,23 @@ import stub.server.StubServer
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class AppStartTest {
+class AppStartTest : ScreenTest() {
 
-    /** The launcher activity runs the splash sequence against the server stand-in and reaches the home screen; leaving it closes the app cleanly. */
+    /**
+     * The launcher activity runs the splash sequence against the server stand-in and reaches the home screen; leaving
+     * it (after the test) closes the app cleanly.
+     */
     @Test
     fun launcherReachesTheHomeScreen() {
-        // Robolectric installs no content providers: start the manifest's startup provider (WorkManager) as a device does.
-        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.galtavel.androidx-startup")
-        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        val activity = controller.get()
-        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_container) as NavHostFragment
-        for (i in 0 until 50) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (host.navController.currentDestination?.id == R.id.homeFragment) break
-            Thread.sleep(100)
-        }
-        shadowOf(Looper.getMainLooper()).idle()
+        val (activity, _) = home()
         screen(activity.window.decorView, "home")
-        assertEquals(R.id.homeFragment, host.navController.currentDestination?.id)
-        controller.pause().stop().destroy()
     }
 
     /** The technical-break screen says what happens, and "try again" starts the app anew from the launcher activity. */
     @Test
     fun technicalBreakScreenLeadsBackToTheStart() {
-        val activity = Robolectric.buildActivity(TechnicalBreakActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
+        val activity = launch(TechnicalBreakActivity::class.java)
+        idle()
         screen(activity.window.decorView, "technical-break")
 
         assertEquals(activity.getString(R.string.technical_break_title), activity.findViewById<TextView>(R.id.activity_technical_break_title_text_view).text.toString())
@@ -74,8 +58,8 @@ class AppStartTest {
     @Test
     fun appDisabledScreenAsksForAnUpdate() {
         val intent = Intent().putExtra(AppDisabledActivityViewModel.KEY_UPDATE_REQUIRED, true)
-        val activity = Robolectric.buildActivity(AppDisabledActivity::class.java, intent).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
+        val activity = launch(AppDisabledActivity::class.java, intent)
+        idle()
         screen(activity.window.decorView, "app-disabled")
 
         assertEquals(activity.getString(R.string.app_update_required_title), activity.findViewById<TextView>(R.id.activity_app_disabled_title_text_view).text.toString())
@@ -96,24 +80,5 @@ class AppStartTest {
         if (!view.isShown) return
         if (view is TextView && view.text.isNotEmpty()) println("Text on screen: ${view.text}")
         if (view is ViewGroup) for (i in 0 until view.childCount) printTexts(view.getChildAt(i))
-    }
-
-    companion object {
-        private lateinit var server: StubServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = StubServer.start(0)
-            System.setProperty(ApiAddress.PROPERTY, server.baseUrl() + "ordering-api/")
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() {
-            if (!::server.isInitialized) return
-            server.stop()
-            System.clearProperty(ApiAddress.PROPERTY)
-        }
     }
 }

@@ -3,42 +3,29 @@ package com.galtavel
 import android.os.Looper
 import android.content.DialogInterface
 import android.content.Intent
-import android.webkit.WebView
 import androidx.core.view.isVisible
 import com.galtavel.databinding.DialogAddVoucherBinding
-import com.galtavel.databinding.DialogBlikBinding
 import com.galtavel.databinding.DialogPaymentErrorBinding
 import com.galtavel.databinding.ItemBasketProductBinding
-import com.galtavel.ui.common.rateapp.RateAppDialogFragment
 import com.galtavel.ui.order.checkout.evoucher.AddVoucherDialogFragment
-import com.galtavel.ui.order.checkout.payment.blik.BlikPaymentDialogFragment
 import com.galtavel.ui.order.checkout.paymenterror.PaymentErrorDialogFragment
 import com.galtavel.ui.webviewpayment.WebViewPaymentActivity
-import com.galtavel.ui.webviewpayment.data.WebViewPaymentDetails
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
-import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowAlertDialog
-import java.net.HttpURLConnection
-import java.net.URL
 import android.view.View
 import android.view.ViewGroup
-import android.widget.EditText
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
-import androidx.navigation.NavController
 import androidx.recyclerview.widget.RecyclerView
 import com.galtavel.databinding.FragmentCheckoutBinding
-import com.galtavel.databinding.FragmentDeliveryAddressPickerBinding
 import com.galtavel.databinding.FragmentFoodDetailsBinding
-import com.galtavel.databinding.FragmentLoginBinding
-import com.galtavel.databinding.FragmentLoginSucceededBinding
-import com.galtavel.databinding.LayoutValidatableEditTextBinding
 import com.galtavel.ui.common.orderstatus.OrderStatusFragment
 import com.galtavel.ui.main.MainActivity
 import com.galtavel.ui.order.checkout.CheckoutFragment
 import com.galtavel.ui.order.floatingbasket.BasketBottomSheetDialogFragment
+import com.galtavel.ui.order.fooddetails.FoodDetailsFragment
 import com.galtavel.ui.order.foodmenu.FoodMenuFragment
 import com.galtavel.ui.order.smartupsell.SmartUpsellDialogFragment
 import org.junit.Assert.assertEquals
@@ -87,8 +74,8 @@ class CheckoutScreensTest : ScreenTest() {
      */
     @Test
     fun basketQuantitiesDeliveryFeeTiersAndRemovingTheLastProduct() {
-        val (activity, nav) = home()
-        addToBasket(activity, nav, "Cheese Burger", 2)
+        val (activity, _) = home()
+        addToBasket(activity, "Cheese Burger", 2)
         val sheet = basket(activity).requireView()
         val products = sheet.findViewById<RecyclerView>(R.id.fragment_dialog_basket_bottom_sheet_products_recycler_view)
         val fee = sheet.findViewById<TextView>(R.id.fragment_dialog_basket_bottom_sheet_delivery_fee_text_view)
@@ -112,20 +99,18 @@ class CheckoutScreensTest : ScreenTest() {
     /** C6: going to checkout with burgers only, the smart upsell offers more; the user takes the first offer and the checkout lists it. */
     @Test
     fun smartUpsellOfferIsTakenOnTheWayToCheckout() {
-        val (activity, nav) = home()
-        logIn(activity, nav)
-        addToBasket(activity, nav, "Cheese Burger", 2)
+        val (activity, _) = home()
+        logIn(activity)
+        addToBasket(activity, "Cheese Burger", 2)
         basket(activity).requireView().findViewById<View>(R.id.fragment_dialog_basket_bottom_sheet_checkout_button).performClick()
-        var upsell: View? = null
-        await { upsell = find(activity.supportFragmentManager) { it is SmartUpsellDialogFragment }?.view; upsell != null }
-        val offers = upsell!!.findViewById<RecyclerView>(R.id.dialog_smart_upsell_products_recycler_view)
+        val upsell = dialog<SmartUpsellDialogFragment>(activity).requireView()
+        val offers = upsell.findViewById<RecyclerView>(R.id.dialog_smart_upsell_products_recycler_view)
         await { (offers.adapter?.itemCount ?: 0) > 0 }
         row(offers, 0).findViewById<View>(R.id.item_smart_upsell_quantity_plus_image_view).performClick()
-        val add = upsell!!.findViewById<View>(R.id.dialog_smart_upsell_add_button)
+        val add = upsell.findViewById<View>(R.id.dialog_smart_upsell_add_button)
         await { add.isEnabled }
         add.performClick()
-        await { nav.currentDestination?.id == R.id.checkoutFragment }
-        val checkout = DataBindingUtil.getBinding<FragmentCheckoutBinding>(current(activity).requireView())!!
+        val checkout = DataBindingUtil.getBinding<FragmentCheckoutBinding>(screen<CheckoutFragment>(activity).requireView())!!
         val products = checkout.fragmentCheckoutProductsRecyclerView
         await { products.adapter?.itemCount == 2 }
         assertEquals(2, products.adapter?.itemCount) // the burgers and the offer taken
@@ -137,9 +122,7 @@ class CheckoutScreensTest : ScreenTest() {
      */
     @Test
     fun cashOrderWithPromoCodeIsPlacedAndItsStatusOpens() {
-        val (activity, nav) = home()
-        logIn(activity, nav)
-        val checkout = checkout(activity, nav)
+        val (activity, checkout) = checkout()
         checkout.fragmentCheckoutDiscountSection.discountSectionPromoCodeEditText.setText("SAVE10")
         checkout.fragmentCheckoutDiscountSection.discountSectionPromoCodeAddButton.performClick()
         await { checkout.fragmentCheckoutDiscountSection.discountSectionPromoCodeStatusValid.isVisible }
@@ -147,7 +130,7 @@ class CheckoutScreensTest : ScreenTest() {
         choosePayment(checkout, activity.getString(R.string.payment_type_upon_pickup_cash))
         checkout.fragmentCheckoutSubmitOrderButton.performClick()
 
-        val status = orderStatus(activity, nav)
+        val status = orderStatus(activity)
         assertTrue(texts(status).toString(), texts(status).contains("Cheese Burger"))
         assertTrue(texts(status).toString(), texts(status).any { it.price("51.54") }) // 10 % off the burgers: 47.28 − 4.73 + 1.00 + 7.99
     }
@@ -155,24 +138,22 @@ class CheckoutScreensTest : ScreenTest() {
     /** C11: a gift card with enough balance pays the whole order through the app's own backend; the status opens, paid. */
     @Test
     fun giftCardPaysTheWholeOrder() {
-        val (activity, nav) = home()
-        logIn(activity, nav)
-        val checkout = checkout(activity, nav)
+        val (activity, checkout) = checkout()
         choosePayment(checkout, "ONLINE_VOUCHER")
-        var dialog: AddVoucherDialogFragment? = null
-        await { dialog = find(activity.supportFragmentManager) { it is AddVoucherDialogFragment } as? AddVoucherDialogFragment; dialog?.view != null }
-        val form = DialogAddVoucherBinding.bind(dialog!!.requireView())
+        val voucher = dialog<AddVoucherDialogFragment>(activity)
+        val form = DialogAddVoucherBinding.bind(voucher.requireView())
         editText(form.voucherNumberValidatabableEditText)!!.setText("6001000000005678")
         editText(form.voucherPinValidatabableEditText)!!.setText("5678")
         await { form.addButton.isEnabled }
         form.addButton.performClick()
-        await { dialog!!.view == null }
+        await { voucher.view == null }
         await { checkout.fragmentCheckoutVoucherInfo.layoutCheckoutVoucherInfo.isShown }
         assertTrue(texts(checkout.fragmentCheckoutVoucherInfo.root).toString(), texts(checkout.fragmentCheckoutVoucherInfo.root).any { it.price("200.00") })
 
         checkout.fragmentCheckoutSubmitOrderButton.performClick()
-        val status = orderStatus(activity, nav)
-        assertTrue(texts(status).toString(), texts(status).contains(activity.getString(R.string.order_status_preparation_title)))
+        val status = orderStatus(activity)
+        val preparing = activity.getString(R.string.order_status_preparation_title) // once the card's payment is confirmed
+        await({ "\"$preparing\" on ${texts(status)}" }) { preparing in texts(status) }
     }
 
     /**
@@ -181,26 +162,22 @@ class CheckoutScreensTest : ScreenTest() {
      */
     @Test
     fun placedOrderStatusAdvances() {
-        run {
-            val (activity, nav) = home()
-            logIn(activity, nav)
-            val checkout = checkout(activity, nav)
-            choosePayment(checkout, activity.getString(R.string.payment_type_upon_pickup_cash))
-            checkout.fragmentCheckoutSubmitOrderButton.performClick()
-            val status = orderStatus(activity, nav)
-            val delivered = activity.getString(R.string.order_status_delivered_title)
-            val title = status.findViewById<TextView>(R.id.fragment_order_status_status_title)
-            val seen = mutableListOf<String>()
-            for (i in 0 until 12) {
-                title.text.toString().let { if (seen.lastOrNull() != it) seen.add(it) }
-                if (seen.lastOrNull() == delivered) break
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(5_100)) // the next poll
-                await { title.text.toString() != seen.lastOrNull() }
-            }
-            assertTrue(seen.toString(), seen.size >= 3)
-            assertNotEquals(seen.toString(), delivered, seen.first())
-            assertEquals(seen.toString(), delivered, seen.last())
+        val (activity, checkout) = checkout()
+        choosePayment(checkout, activity.getString(R.string.payment_type_upon_pickup_cash))
+        checkout.fragmentCheckoutSubmitOrderButton.performClick()
+        val status = orderStatus(activity)
+        val delivered = activity.getString(R.string.order_status_delivered_title)
+        val title = status.findViewById<TextView>(R.id.fragment_order_status_status_title)
+        val seen = mutableListOf<String>()
+        for (i in 0 until 12) {
+            title.text.toString().let { if (seen.lastOrNull() != it) seen.add(it) }
+            if (seen.lastOrNull() == delivered) break
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(5_100)) // the next poll
+            await { title.text.toString() != seen.lastOrNull() }
         }
+        assertTrue(seen.toString(), seen.size >= 3)
+        assertNotEquals(seen.toString(), delivered, seen.first())
+        assertEquals(seen.toString(), delivered, seen.last())
     }
 
     /**
@@ -209,64 +186,30 @@ class CheckoutScreensTest : ScreenTest() {
      */
     @Test
     fun onlinePaymentThatFailsShowsThePaymentError() {
-        val (activity, nav) = home()
-        logIn(activity, nav)
-        val checkout = checkout(activity, nav)
+        val (activity, checkout) = checkout()
         choosePayment(checkout, activity.getString(R.string.payment_type_card))
         checkout.fragmentCheckoutSubmitOrderButton.performClick()
         val page = paymentPage(activity)
         page.onBackPressedDispatcher.onBackPressed() // leaves the page unpaid
         finishInto(activity, page)
 
-        var dialog: PaymentErrorDialogFragment? = null
-        await { dialog = find(activity.supportFragmentManager) { it is PaymentErrorDialogFragment } as? PaymentErrorDialogFragment; dialog?.view != null }
-        assertNotNull(dialog?.view)
+        val error = dialog<PaymentErrorDialogFragment>(activity)
         val firstPage = paymentRequest!!.getSerializableExtra(WebViewPaymentActivity.INTENT_PAYMENT_DETAILS_EXTRA)
-        paymentError(dialog!!.requireView())!!.dialogPaymentErrorRetryButton.performClick()
+        paymentError(error.requireView())!!.dialogPaymentErrorRetryButton.performClick()
         paymentPage(activity)
         assertEquals(firstPage, paymentRequest!!.getSerializableExtra(WebViewPaymentActivity.INTENT_PAYMENT_DETAILS_EXTRA))
-        assertEquals(R.id.checkoutFragment, nav.currentDestination?.id)
+        assertEquals(R.id.checkoutFragment, navController(activity).currentDestination?.id)
     }
 
     // ---- steps a user takes ----
 
-    private fun logIn(activity: MainActivity, nav: NavController) {
-        activity.findViewById<View>(R.id.layout_home_auth_sign_in_button).performClick()
-        await { nav.currentDestination?.id == R.id.loginByEmailFragment }
-        val login = DataBindingUtil.getBinding<FragmentLoginBinding>(current(activity).requireView())!!
-        login.fragmentLoginEmailInputEditText.setText("jan.kowalski@example.com")
-        login.fragmentLoginPasswordInputEditText.setText("Secret123!")
-        idle()
-        login.fragmentLoginLoginButton.performClick()
-        await { nav.currentDestination?.id == R.id.loginSucceededFragment }
-        DataBindingUtil.getBinding<FragmentLoginSucceededBinding>(current(activity).requireView())!!
-            .fragmentLoginSucceededNextButton.performClick()
-        await { nav.currentDestination?.id == R.id.homeFragment }
-        assertEquals(R.id.homeFragment, nav.currentDestination?.id)
-    }
-
-    /** Home "start order" (delivery) → [address] typed, the first suggestion → "start order" → the menu → [quantity] × [product] added. */
-    private fun addToBasket(activity: MainActivity, nav: NavController, product: String, quantity: Int, address: String = "Marszałkowska 84") {
-        activity.findViewById<View>(R.id.fragment_home_start_order_button).performClick()
-        await { nav.currentDestination?.id == R.id.deliveryAddressPickerFragment }
-        val picker = DataBindingUtil.getBinding<FragmentDeliveryAddressPickerBinding>(current(activity).requireView())!!
-        type(picker.fragmentDeliveryAddressPickerAddressEditText, address)
-        val suggestions = picker.fragmentDeliveryAddressPickerAddressRecyclerView
-        await { (suggestions.adapter?.itemCount ?: 0) > 0 }
-        row(suggestions, 0).performClick()
-        val start = picker.fragmentDeliveryAddressPickerStartOrderButton
-        await { start.isEnabled && start.isShown }
-        start.performClick()
-        await { nav.currentDestination?.id == R.id.foodMenuFragment }
-        val categories = (current(activity) as FoodMenuFragment).requireView().findViewById<RecyclerView>(R.id.fragment_food_menu_categories_recycler_view)
-        await { (categories.adapter?.itemCount ?: 0) > 0 }
-
-        tap(categories, product)
-        await { nav.currentDestination?.id == R.id.foodDetailsFragment }
-        val details = DataBindingUtil.getBinding<FragmentFoodDetailsBinding>(current(activity).requireView())!!
+    /** Home "start order" (delivery) → [address] → the menu → [quantity] × [product] added. */
+    private fun addToBasket(activity: MainActivity, product: String, quantity: Int, address: String = "Marszałkowska 84") {
+        tap(menuBinding(startDeliveryOrder(activity, address)).fragmentFoodMenuCategoriesRecyclerView, product)
+        val details = DataBindingUtil.getBinding<FragmentFoodDetailsBinding>(screen<FoodDetailsFragment>(activity).requireView())!!
         repeat(quantity - 1) { details.fragmentFoodDetailsQuantityPlusImageView.performClick(); idle() }
         details.fragmentFoodDetailsAddButton.performClick()
-        await { nav.currentDestination?.id == R.id.foodMenuFragment }
+        screen<FoodMenuFragment>(activity)
     }
 
     /** The menu's checkout bar → the floating basket. */
@@ -274,47 +217,35 @@ class CheckoutScreensTest : ScreenTest() {
         val bar = (current(activity) as FoodMenuFragment).requireView().findViewById<View>(R.id.layout_checkout_button_container)
         await { bar.isShown }
         bar.performClick()
-        var sheet: BasketBottomSheetDialogFragment? = null
-        await { sheet = find(activity.supportFragmentManager) { it is BasketBottomSheetDialogFragment } as? BasketBottomSheetDialogFragment; sheet?.view != null }
-        return sheet!!
+        return dialog(activity)
     }
 
-    /** Two burgers into the basket → basket → checkout (the drink upsell declined: "not today") → the checkout's payment methods. */
-    private fun checkout(activity: MainActivity, nav: NavController): FragmentCheckoutBinding {
-        addToBasket(activity, nav, "Cheese Burger", 2)
+    /** Home → log in → two burgers into the basket → basket → checkout (the drink upsell declined: "not today") → the checkout's payment methods. */
+    private fun checkout(): Pair<MainActivity, FragmentCheckoutBinding> {
+        val (activity, _) = home()
+        logIn(activity)
+        addToBasket(activity, "Cheese Burger", 2)
         basket(activity).requireView().findViewById<View>(R.id.fragment_dialog_basket_bottom_sheet_checkout_button).performClick()
-        await { nav.currentDestination?.id == R.id.checkoutFragment || find(activity.supportFragmentManager) { it is SmartUpsellDialogFragment }?.view != null }
-        find(activity.supportFragmentManager) { it is SmartUpsellDialogFragment }?.requireView()
-            ?.findViewById<View>(R.id.dialog_smart_upsell_not_today_text_view)?.performClick()
-        await { nav.currentDestination?.id == R.id.checkoutFragment }
-        assertEquals(R.id.checkoutFragment, nav.currentDestination?.id)
-        val checkout = DataBindingUtil.getBinding<FragmentCheckoutBinding>(current(activity).requireView())!!
+        val upsell = { find(activity.supportFragmentManager) { it is SmartUpsellDialogFragment }?.view }
+        await { current(activity) is CheckoutFragment || upsell() != null }
+        upsell()?.findViewById<View>(R.id.dialog_smart_upsell_not_today_text_view)?.performClick()
+        val checkout = DataBindingUtil.getBinding<FragmentCheckoutBinding>(screen<CheckoutFragment>(activity).requireView())!!
         await { (checkout.fragmentCheckoutPaymentRecyclerView.adapter?.itemCount ?: 0) > 3 }
-        return checkout
+        return activity to checkout
     }
 
     /** Taps the payment method whose row shows [title]. */
     private fun choosePayment(checkout: FragmentCheckoutBinding, title: String) {
-        val list = checkout.fragmentCheckoutPaymentRecyclerView
-        await { row(list, 0).let { find(list, title) != null } }
-        val row = generateSequence(find(list, title)) { it.parent as? View }.first { it.parent === list }
-        clickable(row)!!.performClick() // the row's click target (the inferred layout lays it beside the texts)
+        // the row's click target (the inferred layout lays it beside the texts)
+        clickable(rowWith(checkout.fragmentCheckoutPaymentRecyclerView, title))!!.performClick()
         idle()
     }
 
-    private fun clickable(view: View): View? = when {
-        view.hasOnClickListeners() -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { clickable(view.getChildAt(it)) }
-        else -> null
-    }
-
     /** The order status screen that the checkout opened. */
-    private fun orderStatus(activity: MainActivity, nav: NavController): View {
-        await { nav.currentDestination?.id == R.id.orderStatusFragment }
-        assertEquals(R.id.orderStatusFragment, nav.currentDestination?.id)
-        val status = current(activity) as OrderStatusFragment
-        await { status.view?.findViewById<View>(R.id.fragment_order_status_container_scroll_view)?.isVisible == true }
-        return status.requireView()
+    private fun orderStatus(activity: MainActivity): View {
+        val status = screen<OrderStatusFragment>(activity).requireView()
+        await { status.findViewById<View>(R.id.fragment_order_status_container_scroll_view).isVisible }
+        return status
     }
 
     private var paymentRequest: Intent? = null
@@ -332,7 +263,7 @@ class CheckoutScreensTest : ScreenTest() {
         }
         assertNotNull("started instead: $others; on screen: ${texts(activity.window.decorView)}", started)
         paymentRequest = started!!.intent
-        return Robolectric.buildActivity(WebViewPaymentActivity::class.java, paymentRequest).setup().get()
+        return launch(WebViewPaymentActivity::class.java, paymentRequest)
     }
 
     /** The payment-error dialog's own binding, inside the full-screen dialog's frame. */
@@ -345,58 +276,6 @@ class CheckoutScreensTest : ScreenTest() {
         await { page.isFinishing }
         shadowOf(activity).receiveResult(paymentRequest, shadowOf(page).resultCode, shadowOf(page).resultIntent)
         idle()
-    }
-
-    /** Types [text] into a validated field as the keyboard does. */
-    private fun type(field: View, text: String) {
-        val edit = if (field is ViewGroup && field.childCount > 0) DataBindingUtil.getBinding<LayoutValidatableEditTextBinding>(field.getChildAt(0)) else null
-        (edit?.layoutValidatableEditTextField ?: editText(field)!!).setText(text)
-        idle()
-    }
-
-    private fun editText(view: View): EditText? = when (view) {
-        is EditText -> view
-        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { editText(view.getChildAt(it)) }
-        else -> null
-    }
-
-    /** Like waitFor, but the main looper's clock moves on too (debounces, polls, delays), 100 ms a round. */
-    private fun await(done: () -> Boolean) {
-        for (i in 0 until 80) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            if (done()) return
-            Thread.sleep(50)
-        }
-    }
-
-    /** Lays the list out and returns the row at [position]. */
-    private fun row(list: RecyclerView, position: Int): View {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
-        list.layout(0, 0, list.measuredWidth, list.measuredHeight)
-        return list.findViewHolderForAdapterPosition(position)?.itemView ?: list.layoutManager?.findViewByPosition(position)
-            ?: error("no row $position: children=${list.childCount} items=${list.adapter?.itemCount}")
-    }
-
-    /** Taps the text [label] shown in [list] (rows of nested lists too): the nearest view above it that takes the click. */
-    private fun tap(list: RecyclerView, label: String) {
-        await { row(list, 0).let { find(list, label) != null } }
-        val up = generateSequence(find(list, label)) { it.parent as? View }.takeWhile { it !== list }.toList()
-        (up.firstOrNull { it.hasOnClickListeners() } ?: error("nothing takes a click on $label")).performClick()
-        idle()
-    }
-
-    private fun find(view: View, label: String): View? = when {
-        view.visibility != View.VISIBLE -> null
-        view is TextView && view.text.toString() == label -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), label) }
-        else -> null
-    }
-
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
     }
 
     /** Whether the text shows [amount] ("41.78") in either decimal style. */

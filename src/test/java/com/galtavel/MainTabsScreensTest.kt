@@ -12,13 +12,10 @@ import androidx.recyclerview.widget.RecyclerView
 import com.galtavel.databinding.FragmentAddressSelectionPopupBinding
 import com.galtavel.databinding.FragmentDeliveryAddressDetailsBinding
 import com.galtavel.databinding.FragmentDeliveryAddressesBinding
-import com.galtavel.databinding.FragmentLoginBinding
-import com.galtavel.databinding.FragmentLoginSucceededBinding
 import com.galtavel.databinding.FragmentRestaurantDetailsBinding
 import com.galtavel.databinding.FragmentRestaurantDiningOptionsBinding
 import com.galtavel.databinding.FragmentRestaurantsBinding
 import com.galtavel.databinding.FragmentRestaurantsFiltersBinding
-import com.galtavel.databinding.ItemRestaurantFilterBinding
 import com.galtavel.databinding.ItemSavedAddressBinding
 import com.galtavel.databinding.LayoutLastOrderCardBinding
 import com.galtavel.databinding.LayoutSingleStringEditTextBinding
@@ -45,7 +42,7 @@ class MainTabsScreensTest : ScreenTest() {
     /**
      * B1: to a guest, home shows the menu categories, the sign-in section and the channel's promo pictures as banners (the
      * product one opens its preview); once logged in, the user's recent orders fill "order again" and the active one the
-     * last-order card.
+     * last-order card, which opens its status.
      */
     @Test
     fun homeDashboardShowsItsSections() {
@@ -60,13 +57,13 @@ class MainTabsScreensTest : ScreenTest() {
         val banners = activity.findViewById<RecyclerView>(R.id.layout_home_banners_recyclerview)
         waitFor { banners.isShown && count(banners) > 0 }
         assertEquals(1, count(banners))
-        rowAt(banners, 0).performClick()
+        row(banners, 0).performClick()
         waitFor { nav.currentDestination?.id == R.id.defaultMenuProductDetailsFragment }
         assertEquals(R.id.defaultMenuProductDetailsFragment, nav.currentDestination?.id)
         activity.onBackPressedDispatcher.onBackPressed()
         waitFor { nav.currentDestination?.id == R.id.homeFragment }
 
-        logIn(activity, nav, "ewa.lis@example.com")
+        logIn(activity, "ewa.lis@example.com")
         val orderAgain = activity.findViewById<RecyclerView>(R.id.layout_home_order_again_recyclerview)
         waitFor { count(orderAgain) == 1 }
         assertTrue(orderAgain.isShown)
@@ -74,13 +71,16 @@ class MainTabsScreensTest : ScreenTest() {
             activity.findViewById(R.id.fragment_home_last_order_card))!!.layoutLastOrderCardContainer
         waitFor { lastOrder.isShown }
         assertTrue(lastOrder.isShown)
+        lastOrder.performClick()
+        waitFor { nav.currentDestination?.id == R.id.orderStatusFragment }
+        assertEquals(R.id.orderStatusFragment, nav.currentDestination?.id)
     }
 
     /** B2: a logged-in user taps the address bar, picks a saved address in the popup and confirms; home shows it. */
     @Test
     fun chooseADeliveryAddressFromHome() {
-        val (activity, nav) = home()
-        logIn(activity, nav, "jan.kowalski@example.com")
+        val (activity, _) = home()
+        logIn(activity)
         activity.findViewById<View>(R.id.fragment_home_address_layout).performClick()
         var popup: AddressSelectionDialogFragment? = null
         waitFor {
@@ -90,7 +90,7 @@ class MainTabsScreensTest : ScreenTest() {
         val binding = FragmentAddressSelectionPopupBinding.bind(popup!!.requireView())
         val rows = binding.fragmentAddressSelectionPopupAddressesRecycler
         waitFor { count(rows) == 2 }
-        rowAt(rows, 1).performClick()
+        row(rows, 1).performClick()
         idle()
         binding.fragmentAddressSelectionPopupConfirmButton.performClick()
         waitFor { text(activity, R.id.fragment_home_address_text).contains("Puławska") }
@@ -119,7 +119,7 @@ class MainTabsScreensTest : ScreenTest() {
         val filters = DataBindingUtil.getBinding<FragmentRestaurantsFiltersBinding>(current(activity).requireView())!!
         waitFor { count(filters.fragmentRestaurantsFiltersRecyclerView) > 0 }
         val wifi = (0 until count(filters.fragmentRestaurantsFiltersRecyclerView))
-            .map { rowAt(filters.fragmentRestaurantsFiltersRecyclerView, it) }
+            .map { row(filters.fragmentRestaurantsFiltersRecyclerView, it) }
             .first { row -> row.findViewById<TextView>(R.id.item_restaurant_filter_name_text_view).text.contains("Wi", ignoreCase = true) }
         wifi.findViewById<View>(R.id.item_restaurant_filter_checkbox).performClick()
         idle()
@@ -129,7 +129,7 @@ class MainTabsScreensTest : ScreenTest() {
         waitFor { count(filtered.fragmentRestaurantsRecyclerView) == 2 }
         assertEquals(2, count(filtered.fragmentRestaurantsRecyclerView))
 
-        rowAt(filtered.fragmentRestaurantsRecyclerView, 0).findViewById<View>(R.id.item_restaurant_details_text_view).performClick()
+        row(filtered.fragmentRestaurantsRecyclerView, 0).findViewById<View>(R.id.item_restaurant_details_text_view).performClick()
         waitFor { nav.currentDestination?.id == R.id.restaurantDetailsFragment }
         val details = DataBindingUtil.getBinding<FragmentRestaurantDetailsBinding>(current(activity).requireView())!!
         waitFor { count(details.fragmentRestaurantDetailsRestaurantRecycler) == 7 }
@@ -151,7 +151,7 @@ class MainTabsScreensTest : ScreenTest() {
     @Test
     fun savedDeliveryAddressesAddEditDelete() {
         val (activity, nav) = home()
-        logIn(activity, nav, "ewa.lis@example.com")
+        logIn(activity, "ewa.lis@example.com")
         activity.findViewById<View>(R.id.fragment_home_address_layout).performClick()
         var popup: AddressSelectionDialogFragment? = null
         waitFor {
@@ -185,7 +185,7 @@ class MainTabsScreensTest : ScreenTest() {
     @Test
     fun orderHistoryOpensAnOrdersStatus() {
         val (activity, nav) = home()
-        logIn(activity, nav, "jan.kowalski@example.com")
+        logIn(activity)
         val allOrders = activity.findViewById<View>(R.id.layout_home_order_again_all_orders_button)
         waitFor { allOrders.isShown }
         allOrders.performClick()
@@ -194,7 +194,7 @@ class MainTabsScreensTest : ScreenTest() {
         waitFor { count(orders) == 2 }
         assertEquals(2, count(orders))
 
-        rowAt(orders, 0).performClick()
+        row(orders, 0).performClick()
         waitFor { nav.currentDestination?.id == R.id.orderStatusFragment }
         assertEquals(R.id.orderStatusFragment, nav.currentDestination?.id)
         val name = { current(activity).requireView().findViewById<TextView>(R.id.fragment_order_status_customer_name).text.toString() }
@@ -217,7 +217,7 @@ class MainTabsScreensTest : ScreenTest() {
             val suggestions = fieldBinding.layoutSingleStringEditTextAddressRecyclerView
             // The search waits for typing to pause (a debounce on the main looper's clock).
             waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(350)); count(suggestions) > 0 }
-            rowAt(suggestions, 0).performClick()
+            row(suggestions, 0).performClick()
             idle()
         }
         val labelInput = DataBindingUtil.getBinding<LayoutValidatableEditTextBinding>(
@@ -230,35 +230,7 @@ class MainTabsScreensTest : ScreenTest() {
         waitFor { nav.currentDestination?.id == R.id.deliveryAddressesFragment }
     }
 
-    /** Logs in through home's "sign in" and the login screen, as a user does, and comes back to home. */
-    private fun logIn(activity: MainActivity, nav: NavController, email: String) {
-        activity.findViewById<View>(R.id.layout_home_auth_sign_in_button).performClick()
-        waitFor { nav.currentDestination?.id == R.id.loginByEmailFragment }
-        val login = DataBindingUtil.getBinding<FragmentLoginBinding>(current(activity).requireView())!!
-        login.fragmentLoginEmailInputEditText.setText(email)
-        login.fragmentLoginPasswordInputEditText.setText("Secret123!")
-        idle()
-        login.fragmentLoginLoginButton.performClick()
-        waitFor { nav.currentDestination?.id == R.id.loginSucceededFragment }
-        DataBindingUtil.getBinding<FragmentLoginSucceededBinding>(current(activity).requireView())!!
-            .fragmentLoginSucceededNextButton.performClick()
-        waitFor { nav.currentDestination?.id == R.id.homeFragment && !activity.findViewById<View>(R.id.layout_home_auth_sign_in_button).isShown }
-        assertEquals(R.id.homeFragment, nav.currentDestination?.id)
-    }
-
-    private fun count(list: RecyclerView?) = list?.adapter?.itemCount ?: 0
-
-    private fun text(activity: MainActivity, id: Int) = activity.findViewById<TextView>(id).text.toString()
-
-    private fun row(list: FragmentDeliveryAddressesBinding, position: Int): View = rowAt(list.fragmentDeliveryAddressesRecyclerView, position)
-
-    /** The row at a position, the list laid out first (rows appear on layout). */
-    private fun rowAt(list: RecyclerView, position: Int): View {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
-        list.layout(0, 0, list.measuredWidth, list.measuredHeight)
-        return list.findViewHolderForAdapterPosition(position)?.itemView
-            ?: error("lm=${list.layoutManager} children=${list.childCount} attached=${list.isAttachedToWindow} vis=${list.visibility} count=${count(list)} size=${list.width}x${list.height} suppressed=${list.isLayoutSuppressed}")
-    }
+    private fun row(list: FragmentDeliveryAddressesBinding, position: Int): View = row(list.fragmentDeliveryAddressesRecyclerView, position)
 
     private fun rowTitle(list: FragmentDeliveryAddressesBinding, position: Int): String? =
         if (count(list.fragmentDeliveryAddressesRecyclerView) <= position) null

@@ -14,8 +14,6 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.galtavel.databinding.DialogFragmentWebviewBinding
 import com.galtavel.databinding.FragmentCouponDetailsBinding
-import com.galtavel.databinding.FragmentLoginBinding
-import com.galtavel.databinding.FragmentLoginSucceededBinding
 import com.galtavel.databinding.FragmentQrCodeBinding
 import com.galtavel.databinding.ItemSavedCardBinding
 import com.galtavel.databinding.LayoutSingleStringEditTextBinding
@@ -35,7 +33,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
@@ -77,7 +74,7 @@ class MoreMenuScreensTest : ScreenTest() {
 
         activity.onBackPressedDispatcher.onBackPressed()
         await { nav.currentDestination?.id == R.id.homeFragment }
-        logIn(activity, nav)
+        logIn(activity)
         openMore(activity, nav)
         await { menuItems(activity).size > 4 }
         assertEquals(
@@ -95,11 +92,7 @@ class MoreMenuScreensTest : ScreenTest() {
     /** B8: "invoices" → add company details (address picked from the suggestions) → edit the name → delete; the server follows. */
     @Test
     fun invoiceDetailsAddEditDelete() {
-        val (activity, nav) = home()
-        logIn(activity, nav)
-        openMore(activity, nav)
-        clickMenuItem(activity, HomeMenuItemType.INVOICES)
-        await { nav.currentDestination?.id == R.id.invoicesFragment }
+        val (activity, nav) = openItem(HomeMenuItemType.INVOICES, R.id.invoicesFragment)
         val list = { view(activity).findViewById<RecyclerView>(R.id.fragment_invoices_list_recycler_view) }
         await { count(list()) == 1 }
 
@@ -143,11 +136,7 @@ class MoreMenuScreensTest : ScreenTest() {
     /** B10: "saved cards" lists the seed card; its delete icon → "delete" in the dialog → the list is empty, and so is the server's. */
     @Test
     fun savedCardIsListedAndDeleted() {
-        val (activity, nav) = home()
-        logIn(activity, nav)
-        openMore(activity, nav)
-        clickMenuItem(activity, HomeMenuItemType.SAVED_CARDS)
-        await { nav.currentDestination?.id == R.id.savedCardsFragment }
+        val (activity, _) = openItem(HomeMenuItemType.SAVED_CARDS, R.id.savedCardsFragment)
         val list = { view(activity).findViewById<RecyclerView>(R.id.fragment_saved_cards_list_recycler_view) }
         await { count(list()) == 1 }
         assertEquals(1, count(list()))
@@ -169,7 +158,7 @@ class MoreMenuScreensTest : ScreenTest() {
     fun tableQrLinkStartsADineInOrder() {
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://food-ordering.example/qrcode?restaurantId=101&tableId=7"))
             .setClassName("com.galtavel", MainActivity::class.java.name)
-        val activity = Robolectric.buildActivity(MainActivity::class.java, link).setup().get()
+        val activity = launch(MainActivity::class.java, link)
         val nav = navController(activity)
         await { nav.currentDestination?.id == R.id.qrCodeFragment }
         val qrCode = DataBindingUtil.getBinding<FragmentQrCodeBinding>(view(activity))!!
@@ -188,11 +177,7 @@ class MoreMenuScreensTest : ScreenTest() {
     /** B12: "QR code" shows the personal kiosk login code the server issued, with the minutes it has left. */
     @Test
     fun kioskLoginQrCodeIsShown() {
-        val (activity, nav) = home()
-        logIn(activity, nav)
-        openMore(activity, nav)
-        clickMenuItem(activity, HomeMenuItemType.QR_CODE)
-        await { nav.currentDestination?.id == R.id.generateQrCodeFragment }
+        val (activity, _) = openItem(HomeMenuItemType.QR_CODE, R.id.generateQrCodeFragment)
         await { text(activity, R.id.fragment_generate_qr_code_qr_code_text).isNotEmpty() }
         val code = text(activity, R.id.fragment_generate_qr_code_qr_code_text)
         assertTrue(code, code.matches(Regex("\\d{8}")))
@@ -204,11 +189,7 @@ class MoreMenuScreensTest : ScreenTest() {
     /** B13: "refer a friend" shows the user's referral code from the server; "copy" puts it on the clipboard. */
     @Test
     fun referralCodeIsShownAndCopied() {
-        val (activity, nav) = home()
-        logIn(activity, nav)
-        openMore(activity, nav)
-        clickMenuItem(activity, HomeMenuItemType.REFER_FRIEND)
-        await { nav.currentDestination?.id == R.id.referFriendFragment }
+        val (activity, _) = openItem(HomeMenuItemType.REFER_FRIEND, R.id.referFriendFragment)
         await { text(activity, R.id.fragment_refer_friend_code) == "JAN2024" }
         assertEquals("JAN2024", text(activity, R.id.fragment_refer_friend_code))
 
@@ -222,7 +203,7 @@ class MoreMenuScreensTest : ScreenTest() {
     @Test
     fun gameOnOpensOnceItsConsentIsGiven() {
         val (activity, nav) = home()
-        logIn(activity, nav)
+        logIn(activity)
         val gameOn = activity.findViewById<View>(R.id.layout_home_game_on_button)
         await { gameOn.isShown }
         assertTrue(gameOn.isShown)
@@ -245,7 +226,7 @@ class MoreMenuScreensTest : ScreenTest() {
     @Test
     fun smsMarketingConsentIsSaved() {
         val (activity, nav) = home()
-        logIn(activity, nav)
+        logIn(activity)
         val before = api("GET", "v2/user/profile").getAsJsonObject("profile").getAsJsonObject("agreements")
             .get("acceptMarketingSmsAgreement").asBoolean
         openMore(activity, nav)
@@ -291,12 +272,12 @@ class MoreMenuScreensTest : ScreenTest() {
     @Test
     fun couponGivesAKioskCode() {
         val (activity, nav) = home()
-        logIn(activity, nav)
+        logIn(activity)
         activity.findViewById<View>(R.id.couponsFragment).performClick()
         await { nav.currentDestination?.id == R.id.couponsFragment }
         val list = { view(activity).findViewById<RecyclerView>(R.id.fragment_coupons_recycler_view) }
         await { count(list()) > 0 }
-        clickable(row(list(), 0)).first().performClick()
+        clickable(row(list(), 0))!!.performClick()
         await { nav.currentDestination?.id == R.id.couponDetailsFragment }
 
         val details = DataBindingUtil.getBinding<FragmentCouponDetailsBinding>(view(activity))!!
@@ -318,28 +299,14 @@ class MoreMenuScreensTest : ScreenTest() {
 
     // --- steps a user takes
 
-    /** ScreenTest.waitFor, three times over: the stand-in answers on its own threads, slower on a loaded machine. */
-    private fun await(done: () -> Boolean) {
-        for (i in 0 until 3) {
-            waitFor(done)
-            if (done()) return
-        }
-    }
-
-    /** Logs in through home's "sign in" and the login screen, as ScreenJobsTest does, and comes back to home. */
-    private fun logIn(activity: MainActivity, nav: NavController) {
-        activity.findViewById<View>(R.id.layout_home_auth_sign_in_button).performClick()
-        await { nav.currentDestination?.id == R.id.loginByEmailFragment }
-        val login = DataBindingUtil.getBinding<FragmentLoginBinding>(current(activity).requireView())!!
-        login.fragmentLoginEmailInputEditText.setText(EMAIL)
-        login.fragmentLoginPasswordInputEditText.setText(PASSWORD)
-        idle()
-        login.fragmentLoginLoginButton.performClick()
-        await { nav.currentDestination?.id == R.id.loginSucceededFragment }
-        DataBindingUtil.getBinding<FragmentLoginSucceededBinding>(current(activity).requireView())!!
-            .fragmentLoginSucceededNextButton.performClick()
-        await { nav.currentDestination?.id == R.id.homeFragment && !activity.findViewById<View>(R.id.layout_home_auth_sign_in_button).isShown }
-        assertEquals(R.id.homeFragment, nav.currentDestination?.id)
+    /** Home → log in → the "more" tab → [item] → its screen, [destination]. */
+    private fun openItem(item: HomeMenuItemType, destination: Int): Pair<MainActivity, NavController> {
+        val (activity, nav) = home()
+        logIn(activity)
+        openMore(activity, nav)
+        clickMenuItem(activity, item)
+        await { nav.currentDestination?.id == destination }
+        return activity to nav
     }
 
     /** The "more" tab of the bottom navigation. */
@@ -354,13 +321,13 @@ class MoreMenuScreensTest : ScreenTest() {
 
     @Suppress("UNCHECKED_CAST")
     private fun menuItems(activity: MainActivity): List<HomeMenuItemType> =
-        (menuList(activity).adapter as ListAdapter<HomeMenuItem, *>).currentList.map { it.itemType }
+        (menuList(activity)?.adapter as ListAdapter<HomeMenuItem, *>?)?.currentList.orEmpty().map { it.itemType }
 
-    private fun menuList(activity: MainActivity) = view(activity).findViewById<RecyclerView>(R.id.fragment_home_menu_item_list_recycler_view)
+    private fun menuList(activity: MainActivity): RecyclerView? = view(activity).findViewById(R.id.fragment_home_menu_item_list_recycler_view)
 
     private fun clickMenuItem(activity: MainActivity, type: HomeMenuItemType) {
         await { type in menuItems(activity) }
-        row(menuList(activity), menuItems(activity).indexOf(type)).performClick()
+        row(menuList(activity)!!, menuItems(activity).indexOf(type)).performClick()
         idle()
     }
 
@@ -394,30 +361,8 @@ class MoreMenuScreensTest : ScreenTest() {
 
     private fun view(activity: MainActivity) = current(activity).requireView()
 
-    private fun text(activity: MainActivity, id: Int) = activity.findViewById<TextView>(id)?.text?.toString().orEmpty()
-
-    private fun count(list: RecyclerView?) = list?.adapter?.itemCount ?: 0
-
-    private fun row(list: RecyclerView, position: Int): View {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 20000)
-        return list.findViewHolderForAdapterPosition(position)!!.itemView
-    }
-
     private fun companies(list: RecyclerView): List<String> = (0 until count(list)).map {
         row(list, it).findViewById<TextView>(R.id.item_invoice_company_name_text_view).text.toString()
-    }
-
-    /** The views under [root] (itself included) that take clicks, in layout order. */
-    private fun clickable(root: View): List<View> {
-        val found = mutableListOf<View>()
-        fun walk(v: View) {
-            if (v.hasOnClickListeners()) found += v
-            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
-        }
-        walk(root)
-        assertTrue(found.isNotEmpty())
-        return found
     }
 
     private fun serverInvoices(): List<String> =
@@ -425,7 +370,7 @@ class MoreMenuScreensTest : ScreenTest() {
 
     /** A follow-up call of the seed user to the server stand-in, outside the app (its own log-in). */
     private fun api(method: String, path: String): JsonObject {
-        val token = call("POST", "v1/auth/with-password", null, """{"login":"$EMAIL","password":"$PASSWORD"}""").get("token").asString
+        val token = call("POST", "v1/auth/with-password", null, """{"login":"$SEED_EMAIL","password":"$SEED_PASSWORD"}""").get("token").asString
         return call(method, path, token, null)
     }
 
@@ -440,10 +385,5 @@ class MoreMenuScreensTest : ScreenTest() {
         }
         assertEquals(200, connection.responseCode)
         return connection.inputStream.reader().use { JsonParser.parseReader(it).asJsonObject }
-    }
-
-    private companion object {
-        const val EMAIL = "jan.kowalski@example.com"
-        const val PASSWORD = "Secret123!"
     }
 }

@@ -1,38 +1,22 @@
 package com.galtavel
 
 import android.app.AlertDialog
-import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.databinding.DataBindingUtil
-import androidx.fragment.app.Fragment
-import androidx.navigation.NavController
-import androidx.recyclerview.widget.RecyclerView
 import com.galtavel.databinding.DialogProductCategoryGridBinding
 import com.galtavel.databinding.DialogProductSearchBinding
 import com.galtavel.databinding.DialogTimePickerBinding
-import com.galtavel.databinding.FragmentDeliveryAddressPickerBinding
 import com.galtavel.databinding.FragmentDialogBasketBottomSheetBinding
 import com.galtavel.databinding.FragmentFoodDetailsBinding
-import com.galtavel.databinding.FragmentFoodMenuBinding
-import com.galtavel.databinding.FragmentLoginBinding
-import com.galtavel.databinding.FragmentLoginSucceededBinding
 import com.galtavel.databinding.FragmentPickupAddressPickerBinding
 import com.galtavel.databinding.FragmentPickupDiningOptionPickerBinding
 import com.galtavel.databinding.FragmentRestaurantPickerBinding
 import com.galtavel.databinding.ItemProductDetailsCheckboxCondimentsBinding
 import com.galtavel.databinding.ItemProductDetailsCustomizationOptionBinding
 import com.galtavel.databinding.ItemProductDetailsExtraBinding
-import com.galtavel.databinding.LayoutValidatableEditTextBinding
-import com.galtavel.ui.addresspicker.DeliveryAddressPickerFragment
-import com.galtavel.ui.login.LoginSucceededFragment
-import com.galtavel.ui.login.LoginFragment
-import com.galtavel.ui.main.MainActivity
 import com.galtavel.ui.order.categories.ProductCategoryPickerDialogFragment
 import com.galtavel.ui.order.floatingbasket.BasketBottomSheetDialogFragment
 import com.galtavel.ui.order.fooddetails.FoodDetailsFragment
-import com.galtavel.ui.order.foodmenu.FoodMenuFragment
 import com.galtavel.ui.order.productsearch.ProductSearchDialogFragment
 import com.galtavel.ui.order.timepicker.TimePickerDialogFragment
 import com.galtavel.ui.restaurantpicker.address.PickupAddressPickerFragment
@@ -45,11 +29,9 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowAlertDialog
 import java.time.Clock
-import java.time.Duration
 import java.time.LocalDate
 import java.time.ZoneId
 
@@ -70,8 +52,8 @@ class OrderingScreensTest : ScreenTest() {
     /** C0: home "start order" → delivery picker → address typed, suggestion picked → "start order" → the menu of the restaurant delivering there. */
     @Test
     fun deliveryAddressOpensTheMenuOfTheRestaurantDeliveringThere() {
-        val (activity, nav) = home()
-        val menu = startDeliveryOrder(activity, nav, "Marszałkowska 84")
+        val (activity, _) = home()
+        val menu = startDeliveryOrder(activity, "Marszałkowska 84")
 
         assertTrue(menuBinding(menu).fragmentFoodMenuAddressTextView.text.startsWith("Marszałkowska 84"))
         // Stand-in Centrum delivers there: its burgers at its delivery prices (18.99 × 1.1).
@@ -98,24 +80,24 @@ class OrderingScreensTest : ScreenTest() {
         map.activityDeliveryAddressPickerCardView.performClick()
 
         val options = DataBindingUtil.getBinding<FragmentPickupDiningOptionPickerBinding>(screen<PickupDiningOptionPickerFragment>(activity).requireView())!!
-        await { options.fragmentPickupDiningOptionPickerOnSiteLayout.hasOnClickListeners() }
+        // The card takes taps once the restaurant's details and the server's time say eating in is open.
+        await { options.fragmentPickupDiningOptionPickerOnSiteLayout.isClickable }
         options.fragmentPickupDiningOptionPickerOnSiteLayout.performClick()
 
-        val menu = screen<FoodMenuFragment>(activity)
-        awaitMenu(menu)
+        val menu = foodMenu(activity)
         assertEquals("Stand-in Centrum", menuBinding(menu).fragmentFoodMenuAddressTextView.text.toString())
         assertTrue(texts(laidOut(menuBinding(menu).fragmentFoodMenuCategoriesRecyclerView)).contains("Classic Burger"))
     }
 
     /**
-     * C2: the menu's category picker → "Drinks"; the time in the header → an hour later; a drink into the basket →
+     * C2: the menu's category picker → "Drinks"; the time in the header → five minutes later; a drink into the basket →
      * the address in the header → the basket is emptied on confirmation → the picker → another address → the menu
      * of the restaurant there, the basket empty.
      */
     @Test
     fun browseCategoriesThenChangeTheAddressEmptyingTheBasket() {
-        val (activity, nav) = home()
-        var menu = startDeliveryOrder(activity, nav, "Marszałkowska 84")
+        val (activity, _) = home()
+        var menu = startDeliveryOrder(activity, "Marszałkowska 84")
 
         menuBinding(menu).fragmentFoodMenuTopMenuCategoriesImageView.performClick()
         val picker = dialog<ProductCategoryPickerDialogFragment>(activity)
@@ -129,7 +111,8 @@ class OrderingScreensTest : ScreenTest() {
         menuBinding(menu).fragmentFoodMenuToolbarTimeLayout.performClick()
         val timePicker = dialog<TimePickerDialogFragment>(activity)
         with(DataBindingUtil.getBinding<DialogTimePickerBinding>(timePicker.requireView())!!) {
-            dialogTimePickerHourUpImageView.performClick()
+            // Five minutes on: the picker stays on its day, and the stand-in's hours end at 23:59 (an hour on fails late at night).
+            dialogTimePickerMinuteUpImageView.performClick()
             dialogTimePickerConfirmButton.performClick()
         }
         await { !timePicker.isAdded && time.text.toString() != asap }
@@ -154,8 +137,8 @@ class OrderingScreensTest : ScreenTest() {
     /** C3: the menu's search → a most popular word → the products found → one picked → its details screen. */
     @Test
     fun searchFindsProductsAndOpensThePickedOne() {
-        val (activity, nav) = home()
-        val menu = startDeliveryOrder(activity, nav, "Marszałkowska 84")
+        val (activity, _) = home()
+        val menu = startDeliveryOrder(activity, "Marszałkowska 84")
 
         menuBinding(menu).fragmentFoodMenuToolbarSearchImageView.performClick()
         val search = DataBindingUtil.getBinding<DialogProductSearchBinding>(dialog<ProductSearchDialogFragment>(activity).requireView())!!
@@ -179,9 +162,9 @@ class OrderingScreensTest : ScreenTest() {
      */
     @Test
     fun productsWithOptionsGoIntoTheBasketAtTheEvaluatedPrice() {
-        val (activity, nav) = home()
-        logIn(activity, nav)
-        var menu = startDeliveryOrder(activity, nav, "Marszałkowska 84")
+        val (activity, _) = home()
+        logIn(activity)
+        var menu = startDeliveryOrder(activity, "Marszałkowska 84")
 
         tap(menuBinding(menu).fragmentFoodMenuCategoriesRecyclerView, "Burger Meal")
         var details = DataBindingUtil.getBinding<FragmentFoodDetailsBinding>(screen<FoodDetailsFragment>(activity).requireView())!!
@@ -227,125 +210,4 @@ class OrderingScreensTest : ScreenTest() {
         assertEquals(listOf("Bacon", "3,85 PLN"), lines.takeLast(2))
         assertEquals(listOf("64,88 PLN"), texts(basket.fragmentDialogBasketBottomSheetOverallPriceView))
     }
-
-    // ---- steps a user takes ----
-
-    /** From home: start order (delivery), then the address; returns the menu once it lists its categories. */
-    private fun startDeliveryOrder(activity: MainActivity, nav: NavController, address: String): FoodMenuFragment {
-        activity.findViewById<View>(R.id.fragment_home_start_order_button).performClick()
-        return pickDeliveryAddress(activity, address)
-    }
-
-    /** On the delivery picker: type [address], pick the first suggestion, "start order"; returns the menu. */
-    private fun pickDeliveryAddress(activity: MainActivity, address: String): FoodMenuFragment {
-        val picker = DataBindingUtil.getBinding<FragmentDeliveryAddressPickerBinding>(screen<DeliveryAddressPickerFragment>(activity).requireView())!!
-        type(picker.fragmentDeliveryAddressPickerAddressEditText, address)
-        tapFirstRow(picker.fragmentDeliveryAddressPickerAddressRecyclerView)
-        await { picker.fragmentDeliveryAddressPickerStartOrderButton.isEnabled && picker.fragmentDeliveryAddressPickerStartOrderButton.isShown }
-        picker.fragmentDeliveryAddressPickerStartOrderButton.performClick()
-        return screen<FoodMenuFragment>(activity).also { awaitMenu(it) }
-    }
-
-    /** Home "sign in" with the seed account, back to home. */
-    private fun logIn(activity: MainActivity, nav: NavController) {
-        activity.findViewById<View>(R.id.layout_home_auth_sign_in_button).performClick()
-        val login = DataBindingUtil.getBinding<FragmentLoginBinding>(screen<LoginFragment>(activity).requireView())!!
-        login.fragmentLoginEmailInputEditText.setText("jan.kowalski@example.com")
-        login.fragmentLoginPasswordInputEditText.setText("Secret123!")
-        idle()
-        login.fragmentLoginLoginButton.performClick()
-        DataBindingUtil.getBinding<FragmentLoginSucceededBinding>(screen<LoginSucceededFragment>(activity).requireView())!!
-            .fragmentLoginSucceededNextButton.performClick()
-        await { nav.currentDestination?.id == R.id.homeFragment && activity.findViewById<View>(R.id.layout_home_auth_sign_in_button)?.isShown == false }
-    }
-
-    private fun awaitMenu(menu: FoodMenuFragment) =
-        await { (menuBinding(menu).fragmentFoodMenuCategoriesRecyclerView.adapter?.itemCount ?: 0) > 0 }
-
-    private fun menuBinding(menu: FoodMenuFragment) = DataBindingUtil.getBinding<FragmentFoodMenuBinding>(menu.requireView())!!
-
-    /** Waits for the screen of type [T] to be shown, resumed. */
-    private inline fun <reified T : Fragment> screen(activity: MainActivity): T {
-        await { current(activity).let { it is T && it.view != null && it.isResumed } }
-        return current(activity) as T
-    }
-
-    /** Waits for the dialog of type [T] to be shown. */
-    private inline fun <reified T : Fragment> dialog(activity: MainActivity): T {
-        await { find(activity.supportFragmentManager) { it is T && it.view != null && it.isResumed } != null }
-        return find(activity.supportFragmentManager) { it is T } as T
-    }
-
-    /** Types [text] into a validated field as the keyboard does. */
-    private fun type(field: ViewGroup, text: String) {
-        DataBindingUtil.getBinding<LayoutValidatableEditTextBinding>(field.getChildAt(0))!!.layoutValidatableEditTextField.setText(text)
-        idle()
-    }
-
-    private fun tapFirstRow(list: RecyclerView) {
-        await { (list.adapter?.itemCount ?: 0) > 0 }
-        row(list, 0).performClick()
-        idle()
-    }
-
-    /** Taps the text [label] shown in [list]'s rows: the view of its row that takes the click. */
-    private fun tap(list: RecyclerView, label: String) {
-        await { find(laidOut(list), label) != null }
-        val up = generateSequence(find(list, label)) { it.parent as? View }.takeWhile { it !is RecyclerView }.toList()
-        (up.firstOrNull { it.hasOnClickListeners() } ?: clickable(up.last())!!).performClick()
-        idle()
-    }
-
-    private fun clickable(view: View): View? = when {
-        view.hasOnClickListeners() -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { clickable(view.getChildAt(it)) }
-        else -> null
-    }
-
-    private fun rowWith(list: RecyclerView, label: String): View {
-        await { find(laidOut(list), label) != null }
-        return generateSequence(find(list, label)) { it.parent as? View }.first { it.parent === list }
-    }
-
-    private fun row(list: RecyclerView, position: Int): View {
-        laidOut(list)
-        return list.findViewHolderForAdapterPosition(position)?.itemView ?: error("no row $position of ${list.adapter?.itemCount}")
-    }
-
-    /** Lays [list] out at full length (the screen's own pass gives it the window's height only). */
-    private fun laidOut(list: RecyclerView): RecyclerView {
-        settle()
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
-        list.layout(0, 0, list.measuredWidth, list.measuredHeight)
-        return list
-    }
-
-    private fun find(view: View, label: String): View? = when {
-        view.visibility != View.VISIBLE -> null
-        view is TextView && view.text.toString() == label -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), label) }
-        else -> null
-    }
-
-    private fun texts(view: View): List<String> = when {
-        view.visibility != View.VISIBLE -> emptyList()
-        view is TextView -> listOf(view.text.toString())
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    /**
-     * Runs the main looper with its clock moving on (debounced searches and delays are timed by it) until [done]
-     * holds; the server calls finish on other threads meanwhile.
-     */
-    private fun await(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
-        while (!done()) {
-            settle()
-            if (System.currentTimeMillis() > end) throw AssertionError("timed out at ${Throwable().stackTrace.drop(1).first { it.className.startsWith(javaClass.name) }}")
-            Thread.sleep(20)
-        }
-    }
-
-    private fun settle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
 }

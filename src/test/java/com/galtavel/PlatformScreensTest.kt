@@ -39,7 +39,7 @@ class PlatformScreensTest : ScreenTest() {
     /** A push handed to the messaging service posts a notification; its tap brings the running app to the push's link. */
     @Test
     fun pushMessageOpensItsScreen() {
-        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val controller = closedAfter(Robolectric.buildActivity(MainActivity::class.java)).setup()
         val nav = navController(controller.get())
         waitFor { nav.currentDestination?.id == R.id.homeFragment }
 
@@ -129,7 +129,7 @@ class PlatformScreensTest : ScreenTest() {
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE).setPackage(app.packageName)
         val target = app.packageManager.resolveActivity(intent, 0)?.activityInfo
         assertEquals(MainActivity::class.java.name, target?.name)
-        val controller = Robolectric.buildActivity(MainActivity::class.java, intent.setClassName(app, target!!.name)).create()
+        val controller = closedAfter(Robolectric.buildActivity(MainActivity::class.java, intent.setClassName(app, target!!.name))).create()
         val seen = mutableListOf<Int>()
         navController(controller.get()).addOnDestinationChangedListener { _, destination, _ -> seen += destination.id }
         controller.start().resume().visible()

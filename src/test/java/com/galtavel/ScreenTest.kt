@@ -1,58 +1,88 @@
 package com.galtavel
 
+import android.app.Activity
+import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.work.Configuration
+import androidx.work.impl.WorkManagerImpl
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import app.config.ApiAddress
+import com.galtavel.databinding.FragmentDeliveryAddressPickerBinding
+import com.galtavel.databinding.FragmentFoodMenuBinding
+import com.galtavel.databinding.FragmentLoginBinding
+import com.galtavel.databinding.FragmentLoginSucceededBinding
+import com.galtavel.databinding.LayoutValidatableEditTextBinding
+import com.galtavel.ui.addresspicker.DeliveryAddressPickerFragment
+import com.galtavel.ui.login.LoginFragment
+import com.galtavel.ui.login.LoginSucceededFragment
 import com.galtavel.ui.main.MainActivity
+import com.galtavel.ui.order.foodmenu.FoodMenuFragment
+import java.time.Duration
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Before
 import org.junit.BeforeClass
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import stub.server.StubServer
 
 /**
  * Base of the screen job tests: starts the launcher activity under the real KfcApplication against the in-process
- * server stand-in and waits for home; the tests go on by clicks on the views, as a user does.
+ * server stand-in and waits for home; the tests go on by clicks on the views, as a user does (the steps and reads
+ * below the class).
  */
 abstract class ScreenTest {
 
+    private val opened = mutableListOf<ActivityController<*>>()
+
+    /**
+     * What the manifest's startup provider does on a device (Robolectric installs no providers): WorkManager for this
+     * test's application, which the app's activity lifecycle listener calls when an activity stops.
+     */
+    @Before
+    fun workManager() {
+        val configuration = Configuration.Builder().build()
+        WorkManagerImpl.setDelegate(
+            WorkManagerImpl(RuntimeEnvironment.getApplication(), configuration, WorkManagerTaskExecutor(configuration.taskExecutor), true)
+        )
+    }
+
+    /** [controller]'s activity is closed after the test. */
+    protected fun <T : Activity> closedAfter(controller: ActivityController<T>): ActivityController<T> = controller.also { opened += it }
+
+    /** Starts an activity of [type] with [intent], as the system does; it is closed after the test. */
+    protected fun <T : Activity> launch(type: Class<T>, intent: Intent? = null): T =
+        closedAfter(Robolectric.buildActivity(type, intent)).setup().get()
+
+    /**
+     * A screen left open goes on working after its test (its calls answer, its lists lay out) and so into the next
+     * test, where it finds no application: it is closed, as a user leaving the app does.
+     */
+    @After
+    fun closeActivities() {
+        opened.asReversed().forEach { it.close() }
+        idle()
+    }
+
     protected fun home(): Pair<MainActivity, NavController> {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = launch(MainActivity::class.java)
         val nav = navController(activity)
         waitFor { nav.currentDestination?.id == R.id.homeFragment }
         assertEquals(R.id.homeFragment, nav.currentDestination?.id)
         return activity to nav
-    }
-
-    protected fun navController(activity: MainActivity): NavController =
-        (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_container) as NavHostFragment).navController
-
-    protected fun current(activity: MainActivity): Fragment {
-        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_container) as NavHostFragment
-        return host.childFragmentManager.primaryNavigationFragment ?: host.childFragmentManager.fragments.last()
-    }
-
-    protected fun find(fm: FragmentManager, test: (Fragment) -> Boolean): Fragment? {
-        for (f in fm.fragments) {
-            if (test(f)) return f
-            find(f.childFragmentManager, test)?.let { return it }
-        }
-        return null
-    }
-
-    protected fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    protected fun waitFor(done: () -> Boolean) {
-        for (i in 0 until 150) {
-            idle()
-            if (done()) return
-            Thread.sleep(100)
-        }
-        idle()
     }
 
     companion object {
@@ -75,3 +105,197 @@ abstract class ScreenTest {
         }
     }
 }
+
+// The steps and reads the screen tests share. They stand outside the class, so that a test class's own private
+// helper of the same name and shape keeps compiling, and wins there.
+
+const val SEED_EMAIL = "jan.kowalski@example.com"
+const val SEED_PASSWORD = "Secret123!"
+
+fun navController(activity: MainActivity): NavController =
+    (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_container) as NavHostFragment).navController
+
+/** The screen the navigation shows. */
+fun current(activity: MainActivity): Fragment {
+    val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_container) as NavHostFragment
+    return host.childFragmentManager.primaryNavigationFragment ?: host.childFragmentManager.fragments.last()
+}
+
+fun find(fm: FragmentManager, test: (Fragment) -> Boolean): Fragment? {
+    for (f in fm.fragments) {
+        if (test(f)) return f
+        find(f.childFragmentManager, test)?.let { return it }
+    }
+    return null
+}
+
+fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+/** Runs the main looper (its clock standing) until [done] holds, up to 15 s; the caller asserts. */
+fun waitFor(done: () -> Boolean) {
+    for (i in 0 until 150) {
+        idle()
+        if (done()) return
+        Thread.sleep(100)
+    }
+    idle()
+}
+
+/** Runs the main looper 50 ms of its clock on: debounced searches, polls and delays are timed by it. */
+fun settle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+
+/**
+ * Runs the main looper with its clock moving on until [done] holds; the server calls finish on other threads
+ * meanwhile (slower on a loaded machine: up to 30 s). A timeout names [what] was awaited and the test's line.
+ */
+fun await(what: () -> String = { "the condition" }, done: () -> Boolean) {
+    val end = System.currentTimeMillis() + 30_000
+    while (true) {
+        settle() // first, so that what a click started (a navigation's transaction) is done before [done] is asked
+        if (done()) return
+        if (System.currentTimeMillis() > end) {
+            val line = Throwable().stackTrace.firstOrNull { it.fileName != "ScreenTest.kt" }
+            throw AssertionError("timed out waiting for ${what()} at $line")
+        }
+        Thread.sleep(20)
+    }
+}
+
+/** Waits for the screen of type [T] to be shown, resumed. */
+inline fun <reified T : Fragment> screen(activity: MainActivity): T {
+    await({ "screen ${T::class.simpleName}; on screen: ${runCatching { current(activity).javaClass.simpleName }.getOrNull()}" }) {
+        current(activity).let { it is T && it.view != null && it.isResumed }
+    }
+    return current(activity) as T
+}
+
+/** Waits for the dialog of type [T] to be shown. */
+inline fun <reified T : Fragment> dialog(activity: MainActivity): T {
+    await({ "dialog ${T::class.simpleName}; on screen: ${runCatching { current(activity).javaClass.simpleName }.getOrNull()}" }) {
+        find(activity.supportFragmentManager) { it is T && it.view != null && it.isResumed } != null
+    }
+    return find(activity.supportFragmentManager) { it is T } as T
+}
+
+/** Home "sign in" → the login screen. */
+fun openLogIn(activity: MainActivity): FragmentLoginBinding {
+    activity.findViewById<View>(R.id.layout_home_auth_sign_in_button).performClick()
+    return DataBindingUtil.getBinding(screen<LoginFragment>(activity).requireView())!!
+}
+
+/** Home "sign in" → the login screen → [email] and [password] → "log in"; where it leads depends on the account. */
+fun submitLogIn(activity: MainActivity, email: String, password: String = SEED_PASSWORD) {
+    val login = openLogIn(activity)
+    login.fragmentLoginEmailInputEditText.setText(email)
+    login.fragmentLoginPasswordInputEditText.setText(password)
+    idle()
+    login.fragmentLoginLoginButton.performClick()
+}
+
+/** Home "sign in" with a seed account (A1) → success → "next" → home, logged in. */
+fun logIn(activity: MainActivity, email: String = SEED_EMAIL) {
+    submitLogIn(activity, email)
+    DataBindingUtil.getBinding<FragmentLoginSucceededBinding>(screen<LoginSucceededFragment>(activity).requireView())!!
+        .fragmentLoginSucceededNextButton.performClick()
+    await({ "home, logged in" }) {
+        navController(activity).currentDestination?.id == R.id.homeFragment &&
+            activity.findViewById<View>(R.id.layout_home_auth_sign_in_button)?.isShown == false
+    }
+}
+
+/** From home: start order (delivery), then the address; returns the menu once it lists its categories. */
+fun startDeliveryOrder(activity: MainActivity, address: String = "Marszałkowska 84"): FoodMenuFragment {
+    activity.findViewById<View>(R.id.fragment_home_start_order_button).performClick()
+    return pickDeliveryAddress(activity, address)
+}
+
+/** On the delivery picker: type [address], pick the first suggestion, "start order"; returns the menu. */
+fun pickDeliveryAddress(activity: MainActivity, address: String): FoodMenuFragment {
+    val picker = DataBindingUtil.getBinding<FragmentDeliveryAddressPickerBinding>(screen<DeliveryAddressPickerFragment>(activity).requireView())!!
+    type(picker.fragmentDeliveryAddressPickerAddressEditText, address)
+    tapFirstRow(picker.fragmentDeliveryAddressPickerAddressRecyclerView)
+    val start = picker.fragmentDeliveryAddressPickerStartOrderButton
+    await({ "the picker's start-order button" }) { start.isEnabled && start.isShown }
+    start.performClick()
+    return foodMenu(activity)
+}
+
+/** The restaurant's menu, once it lists its categories. */
+fun foodMenu(activity: MainActivity): FoodMenuFragment = screen<FoodMenuFragment>(activity).also { menu ->
+    await({ "the menu's categories" }) { (menuBinding(menu).fragmentFoodMenuCategoriesRecyclerView.adapter?.itemCount ?: 0) > 0 }
+}
+
+fun menuBinding(menu: FoodMenuFragment) = DataBindingUtil.getBinding<FragmentFoodMenuBinding>(menu.requireView())!!
+
+/** Types [text] into a field (a validated one's own edit text) as the keyboard does. */
+fun type(field: View, text: String) {
+    val validated = if (field is ViewGroup && field.childCount > 0) DataBindingUtil.getBinding<LayoutValidatableEditTextBinding>(field.getChildAt(0)) else null
+    (validated?.layoutValidatableEditTextField ?: editText(field)!!).setText(text)
+    idle()
+}
+
+fun editText(view: View): EditText? = when (view) {
+    is EditText -> view
+    is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { editText(view.getChildAt(it)) }
+    else -> null
+}
+
+fun tapFirstRow(list: RecyclerView) {
+    await({ "a row in the list" }) { (list.adapter?.itemCount ?: 0) > 0 }
+    row(list, 0).performClick()
+    idle()
+}
+
+/** Taps the text [label] shown in [list]'s rows (rows of nested lists too): the view of its row that takes the click. */
+fun tap(list: RecyclerView, label: String) {
+    await({ "\"$label\" in the list" }) { find(laidOut(list), label) != null }
+    val up = generateSequence(find(list, label)) { it.parent as? View }.takeWhile { it !is RecyclerView }.toList()
+    (up.firstOrNull { it.hasOnClickListeners() } ?: clickable(up.last())!!).performClick()
+    idle()
+}
+
+/** The row of [list] that holds the text [label]. */
+fun rowWith(list: RecyclerView, label: String): View {
+    await({ "\"$label\" in the list" }) { find(laidOut(list), label) != null }
+    return generateSequence(find(list, label)) { it.parent as? View }.first { it.parent === list }
+}
+
+fun row(list: RecyclerView, position: Int): View {
+    laidOut(list)
+    return list.findViewHolderForAdapterPosition(position)?.itemView ?: error("no row $position of ${list.adapter?.itemCount}")
+}
+
+/** Lays [list] out at full length (the screen's own pass gives it the window's height only). */
+fun laidOut(list: RecyclerView): RecyclerView {
+    settle()
+    list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
+    list.layout(0, 0, list.measuredWidth, list.measuredHeight)
+    return list
+}
+
+/** The first view under [view] (itself included) that takes clicks. */
+fun clickable(view: View): View? = when {
+    view.hasOnClickListeners() -> view
+    view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { clickable(view.getChildAt(it)) }
+    else -> null
+}
+
+/** The shown text view under [view] that reads [label]. */
+fun find(view: View, label: String): View? = when {
+    view.visibility != View.VISIBLE -> null
+    view is TextView && view.text.toString() == label -> view
+    view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), label) }
+    else -> null
+}
+
+/** The texts shown under [view], in layout order. */
+fun texts(view: View): List<String> = when {
+    view.visibility != View.VISIBLE -> emptyList()
+    view is TextView -> listOf(view.text.toString())
+    view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+    else -> emptyList()
+}
+
+fun count(list: RecyclerView?) = list?.adapter?.itemCount ?: 0
+
+fun text(activity: MainActivity, id: Int) = activity.findViewById<TextView>(id)?.text?.toString().orEmpty()

@@ -1,27 +1,13 @@
 package com.galtavel.ui.login
 
+import app.network.AppManagers
 import android.app.Application
 import android.os.Looper
 import app.basket.BasketBackend
-import app.config.AppConfigRepository
-import com.galtavel.analytics.BetterAnalyticsManager
-import com.galtavel.analytics.teldato.TeldaToAnalyticsService
-import com.galtavel.analytics.teldato.model.configuration.AnalyticsConfiguration
 import com.galtavel.data.managers.MessagingManager
-import com.galtavel.data.managers.RemoteConfigManager
-import com.galtavel.data.managers.ResourceManagerImpl
-import com.galtavel.data.managers.UserManager
-import com.galtavel.data.managers.UserManagerImpl
-import config.AppConfig
-import errors.UnknownError
-import eu.teldato.domain.model.common.BusinessUnit
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
-import result.Result
 
 /**
  * What the account screens' view models are built with in the app: the real repositories and user
@@ -32,16 +18,11 @@ class AccountBackend(application: Application) {
     private val basketBackend = BasketBackend(application)
     val backend = basketBackend.backend
     val basket = basketBackend.basket
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Unconfined)
-    val resources = ResourceManagerImpl(application)
-    val userManager: UserManager = UserManagerImpl(scope, backend.tokenManager, backend.preferences, backend.userRepository)
-    val remoteConfig = RemoteConfigManager(NoAppConfig, backend.preferences, scope, BusinessUnit.PL)
-    val analytics = BetterAnalyticsManager(
-        TeldaToAnalyticsService.Builder.newInstance(
-            AnalyticsConfiguration("test", "1", "brand", "poland", "pl", "PLN", "ANDROID")
-        ).build(),
-        userManager, remoteConfig, resources, scope,
-    )
+    private val managers = basketBackend.managers
+    val resources = managers.resources
+    val userManager = managers.userManager
+    val remoteConfig = managers.remoteConfig
+    val analytics = managers.analytics
     val messagingEvents = mutableListOf<MessagingManager.Event>()
     val messaging = object : MessagingManager {
         override fun init() = Unit
@@ -51,13 +32,8 @@ class AccountBackend(application: Application) {
     }
 
     fun stop() {
-        scope.cancel()
+        managers.scope.cancel()
         basketBackend.stop()
-    }
-
-    private object NoAppConfig : AppConfigRepository {
-        override suspend fun fetchAppConfig(shouldRefresh: Boolean, defaultAppConfig: AppConfig): Result<AppConfig> =
-            Result.Failure(UnknownError, null)
     }
 }
 

@@ -1,17 +1,13 @@
 package com.galtavel.ui.main
 
+import app.network.AppManagers
 import android.app.Application
 import android.os.Looper
 import app.network.StandInBackend
-import com.galtavel.data.managers.UserManager
-import com.galtavel.data.managers.UserManagerImpl
 import com.galtavel.ui.base.StateViewModel
 import com.galtavel.ui.base.UiEffect
 import com.galtavel.utils.dispatchers.DefaultDispatchers
 import java.util.concurrent.CopyOnWriteArrayList
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
@@ -25,10 +21,10 @@ import org.robolectric.Shadows.shadowOf
 class AccountBackend(val backend: StandInBackend) {
     constructor(application: Application) : this(StandInBackend(application))
 
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Unconfined)
+    private val managers = AppManagers(backend.application, backend)
+    private val scope = managers.scope
     val dispatchers = DefaultDispatchers()
-    val userManager: UserManager =
-        UserManagerImpl(scope, backend.tokenManager, backend.preferences, backend.userRepository)
+    val userManager = managers.userManager
 
     fun logIn(): AccountBackend {
         backend.logIn(EMAIL, PASSWORD)

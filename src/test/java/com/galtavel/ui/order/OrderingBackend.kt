@@ -1,23 +1,15 @@
 package com.galtavel.ui.order
 
+import app.network.AppManagers
 import android.app.Application
 import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
 import app.basket.BasketBackend
 import app.basket.Pickup
-import app.basket.value
 import app.basket2.FoodMenuRepositoryHolder
 import app.basket2.UpsellProvider
-import app.config.AppConfigRepository
-import com.galtavel.analytics.BetterAnalyticsManager
-import com.galtavel.analytics.teldato.TeldaToAnalyticsService
-import com.galtavel.analytics.teldato.model.configuration.AnalyticsConfiguration
 import com.galtavel.data.managers.OrderType
-import com.galtavel.data.managers.PlatformManagerImpl
-import com.galtavel.data.managers.RemoteConfigManager
-import com.galtavel.data.managers.ResourceManagerImpl
 import com.galtavel.data.managers.SalesManagoMessagingManager
-import com.galtavel.data.managers.UserManagerImpl
 import com.galtavel.di.FoodMenuModule
 import com.galtavel.di.RepositoryModule
 import com.galtavel.di.SessionModule
@@ -29,24 +21,16 @@ import com.galtavel.ui.order.smartupsell.SmartUpsellViewModel
 import com.galtavel.ui.order.xlupgrade.XLUpgradeDialogViewModel
 import upsell.XLUpgradeArguments
 import com.galtavel.utils.DeliveryTimeFormatter
-import com.galtavel.utils.PriceFormatter
 import com.galtavel.utils.dispatchers.DefaultDispatchers
-import config.AppConfig
 import consents.ConsentsManager
-import errors.UnknownError
-import eu.teldato.domain.model.common.BusinessUnit
 import eu.teldato.domain.model.common.DeliveryType
 import eu.teldato.featuremanager.FeatureManager
 import app.domain.product.Product
 import app.menu.Category
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.fail
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
-import result.Result
 import usecase.CheckProductEligibilityUseCase
 import usecase.XLUpgradesUseCase
 
@@ -58,19 +42,14 @@ internal class OrderingBackend(private val application: Application) {
     val basketBackend = BasketBackend(application)
     val backend = basketBackend.backend
     val basket = basketBackend.basket
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Unconfined)
     private val repositories = RepositoryModule()
-    private val resources = ResourceManagerImpl(application)
-    private val platform = PlatformManagerImpl(application, "com.galtavel")
-    private val priceFormatter = PriceFormatter(platform, resources)
-    private val remoteConfig = RemoteConfigManager(NoAppConfig, backend.preferences, scope, BusinessUnit.PL)
-    val userManager = UserManagerImpl(scope, backend.tokenManager, backend.preferences, backend.userRepository)
-    private val analytics = BetterAnalyticsManager(
-        TeldaToAnalyticsService.Builder.newInstance(
-            AnalyticsConfiguration("test", "1", "brand", "poland", "pl", "PLN", "ANDROID")
-        ).build(),
-        userManager, remoteConfig, resources, scope,
-    )
+    private val managers = basketBackend.managers
+    private val resources = managers.resources
+    private val platform = managers.platform
+    private val priceFormatter = managers.priceFormatter
+    private val remoteConfig = managers.remoteConfig
+    val userManager = managers.userManager
+    private val analytics = managers.analytics
     private val foodMenuModule = FoodMenuModule()
     val upsells = UpsellProvider(basket, foodMenuModule.provideUpsellsRepository(backend.api()))
 
@@ -117,8 +96,7 @@ internal class OrderingBackend(private val application: Application) {
 
     /** Logs the seed user in and loads the profile, as the login job leaves the app. */
     fun logIn() {
-        backend.logIn("jan.kowalski@example.com", "Secret123!")
-        userManager.user.value = runBlocking { backend.userRepository.fetchUser().value() }
+        managers.logIn(backend, "jan.kowalski@example.com")
     }
 
     /**
@@ -135,9 +113,4 @@ internal class OrderingBackend(private val application: Application) {
     }
 
     fun stop() = basketBackend.stop()
-
-    private object NoAppConfig : AppConfigRepository {
-        override suspend fun fetchAppConfig(shouldRefresh: Boolean, defaultAppConfig: AppConfig): Result<AppConfig> =
-            Result.Failure(UnknownError, null)
-    }
 }

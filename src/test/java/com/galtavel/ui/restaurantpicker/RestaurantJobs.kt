@@ -1,32 +1,18 @@
 package com.galtavel.ui.restaurantpicker
 
+import app.network.AppManagers
 import android.app.Application
 import android.os.Looper
 import app.basket.BasketBackend
 import app.basket.value
 import app.basket2.TakeoutBasketLoader
-import app.config.AppConfigRepository
-import com.galtavel.analytics.BetterAnalyticsManager
-import com.galtavel.analytics.teldato.TeldaToAnalyticsService
-import com.galtavel.analytics.teldato.model.configuration.AnalyticsConfiguration
 import com.galtavel.data.managers.AddressFinderImpl
-import com.galtavel.data.managers.RemoteConfigManager
-import com.galtavel.data.managers.ResourceManagerImpl
-import com.galtavel.data.managers.UserManager
-import com.galtavel.data.managers.UserManagerImpl
 import com.galtavel.di.RepositoryModule
 import com.galtavel.location.GMSLocationProvider
 import com.galtavel.utils.PermissionsController
-import config.AppConfig
-import errors.UnknownError
 import eu.teldato.domain.model.address.Address
-import eu.teldato.domain.model.common.BusinessUnit
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Shadows.shadowOf
-import result.Result
 import java.time.Clock
 import java.time.Duration
 import java.time.LocalDate
@@ -40,23 +26,16 @@ import java.time.ZoneId
 class RestaurantJobs(val application: Application) {
     val basketBackend = BasketBackend(application)
     val backend = basketBackend.backend
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Unconfined)
-    private val resources = ResourceManagerImpl(application)
+    private val managers = basketBackend.managers
 
     val restaurants = backend.restaurantRepository
     val addresses = backend.addressRepository
     val basket = basketBackend.basket
     val serverInfo = RepositoryModule().provideServerInfoRepository(backend.api())
-    val remoteConfig = RemoteConfigManager(NoAppConfig, backend.preferences, scope, BusinessUnit.PL)
+    val remoteConfig = managers.remoteConfig
     val takeoutBasketLoader = TakeoutBasketLoader(basketBackend.foodMenus)
-    val userManager: UserManager = UserManagerImpl(scope, backend.tokenManager, backend.preferences,
-        backend.userRepository)
-    val analytics = BetterAnalyticsManager(
-        TeldaToAnalyticsService.Builder.newInstance(
-            AnalyticsConfiguration("test", "1", "brand", "poland", "pl", "PLN", "ANDROID")
-        ).build(),
-        userManager, remoteConfig, resources, scope,
-    )
+    val userManager = managers.userManager
+    val analytics = managers.analytics
     val permissions = PermissionsController(application)
     val location = GMSLocationProvider(application)
     val addressFinder = AddressFinderImpl(addresses)
@@ -71,11 +50,6 @@ class RestaurantJobs(val application: Application) {
     fun address(query: String): Address = runBlocking { addresses.search(query, 4, 5000).value().first() }
 
     fun stop() = basketBackend.stop()
-
-    private object NoAppConfig : AppConfigRepository {
-        override suspend fun fetchAppConfig(shouldRefresh: Boolean, defaultAppConfig: AppConfig): Result<AppConfig> =
-            Result.Failure(UnknownError, null)
-    }
 }
 
 /**

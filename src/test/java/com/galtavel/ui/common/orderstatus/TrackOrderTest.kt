@@ -10,9 +10,6 @@ import app.basket2.NormalOrdersLoader
 import app.basket2.TakeoutBasketLoader
 import app.network.AppManagers
 import app.order.model.OrderStatusType
-import com.galtavel.analytics.BetterAnalyticsManager
-import com.galtavel.analytics.teldato.TeldaToAnalyticsService
-import com.galtavel.analytics.teldato.model.configuration.AnalyticsConfiguration
 import com.galtavel.data.managers.DeliveryTimeManagerImpl
 import com.galtavel.data.managers.MessagingManager
 import com.galtavel.utils.DeliveryTimeFormatter
@@ -36,7 +33,7 @@ import java.time.Duration
 class TrackOrderTest {
     private val application = RuntimeEnvironment.getApplication()
     private val backend = BasketBackend(application)
-    private val managers = AppManagers(application, backend.backend)
+    private val managers = backend.managers
 
     @After
     fun tearDown() = backend.stop()
@@ -90,12 +87,7 @@ class TrackOrderTest {
     }
 
     private fun statusViewModel(uuid: String) = OrderStatusViewModel(
-        BetterAnalyticsManager(
-            TeldaToAnalyticsService.Builder.newInstance(
-                AnalyticsConfiguration("test", "1", "brand", "poland", "pl", "PLN", "ANDROID")
-            ).build(),
-            managers.userManager, managers.remoteConfig, managers.resources, managers.scope,
-        ),
+        managers.analytics,
         NoMessaging,
         backend.basket,
         managers.resources,

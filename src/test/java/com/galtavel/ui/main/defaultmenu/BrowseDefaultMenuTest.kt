@@ -89,10 +89,7 @@ class BrowseDefaultMenuTest {
     }
 
     private fun defaultMenuPage(deliveryType: DeliveryType): DefaultMenuViewModel {
-        val users = UserManagerImpl(
-            CoroutineScope(SupervisorJob() + Dispatchers.Unconfined), backend.backend.tokenManager, backend.backend.preferences,
-            backend.backend.userRepository,
-        )
+        val users = backend.managers.userManager
         return DefaultMenuViewModel(backend.basket, users, CheckProductEligibilityUseCase(),
             SavedStateHandle(mapOf("deliveryType" to deliveryType)))
     }

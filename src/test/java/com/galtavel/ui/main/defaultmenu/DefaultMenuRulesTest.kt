@@ -120,10 +120,7 @@ class DefaultMenuRulesTest {
     }
 
     private fun page(): DefaultMenuViewModel {
-        val users = UserManagerImpl(
-            CoroutineScope(SupervisorJob() + Dispatchers.Unconfined), backend.backend.tokenManager, backend.backend.preferences,
-            backend.backend.userRepository,
-        )
+        val users = backend.managers.userManager
         return DefaultMenuViewModel(backend.basket, users, CheckProductEligibilityUseCase(),
             SavedStateHandle(mapOf("deliveryType" to DeliveryType.TAKEOUT)))
     }

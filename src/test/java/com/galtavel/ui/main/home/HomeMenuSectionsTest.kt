@@ -63,10 +63,7 @@ class HomeMenuSectionsTest {
     private fun homeViewModel(): HomeFragmentViewModel {
         val platform = PlatformManagerImpl(app, "com.galtavel")
         val resources = ResourceManagerImpl(app)
-        val users = UserManagerImpl(
-            CoroutineScope(SupervisorJob() + Dispatchers.Unconfined), backend.backend.tokenManager, backend.backend.preferences,
-            backend.backend.userRepository,
-        )
+        val users = backend.managers.userManager
         return HomeFragmentViewModel(users, backend.basket, FeatureManager(app), platform, backend.backend.urlProvider,
             resources, backend.foodMenus, PriceFormatter(platform, resources), NormalOrdersLoader(backend.backend.userRepository),
             RepositoryModule().providePicturesRepository(backend.backend.api(), ApiModule().provideGson()), backend.backend.userRepository)

@@ -34,11 +34,8 @@ class Checkout(application: Application) {
     val backend = BasketBackend(application)
     val server get() = backend.backend.server
     val basket = backend.basket
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Unconfined)
-    private val userManager = UserManagerImpl(
-        scope, backend.backend.tokenManager, backend.backend.preferences, backend.backend.userRepository,
-    )
-    val priceFormatter = PriceFormatter(PlatformManagerImpl(application, "com.galtavel"), ResourceManagerImpl(application))
+    private val userManager = backend.managers.userManager
+    val priceFormatter = backend.managers.priceFormatter
 
     private val deviceTimeZone = TimeZone.getDefault()
 
@@ -68,7 +65,6 @@ class Checkout(application: Application) {
 
     fun stop() {
         TimeZone.setDefault(deviceTimeZone)
-        scope.cancel()
         backend.stop()
     }
 }

@@ -37,10 +37,7 @@ class BlikCheckout(private val application: Application, meals: Int = 1) {
     val backend = BasketBackend(application)
     val server get() = backend.backend.server
     val basket = backend.basket
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Unconfined)
-    private val userManager = UserManagerImpl(
-        scope, backend.backend.tokenManager, backend.backend.preferences, backend.backend.userRepository,
-    )
+    private val userManager = backend.managers.userManager
 
     init {
         // The submit reads the device id through the application, as KfcApplication.onCreate leaves it.
@@ -68,7 +65,6 @@ class BlikCheckout(private val application: Application, meals: Int = 1) {
     }
 
     fun stop() {
-        scope.cancel()
         backend.stop()
     }
 }
