@@ -3,7 +3,6 @@ package com.galtavel
 import android.view.View
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
-import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.galtavel.databinding.FragmentFoodDetailsBinding
 import com.galtavel.ui.order.fooddetails.FoodDetailsFragment

@@ -199,6 +199,8 @@ class OrderingScreensTest : ScreenTest() {
         val bar = menuBinding(menu).activityOrderButtonLayout
         // The meal with the cheese burger 35.74 (32.49 × 1.1) and the burger with its sauce and bacon 29.14.
         await { bar.root.isShown && bar.layoutCheckoutButtonTotalPriceTextView.text.toString() == "64,88 PLN" }
+        // Both products count, the one with an extra too.
+        assertEquals("2", bar.layoutCheckoutButtonBasketCountTextView.text.toString())
         bar.layoutCheckoutButtonContainer.performClick()
 
         val sheet = dialog<BasketBottomSheetDialogFragment>(activity)
