@@ -36,5 +36,8 @@ interface PaymentsRepository {
 
     suspend fun getSavedCards(restaurantId: Int): Result<List<CardToken>>
 
+    /** The restaurant's PayU merchant POS id, which PayU's add-card form works for. */
+    suspend fun getMerchantPosId(restaurantId: Int): Result<String>
+
     suspend fun deleteCard(restaurantId: Int, token: String): Result<Boolean>
 }

@@ -52,6 +52,9 @@ class PaymentsRepositoryImpl(
     override suspend fun getSavedCards(restaurantId: Int): Result<List<CardToken>> =
         resourceResultOf(gson) { payuPaymentRepository.fetchPaymentMethods(restaurantId).cardTokens }
 
+    override suspend fun getMerchantPosId(restaurantId: Int): Result<String> =
+        resourceResultOf(gson) { payuPaymentRepository.fetchMerchantPosId(restaurantId) }
+
     override suspend fun deleteCard(restaurantId: Int, token: String): Result<Boolean> =
         resourceResultOf(gson) { payuPaymentRepository.removeCardToken(restaurantId, token) }
 }

@@ -182,7 +182,7 @@ class ValidatableEditText @JvmOverloads constructor(context: Context, attrs: Att
 
         @JvmStatic
         fun setInputState(view: ValidatableEditText, state: State?) {
-            if (state != null && state !== view.inputState) view.setInputState(state)
+            if (state != null && state != view.inputState) view.setInputState(state)
         }
 
         @JvmStatic

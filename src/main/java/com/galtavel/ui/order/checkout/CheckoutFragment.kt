@@ -11,10 +11,13 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.MutableLiveData
 import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.galtavel.R
 import com.galtavel.databinding.FragmentCheckoutBinding
 import com.galtavel.databinding.ItemCheckoutPaymentMethodBinding
+import com.galtavel.databinding.ItemCheckoutPaymentMethodExpandableBinding
+import com.galtavel.databinding.ItemSavedCardCheckoutBinding
 import com.galtavel.databinding.ItemCheckoutPickupPlaceBinding
 import com.galtavel.databinding.ItemCheckoutProductBinding
 import com.galtavel.databinding.ItemCheckoutProductPromoBinding
@@ -23,7 +26,10 @@ import com.galtavel.ui.common.sup.AdditionalFeeInformationFragment
 import com.galtavel.ui.model.basket.ProductViewItem
 import com.galtavel.ui.order.checkout.constantfee.ConstantFeesAdapter
 import com.galtavel.ui.order.checkout.evoucher.AddVoucherDialogFragment
+import com.galtavel.ui.order.addcard.AddCardFragmentArgs
+import com.galtavel.ui.order.checkout.payment.CheckoutPaymentMethodExpandableViewModel
 import com.galtavel.ui.order.checkout.payment.CheckoutPaymentMethodViewModel
+import com.galtavel.ui.order.checkout.savedcards.SavedCardItemCheckoutViewModel
 import com.galtavel.ui.order.checkout.payment.blik.BlikPaymentDialogFragment
 import com.galtavel.ui.order.checkout.payment.blik.BlikPaymentDialogListener
 import com.galtavel.ui.order.checkout.payment.onlinetransfer.OnlineTransferProviderChooserDialogFragment
@@ -135,6 +141,8 @@ class CheckoutFragment : Hilt_CheckoutFragment(), BlikPaymentDialogListener,
                 BlikPaymentDialogFragment.newInstance(event.phoneNumber, event.orderNotes)
                     .show(childFragmentManager, BlikPaymentDialogFragment.TAG)
             is CheckoutViewModel.CheckoutEvent.OpenPaymentUrl -> openPaymentUrl(event.details)
+            is CheckoutViewModel.CheckoutEvent.OpenAddCard ->
+                findNavController().navigate(R.id.action_checkoutFragment_to_addCardFragment, AddCardFragmentArgs(event.posId).toBundle())
             is CheckoutViewModel.CheckoutEvent.ShowPaymentError ->
                 PaymentErrorDialogFragment.newInstance().show(childFragmentManager, PaymentErrorDialogFragment.TAG)
             is CheckoutViewModel.CheckoutEvent.OpenOnlineTransferChooser ->
@@ -247,7 +255,8 @@ class CheckoutFragment : Hilt_CheckoutFragment(), BlikPaymentDialogListener,
         }
     }
 
-    private inner class PaymentMethodsAdapter : RecyclerView.Adapter<BindingHolder<ItemCheckoutPaymentMethodBinding>>() {
+    /** Payment methods; the card (with the user's saved cards) has the expandable row, with "use a different card". */
+    private inner class PaymentMethodsAdapter : RecyclerView.Adapter<BindingHolder<*>>() {
         private var items: List<PaymentMethod> = emptyList()
 
         fun submit(items: List<PaymentMethod>) {
@@ -257,26 +266,83 @@ class CheckoutFragment : Hilt_CheckoutFragment(), BlikPaymentDialogListener,
 
         override fun getItemCount() = items.size
 
+        override fun getItemViewType(position: Int) = if (items[position].type == PaymentType.CARD_ONLINE) CARD_ROW else METHOD_ROW
+
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingHolder<*> {
+            val checkoutViewModel = this@CheckoutFragment.viewModel
+            if (viewType == CARD_ROW) return BindingHolder(
+                ItemCheckoutPaymentMethodExpandableBinding.inflate(LayoutInflater.from(parent.context), parent, false).apply {
+                    lifecycleOwner = viewLifecycleOwner
+                    viewModel = CheckoutPaymentMethodExpandableViewModel(
+                        resourceManager, R.color.black, { it?.let(checkoutViewModel::onPaymentMethodSelected) },
+                        checkoutViewModel::onSavedCardSelected, {}, checkoutViewModel::onUseDifferentCardClicked,
+                    )
+                }
+            )
+            return BindingHolder(
+                ItemCheckoutPaymentMethodBinding.inflate(LayoutInflater.from(parent.context), parent, false).apply {
+                    lifecycleOwner = viewLifecycleOwner
+                    viewModel = CheckoutPaymentMethodViewModel(
+                        resourceManager, R.color.black,
+                        { method ->
+                            // The gift card pays once one is added: the row opens the voucher form.
+                            if (method.type == PaymentType.ONLINE_VOUCHER) {
+                                AddVoucherDialogFragment().show(childFragmentManager, AddVoucherDialogFragment.TAG)
+                            } else {
+                                checkoutViewModel.onPaymentMethodSelected(method)
+                            }
+                        },
+                        checkoutViewModel::onOnlinePaymentChooserClicked,
+                    )
+                }
+            )
+        }
+
+        override fun onBindViewHolder(holder: BindingHolder<*>, position: Int) {
+            when (val binding = holder.binding) {
+                is ItemCheckoutPaymentMethodBinding -> binding.viewModel?.setup(items[position])
+                is ItemCheckoutPaymentMethodExpandableBinding -> bindCardRow(binding, items[position])
+            }
+            holder.binding.executePendingBindings()
+        }
+
+        /** The card row's layout binds no expressions: its views are set here from its view model. */
+        private fun bindCardRow(binding: ItemCheckoutPaymentMethodExpandableBinding, method: PaymentMethod) = with(binding) {
+            val row = viewModel ?: return
+            row.setup(method, canShowcards = true)
+            itemOnlineTransferProviderChooserTitleTextView.text = row.paymentMethodTitleLiveData.value
+            itemCheckoutPaymentMethodExpandableSubtitleTextView.text = row.paymentMethodSubTitleLiveData.value
+            itemCheckoutPaymentMethodExpandableRadioButton.isChecked = row.paymentMethodSelectionStateLiveData.value == true
+            itemCheckoutPaymentMethodExpandableHeader.setOnClickListener { row.onPaymentMethodClicked() }
+            itemCheckoutPaymentMethodExpandableRadioButton.setOnClickListener { row.onPaymentMethodClicked() }
+            val expanded = row.shouldShowExpandedView.value == true
+            itemCheckoutPaymentMethodExpandableMainContainer.isVisible = expanded
+            itemCheckoutPaymentMethodExpandableSavedCardsListRecyclerView.isVisible = expanded
+            orTextview.isVisible = expanded
+            itemCheckoutPaymentMethodExpandableUseStoredCardTextview.isVisible = expanded
+            itemCheckoutPaymentMethodExpandableUseStoredCardTextview.setText(R.string.checkout_use_different_card)
+            itemCheckoutPaymentMethodExpandableUseStoredCardTextview.setOnClickListener { row.onUseDifferentCardClicked() }
+            itemCheckoutPaymentMethodExpandableSavedCardsListRecyclerView.layoutManager = LinearLayoutManager(root.context)
+            itemCheckoutPaymentMethodExpandableSavedCardsListRecyclerView.adapter = SavedCardsAdapter(row.savedCardsLiveData.value.orEmpty(), row)
+        }
+    }
+
+    /** The saved cards under the card method; a tap pays with that card. */
+    private inner class SavedCardsAdapter(
+        private val cards: List<com.galtavel.ui.model.checkout.SavedCardCheckoutViewItem>,
+        private val row: CheckoutPaymentMethodExpandableViewModel,
+    ) : RecyclerView.Adapter<BindingHolder<ItemSavedCardCheckoutBinding>>() {
+        override fun getItemCount() = cards.size
+
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = BindingHolder(
-            ItemCheckoutPaymentMethodBinding.inflate(LayoutInflater.from(parent.context), parent, false).apply {
+            ItemSavedCardCheckoutBinding.inflate(LayoutInflater.from(parent.context), parent, false).apply {
                 lifecycleOwner = viewLifecycleOwner
-                viewModel = CheckoutPaymentMethodViewModel(
-                    resourceManager, R.color.black,
-                    { method ->
-                        // The gift card pays once one is added: the row opens the voucher form.
-                        if (method.type == PaymentType.ONLINE_VOUCHER) {
-                            AddVoucherDialogFragment().show(childFragmentManager, AddVoucherDialogFragment.TAG)
-                        } else {
-                            this@CheckoutFragment.viewModel.onPaymentMethodSelected(method)
-                        }
-                    },
-                    this@CheckoutFragment.viewModel::onOnlinePaymentChooserClicked,
-                )
+                viewModel = SavedCardItemCheckoutViewModel(R.color.black, row::selectCardByToken, row::deleteCardByToken)
             }
         )
 
-        override fun onBindViewHolder(holder: BindingHolder<ItemCheckoutPaymentMethodBinding>, position: Int) {
-            holder.binding.viewModel?.setup(items[position])
+        override fun onBindViewHolder(holder: BindingHolder<ItemSavedCardCheckoutBinding>, position: Int) {
+            holder.binding.viewModel?.setup(cards[position])
             holder.binding.executePendingBindings()
         }
     }
@@ -287,5 +353,7 @@ class CheckoutFragment : Hilt_CheckoutFragment(), BlikPaymentDialogListener,
 
         private const val PRODUCT_ROW = 0
         private const val PROMO_ROW = 1
+        private const val METHOD_ROW = 0
+        private const val CARD_ROW = 1
     }
 }

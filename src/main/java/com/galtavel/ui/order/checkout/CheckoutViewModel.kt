@@ -70,7 +70,8 @@ class CheckoutViewModel @Inject constructor(
     sealed class CheckoutEvent {
         object BasketEmpty : CheckoutEvent()
         data class OpenOnlineTransferChooser(val providers: List<PaymentMethod>) : CheckoutEvent()
-        object OpenAddCard : CheckoutEvent()
+        /** PayU's add-card form (AddCardFragment) for the merchant [posId]. */
+        data class OpenAddCard(val posId: String) : CheckoutEvent()
         data class ShowMessage(val message: UiText) : CheckoutEvent()
         data class InvalidFields(val errors: List<ValidationError>) : CheckoutEvent()
         data class OrderSubmitted(val orderUuid: String, val paymentType: PaymentType) : CheckoutEvent()
@@ -387,6 +388,23 @@ class CheckoutViewModel @Inject constructor(
         publishPaymentMethods(paymentMethodsLiveData.value.orEmpty().map { if (it.type == method.type) chosen else it.copy(isSelected = false) })
         // An online transfer is made to a bank, picked in the chooser.
         if (method.type == PaymentType.ONLINE_TRANSFER && method.bankId == null) onOnlinePaymentChooserClicked()
+    }
+
+    /** A saved card of the card method pays: it becomes the preferred one. */
+    fun onSavedCardSelected(card: payu.CardToken?) {
+        val method = paymentMethodsLiveData.value.orEmpty().firstOrNull { it.type == PaymentType.CARD_ONLINE } ?: return
+        onPaymentMethodSelected(method.copy(savedCards = method.savedCards?.map { it.copy(preferred = it.value == card?.value) }))
+    }
+
+    /** "Use a different card": PayU's add-card form opens for the restaurant's PayU merchant. */
+    fun onUseDifferentCardClicked() {
+        val restaurantId = basketManager.getRestaurant()?.id ?: return
+        viewModelScope.launch {
+            checkoutEvent.value = when (val posId = paymentsRepository.getMerchantPosId(restaurantId)) {
+                is result.Result.Success -> CheckoutEvent.OpenAddCard(posId.value)
+                is result.Result.Failure -> CheckoutEvent.ShowMessage(UiText.fromResource(R.string.common_general_error_title))
+            }
+        }
     }
 
     fun onOnlinePaymentChooserClicked() {

@@ -1,8 +1,10 @@
 package com.galtavel.ui.order.checkout.payment.blik
 
+import android.app.Dialog
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
@@ -14,6 +16,7 @@ import com.galtavel.databinding.ItemOneClickBlikBankBinding
 import com.galtavel.ui.base.BaseDialogFragment
 import com.galtavel.ui.common.error.ScreenErrorLayoutViewModel
 import com.galtavel.ui.model.payments.BlikPaymentSelector
+import com.galtavel.utils.InputValidator
 import com.galtavel.utils.TouchFocusCleaner
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -47,6 +50,15 @@ class BlikPaymentDialogFragment : Hilt_BlikPaymentDialogFragment() {
         if (listener == null) Timber.e("$parentFragment must implement BlikPaymentDialogListener")
     }
 
+    /** A touch outside the code field takes its focus away, so the field validates the code (and the confirm button follows). */
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog = object : Dialog(requireContext(), theme) {
+        override fun dispatchTouchEvent(ev: MotionEvent): Boolean {
+            val handled = super.dispatchTouchEvent(ev)
+            currentFocus?.let { touchFocusCleaner.clearFocusOnTouchOutside(ev, it) }
+            return handled
+        }
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DialogBlikBinding.inflate(inflater, container, false)
         return binding.root
@@ -59,6 +71,8 @@ class BlikPaymentDialogFragment : Hilt_BlikPaymentDialogFragment() {
         val errorViewModel = ScreenErrorLayoutViewModel(resourceManager, onRetry = { viewModel.startOrderCheck() })
         binding.waitingScreenErrorViewModel = errorViewModel
         binding.layoutBlikOneClickPayment.layoutBlikOneClickRecyclerView.adapter = bankAdapter
+        binding.layoutBlikPayment.layoutBlikPaymentCodeInput.setup(InputValidator.Field.BLIK_CODE)
+        binding.layoutBlikOneClickPayment.layoutBlikOneClickPaymentCodeInput.setup(InputValidator.Field.BLIK_CODE)
 
         viewModel.onCloseDialogEvent.observe(viewLifecycleOwner) { dismiss() }
         viewModel.checkPaymentStatusError.observe(viewLifecycleOwner) { errorViewModel.handleResourceError(it) }
