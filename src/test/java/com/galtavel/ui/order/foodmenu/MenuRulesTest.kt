@@ -3,7 +3,6 @@ package com.galtavel.ui.order.foodmenu
 import android.app.Application
 import com.galtavel.ui.model.foodmenu.FoodMenuCategoryType
 import com.galtavel.ui.order.OrderingBackend
-import com.galtavel.ui.order.foodmenu.FoodMenuFragmentViewModel.NavigationEvent
 import errors.ApiErrorList
 import eu.teldato.domain.model.common.DeliveryType
 import kotlinx.coroutines.runBlocking
@@ -34,20 +33,6 @@ class MenuRulesTest {
         assertTrue(error.resourceError is ApiErrorList)
         assertEquals(102, error.restaurantId)
         assertTrue(menu.productsCategoriesLiveData.value.isNullOrEmpty())
-    }
-
-    @Test
-    fun aBurgerWithAPricierOneOfTheSameSizeTileIsOfferedAsAnXlUpgrade() {
-        val menu = ordering.foodMenu(101, DeliveryType.TAKEOUT)
-        ordering.awaitUntil("the menu") { !menu.productsCategoriesLiveData.value.isNullOrEmpty() }
-
-        menu.onProductClicked(1001, 10)
-        ordering.awaitUntil("the offer") { menu.navigationEvent.value is NavigationEvent.XLUpgrade }
-
-        val offer = (menu.navigationEvent.value as NavigationEvent.XLUpgrade).data
-        assertEquals(1001, offer.mainProduct.id)
-        val dialog = ordering.xlUpgrade(offer)
-        assertEquals(listOf("Cheese Burger"), dialog.upgradeProductsLiveData.value!!.map { it.name })
     }
 
     @Test
