@@ -111,7 +111,7 @@ class OrderingScreensTest : ScreenTest() {
         menuBinding(menu).fragmentFoodMenuToolbarTimeLayout.performClick()
         val timePicker = dialog<TimePickerDialogFragment>(activity)
         with(DataBindingUtil.getBinding<DialogTimePickerBinding>(timePicker.requireView())!!) {
-            // Five minutes on: the picker stays on its day, and the stand-in's hours end at 23:59 (an hour on fails late at night).
+            // Five minutes on, not an hour: the stand-in's day ends at 23:59 in Warsaw, and a time after it is refused.
             dialogTimePickerMinuteUpImageView.performClick()
             dialogTimePickerConfirmButton.performClick()
         }
