@@ -19,9 +19,9 @@ suspend fun BasketBackend.placeTakeoutOrder(): String {
     ).value().uuid
 }
 
-/** Runs the main looper (where the view models work) until [done] holds, for at most ten seconds. */
+/** Runs the main looper (where the view models resume after their calls) until [done] holds, for at most 15 seconds. */
 fun awaitMain(done: () -> Boolean) {
-    val until = System.currentTimeMillis() + 10_000
+    val until = System.currentTimeMillis() + 15_000
     while (!done()) {
         check(System.currentTimeMillis() < until) { "timed out" }
         shadowOf(Looper.getMainLooper()).idle()

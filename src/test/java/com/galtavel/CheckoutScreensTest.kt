@@ -152,7 +152,7 @@ class CheckoutScreensTest : ScreenTest() {
 
         checkout.fragmentCheckoutSubmitOrderButton.performClick()
         val status = orderStatus(activity)
-        val preparing = activity.getString(R.string.order_status_preparation_title) // once the card's payment is confirmed
+        val preparing = activity.getString(R.string.order_status_preparation_title) // once the gift card has paid
         await({ "\"$preparing\" on ${texts(status)}" }) { preparing in texts(status) }
     }
 

@@ -1,13 +1,9 @@
 package com.galtavel.ui.login
 
-import app.network.AppManagers
 import android.app.Application
-import android.os.Looper
 import app.basket.BasketBackend
 import com.galtavel.data.managers.MessagingManager
 import kotlinx.coroutines.cancel
-import org.junit.Assert.assertTrue
-import org.robolectric.Shadows.shadowOf
 
 /**
  * What the account screens' view models are built with in the app: the real repositories and user
@@ -35,14 +31,4 @@ class AccountBackend(application: Application) {
         managers.scope.cancel()
         basketBackend.stop()
     }
-}
-
-/** Runs the main looper (where view models resume after the server answers) until [condition] holds. */
-fun awaitMain(condition: () -> Boolean) {
-    val deadline = System.currentTimeMillis() + 10_000
-    while (!condition() && System.currentTimeMillis() < deadline) {
-        shadowOf(Looper.getMainLooper()).idle()
-        Thread.sleep(10)
-    }
-    assertTrue("the screen did not get there in time", condition())
 }

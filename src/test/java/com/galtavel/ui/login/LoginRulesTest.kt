@@ -1,5 +1,6 @@
 package com.galtavel.ui.login
 
+import app.basket.awaitMain
 import android.app.Application
 import androidx.lifecycle.SavedStateHandle
 import app.basket2.LoginUseCase

@@ -2,7 +2,6 @@ package com.galtavel.ui.main
 
 import app.network.AppManagers
 import android.app.Application
-import android.os.Looper
 import app.network.StandInBackend
 import com.galtavel.ui.base.StateViewModel
 import com.galtavel.ui.base.UiEffect
@@ -12,7 +11,6 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import org.robolectric.Shadows.shadowOf
 
 /**
  * The account screens' data path as the app wires it: UserManagerImpl over the repositories of
@@ -46,15 +44,5 @@ class AccountBackend(val backend: StandInBackend) {
     companion object {
         const val EMAIL = "jan.kowalski@example.com"
         const val PASSWORD = "Secret123!"
-    }
-}
-
-/** Runs the main looper (where the view models resume after their calls) until [condition] holds. */
-fun awaitMain(condition: () -> Boolean) {
-    val end = System.currentTimeMillis() + 10_000
-    while (!condition()) {
-        check(System.currentTimeMillis() < end) { "timed out waiting on the view model" }
-        shadowOf(Looper.getMainLooper()).idle()
-        Thread.sleep(5)
     }
 }

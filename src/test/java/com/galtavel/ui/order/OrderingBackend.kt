@@ -1,6 +1,5 @@
 package com.galtavel.ui.order
 
-import app.network.AppManagers
 import android.app.Application
 import android.os.Looper
 import androidx.lifecycle.SavedStateHandle

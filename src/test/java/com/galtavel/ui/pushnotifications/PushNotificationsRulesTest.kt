@@ -3,7 +3,7 @@ package com.galtavel.ui.pushnotifications
 import android.app.Application
 import androidx.lifecycle.SavedStateHandle
 import app.network.StandInBackend
-import com.galtavel.ui.login.awaitMain
+import app.basket.awaitMain
 import com.galtavel.utils.PermissionsController
 import eu.teldato.domain.model.notification.PushNotificationsDataHolder
 import kotlinx.coroutines.flow.first

@@ -3,7 +3,7 @@ package com.galtavel.ui.registration
 import android.app.Application
 import com.galtavel.R
 import com.galtavel.ui.login.AccountBackend
-import com.galtavel.ui.login.awaitMain
+import app.basket.awaitMain
 import com.galtavel.ui.model.auth.RegistrationByEmailDataHolder
 import com.galtavel.utils.views.ValidatableEditText.State
 import eu.teldato.featuremanager.FeatureManager

@@ -3,7 +3,7 @@ package com.galtavel.ui.resetpassword
 import android.app.Application
 import androidx.lifecycle.SavedStateHandle
 import com.galtavel.ui.login.AccountBackend
-import com.galtavel.ui.login.awaitMain
+import app.basket.awaitMain
 import com.galtavel.utils.views.ValidatableEditText.State
 import org.junit.After
 import org.junit.Assert.assertEquals

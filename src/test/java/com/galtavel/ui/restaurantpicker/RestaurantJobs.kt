@@ -1,6 +1,5 @@
 package com.galtavel.ui.restaurantpicker
 
-import app.network.AppManagers
 import android.app.Application
 import android.os.Looper
 import app.basket.BasketBackend

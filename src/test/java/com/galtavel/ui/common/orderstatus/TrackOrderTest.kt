@@ -8,7 +8,6 @@ import app.basket.awaitMain
 import app.basket.placeTakeoutOrder
 import app.basket2.NormalOrdersLoader
 import app.basket2.TakeoutBasketLoader
-import app.network.AppManagers
 import app.order.model.OrderStatusType
 import com.galtavel.data.managers.DeliveryTimeManagerImpl
 import com.galtavel.data.managers.MessagingManager

@@ -11,7 +11,6 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.SavedStateHandle
 import app.basket.BasketBackend
 import com.galtavel.R
-import com.galtavel.data.managers.UserManagerImpl
 import com.galtavel.databinding.FragmentDefaultMenuProductDetailsBindingImpl
 import com.galtavel.ui.main.defaultmenu.model.DefaultMenuCategoryType
 import com.galtavel.ui.main.defaultmenu.productdetails.DefaultMenuProductDetailsFragmentArgs
@@ -19,9 +18,6 @@ import com.galtavel.ui.main.defaultmenu.productdetails.DefaultMenuProductDetails
 import com.galtavel.ui.main.defaultmenu.productdetails.DefaultMenuProductDetailsViewModel.NavigationEvent
 import com.galtavel.ui.main.defaultmenu.tabholder.DefaultMenuTabHolderViewModel
 import eu.teldato.domain.model.common.DeliveryType
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse

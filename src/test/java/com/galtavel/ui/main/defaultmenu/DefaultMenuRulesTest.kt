@@ -12,14 +12,10 @@ import app.basket2.LoginRequired
 import app.domain.product.ProductRestriction
 import app.menu.Menu
 import com.galtavel.ui.main.defaultmenu.model.DefaultMenuProductCategoryItem
-import com.galtavel.data.managers.UserManagerImpl
 import com.galtavel.ui.main.defaultmenu.productcategorypicker.ProductCategoryPickerDialogFragment
 import com.galtavel.ui.main.defaultmenu.productcategorypicker.ProductCategoryPickerDialogViewModel
 import eu.teldato.domain.model.common.Agreements
 import eu.teldato.domain.model.common.DeliveryType
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals

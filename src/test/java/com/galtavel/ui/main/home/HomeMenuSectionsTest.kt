@@ -8,15 +8,11 @@ import com.galtavel.di.ApiModule
 import com.galtavel.di.RepositoryModule
 import com.galtavel.data.managers.PlatformManagerImpl
 import com.galtavel.data.managers.ResourceManagerImpl
-import com.galtavel.data.managers.UserManagerImpl
 import com.galtavel.ui.main.defaultmenu.tabholder.DefaultMenuTabHolderViewModel
 import com.galtavel.ui.model.navigation.RedirectAction
 import com.galtavel.utils.PriceFormatter
 import eu.teldato.domain.model.common.DeliveryType
 import eu.teldato.featuremanager.FeatureManager
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test

@@ -4,9 +4,8 @@ import android.app.Application
 import androidx.lifecycle.SavedStateHandle
 import com.galtavel.data.managers.PlatformManagerImpl
 import com.galtavel.ui.main.AccountBackend
-import com.galtavel.ui.main.awaitMain
+import app.basket.awaitMain
 import com.galtavel.ui.main.invoices.details.InvoiceDetailsAction
-import com.galtavel.ui.main.invoices.details.InvoiceDetailsEffect
 import com.galtavel.ui.main.invoices.details.InvoiceDetailsFragmentViewModel
 import eu.teldato.domain.model.address.Address
 import kotlinx.coroutines.runBlocking

@@ -5,7 +5,7 @@ import androidx.lifecycle.SavedStateHandle
 import com.galtavel.data.managers.PlatformManagerImpl
 import com.galtavel.data.providers.homemenu.HomeMenuItemsProviderImpl
 import com.galtavel.ui.login.AccountBackend
-import com.galtavel.ui.login.awaitMain
+import app.basket.awaitMain
 import com.galtavel.utils.dispatchers.DefaultDispatchers
 import eu.teldato.featuremanager.FeatureManager
 import kotlinx.coroutines.runBlocking

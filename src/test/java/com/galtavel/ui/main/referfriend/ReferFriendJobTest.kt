@@ -3,7 +3,7 @@ package com.galtavel.ui.main.referfriend
 import android.app.Application
 import app.basket.BasketBackend
 import com.galtavel.ui.main.AccountBackend
-import com.galtavel.ui.main.awaitMain
+import app.basket.awaitMain
 import com.galtavel.data.managers.PlatformManagerImpl
 import com.galtavel.data.managers.ResourceManagerImpl
 import com.galtavel.utils.PriceFormatter

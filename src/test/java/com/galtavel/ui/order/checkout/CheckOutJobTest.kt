@@ -1,5 +1,6 @@
 package com.galtavel.ui.order.checkout
 
+import app.basket.awaitMain
 import android.app.Application
 import app.basket.value
 import app.order.model.OrderStatusType

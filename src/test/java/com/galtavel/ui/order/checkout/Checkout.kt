@@ -1,28 +1,18 @@
 package com.galtavel.ui.order.checkout
 
 import android.app.Application
-import android.os.Looper
 import app.basket.BasketBackend
 import app.basket.Pickup
 import app.basket.product
 import app.domain.product.ProductBasketType
 import com.galtavel.KfcApplication
-import com.galtavel.data.managers.PlatformManagerImpl
-import com.galtavel.data.managers.ResourceManagerImpl
-import com.galtavel.data.managers.UserManagerImpl
 import com.galtavel.domain.SubmitOrderDelegate
 import com.galtavel.domain.services.UniqueAppIdentifierService
-import com.galtavel.utils.PriceFormatter
 import com.galtavel.utils.error.FirebaseErrorRecorder
 import com.google.firebase.installations.FirebaseInstallations
 import eu.teldato.domain.model.common.DeliveryType
 import java.util.TimeZone
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.cancel
 import kotlinx.coroutines.runBlocking
-import org.robolectric.Shadows.shadowOf
 import user.GuestUser
 
 /**
@@ -66,15 +56,5 @@ class Checkout(application: Application) {
     fun stop() {
         TimeZone.setDefault(deviceTimeZone)
         backend.stop()
-    }
-}
-
-/** Runs the main looper, where the view model's coroutines resume, until [condition] holds. */
-fun awaitMain(condition: () -> Boolean) {
-    val end = System.currentTimeMillis() + 15_000
-    while (!condition()) {
-        check(System.currentTimeMillis() < end) { "timed out" }
-        shadowOf(Looper.getMainLooper()).idle()
-        Thread.sleep(10)
     }
 }

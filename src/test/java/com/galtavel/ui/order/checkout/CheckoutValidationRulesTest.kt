@@ -1,5 +1,6 @@
 package com.galtavel.ui.order.checkout
 
+import app.basket.awaitMain
 import android.app.Application
 import com.galtavel.R
 import com.galtavel.ui.order.checkout.CheckoutViewModel.CheckoutEvent

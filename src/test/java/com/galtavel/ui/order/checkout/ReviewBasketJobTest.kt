@@ -1,5 +1,6 @@
 package com.galtavel.ui.order.checkout
 
+import app.basket.awaitMain
 import android.app.Application
 import org.junit.After
 import org.junit.Assert.assertEquals

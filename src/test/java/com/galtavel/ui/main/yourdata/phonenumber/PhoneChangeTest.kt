@@ -3,7 +3,7 @@ package com.galtavel.ui.main.yourdata.phonenumber
 import android.app.Application
 import androidx.lifecycle.SavedStateHandle
 import com.galtavel.ui.main.AccountBackend
-import com.galtavel.ui.main.awaitMain
+import app.basket.awaitMain
 import com.galtavel.utils.views.ValidatableEditText
 import com.galtavel.utils.views.validatableedittext.BetterValidatableEditText
 import kotlinx.coroutines.runBlocking

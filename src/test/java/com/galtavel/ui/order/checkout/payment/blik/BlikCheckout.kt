@@ -10,7 +10,6 @@ import app.basket.product
 import app.basket2.PayuPaymentUseCase
 import app.domain.product.ProductBasketType
 import com.galtavel.KfcApplication
-import com.galtavel.data.managers.UserManagerImpl
 import com.galtavel.domain.SubmitOrderDelegate
 import com.galtavel.domain.services.UniqueAppIdentifierService
 import com.galtavel.utils.dispatchers.DefaultDispatchers
@@ -18,10 +17,6 @@ import com.galtavel.utils.error.FirebaseErrorRecorder
 import com.google.firebase.installations.FirebaseInstallations
 import eu.teldato.domain.model.common.DeliveryType
 import eu.teldato.featuremanager.FeatureManager
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.cancel
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Shadows.shadowOf
 import payment.PaymentMethod
