@@ -20,27 +20,19 @@ import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.galtavel.databinding.FragmentCheckoutBinding
-import com.galtavel.databinding.FragmentFoodDetailsBinding
-import com.galtavel.ui.common.orderstatus.OrderStatusFragment
 import com.galtavel.ui.main.MainActivity
 import com.galtavel.ui.order.checkout.CheckoutFragment
-import com.galtavel.ui.order.floatingbasket.BasketBottomSheetDialogFragment
-import com.galtavel.ui.order.fooddetails.FoodDetailsFragment
-import com.galtavel.ui.order.foodmenu.FoodMenuFragment
 import com.galtavel.ui.order.smartupsell.SmartUpsellDialogFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
-import java.time.Clock
 import java.time.Duration
-import java.time.ZoneId
 
 /**
  * Basket, checkout, payment and order-status jobs C5–C13 on the real screens, from the start (see ScreenTest):
@@ -51,21 +43,8 @@ import java.time.ZoneId
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class CheckoutScreensTest : ScreenTest() {
 
-    private val zone = java.util.TimeZone.getDefault()
-
-    /**
-     * The checkout sends its delivery time as the device's "HH:mm" (device clock and zone), which the stand-in reads in
-     * Warsaw on its own clock: both run on the real clock in Warsaw, so an order is for now, not for the next day
-     * (restaurant 101 is open all day).
-     */
     @Before
-    fun sameClock() {
-        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("Europe/Warsaw"))
-        server.setClock(Clock.system(ZoneId.of("Europe/Warsaw")))
-    }
-
-    @After
-    fun deviceZone() = java.util.TimeZone.setDefault(zone)
+    fun sameClock() = inWarsaw()
 
     /**
      * C5: in the floating basket a burger's quantity goes up (2 → 3 × 23.64) and the total and the delivery-fee hint move
@@ -75,6 +54,7 @@ class CheckoutScreensTest : ScreenTest() {
     @Test
     fun basketQuantitiesDeliveryFeeTiersAndRemovingTheLastProduct() {
         val (activity, _) = home()
+        startDeliveryOrder(activity)
         addToBasket(activity, "Cheese Burger", 2)
         val sheet = basket(activity).requireView()
         val products = sheet.findViewById<RecyclerView>(R.id.fragment_dialog_basket_bottom_sheet_products_recycler_view)
@@ -101,6 +81,7 @@ class CheckoutScreensTest : ScreenTest() {
     fun smartUpsellOfferIsTakenOnTheWayToCheckout() {
         val (activity, _) = home()
         logIn(activity)
+        startDeliveryOrder(activity)
         addToBasket(activity, "Cheese Burger", 2)
         basket(activity).requireView().findViewById<View>(R.id.fragment_dialog_basket_bottom_sheet_checkout_button).performClick()
         val upsell = dialog<SmartUpsellDialogFragment>(activity).requireView()
@@ -201,52 +182,7 @@ class CheckoutScreensTest : ScreenTest() {
         assertEquals(R.id.checkoutFragment, navController(activity).currentDestination?.id)
     }
 
-    // ---- steps a user takes ----
-
-    /** Home "start order" (delivery) → [address] → the menu → [quantity] × [product] added. */
-    private fun addToBasket(activity: MainActivity, product: String, quantity: Int, address: String = "Marszałkowska 84") {
-        tap(menuBinding(startDeliveryOrder(activity, address)).fragmentFoodMenuCategoriesRecyclerView, product)
-        val details = DataBindingUtil.getBinding<FragmentFoodDetailsBinding>(screen<FoodDetailsFragment>(activity).requireView())!!
-        repeat(quantity - 1) { details.fragmentFoodDetailsQuantityPlusImageView.performClick(); idle() }
-        details.fragmentFoodDetailsAddButton.performClick()
-        screen<FoodMenuFragment>(activity)
-    }
-
-    /** The menu's checkout bar → the floating basket. */
-    private fun basket(activity: MainActivity): BasketBottomSheetDialogFragment {
-        val bar = (current(activity) as FoodMenuFragment).requireView().findViewById<View>(R.id.layout_checkout_button_container)
-        await { bar.isShown }
-        bar.performClick()
-        return dialog(activity)
-    }
-
-    /** Home → log in → two burgers into the basket → basket → checkout (the drink upsell declined: "not today") → the checkout's payment methods. */
-    private fun checkout(): Pair<MainActivity, FragmentCheckoutBinding> {
-        val (activity, _) = home()
-        logIn(activity)
-        addToBasket(activity, "Cheese Burger", 2)
-        basket(activity).requireView().findViewById<View>(R.id.fragment_dialog_basket_bottom_sheet_checkout_button).performClick()
-        val upsell = { find(activity.supportFragmentManager) { it is SmartUpsellDialogFragment }?.view }
-        await { current(activity) is CheckoutFragment || upsell() != null }
-        upsell()?.findViewById<View>(R.id.dialog_smart_upsell_not_today_text_view)?.performClick()
-        val checkout = DataBindingUtil.getBinding<FragmentCheckoutBinding>(screen<CheckoutFragment>(activity).requireView())!!
-        await { (checkout.fragmentCheckoutPaymentRecyclerView.adapter?.itemCount ?: 0) > 3 }
-        return activity to checkout
-    }
-
-    /** Taps the payment method whose row shows [title]. */
-    private fun choosePayment(checkout: FragmentCheckoutBinding, title: String) {
-        // the row's click target (the inferred layout lays it beside the texts)
-        clickable(rowWith(checkout.fragmentCheckoutPaymentRecyclerView, title))!!.performClick()
-        idle()
-    }
-
-    /** The order status screen that the checkout opened. */
-    private fun orderStatus(activity: MainActivity): View {
-        val status = screen<OrderStatusFragment>(activity).requireView()
-        await { status.findViewById<View>(R.id.fragment_order_status_container_scroll_view).isVisible }
-        return status
-    }
+    // ---- steps a user takes (the shared ones in ScreenTest) ----
 
     private var paymentRequest: Intent? = null
 

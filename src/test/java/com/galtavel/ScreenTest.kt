@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
@@ -17,17 +18,27 @@ import androidx.work.Configuration
 import androidx.work.impl.WorkManagerImpl
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import app.config.ApiAddress
+import com.galtavel.databinding.FragmentCheckoutBinding
 import com.galtavel.databinding.FragmentDeliveryAddressPickerBinding
+import com.galtavel.databinding.FragmentFoodDetailsBinding
 import com.galtavel.databinding.FragmentFoodMenuBinding
 import com.galtavel.databinding.FragmentLoginBinding
 import com.galtavel.databinding.FragmentLoginSucceededBinding
 import com.galtavel.databinding.LayoutValidatableEditTextBinding
 import com.galtavel.ui.addresspicker.DeliveryAddressPickerFragment
+import com.galtavel.ui.common.orderstatus.OrderStatusFragment
 import com.galtavel.ui.login.LoginFragment
 import com.galtavel.ui.login.LoginSucceededFragment
 import com.galtavel.ui.main.MainActivity
+import com.galtavel.ui.order.checkout.CheckoutFragment
+import com.galtavel.ui.order.floatingbasket.BasketBottomSheetDialogFragment
+import com.galtavel.ui.order.fooddetails.FoodDetailsFragment
 import com.galtavel.ui.order.foodmenu.FoodMenuFragment
+import com.galtavel.ui.order.smartupsell.SmartUpsellDialogFragment
+import java.time.Clock
 import java.time.Duration
+import java.time.ZoneId
+import java.util.TimeZone
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -75,6 +86,21 @@ abstract class ScreenTest {
     fun closeActivities() {
         opened.asReversed().forEach { it.close() }
         idle()
+        deviceZone?.let { TimeZone.setDefault(it); server.setClock(Clock.systemUTC()) }
+        deviceZone = null
+    }
+
+    private var deviceZone: TimeZone? = null
+
+    /**
+     * The checkout sends its delivery time as the device's "HH:mm" (device clock and zone), which the stand-in reads in
+     * Warsaw on its own clock: both run on the real clock in Warsaw, so an order is for now, not for the next day,
+     * whatever the time of day (restaurant 101 is open all day). Both are put back after the test.
+     */
+    protected fun inWarsaw() {
+        deviceZone = deviceZone ?: TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone("Europe/Warsaw"))
+        server.setClock(Clock.system(ZoneId.of("Europe/Warsaw")))
     }
 
     protected fun home(): Pair<MainActivity, NavController> {
@@ -83,6 +109,15 @@ abstract class ScreenTest {
         waitFor { nav.currentDestination?.id == R.id.homeFragment }
         assertEquals(R.id.homeFragment, nav.currentDestination?.id)
         return activity to nav
+    }
+
+    /** Home → log in → start a delivery order → two burgers into the basket → the checkout, once it lists more than three payment methods. */
+    protected fun checkout(): Pair<MainActivity, FragmentCheckoutBinding> {
+        val (activity, _) = home()
+        logIn(activity)
+        startDeliveryOrder(activity)
+        addToBasket(activity, "Cheese Burger", 2)
+        return activity to checkOut(activity, 4)
     }
 
     companion object {
@@ -225,13 +260,60 @@ fun foodMenu(activity: MainActivity): FoodMenuFragment = screen<FoodMenuFragment
     await({ "the menu's categories" }) { (menuBinding(menu).fragmentFoodMenuCategoriesRecyclerView.adapter?.itemCount ?: 0) > 0 }
 }
 
+/** On the menu: [product] → its details → [quantity] of it → "add" → the menu again. */
+fun addToBasket(activity: MainActivity, product: String, quantity: Int): FoodMenuFragment {
+    tap(menuBinding(foodMenu(activity)).fragmentFoodMenuCategoriesRecyclerView, product)
+    val details = DataBindingUtil.getBinding<FragmentFoodDetailsBinding>(screen<FoodDetailsFragment>(activity).requireView())!!
+    repeat(quantity - 1) { details.fragmentFoodDetailsQuantityPlusImageView.performClick(); idle() }
+    details.fragmentFoodDetailsAddButton.performClick()
+    return screen(activity)
+}
+
+/** The menu's checkout bar → the floating basket. */
+fun basket(activity: MainActivity): BasketBottomSheetDialogFragment {
+    val bar = (current(activity) as FoodMenuFragment).requireView().findViewById<View>(R.id.layout_checkout_button_container)
+    await({ "the menu's checkout bar" }) { bar.isShown }
+    bar.performClick()
+    return dialog(activity)
+}
+
+/** On the menu: the basket → "checkout" (the drink upsell, if offered, declined: "not today") → the checkout, once it lists [methods] payment methods. */
+fun checkOut(activity: MainActivity, methods: Int): FragmentCheckoutBinding {
+    basket(activity).requireView().findViewById<View>(R.id.fragment_dialog_basket_bottom_sheet_checkout_button).performClick()
+    val upsell = { find(activity.supportFragmentManager) { it is SmartUpsellDialogFragment }?.view }
+    await({ "the checkout or the upsell" }) { current(activity) is CheckoutFragment || upsell() != null }
+    upsell()?.findViewById<View>(R.id.dialog_smart_upsell_not_today_text_view)?.performClick()
+    val checkout = DataBindingUtil.getBinding<FragmentCheckoutBinding>(screen<CheckoutFragment>(activity).requireView())!!
+    await({ "$methods payment methods" }) { count(checkout.fragmentCheckoutPaymentRecyclerView) >= methods }
+    return checkout
+}
+
+/** Taps the checkout's payment method whose row shows [title]. */
+fun choosePayment(checkout: FragmentCheckoutBinding, title: String) {
+    // the row's click target (the inferred layout lays it beside the texts)
+    clickable(rowWith(checkout.fragmentCheckoutPaymentRecyclerView, title))!!.performClick()
+    idle()
+}
+
+/** The order status screen that the checkout opened, loaded. */
+fun orderStatus(activity: MainActivity): View {
+    val status = screen<OrderStatusFragment>(activity).requireView()
+    await({ "the order's status" }) { status.findViewById<View>(R.id.fragment_order_status_container_scroll_view).isVisible }
+    return status
+}
+
 fun menuBinding(menu: FoodMenuFragment) = DataBindingUtil.getBinding<FragmentFoodMenuBinding>(menu.requireView())!!
 
 /** Types [text] into a field (a validated one's own edit text) as the keyboard does. */
 fun type(field: View, text: String) {
-    val validated = if (field is ViewGroup && field.childCount > 0) DataBindingUtil.getBinding<LayoutValidatableEditTextBinding>(field.getChildAt(0)) else null
-    (validated?.layoutValidatableEditTextField ?: editText(field)!!).setText(text)
+    field(field).setText(text)
     idle()
+}
+
+/** The edit text the keyboard types into: a validated field's own, or the first under [view]. */
+fun field(view: View): EditText {
+    val validated = if (view is ViewGroup && view.childCount > 0) DataBindingUtil.getBinding<LayoutValidatableEditTextBinding>(view.getChildAt(0)) else null
+    return validated?.layoutValidatableEditTextField ?: editText(view)!!
 }
 
 fun editText(view: View): EditText? = when (view) {
