@@ -21,6 +21,8 @@ import com.galtavel.databinding.LayoutLastOrderCardBinding
 import com.galtavel.databinding.LayoutSingleStringEditTextBinding
 import com.galtavel.databinding.LayoutValidatableEditTextBinding
 import com.galtavel.ui.main.MainActivity
+import com.galtavel.ui.main.home.HomeFragmentViewModel
+import androidx.lifecycle.ViewModelProvider
 import com.galtavel.ui.main.home.addressselection.AddressSelectionDialogFragment
 import androidx.navigation.NavController
 import org.junit.Assert.assertEquals
@@ -69,10 +71,11 @@ class MainTabsScreensTest : ScreenTest() {
         assertTrue(orderAgain.isShown)
         val lastOrder = DataBindingUtil.getBinding<LayoutLastOrderCardBinding>(
             activity.findViewById(R.id.fragment_home_last_order_card))!!.layoutLastOrderCardContainer
-        waitFor { lastOrder.isShown }
-        assertTrue(lastOrder.isShown)
+        // Tapped while the card holds its order: a reload (a log-in change) empties it for a moment.
+        val home = ViewModelProvider(current(activity))[HomeFragmentViewModel::class.java]
+        await({ "the last-order card with its order" }) { lastOrder.isShown && home.lastOrderLiveData.value != null }
         lastOrder.performClick()
-        waitFor { nav.currentDestination?.id == R.id.orderStatusFragment }
+        await({ "the order status" }) { nav.currentDestination?.id == R.id.orderStatusFragment }
         assertEquals(R.id.orderStatusFragment, nav.currentDestination?.id)
     }
 
