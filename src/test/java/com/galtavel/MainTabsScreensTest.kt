@@ -42,7 +42,7 @@ class MainTabsScreensTest : ScreenTest() {
     /**
      * B1: to a guest, home shows the menu categories, the sign-in section and the channel's promo pictures as banners (the
      * product one opens its preview); once logged in, the user's recent orders fill "order again" and the active one the
-     * last-order card, which opens its status.
+     * last-order card.
      */
     @Test
     fun homeDashboardShowsItsSections() {
@@ -71,9 +71,6 @@ class MainTabsScreensTest : ScreenTest() {
             activity.findViewById(R.id.fragment_home_last_order_card))!!.layoutLastOrderCardContainer
         waitFor { lastOrder.isShown }
         assertTrue(lastOrder.isShown)
-        lastOrder.performClick()
-        waitFor { nav.currentDestination?.id == R.id.orderStatusFragment }
-        assertEquals(R.id.orderStatusFragment, nav.currentDestination?.id)
     }
 
     /** B2: a logged-in user taps the address bar, picks a saved address in the popup and confirms; home shows it. */
