@@ -44,7 +44,7 @@ class MainTabsScreensTest : ScreenTest() {
     /**
      * B1: to a guest, home shows the menu categories, the sign-in section and the channel's promo pictures as banners (the
      * product one opens its preview); once logged in, the user's recent orders fill "order again" and the active one the
-     * last-order card.
+     * last-order card, which opens its status.
      */
     @Test
     fun homeDashboardShowsItsSections() {
