@@ -66,9 +66,11 @@ class PaymentScreensTest : ScreenTest() {
         assertTrue(confirm.isEnabled)
         confirm.performClick()
 
-        await({ "waiting for the bank" }) { blik.layoutBlikPaymentConfirmation.root.isShown }
+        val payment = ViewModelProvider(dialog)[BlikPaymentDialogViewModel::class.java]
+        // The order is submitted, then its BLIK payment sent; the progress ends once the provider has it.
+        await({ "waiting for the bank" }) { blik.layoutBlikPaymentConfirmation.root.isShown && payment.progressStateLiveData.value == false }
         assertTrue(blik.layoutBlikPaymentConfirmation.root.isShown) // waiting for the bank app
-        val order = ViewModelProvider(dialog)[BlikPaymentDialogViewModel::class.java].blikPaymentStartedEvent.value
+        val order = payment.blikPaymentStartedEvent.value
         assertNotNull(order)
         assertTrue(server.declinePayment(order!!.uuid)) // still pending: nothing paid
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(15)) // the next status poll
