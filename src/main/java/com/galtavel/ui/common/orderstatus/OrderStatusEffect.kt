@@ -17,4 +17,6 @@ sealed class OrderStatusEffect : UiEffect {
     ) : OrderStatusEffect()
 
     data class ShowRateAppDialog(val hmsAvailable: Boolean) : OrderStatusEffect()
+
+    data object ShowPushNotificationsDialog : OrderStatusEffect()
 }

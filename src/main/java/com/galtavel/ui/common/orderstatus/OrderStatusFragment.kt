@@ -3,10 +3,12 @@ package com.galtavel.ui.common.orderstatus
 import com.galtavel.extensions.launchWhenStartedIn
 import android.content.Intent
 import android.net.Uri
+import android.os.Build
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.app.NotificationManagerCompat
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
@@ -18,6 +20,7 @@ import com.galtavel.ui.base.UiAction
 import com.galtavel.ui.common.error.ScreenErrorLayoutViewModel
 import com.galtavel.ui.common.error.ScreenErrorLayoutViewModelFactory
 import com.galtavel.ui.common.rateapp.RateAppDialogFragment
+import com.galtavel.ui.pushnotifications.PushNotificationsFragment
 import com.galtavel.ui.model.orderstatus.getIconResId
 import com.galtavel.ui.model.orderstatus.getMessageResId
 import com.galtavel.ui.model.orderstatus.getTitleResId
@@ -129,6 +132,12 @@ class OrderStatusFragment : BaseFragment() {
             is OrderStatusEffect.OpenContactApp -> startActivity(Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:")))
             is OrderStatusEffect.ShowRateAppDialog ->
                 RateAppDialogFragment.newInstance(effect.hmsAvailable).show(childFragmentManager, RateAppDialogFragment.TAG)
+            // Below Android 13 notifications cannot be asked for at runtime: the prompt leads to the app's settings.
+            OrderStatusEffect.ShowPushNotificationsDialog ->
+                if (!NotificationManagerCompat.from(requireContext()).areNotificationsEnabled()) {
+                    PushNotificationsFragment.newInstance(Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU)
+                        .show(childFragmentManager, PushNotificationsFragment.TAG)
+                }
         }
     }
 }

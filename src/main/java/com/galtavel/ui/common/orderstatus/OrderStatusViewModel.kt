@@ -29,6 +29,7 @@ import eu.teldato.domain.model.common.DeliveryType
 import eu.teldato.domain.model.orders.Order
 import javax.inject.Inject
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.datetime.TimeZone
 import kotlinx.datetime.toLocalDateTime
@@ -38,7 +39,7 @@ import result.Result.Success
 /**
  * One order: its details from the user's recent orders, its status polled every
  * [STATUS_POLL_INTERVAL] ms, the "I'm here" message for pickup orders and the marketing consents
- * offered under it. The order is named by [ORDER_UUID_KEY] in the navigation arguments.
+ * offered under it; an order just placed is counted for the push-notification prompt. The order is named by [ORDER_UUID_KEY] in the navigation arguments.
  */
 @HiltViewModel
 class OrderStatusViewModel @Inject constructor(
@@ -77,6 +78,19 @@ class OrderStatusViewModel @Inject constructor(
 
     init {
         loadOrder()
+        if (!isFromOrderHistory) countTransaction()
+    }
+
+    /** An order just placed is counted; at the third and at the tenth the push-notification prompt is offered. */
+    private fun countTransaction() {
+        viewModelScope.launch(dispatcher.main) {
+            val holder = preferencesRepository.getPushNotificationsFlow().first()
+                .let { it.copy(transactionsCount = it.transactionsCount + 1) }
+            preferencesRepository.savePushNotifications(holder)
+            if (holder.transactionsCount >= 3 && !holder.wasNotificationShownAfterThreeTransactions ||
+                holder.transactionsCount >= 10 && !holder.wasNotificationShownAfterTenTransactions
+            ) sendEffect(OrderStatusEffect.ShowPushNotificationsDialog)
+        }
     }
 
     private fun loadOrder() {

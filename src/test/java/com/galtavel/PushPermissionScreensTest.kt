@@ -1,0 +1,110 @@
+package com.galtavel
+
+import android.Manifest
+import android.app.NotificationManager
+import android.content.Context
+import android.content.pm.PackageManager
+import android.view.View
+import androidx.databinding.DataBindingUtil
+import app.config.PreferencesRepository
+import com.galtavel.databinding.DialogPushNotificationPermissionBinding
+import com.galtavel.databinding.FragmentCheckoutBinding
+import com.galtavel.databinding.FragmentFoodDetailsBinding
+import com.galtavel.ui.common.orderstatus.OrderStatusFragment
+import com.galtavel.ui.main.MainActivity
+import com.galtavel.ui.order.checkout.CheckoutFragment
+import com.galtavel.ui.order.fooddetails.FoodDetailsFragment
+import com.galtavel.ui.order.foodmenu.FoodMenuFragment
+import com.galtavel.ui.order.smartupsell.SmartUpsellDialogFragment
+import com.galtavel.ui.pushnotifications.PushNotificationsFragment
+import com.galtavel.utils.PermissionsController
+import eu.teldato.domain.model.notification.PushNotificationsDataHolder
+import java.time.Clock
+import java.time.ZoneId
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * B16: after the user's third order the order status screen asks for push notifications (when they are off); "allow"
+ * asks the system for POST_NOTIFICATIONS and the prompt is remembered as shown for the third order.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class PushPermissionScreensTest : ScreenTest() {
+
+    private val zone = java.util.TimeZone.getDefault()
+
+    /** As in CheckoutScreensTest: device and stand-in both on the real clock in Warsaw, so the order is for now. */
+    @Before
+    fun sameClock() {
+        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("Europe/Warsaw"))
+        server.setClock(Clock.system(ZoneId.of("Europe/Warsaw")))
+    }
+
+    @After
+    fun deviceZone() = java.util.TimeZone.setDefault(zone)
+
+    @Test
+    fun thirdOrderAsksForPushNotificationsAndAllowRequestsThePermission() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).setNotificationsEnabled(false)
+        val preferences = preferences(app as KfcApplication)
+        runBlocking { preferences.savePushNotifications(PushNotificationsDataHolder(transactionsCount = 2)) } // two orders before
+
+        val activity = placeCashOrder()
+        val prompt = dialog<PushNotificationsFragment>(activity)
+        DataBindingUtil.getBinding<DialogPushNotificationPermissionBinding>(prompt.requireView())!!
+            .dialogPushNotificationPermissionAllowButton.performClick()
+        // (the delivery address picker asked for the location before)
+        await({ "the notifications permission requested" }) {
+            shadowOf(activity).lastRequestedPermission?.requestedPermissions?.toList() == listOf(Manifest.permission.POST_NOTIFICATIONS)
+        }
+        val request = shadowOf(activity).lastRequestedPermission
+        assertEquals(PushNotificationsDataHolder(true, false, 3), runBlocking { preferences.getPushNotificationsFlow().first() })
+
+        // The system's answer comes back through the activity; the prompt closes.
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+        await({ "the prompt closed" }) { !prompt.isAdded }
+        assertEquals(PermissionsController.REQUEST_CODE, request.requestCode)
+    }
+
+    /** The app's own preferences, as the graph gave them to the application's messaging manager. */
+    private fun preferences(app: KfcApplication): PreferencesRepository = app.messagingManager.let { manager ->
+        manager.javaClass.getDeclaredField("preferencesRepository").apply { isAccessible = true }.get(manager) as PreferencesRepository
+    }
+
+    /** Home → log in → two burgers → basket → checkout ("not today" to the upsell) → cash → order → its status screen. */
+    private fun placeCashOrder(): MainActivity {
+        val (activity, _) = home()
+        logIn(activity)
+        tap(menuBinding(startDeliveryOrder(activity)).fragmentFoodMenuCategoriesRecyclerView, "Cheese Burger")
+        val details = DataBindingUtil.getBinding<FragmentFoodDetailsBinding>(screen<FoodDetailsFragment>(activity).requireView())!!
+        details.fragmentFoodDetailsQuantityPlusImageView.performClick()
+        idle()
+        details.fragmentFoodDetailsAddButton.performClick()
+        val bar = screen<FoodMenuFragment>(activity).requireView().findViewById<View>(R.id.layout_checkout_button_container)
+        await { bar.isShown }
+        bar.performClick()
+        dialog<com.galtavel.ui.order.floatingbasket.BasketBottomSheetDialogFragment>(activity).requireView()
+            .findViewById<View>(R.id.fragment_dialog_basket_bottom_sheet_checkout_button).performClick()
+        val upsell = { find(activity.supportFragmentManager) { it is SmartUpsellDialogFragment }?.view }
+        await { current(activity) is CheckoutFragment || upsell() != null }
+        upsell()?.findViewById<View>(R.id.dialog_smart_upsell_not_today_text_view)?.performClick()
+        val checkout = DataBindingUtil.getBinding<FragmentCheckoutBinding>(screen<CheckoutFragment>(activity).requireView())!!
+        await { (checkout.fragmentCheckoutPaymentRecyclerView.adapter?.itemCount ?: 0) > 3 }
+        clickable(rowWith(checkout.fragmentCheckoutPaymentRecyclerView, activity.getString(R.string.payment_type_upon_pickup_cash)))!!.performClick()
+        idle()
+        checkout.fragmentCheckoutSubmitOrderButton.performClick()
+        screen<OrderStatusFragment>(activity)
+        return activity
+    }
+}
