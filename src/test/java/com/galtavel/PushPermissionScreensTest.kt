@@ -5,6 +5,8 @@ import android.app.NotificationManager
 import android.content.Context
 import android.content.pm.PackageManager
 import android.view.View
+import androidx.core.view.isVisible
+import androidx.recyclerview.widget.RecyclerView
 import androidx.databinding.DataBindingUtil
 import app.config.PreferencesRepository
 import com.galtavel.databinding.DialogPushNotificationPermissionBinding
@@ -25,6 +27,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -75,6 +78,29 @@ class PushPermissionScreensTest : ScreenTest() {
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
         await({ "the prompt closed" }) { !prompt.isAdded }
         assertEquals(PermissionsController.REQUEST_CODE, request.requestCode)
+    }
+
+    /** An order opened from the order history is not a new transaction: it is not counted and nothing asks. */
+    @Test
+    fun anOrderOpenedFromTheHistoryIsNotCounted() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).setNotificationsEnabled(false)
+        val preferences = preferences(app as KfcApplication)
+        runBlocking { preferences.savePushNotifications(PushNotificationsDataHolder(transactionsCount = 2)) }
+
+        val (activity, nav) = home()
+        logIn(activity)
+        val allOrders = activity.findViewById<View>(R.id.layout_home_order_again_all_orders_button)
+        await { allOrders.isShown }
+        allOrders.performClick()
+        await { nav.currentDestination?.id == R.id.ordersFragment }
+        val orders = current(activity).requireView().findViewById<RecyclerView>(R.id.fragment_orders_recycler_view)
+        await { count(orders) > 0 }
+        row(orders, 0).performClick()
+        val status = screen<OrderStatusFragment>(activity).requireView()
+        await { status.findViewById<View>(R.id.fragment_order_status_container_scroll_view).isVisible }
+        assertEquals(2, runBlocking { preferences.getPushNotificationsFlow().first() }.transactionsCount)
+        assertNull(find(activity.supportFragmentManager) { it is PushNotificationsFragment })
     }
 
     /** The app's own preferences, as the graph gave them to the application's messaging manager. */
