@@ -5,27 +5,17 @@ import android.app.NotificationManager
 import android.content.Context
 import android.content.pm.PackageManager
 import android.view.View
-import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import androidx.databinding.DataBindingUtil
 import app.config.PreferencesRepository
 import com.galtavel.databinding.DialogPushNotificationPermissionBinding
-import com.galtavel.databinding.FragmentCheckoutBinding
-import com.galtavel.databinding.FragmentFoodDetailsBinding
 import com.galtavel.ui.common.orderstatus.OrderStatusFragment
 import com.galtavel.ui.main.MainActivity
-import com.galtavel.ui.order.checkout.CheckoutFragment
-import com.galtavel.ui.order.fooddetails.FoodDetailsFragment
-import com.galtavel.ui.order.foodmenu.FoodMenuFragment
-import com.galtavel.ui.order.smartupsell.SmartUpsellDialogFragment
 import com.galtavel.ui.pushnotifications.PushNotificationsFragment
 import com.galtavel.utils.PermissionsController
 import eu.teldato.domain.model.notification.PushNotificationsDataHolder
-import java.time.Clock
-import java.time.ZoneId
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Before
@@ -44,17 +34,8 @@ import org.robolectric.annotation.GraphicsMode
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class PushPermissionScreensTest : ScreenTest() {
 
-    private val zone = java.util.TimeZone.getDefault()
-
-    /** As in CheckoutScreensTest: device and stand-in both on the real clock in Warsaw, so the order is for now. */
     @Before
-    fun sameClock() {
-        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("Europe/Warsaw"))
-        server.setClock(Clock.system(ZoneId.of("Europe/Warsaw")))
-    }
-
-    @After
-    fun deviceZone() = java.util.TimeZone.setDefault(zone)
+    fun sameClock() = inWarsaw()
 
     @Test
     fun thirdOrderAsksForPushNotificationsAndAllowRequestsThePermission() {
@@ -97,8 +78,7 @@ class PushPermissionScreensTest : ScreenTest() {
         val orders = current(activity).requireView().findViewById<RecyclerView>(R.id.fragment_orders_recycler_view)
         await { count(orders) > 0 }
         row(orders, 0).performClick()
-        val status = screen<OrderStatusFragment>(activity).requireView()
-        await { status.findViewById<View>(R.id.fragment_order_status_container_scroll_view).isVisible }
+        orderStatus(activity)
         assertEquals(2, runBlocking { preferences.getPushNotificationsFlow().first() }.transactionsCount)
         assertNull(find(activity.supportFragmentManager) { it is PushNotificationsFragment })
     }
@@ -108,27 +88,10 @@ class PushPermissionScreensTest : ScreenTest() {
         manager.javaClass.getDeclaredField("preferencesRepository").apply { isAccessible = true }.get(manager) as PreferencesRepository
     }
 
-    /** Home → log in → two burgers → basket → checkout ("not today" to the upsell) → cash → order → its status screen. */
+    /** Home → log in → two burgers → basket → checkout → cash → order → its status screen. */
     private fun placeCashOrder(): MainActivity {
-        val (activity, _) = home()
-        logIn(activity)
-        tap(menuBinding(startDeliveryOrder(activity)).fragmentFoodMenuCategoriesRecyclerView, "Cheese Burger")
-        val details = DataBindingUtil.getBinding<FragmentFoodDetailsBinding>(screen<FoodDetailsFragment>(activity).requireView())!!
-        details.fragmentFoodDetailsQuantityPlusImageView.performClick()
-        idle()
-        details.fragmentFoodDetailsAddButton.performClick()
-        val bar = screen<FoodMenuFragment>(activity).requireView().findViewById<View>(R.id.layout_checkout_button_container)
-        await { bar.isShown }
-        bar.performClick()
-        dialog<com.galtavel.ui.order.floatingbasket.BasketBottomSheetDialogFragment>(activity).requireView()
-            .findViewById<View>(R.id.fragment_dialog_basket_bottom_sheet_checkout_button).performClick()
-        val upsell = { find(activity.supportFragmentManager) { it is SmartUpsellDialogFragment }?.view }
-        await { current(activity) is CheckoutFragment || upsell() != null }
-        upsell()?.findViewById<View>(R.id.dialog_smart_upsell_not_today_text_view)?.performClick()
-        val checkout = DataBindingUtil.getBinding<FragmentCheckoutBinding>(screen<CheckoutFragment>(activity).requireView())!!
-        await { (checkout.fragmentCheckoutPaymentRecyclerView.adapter?.itemCount ?: 0) > 3 }
-        clickable(rowWith(checkout.fragmentCheckoutPaymentRecyclerView, activity.getString(R.string.payment_type_upon_pickup_cash)))!!.performClick()
-        idle()
+        val (activity, checkout) = checkout()
+        choosePayment(checkout, activity.getString(R.string.payment_type_upon_pickup_cash))
         checkout.fragmentCheckoutSubmitOrderButton.performClick()
         screen<OrderStatusFragment>(activity)
         return activity
