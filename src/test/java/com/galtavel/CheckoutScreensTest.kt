@@ -112,7 +112,8 @@ class CheckoutScreensTest : ScreenTest() {
         checkout.fragmentCheckoutSubmitOrderButton.performClick()
 
         val status = orderStatus(activity)
-        assertTrue(texts(status).toString(), texts(status).contains("Cheese Burger"))
+        // The order's lines come in after its total (the list's diff runs off the main thread).
+        await({ "the burgers on ${texts(status)}" }) { "Cheese Burger" in texts(status) }
         assertTrue(texts(status).toString(), texts(status).any { it.price("51.54") }) // 10 % off the burgers: 47.28 − 4.73 + 1.00 + 7.99
     }
 

@@ -25,6 +25,7 @@ import com.galtavel.ui.restaurantpicker.map.RestaurantPickerGmsFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -33,7 +34,10 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowAlertDialog
 import java.time.Clock
 import java.time.LocalDate
+import java.time.LocalTime
 import java.time.ZoneId
+import java.time.ZoneOffset
+import java.util.TimeZone
 
 /**
  * Ordering jobs C0–C4 on the real screens, from the start (see ScreenTest): home → start order → address or
@@ -42,6 +46,11 @@ import java.time.ZoneId
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class OrderingScreensTest : ScreenTest() {
+
+    private var deviceZone: TimeZone? = null
+
+    @After
+    fun deviceZoneBack() = deviceZone?.let(TimeZone::setDefault) ?: Unit
 
     @Before
     fun noon() {
@@ -96,6 +105,10 @@ class OrderingScreensTest : ScreenTest() {
      */
     @Test
     fun browseCategoriesThenChangeTheAddressEmptyingTheBasket() {
+        // The time picker keeps to its day in the device's zone: the device is put where it is about noon now, so that
+        // five minutes on stay on that day at any hour.
+        deviceZone = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone(ZoneOffset.ofHours(12 - LocalTime.now(ZoneOffset.UTC).hour)))
         val (activity, _) = home()
         var menu = startDeliveryOrder(activity, "Marszałkowska 84")
 
@@ -111,7 +124,8 @@ class OrderingScreensTest : ScreenTest() {
         menuBinding(menu).fragmentFoodMenuToolbarTimeLayout.performClick()
         val timePicker = dialog<TimePickerDialogFragment>(activity)
         with(DataBindingUtil.getBinding<DialogTimePickerBinding>(timePicker.requireView())!!) {
-            // Five minutes on, not an hour: the stand-in's day ends at 23:59 in Warsaw, and a time after it is refused.
+            // Five minutes on, not an hour: restaurant 101's day ends at 01:00 in Warsaw (00:00–23:59, 23:59–01:00), and a
+            // time after it is refused.
             dialogTimePickerMinuteUpImageView.performClick()
             dialogTimePickerConfirmButton.performClick()
         }
