@@ -69,7 +69,7 @@ class HomeFragment : Hilt_HomeFragment(), AddressSelectionPopupListener {
         object : androidx.lifecycle.ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
             override fun <T : androidx.lifecycle.ViewModel> create(modelClass: Class<T>): T =
-                LastOrderCardLayoutViewModel { viewModel.lastOrderLiveData.value?.let { openOrderStatus(it.uuid, fromHistory = false) } } as T
+                LastOrderCardLayoutViewModel { viewModel.lastOrderLiveData.value?.let { openOrderStatus(it.uuid) } } as T
         }
     })
 
@@ -78,7 +78,7 @@ class HomeFragment : Hilt_HomeFragment(), AddressSelectionPopupListener {
     private val newInKfcItemsAdapter = NewInKfcItemsAdapter { viewModel.onNewInKfcItemClicked(it) }
     private val bannersAdapter = BannersAdapter { viewModel.onBannerClicked(it) }
     private val favouritesAdapter = FavouritesAdapter { viewModel.onNewInKfcItemClicked(it) }
-    private val orderAgainAdapter by lazy { OrdersAdapter(viewLifecycleOwner) { openOrderStatus(it.orderId, fromHistory = true) } }
+    private val orderAgainAdapter by lazy { OrdersAdapter(viewLifecycleOwner) { openOrderStatus(it.orderId) } }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentHomeBinding.inflate(inflater, container, false)
@@ -245,10 +245,11 @@ class HomeFragment : Hilt_HomeFragment(), AddressSelectionPopupListener {
         paymentPriceLiveData.value = priceFormatter.formatPrice(order.totalAmount)
     }
 
-    private fun openOrderStatus(orderUuid: String, fromHistory: Boolean) {
+    /** Both the last-order card and "order again" open an order the user placed before: not a new transaction. */
+    private fun openOrderStatus(orderUuid: String) {
         findNavController().navigateSafe(
             R.id.action_homeFragment_to_orderStatusFragment,
-            bundleOf(OrderStatusViewModel.ORDER_UUID_KEY to orderUuid, OrderStatusViewModel.FROM_ORDER_HISTORY_KEY to fromHistory),
+            bundleOf(OrderStatusViewModel.ORDER_UUID_KEY to orderUuid, OrderStatusViewModel.FROM_ORDER_HISTORY_KEY to true),
         )
     }
 
