@@ -309,29 +309,22 @@ class CheckoutFragment : Hilt_CheckoutFragment(), BlikPaymentDialogListener,
             itemCheckoutPaymentMethodExpandableUseStoredCardTextview.setText(R.string.checkout_use_different_card)
             itemCheckoutPaymentMethodExpandableUseStoredCardTextview.setOnClickListener { row.onUseDifferentCardClicked() }
             itemCheckoutPaymentMethodExpandableSavedCardsListRecyclerView.layoutManager = LinearLayoutManager(root.context)
-            itemCheckoutPaymentMethodExpandableSavedCardsListRecyclerView.adapter = SavedCardsAdapter(row.savedCardsLiveData.value.orEmpty(), row)
+            itemCheckoutPaymentMethodExpandableSavedCardsListRecyclerView.adapter = SavedCardsAdapter(row).apply { submit(row.savedCardsLiveData.value.orEmpty()) }
         }
     }
 
     /** The saved cards under the card method; a tap pays with that card. */
     private inner class SavedCardsAdapter(
-        private val cards: List<com.galtavel.ui.model.checkout.SavedCardCheckoutViewItem>,
-        private val row: CheckoutPaymentMethodExpandableViewModel,
-    ) : RecyclerView.Adapter<BindingHolder<ItemSavedCardCheckoutBinding>>() {
-        override fun getItemCount() = cards.size
-
-        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = BindingHolder(
-            ItemSavedCardCheckoutBinding.inflate(LayoutInflater.from(parent.context), parent, false).apply {
+        row: CheckoutPaymentMethodExpandableViewModel,
+    ) : BindingListAdapter<com.galtavel.ui.model.checkout.SavedCardCheckoutViewItem, ItemSavedCardCheckoutBinding>(
+        { inflater, parent, attach ->
+            ItemSavedCardCheckoutBinding.inflate(inflater, parent, attach).apply {
                 lifecycleOwner = viewLifecycleOwner
                 viewModel = SavedCardItemCheckoutViewModel(R.color.black, row::selectCardByToken, row::deleteCardByToken)
             }
-        )
-
-        override fun onBindViewHolder(holder: BindingHolder<ItemSavedCardCheckoutBinding>, position: Int) {
-            holder.binding.viewModel?.setup(cards[position])
-            holder.binding.executePendingBindings()
-        }
-    }
+        },
+        { binding, card, _ -> binding.viewModel?.setup(card) },
+    )
 
     companion object {
         /** The argument under which the order status screen takes the submitted order. */
