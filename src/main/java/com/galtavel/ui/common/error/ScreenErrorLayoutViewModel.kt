@@ -3,6 +3,7 @@ package com.galtavel.ui.common.error
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.galtavel.R
+import com.galtavel.ui.model.error.toAppError
 import com.galtavel.data.managers.ResourceManager
 import com.galtavel.utils.UiText
 import errors.ApiErrorItem
@@ -43,6 +44,9 @@ class ScreenErrorLayoutViewModel(
             else -> UiText.fromString(resourceManager.getString(R.string.common_general_error_description))
         }
     }
+
+    /** The in-between (eu.teldato) screens hand in the errors of their auth path. */
+    fun handleResourceError(error: eu.teldato.domain.model.error.ResourceError?) = handleResourceError(error?.toAppError())
 
     fun onRetryClicked() {
         onRetry?.invoke()

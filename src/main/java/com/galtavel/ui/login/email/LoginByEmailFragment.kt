@@ -29,8 +29,8 @@ class LoginByEmailFragment : BaseFragment(), GeneralErrorScreenAware {
     private val screenErrorLayoutViewModel: ScreenErrorLayoutViewModel by viewModels {
         ScreenErrorLayoutViewModelFactory(
             resourceManager,
-            loginRetryAction = viewModel::retryErrorAction,
-            isFullScreen = false
+            onRetryClicked = viewModel::retryErrorAction,
+            enableFrame = false
         )
     }
 

@@ -9,7 +9,7 @@ import com.galtavel.R
 import com.galtavel.analytics.BetterAnalyticsManager
 import com.galtavel.analytics.models.AnalyticsScreen
 import com.galtavel.analytics.models.AnalyticsSource
-import com.galtavel.data.managers.BasketManager
+import app.basket.BasketService
 import com.galtavel.data.managers.UserManager
 import app.config.UrlProvider
 import com.galtavel.ui.base.BaseViewModel
@@ -41,7 +41,7 @@ class RegistrationByEmailViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
     private val userManager: UserManager,
     private val betterAnalyticsManager: BetterAnalyticsManager,
-    private val basketManager: BasketManager,
+    private val basketManager: BasketService,
     private val featureManager: FeatureManager
 ) : BaseViewModel() {
     val errorLiveData = MutableLiveData<ResourceError?>()
@@ -96,9 +96,7 @@ class RegistrationByEmailViewModel @Inject constructor(
     fun onReferralCodeConfirmed() {
         // A null or empty code is marked invalid and is not locked.
         if (referralCodeLiveData.value.isNullOrEmpty()) {
-            referralCodeInputState.value = State.Invalid(
-                UiText.fromResource(R.string.validation_text_empty)
-            )
+            referralCodeInputState.value = State.Invalid(messageResId = R.string.validation_text_empty)
         } else {
             lockReferralCode.value = true
         }
@@ -119,12 +117,12 @@ class RegistrationByEmailViewModel @Inject constructor(
 
     private fun fillFormWithGuestUser() {
         // Guest data prefills the form once and is then cleared, so it is not applied again.
-        userManager.getGuestUser()?.let {
+        userManager.guestUser?.let {
             nameLiveData.value = it.name
             emailLiveData.value = it.email
-            phoneNumberLiveData.value = it.phoneNumber
+            phoneNumberLiveData.value = it.phone
 
-            userManager.clearGuestUserData()
+            viewModelScope.launch { userManager.clearGuestUserData() }
         }
     }
 
@@ -241,9 +239,7 @@ class RegistrationByEmailViewModel @Inject constructor(
         } ?: false
 
         if (passwordContainsName) {
-            passwordInputStateLiveData.value = State.Invalid(
-                UiText.fromResource(R.string.validation_password_contains_name)
-            )
+            passwordInputStateLiveData.value = State.Invalid(messageResId = R.string.validation_password_contains_name)
 
             return
         } else {
@@ -266,17 +262,17 @@ class RegistrationByEmailViewModel @Inject constructor(
                 val result = authRepository.register(
                     email = emailLiveData.value.orEmpty(),
                     password = passwordLiveData.value.orEmpty(),
-                    name = nameLiveData.value.orEmpty(),
+                    firstName = nameLiveData.value.orEmpty(),
                     phoneNumber = phoneNumberLiveData.value.orEmpty(),
                     agreements = Agreements(
-                        isTermsOfUseChecked = agreementsStateLiveData.value ?: false,
-                        isPrivacyPolicyChecked = agreementsStateLiveData.value ?: false,
-                        isMarketingAgreementChecked = marketingStateLiveData.value ?: false,
-                        isMarketingCommercialInformationChecked = marketingStateLiveData.value
+                        isAcceptTerms = agreementsStateLiveData.value ?: false,
+                        isAcceptDataProcessingAgreement = agreementsStateLiveData.value ?: false,
+                        isAcceptMarketingEmailAgreement = marketingStateLiveData.value ?: false,
+                        isAcceptMarketingSmsAgreement = marketingStateLiveData.value
                             ?: false
                     ),
-                    referralCode = referral,
-                    redirectUrl = urlProvider.getRegistrationContinueUrl()
+                    referralCode = referral.orEmpty(),
+                    continueUrl = urlProvider.getRegistrationContinueUrl()
                 )
 
                 // Progress is cleared before the result is handled, so a successful or error-free
@@ -335,9 +331,11 @@ class RegistrationByEmailViewModel @Inject constructor(
                     email = email,
                     password = password,
                     phoneNumber = phoneNumber,
-                    privacyPolicy = privacy,
-                    marketing = marketing,
-                    referralCode = referral
+                    isAcceptTerms = privacy,
+                    isAcceptMarketingEmailAgreement = marketing,
+                    isAcceptMarketingSmsAgreement = marketing,
+                    referralCode = referral,
+                    gamePassConsent = null
                 )
             }
         }
@@ -346,6 +344,7 @@ class RegistrationByEmailViewModel @Inject constructor(
     private fun reportCreateAccountEvent() {
         betterAnalyticsManager.reportCreateAccountEvent(
             analyticsScreen,
+            agreementsStateLiveData.value,
             agreementsStateLiveData.value,
             marketingStateLiveData.value,
             basketManager.getBasketType()
@@ -364,14 +363,14 @@ class RegistrationByEmailViewModel @Inject constructor(
             // been applied. Reordering the entries would break that check.
             val errorMap = mapOf<FieldErrorField, (FieldError) -> Unit>(
                 FieldErrorField.FIRST_NAME to {
-                    nameInputStateLiveData.value = State.Invalid(it.message.toUiText())
+                    nameInputStateLiveData.value = State.Invalid(it.message)
                 },
                 FieldErrorField.PHONE_NUMBER to {
                     phoneNumberCorrect = false
-                    phoneNumberInputStateLiveData.value = State.Invalid(it.message.toUiText())
+                    phoneNumberInputStateLiveData.value = State.Invalid(it.message)
                 },
                 FieldErrorField.PASSWORD to {
-                    passwordInputStateLiveData.value = State.Invalid(it.message.toUiText())
+                    passwordInputStateLiveData.value = State.Invalid(it.message)
                 },
                 FieldErrorField.EMAIL to {
                     // The app goes to the existing-account flow only when the email is taken and
@@ -384,15 +383,13 @@ class RegistrationByEmailViewModel @Inject constructor(
                             reportRegistrationFailed(it.message)
                         }
                     } else {
-                        emailInputStateLiveData.value = State.Invalid(it.message.toUiText())
+                        emailInputStateLiveData.value = State.Invalid(it.message)
                     }
                 },
                 FieldErrorField.REFERRAL_CODE to {
                     when (it.code) {
                         FieldErrorCode.REFERRAL_CODE_NOT_VALID -> {
-                            referralCodeInputState.value = State.Invalid(
-                                UiText.fromResource(R.string.refer_friend_code_not_recognized_title)
-                            )
+                            referralCodeInputState.value = State.Invalid(messageResId = R.string.refer_friend_code_not_recognized_title)
                             // Unlocking means the rejected code is not sent on the next attempt
                             // until the user confirms it again.
                             lockReferralCode.value = false

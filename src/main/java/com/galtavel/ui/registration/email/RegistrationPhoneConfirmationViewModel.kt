@@ -154,10 +154,10 @@ class RegistrationPhoneConfirmationViewModel @Inject constructor(
                 Agreements(
                     data.isAcceptTerms,
                     data.isAcceptTerms,
-                    data.isAcceptMarketingAgreement,
-                    data.isAcceptMarketingAgreement
+                    data.isAcceptMarketingEmailAgreement,
+                    data.isAcceptMarketingSmsAgreement
                 ),
-                data.referralCode,
+                data.referralCode.orEmpty(),
                 urlProvider.getRegistrationContinueUrl()
             )
 
@@ -228,7 +228,7 @@ class RegistrationPhoneConfirmationViewModel @Inject constructor(
             is ResourceError.Api -> {
                 resourceError.fieldErrors.firstOrNull { it.field == FieldErrorField.CODE }?.let {
                     confirmationCodeInputStateLiveData.postValue(
-                        ValidatableEditText.State.Invalid(it.message.toUiText())
+                        ValidatableEditText.State.Invalid(it.message)
                     )
                 }
             }
