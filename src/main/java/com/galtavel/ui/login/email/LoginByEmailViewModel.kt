@@ -68,14 +68,6 @@ class LoginByEmailViewModel @Inject constructor(
         errorLiveData.postValue(null)
     }
 
-    fun onLoginClicked() = login()
-
-    fun onRegisterClicked() = navigateToRegistrationEvent.call()
-
-    fun onForgotPasswordClicked() = navigateToResetPasswordEvent.call()
-
-    fun onOrderAsAGuestClicked() = navigateToOrderAsAGuestEvent.call()
-
     /** The error layout's retry: the login again with what the form holds. */
     fun retryErrorAction() {
         clearErrorState()
