@@ -8,8 +8,8 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Build
 import androidx.core.app.NotificationCompat
-import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
+import com.norrovio.lib.fcm.AmFirebaseListenerService
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
@@ -19,13 +19,16 @@ const val NOTIFICATION_DEEPLINK_URI = "deeplink_uri"
 
 /**
  * Shows an FCM push as a notification; tapping it opens the launcher activity with the push's
- * deep-link URI as the intent's data (and under [NOTIFICATION_DEEPLINK_URI]).
+ * deep-link URI as the intent's data (and under [NOTIFICATION_DEEPLINK_URI]). The one FCM service of the app, so the
+ * marketing SDK's own (its base) takes the SDK's pushes (sender "norrovio") and the new tokens.
  */
-@AndroidEntryPoint(FirebaseMessagingService::class)
+@AndroidEntryPoint(AmFirebaseListenerService::class)
 class GMSMessagingService : Hilt_GMSMessagingService() {
 
     override fun onMessageReceived(message: RemoteMessage) {
+        super.onMessageReceived(message)
         val data = message.data
+        if (data["sender"] == "norrovio") return
         val title = data[KEY_TITLE]
         val body = data[KEY_BODY]
         if (title.isNullOrEmpty() && body.isNullOrEmpty()) return

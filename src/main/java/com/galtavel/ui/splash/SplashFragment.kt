@@ -90,6 +90,8 @@ class SplashFragment : Hilt_SplashFragment() {
     }
 
     private fun navigateHome() {
+        // The marketing SDK shows the in-app messages it queued while the app was not in front (once the app is).
+        requireActivity().lifecycleScope.launchWhenResumed { messagingManager.setReadyForInAppMessages() }
         val options = NavOptions.Builder().setPopUpTo(R.id.splashFragment, true).build()
         findNavController().navigate(R.id.action_global_homeFragment, null, options)
     }
