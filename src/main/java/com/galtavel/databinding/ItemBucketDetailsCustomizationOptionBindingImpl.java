@@ -33,7 +33,7 @@ public class ItemBucketDetailsCustomizationOptionBindingImpl extends ItemBucketD
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ItemBucketDetailsCustomizationOptionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 6
             , (android.widget.TextView) bindings[6]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
             , (android.widget.TextView) bindings[3]
@@ -80,13 +80,21 @@ public class ItemBucketDetailsCustomizationOptionBindingImpl extends ItemBucketD
 
     public void setViewModel(@Nullable com.galtavel.ui.order.bucketdetails.BucketCustomizationOptionItemViewModel ViewModel) {
         this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
+        // Any of the view model's six live data (0-5, as registered below) binds the whole row again.
+        if (fieldId != BR._all) return false;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
         }
-        return false;
+        return true;
     }
 
     @Override
@@ -96,7 +104,23 @@ public class ItemBucketDetailsCustomizationOptionBindingImpl extends ItemBucketD
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // batch finished
+        final com.galtavel.ui.order.bucketdetails.BucketCustomizationOptionItemViewModel viewModel = mViewModel;
+        if (viewModel == null) return;
+        updateLiveDataRegistration(0, viewModel.getOptionNameLiveData());
+        updateLiveDataRegistration(1, viewModel.getOptionPriceLiveData());
+        updateLiveDataRegistration(2, viewModel.getOptionUnitPriceLiveData());
+        updateLiveDataRegistration(3, viewModel.getOptionPriceTextColorLiveData());
+        updateLiveDataRegistration(4, viewModel.getOptionSelectionStateLiveData());
+        updateLiveDataRegistration(5, viewModel.getBestDealStateLiveData());
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemBucketDetailsCustomizationOptionNameTextView, viewModel.getOptionNameLiveData().getValue());
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemBucketDetailsCustomizationOptionPriceTextView, viewModel.getOptionPriceLiveData().getValue());
+        com.galtavel.utils.UiText unitPrice = viewModel.getOptionUnitPriceLiveData().getValue();
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemBucketDetailsCustomizationOptionUnitPriceTextView, unitPrice == null ? null : unitPrice.asCharSequence(getRoot().getContext()));
+        java.lang.Integer priceColor = viewModel.getOptionPriceTextColorLiveData().getValue();
+        if (priceColor != null) this.itemBucketDetailsCustomizationOptionPriceTextView.setTextColor(priceColor);
+        this.itemBucketDetailsCustomizationOptionRadioButton.setChecked(java.lang.Boolean.TRUE.equals(viewModel.getOptionSelectionStateLiveData().getValue()));
+        this.itemBucketDetailsCustomizationOptionBestDealTextView.setVisibility(java.lang.Boolean.TRUE.equals(viewModel.getBestDealStateLiveData().getValue()) ? View.VISIBLE : View.GONE);
+        this.itemBucketDetailsCustomizationOptionLayout.setOnClickListener(v -> viewModel.onOptionSelected());
     }
     // Listener Stub Implementations
     // callback impls

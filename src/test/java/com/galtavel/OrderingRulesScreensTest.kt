@@ -1,0 +1,122 @@
+package com.galtavel
+
+import android.view.View
+import androidx.databinding.DataBindingUtil
+import com.galtavel.databinding.FragmentBucketDetailsBinding
+import com.galtavel.databinding.FragmentPickupAddressPickerBinding
+import com.galtavel.databinding.FragmentPickupDiningOptionPickerBinding
+import com.galtavel.databinding.FragmentRestaurantPickerBinding
+import com.galtavel.databinding.LayoutCyobCategoryBinding
+import com.galtavel.ui.main.MainActivity
+import com.galtavel.ui.order.bucketdetails.BucketDetailsFragment
+import com.galtavel.ui.order.foodmenu.FoodMenuFragment
+import com.galtavel.ui.restaurantpicker.address.PickupAddressPickerFragment
+import com.galtavel.ui.restaurantpicker.diningoption.PickupDiningOptionPickerFragment
+import com.galtavel.ui.restaurantpicker.map.RestaurantPickerGmsFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import java.time.Clock
+import java.time.LocalDate
+import java.time.ZoneId
+
+/**
+ * The parts of the ordering jobs C2 and C4 that OrderingScreensTest leaves out, on the real screens from the start: the
+ * menu's category kinds (breakfast, deals, build-your-own) and a bucket built on its screen; changing the restaurant
+ * of a pickup order. The server's clock stands at noon, when every stand-in restaurant is open.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class OrderingRulesScreensTest : ScreenTest() {
+
+    @Before
+    fun noon() {
+        val warsaw = ZoneId.of("Europe/Warsaw")
+        server.setClock(Clock.fixed(LocalDate.now(warsaw).atTime(12, 0).atZone(warsaw).toInstant(), warsaw))
+    }
+
+    /**
+     * C2, C4: the delivery menu lists the locked upsell category as breakfast first, then the deals, then the categories
+     * with the pizza as a build-your-own card; the card opens the bucket screen → the large size and ham chosen → "add"
+     * → the checkout bar shows the bucket at the server's delivery prices.
+     */
+    @Test
+    fun menuKindsAndABucketBuiltOnItsScreen() {
+        val (activity, _) = home()
+        val menu = startDeliveryOrder(activity, "Marszałkowska 84")
+        val list = menuBinding(menu).fragmentFoodMenuCategoriesRecyclerView
+        val shown = texts(laidOut(list))
+        assertEquals(shown.toString(), "Something to drink?", shown.first())
+        assertTrue(shown.toString(), shown.indexOf("Two Burgers Deal") in 1 until shown.indexOf("Pizza"))
+        assertTrue(shown.toString(), shown.indexOf("Pizza") < shown.indexOf("Classic Burger"))
+
+        DataBindingUtil.getBinding<LayoutCyobCategoryBinding>(rowWith(list, "Pizza"))!!.layoutCyobMenuButton.performClick()
+        val bucket = DataBindingUtil.getBinding<FragmentBucketDetailsBinding>(screen<BucketDetailsFragment>(activity).requireView())!!
+        val groups = bucket.itemBucketOptionRecyclerView
+        choose(groups, "Size", "Large 40 cm")
+        choose(groups, "Toppings", "Ham")
+        // (34.99 + 4.50) × 1.1, each item rounded: 38.49 + 4.95.
+        await({ texts(bucket.fragmentBucketDetailsButtonPriceView).toString() }) {
+            texts(bucket.fragmentBucketDetailsButtonPriceView) == listOf("43,44 PLN")
+        }
+        bucket.fragmentBucketDetailsAddButton.performClick()
+
+        val bar = menuBinding(screen<FoodMenuFragment>(activity)).activityOrderButtonLayout
+        await({ bar.layoutCheckoutButtonTotalPriceTextView.text.toString() }) {
+            bar.root.isShown && bar.layoutCheckoutButtonTotalPriceTextView.text.toString() == "43,44 PLN"
+        }
+        assertEquals("1", bar.layoutCheckoutButtonBasketCountTextView.text.toString())
+    }
+
+    /**
+     * C2, pickup: the menu of Stand-in Centrum (takeaway) → the restaurant in the header → the pickup locator again →
+     * Stand-in Mokotów on the map → takeaway → its menu.
+     */
+    @Test
+    fun pickupMenuChangesItsRestaurant() {
+        val (activity, _) = home()
+        activity.findViewById<View>(R.id.layout_two_way_switch_right_title_container).performClick()
+        idle()
+        activity.findViewById<View>(R.id.fragment_home_start_order_button).performClick()
+        var menu = pickupTakeaway(activity, "Marszałkowska 84", "Stand-in Centrum")
+        assertEquals("Stand-in Centrum", menuBinding(menu).fragmentFoodMenuAddressTextView.text.toString())
+
+        menuBinding(menu).fragmentFoodMenuAddressLayout.performClick()
+        menu = pickupTakeaway(activity, "Puławska 17", "Stand-in Mokotów")
+        await({ menuBinding(menu).fragmentFoodMenuAddressTextView.text.toString() }) {
+            menuBinding(menu).fragmentFoodMenuAddressTextView.text.toString() == "Stand-in Mokotów"
+        }
+        assertTrue(texts(laidOut(menuBinding(menu).fragmentFoodMenuCategoriesRecyclerView)).contains("Classic Burger"))
+    }
+
+    /** The bucket's [group] opened, its [option] chosen. */
+    private fun choose(groups: androidx.recyclerview.widget.RecyclerView, group: String, option: String) {
+        tap(groups, group)
+        tap(groups, option)
+        await({ "$option chosen" }) { texts(rowWith(groups, group)).contains(option) }
+    }
+
+    /** On the pickup locator: an address near [restaurant] → that restaurant on the map → "continue" → takeaway; returns the menu. */
+    private fun pickupTakeaway(activity: MainActivity, near: String, restaurant: String): FoodMenuFragment {
+        val address = DataBindingUtil.getBinding<FragmentPickupAddressPickerBinding>(screen<PickupAddressPickerFragment>(activity).requireView())!!
+        type(address.fragmentPickupAddressPickerAddressEditText, near)
+        // the suggestions for [near], not the address picked before
+        val suggestions = address.fragmentPickupAddressPickerAddressRecyclerView
+        await({ texts(laidOut(suggestions)).toString() }) { texts(laidOut(suggestions)).any { it.startsWith(near) } }
+        tap(suggestions, texts(laidOut(suggestions)).first { it.startsWith(near) })
+        address.fragmentDeliveryAddressPickerCardView.performClick()
+
+        val map = DataBindingUtil.getBinding<FragmentRestaurantPickerBinding>(screen<RestaurantPickerGmsFragment>(activity).requireView())!!
+        tap(map.fragmentRestaurantPickerRestaurantsRecyclerView, restaurant)
+        map.activityDeliveryAddressPickerCardView.performClick()
+
+        val options = DataBindingUtil.getBinding<FragmentPickupDiningOptionPickerBinding>(screen<PickupDiningOptionPickerFragment>(activity).requireView())!!
+        await({ "the takeaway card" }) { options.fragmentPickupDiningOptionPickerTakeawayLayout.isClickable }
+        options.fragmentPickupDiningOptionPickerTakeawayLayout.performClick()
+        return foodMenu(activity)
+    }
+}

@@ -1,0 +1,86 @@
+package com.galtavel.ui.order.fooddetails
+
+import android.app.Application
+import androidx.lifecycle.SavedStateHandle
+import com.galtavel.data.managers.SalesManagoMessagingManager
+import com.galtavel.di.RepositoryModule
+import com.galtavel.ui.model.product.SupBoxViewItemGenerator
+import com.galtavel.ui.order.OrderingBackend
+import com.galtavel.ui.order.bucketdetails.BucketDetailsViewModel
+import com.galtavel.utils.dispatchers.DefaultDispatchers
+import consents.ConsentsManager
+import eu.teldato.domain.model.common.DeliveryType
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/**
+ * The limits a product's configuration keeps on the product screens, for a takeaway order at Stand-in Centrum (menu
+ * prices): the quantity its tags allow; a bucket's one item a group and its minimum value.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class) // the app's own Application class is not in the build yet
+class ProductConfigurationRulesTest {
+    private val application = RuntimeEnvironment.getApplication()
+    private val ordering = OrderingBackend(application)
+    private val managers = ordering.basketBackend.managers
+
+    @Before
+    fun basket() = ordering.pickupBasket(101, DeliveryType.TAKEOUT)
+
+    @After
+    fun tearDown() = ordering.stop()
+
+    private fun product(id: Int) = ordering.basket.getFoodMenu(false)!!.menu.findProduct(id)!!
+
+    private fun details(id: Int) = ordering.foodDetails(product(id)).also { details ->
+        ordering.awaitUntil("the product") { details.productQuantityLiveData.value != null }
+    }
+
+    /** The bucket screen for [id], as the menu opens a build-your-own product. */
+    private fun bucket(id: Int) = BucketDetailsViewModel(
+        ordering.basket, managers.resources, managers.priceFormatter, managers.analytics,
+        SalesManagoMessagingManager(application, ConsentsManager(application), managers.userManager, ordering.backend.preferences),
+        DefaultDispatchers(), RepositoryModule().provideProductRepository(ordering.backend.api(), ordering.backend.api()),
+        managers.remoteConfig, SavedStateHandle(mapOf("PRODUCT" to product(id))), SupBoxViewItemGenerator(managers.priceFormatter),
+    ).also { bucket -> ordering.awaitUntil("the bucket's groups") { bucket.bucketCustomizationLiveData.value != null } }
+
+    @Test
+    fun quantityStopsAtTheMaximumTheProductsTagsGive() {
+        val classic = details(1001) // tagged MAX_5
+        repeat(6) { classic.onProductPlusClicked() }
+        assertEquals(5, classic.productQuantityLiveData.value)
+        assertEquals(false, classic.quantityPickerPlusStateLiveData.value)
+
+        val cheese = details(1002) // no tag: up to 99
+        repeat(6) { cheese.onProductPlusClicked() }
+        assertEquals(7, cheese.productQuantityLiveData.value)
+        assertEquals(true, cheese.quantityPickerPlusStateLiveData.value)
+    }
+
+    @Test
+    fun aBucketTakesOneItemAGroupAndGoesToTheBasketFromItsMinimumValue() {
+        val pizza = bucket(4001) // at least 30.00
+        fun group(title: String) = pizza.bucketCustomizationLiveData.value!!.single { it.title == title }
+        fun choose(title: String, item: String) = pizza.onProductOptionSelected(group(title).options.single { it.name.startsWith(item) })
+
+        assertEquals("24,99 PLN", pizza.singleBucketTotalPriceLiveData.value) // the medium size, chosen by default
+        assertEquals(false, pizza.homeBasketButtonStateLiveData.value)
+
+        choose("Size", "Large")
+        choose("Toppings", "Ham")
+        choose("Toppings", "Mushrooms")
+        assertEquals(listOf("Large 40 cm"), group("Size").options.filter { it.isSelected }.map { it.name })
+        assertEquals(listOf("Mushrooms"), group("Toppings").options.filter { it.isSelected }.map { it.name })
+        assertEquals("37,99 PLN", pizza.singleBucketTotalPriceLiveData.value)
+        assertEquals(true, pizza.homeBasketButtonStateLiveData.value)
+
+        pizza.onRemoveProduct(group("Toppings"))
+        assertEquals("34,99 PLN", pizza.singleBucketTotalPriceLiveData.value)
+    }
+}
