@@ -2,6 +2,7 @@ package com.galtavel
 
 import android.view.View
 import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
 import com.galtavel.databinding.FragmentBucketDetailsBinding
 import com.galtavel.databinding.FragmentPickupAddressPickerBinding
 import com.galtavel.databinding.FragmentPickupDiningOptionPickerBinding
@@ -94,7 +95,7 @@ class OrderingRulesScreensTest : ScreenTest() {
     }
 
     /** The bucket's [group] opened, its [option] chosen. */
-    private fun choose(groups: androidx.recyclerview.widget.RecyclerView, group: String, option: String) {
+    private fun choose(groups: RecyclerView, group: String, option: String) {
         tap(groups, group)
         tap(groups, option)
         await({ "$option chosen" }) { texts(rowWith(groups, group)).contains(option) }

@@ -21,7 +21,8 @@ import org.robolectric.annotation.Config
 
 /**
  * The limits a product's configuration keeps on the product screens, for a takeaway order at Stand-in Centrum (menu
- * prices): the quantity its tags allow; a bucket's one item a group and its minimum value.
+ * prices): the quantity its tags allow; the items a multiple choice keeps; a bucket's one item a group and its minimum
+ * value.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class) // the app's own Application class is not in the build yet
@@ -39,7 +40,7 @@ class ProductConfigurationRulesTest {
     private fun product(id: Int) = ordering.basket.getFoodMenu(false)!!.menu.findProduct(id)!!
 
     private fun details(id: Int) = ordering.foodDetails(product(id)).also { details ->
-        ordering.awaitUntil("the product") { details.productQuantityLiveData.value != null }
+        ordering.awaitUntil("the product's options") { details.quantityPickerPlusStateLiveData.value != null }
     }
 
     /** The bucket screen for [id], as the menu opens a build-your-own product. */
@@ -61,6 +62,23 @@ class ProductConfigurationRulesTest {
         repeat(6) { cheese.onProductPlusClicked() }
         assertEquals(7, cheese.productQuantityLiveData.value)
         assertEquals(true, cheese.quantityPickerPlusStateLiveData.value)
+    }
+
+    @Test
+    fun aMultipleChoiceKeepsEveryItemPickedBesideTheSingleChoice() {
+        val box = details(2003)
+        box.requestCustomizationListUpdate()
+        fun option(title: String) = box.customizationsLiveData.value!!.single { it.name == title }
+        fun pick(title: String, item: String) = box.onCustomizationItemSelected(option(title).customizationItems.single { it.name == item })
+
+        pick("Choose your dips", "Garlic sauce")
+        pick("Choose your dips", "Sweet chili sauce")
+        pick("Choose your strips", "8 strips")
+
+        assertEquals(listOf("8 strips"), option("Choose your strips").customizationItems.filter { it.isSelected }.map { it.name })
+        assertEquals(setOf("Garlic sauce", "Sweet chili sauce"),
+            option("Choose your dips").customizationItems.filter { it.isSelected }.map { it.name }.toSet())
+        assertEquals("25,99 PLN", box.overallPriceLiveData.value) // 22.99 + 1.50 + 1.50
     }
 
     @Test
