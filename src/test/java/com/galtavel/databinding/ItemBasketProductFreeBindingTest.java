@@ -8,11 +8,9 @@ import android.os.Looper;
 import android.text.SpannableString;
 import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
-import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.galtavel.R;
 import com.galtavel.ui.order.floatingbasket.ItemBasketProductFreeViewModel;
 
 import org.junit.Test;
@@ -26,7 +24,7 @@ import org.robolectric.annotation.Config;
  * and follows later changes while its lifecycle owner is started.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class) // the app's own Application class is not in the build yet
+@Config(application = Application.class) // the row needs nothing of the app's Hilt graph
 public class ItemBasketProductFreeBindingTest {
 
     @Test
@@ -34,10 +32,8 @@ public class ItemBasketProductFreeBindingTest {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         LayoutInflater inflater = LayoutInflater.from(new ContextThemeWrapper(activity,
                 com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar));
-        // The app-level DataBinderMapperImpl lists every mapped layout and compiles only once all of them do, so the
-        // binding is built here the way the mapper builds it: the inflated row and its generated Impl.
-        View row = inflater.inflate(R.layout.item_basket_product_free, null, false);
-        ItemBasketProductFreeBinding binding = new ItemBasketProductFreeBindingImpl(null, row);
+        // Through the app's mapper, as the basket's list gets it.
+        ItemBasketProductFreeBinding binding = ItemBasketProductFreeBinding.inflate(inflater, null, false);
         binding.setLifecycleOwner(activity);
 
         ItemBasketProductFreeViewModel viewModel = new ItemBasketProductFreeViewModel();
@@ -48,7 +44,7 @@ public class ItemBasketProductFreeBindingTest {
 
         assertEquals("2 x Fries", binding.itemBasketProductFreeTitleTextView.getText().toString());
         assertEquals("With ketchup", binding.itemBasketProductFreeDescriptionTextView.getText().toString());
-        assertEquals(row, binding.getRoot());
+        assertEquals(ItemBasketProductFreeBindingImpl.class, binding.getClass());
 
         viewModel.getDescriptionLiveData().setValue("No sauce");
         shadowOf(Looper.getMainLooper()).idle();

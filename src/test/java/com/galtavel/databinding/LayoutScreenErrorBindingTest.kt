@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config
  * a title from resources, and a retry button that calls back.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class) // the app's own Application class is not in the build yet
+@Config(application = Application::class) // the layout needs nothing of the app's Hilt graph
 class LayoutScreenErrorBindingTest {
 
     @Test
@@ -33,9 +33,8 @@ class LayoutScreenErrorBindingTest {
         var retries = 0
         val viewModel = ScreenErrorLayoutViewModel(resources, { retries++ })
 
-        // Built the way the app-level mapper builds it (that mapper is not in the build yet).
-        val root = LayoutInflater.from(context).inflate(R.layout.layout_screen_error, null, false)
-        val binding: LayoutScreenErrorBinding = LayoutScreenErrorBindingImpl(null, root)
+        // Through the app's mapper, as the screens that include this layout get it.
+        val binding = LayoutScreenErrorBinding.inflate(LayoutInflater.from(context), null, false)
         binding.lifecycleOwner = activity
         binding.viewModel = viewModel
         viewModel.handleResourceError(ApiErrorList(listOf(ApiErrorItem(null, null, "Card declined"))))
