@@ -57,6 +57,8 @@ class RegistrationViewModel @Inject constructor(
     val gameOnConsentTextLiveData = MutableLiveData<UiText>()
     val nameInputStateLiveData = MutableLiveData<ValidatableEditText.State>()
     val phoneNumberInputStateLiveData = MutableLiveData<ValidatableEditText.State>()
+    /** The e-mail confirmation token that the in-between e-mail confirmation screen reads. */
+    val emailTokenLiveData = MutableLiveData<String>()
     val emailInputStateLiveData = MutableLiveData<ValidatableEditText.State>()
     val passwordInputStateLiveData = MutableLiveData<ValidatableEditText.State>()
     val agreementsStateLiveData = MutableLiveData<Boolean?>(false)

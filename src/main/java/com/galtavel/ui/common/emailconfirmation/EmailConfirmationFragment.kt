@@ -31,7 +31,7 @@ class EmailConfirmationFragment : BaseFragment(), GeneralErrorScreenAware {
     private val screenErrorLayoutViewModel: ScreenErrorLayoutViewModel by viewModels {
         ScreenErrorLayoutViewModelFactory(
             resourceManager,
-            viewModel::retry
+            viewModel::onTryAgainButtonClicked
         )
     }
 
