@@ -4,7 +4,10 @@ import android.content.Context
 import app.config.PreferencesRepository
 import app.config.UrlProvider
 import com.galtavel.BuildConfig
+import com.galtavel.R
 import com.galtavel.analytics.BetterAnalyticsManager
+import com.galtavel.analytics.core.trackers.firebase.FirebaseTracker
+import com.galtavel.analytics.core.trackers.piwik.PiwikTracker
 import com.galtavel.analytics.teldato.TeldaToAnalyticsService
 import com.galtavel.analytics.teldato.model.configuration.AnalyticsConfiguration
 import com.galtavel.data.managers.MessagingManager
@@ -72,7 +75,10 @@ class DataModule {
             currency = java.util.Currency.getInstance(java.util.Locale.getDefault()).currencyCode,
             platform = "ANDROID",
         )
-    ).build()
+    )
+        .addTracker(PiwikTracker(appContext, resourceManager.getString(R.string.analytics_piwik_url), BuildConfig.PIWIK_SITE_ID))
+        .addTracker(FirebaseTracker(resourceManager.getString(R.string.analytics_firebase_database_url), appContext))
+        .build()
 
     @Provides
     @Singleton

@@ -8,16 +8,20 @@ import androidx.navigation.NavOptions
 import androidx.core.view.isVisible
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.setupWithNavController
+import com.galtavel.BuildConfig
 import com.galtavel.R
 import com.galtavel.ui.base.BaseActivity
 import com.galtavel.ui.maintenance.AppDisabledActivity
+import com.galtavel.ui.maintenance.AppDisabledActivityViewModel
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 
 /**
  * The one activity of the app: hosts main_nav_graph (splash first), and leaves for the
- * app-disabled screen when the remote config switches the app off.
+ * app-disabled screen when the remote config switches the app off or forces an update.
  */
 @AndroidEntryPoint(BaseActivity::class)
 class MainActivity : Hilt_MainActivity() {
@@ -42,8 +46,12 @@ class MainActivity : Hilt_MainActivity() {
         tabs.setupWithNavController(navController)
         navController.addOnDestinationChangedListener { _, destination, _ -> tabs.isVisible = tabs.menu.findItem(destination.id) != null }
         lifecycleScope.launchWhenStarted {
-            remoteConfigManager.isAppEnabled.first { enabled -> !enabled }
-            startActivity(Intent(this@MainActivity, AppDisabledActivity::class.java))
+            // Switched off, or this version is below the remote minimum (an update is forced).
+            val updateRequired = combine(remoteConfigManager.isAppEnabled, remoteConfigManager.appMinVersion) { enabled, minVersion ->
+                if (!enabled) false else if (minVersion > BuildConfig.VERSION_CODE) true else null
+            }.filterNotNull().first()
+            startActivity(Intent(this@MainActivity, AppDisabledActivity::class.java)
+                .putExtra(AppDisabledActivityViewModel.KEY_UPDATE_REQUIRED, updateRequired))
             finish()
         }
     }

@@ -128,7 +128,9 @@ class OrderStatusFragment : BaseFragment() {
             is OrderStatusEffect.NavigateToRestaurant -> startActivity(
                 Intent(Intent.ACTION_VIEW, Uri.parse("geo:0,0?q=" + Uri.encode(effect.restaurantName)))
             )
-            is OrderStatusEffect.ReportVisitEvent -> Unit
+            is OrderStatusEffect.ReportVisitEvent ->
+                if (effect.isFromOrderHistory) betterAnalyticsManager.reportUserOrderDetailsVisit(javaClass.simpleName)
+                else betterAnalyticsManager.reportCheckoutOrderConfirmationVisit(javaClass.simpleName)
             is OrderStatusEffect.OpenContactApp -> startActivity(Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:")))
             is OrderStatusEffect.ShowRateAppDialog ->
                 RateAppDialogFragment.newInstance(effect.hmsAvailable).show(childFragmentManager, RateAppDialogFragment.TAG)

@@ -7,8 +7,9 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
- * Answers with the in-app defaults that were set: there is no server, so a fetch succeeds with no
- * new values and activation changes nothing. A key without a default reads as "", false or 0.
+ * Answers with the values the stand-in's server holds ({@link #setServerValues}, none at first), else
+ * with the in-app defaults that were set: a fetch always succeeds and the server's values apply at
+ * once, so activation changes nothing. A key with neither reads as "", false or 0.
  */
 public class FirebaseRemoteConfig {
     public static final int LAST_FETCH_STATUS_SUCCESS = -1;
@@ -19,6 +20,7 @@ public class FirebaseRemoteConfig {
     private static final FirebaseRemoteConfig INSTANCE = new FirebaseRemoteConfig();
 
     private final Map<String, String> defaults = new LinkedHashMap<>();
+    private final Map<String, String> server = new LinkedHashMap<>();
     private FirebaseRemoteConfigSettings settings = new FirebaseRemoteConfigSettings.Builder().build();
     private int lastFetchStatus = LAST_FETCH_STATUS_NO_FETCH_YET;
     private long fetchTimeMillis = -1;
@@ -34,6 +36,12 @@ public class FirebaseRemoteConfig {
         defaults.clear();
         for (Map.Entry<String, Object> e : values.entrySet()) defaults.put(e.getKey(), String.valueOf(e.getValue()));
         return Tasks.forResult(null);
+    }
+
+    /** Stand-in only: what the config server holds from now on (an empty map: nothing). */
+    public synchronized void setServerValues(Map<String, Object> values) {
+        server.clear();
+        for (Map.Entry<String, Object> e : values.entrySet()) server.put(e.getKey(), String.valueOf(e.getValue()));
     }
 
     public Task<FirebaseRemoteConfigInfo> ensureInitialized() { return Tasks.forResult(getInfo()); }
@@ -53,7 +61,7 @@ public class FirebaseRemoteConfig {
     }
 
     public synchronized String getString(String key) {
-        String value = defaults.get(key);
+        String value = server.containsKey(key) ? server.get(key) : defaults.get(key);
         return value == null ? "" : value;
     }
 
