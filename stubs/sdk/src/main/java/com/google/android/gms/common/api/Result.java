@@ -1,6 +1,0 @@
-// Stand-in for Google Play services (base/common): written from the app's calls, no vendor code.
-package com.google.android.gms.common.api;
-
-public interface Result {
-    Status getStatus();
-}
