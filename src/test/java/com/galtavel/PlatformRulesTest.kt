@@ -79,7 +79,9 @@ class PlatformRulesTest : ScreenTest() {
             await({ "the restaurants map" }) { nav.currentDestination?.id == R.id.restaurantsGmsFragment }
             val list = DataBindingUtil.getBinding<FragmentRestaurantsBinding>(current(activity).requireView())!!.fragmentRestaurantsRecyclerView
             await({ "the Kraków restaurant first" }) {
-                count(list) > 0 && row(list, 0).findViewById<TextView>(R.id.item_restaurant_name_text_view).text.contains("Kraków")
+                // The list is diffed off the main thread: its first row is read once laid out, whenever it is there.
+                laidOut(list).findViewHolderForAdapterPosition(0)?.itemView
+                    ?.findViewById<TextView>(R.id.item_restaurant_name_text_view)?.text?.contains("Kraków") == true
             }
         } finally {
             LocationServices.setLastLocation(null)
