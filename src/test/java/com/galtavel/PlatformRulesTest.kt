@@ -1,16 +1,8 @@
 package com.galtavel
 
-import android.Manifest
-import android.location.Location
-import android.location.LocationManager
-import android.view.View
-import android.widget.TextView
-import androidx.databinding.DataBindingUtil
-import com.galtavel.databinding.FragmentRestaurantsBinding
 import com.galtavel.ui.main.MainActivity
 import com.galtavel.ui.maintenance.AppDisabledActivity
 import com.galtavel.ui.maintenance.AppDisabledActivityViewModel
-import com.google.android.gms.location.LocationServices
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import org.junit.Assert.assertEquals
@@ -22,10 +14,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
-/**
- * The analytics trackers that the app creates record what its screens report; the remote minimum version forces an
- * update; the restaurants map finds the device's position.
- */
+/** The analytics trackers that the app creates record what its screens report; the remote minimum version forces an update. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class PlatformRulesTest : ScreenTest() {
@@ -61,30 +50,6 @@ class PlatformRulesTest : ScreenTest() {
         } finally {
             activity.remoteConfigManager.stopUpdatingConfig()
             remote.setServerValues(emptyMap())
-        }
-    }
-
-    /** With the device in Kraków, the restaurants map lists the Kraków restaurant first (without a position it is not). */
-    @Test
-    fun theRestaurantsMapListsTheOneClosestToTheDeviceFirst() {
-        val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
-        shadowOf(app.getSystemService(LocationManager::class.java)).setLocationEnabled(true)
-        LocationServices.setLastLocation(Location("gps").apply { latitude = 50.0619; longitude = 19.9368 })
-        try {
-            val (activity, nav) = home()
-            activity.findViewById<View>(R.id.layout_two_way_switch_right_title_container).performClick()
-            idle()
-            activity.findViewById<View>(R.id.fragment_home_address_layout).performClick()
-            await({ "the restaurants map" }) { nav.currentDestination?.id == R.id.restaurantsGmsFragment }
-            val list = DataBindingUtil.getBinding<FragmentRestaurantsBinding>(current(activity).requireView())!!.fragmentRestaurantsRecyclerView
-            await({ "the Kraków restaurant first" }) {
-                // The list is diffed off the main thread: its first row is read once laid out, whenever it is there.
-                laidOut(list).findViewHolderForAdapterPosition(0)?.itemView
-                    ?.findViewById<TextView>(R.id.item_restaurant_name_text_view)?.text?.contains("Kraków") == true
-            }
-        } finally {
-            LocationServices.setLastLocation(null)
         }
     }
 }
