@@ -7,6 +7,8 @@ import app.domain.product.ProductOptionItem
 import app.domain.product.ProductRestriction
 import app.domain.product.ProductTag
 import app.domain.product.ProductType
+import app.domain.product.SupBox
+import app.domain.product.SupBoxType
 import app.menu.Category
 import app.menu.DisplayType
 import app.menu.Menu
@@ -22,6 +24,7 @@ import eu.teldato.data_remote.networking.model.product.findFieldByCode
 import eu.teldato.data_remote.networking.model.product.ProductOptionDto
 import eu.teldato.domain.model.common.DeliveryType
 import eu.teldato.domain.model.coupons.Coupon
+import eu.teldato.domain.model.foodmenu.SupDirectiveBoxType
 import upsell.OfferingFilter
 import upsell.PopupType
 
@@ -35,7 +38,25 @@ private fun List<MediumDto>?.imageUrl(): String? = this?.firstOrNull { it.roleId
 /** productType: 1 simple, 2 complex, 3 build-your-own. */
 private fun productTypeOf(value: Int): ProductType = ProductType.entries.firstOrNull { it.id == value } ?: ProductType.SIMPLE
 
-internal fun ProductOptionDto.toProductOption(): ProductOption = ProductOption(
+/**
+ * The packaging boxes an option item takes (single-use plastics directive): one per box type of
+ * the menu that its packaging category offers, by priority, each [quantity] times; the menu's
+ * default type starts selected. Null when the item names no packaging category.
+ */
+private fun supBoxesOf(categoryId: Int?, quantity: Int?, supCategories: List<Category>, boxTypes: List<*>): List<SupBox>? {
+    if (categoryId == null || quantity == null) return null
+    val types = boxTypes.filterIsInstance<SupDirectiveBoxType>()
+    return supCategories.find { it.id == categoryId }?.products.orEmpty().sortedBy { it.priority }.mapNotNull { box ->
+        val type = types.find { it.code == box.additionalProperties[Constraint.SUP_DIRECTIVE_BOX_TYPE] } ?: return@mapNotNull null
+        val boxType = SupBoxType.entries.find { it.name == type.code } ?: return@mapNotNull null
+        SupBox(boxType, type.isDefault, type.isDefault, box.price, quantity, box.priority)
+    }.ifEmpty { null }
+}
+
+internal fun ProductOptionDto.toProductOption(
+    supCategories: List<Category> = emptyList(),
+    boxTypes: List<*> = emptyList<Any>(),
+): ProductOption = ProductOption(
     optionId = optionId,
     optionNum = optionNum,
     optionTitle = optionTitle.orEmpty(),
@@ -52,7 +73,7 @@ internal fun ProductOptionDto.toProductOption(): ProductOption = ProductOption(
             // The default items start selected.
             isSelected = it.isDefault ?: false,
             isDefaultOption = it.isDefault ?: false,
-            supBoxes = null,
+            supBoxes = supBoxesOf(it.supDirectiveCategoryId, it.supDirectiveQty, supCategories, boxTypes),
             imageUrl = it.media.imageUrl(),
         )
     },
@@ -131,7 +152,7 @@ internal fun MenuDto.toMenu(): Menu = Menu(
     extrasCategories = extrasCategories.orEmpty().map { it.toCategory(false) },
     checkboxCondimentsCategories = checkboxCondimentsCategories.orEmpty().map { it.toCategory(false) },
     supDirectiveCategories = supDirectiveCategories.orEmpty().map { it.toCategory(false) },
-    supDirectiveBoxTypes = supDirectiveBoxTypes.orEmpty().map { it.code },
+    supDirectiveBoxTypes = supDirectiveBoxTypes.orEmpty().map { SupDirectiveBoxType(it.code, it.isDefault) },
 )
 
 /** A deal of the default menu as a coupon. */

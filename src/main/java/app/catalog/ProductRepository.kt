@@ -18,19 +18,22 @@ class ProductRepository(
 
     /**
      * menuId is passed before productId. Null options yield an empty list. The product type is
-     * sent as its number (1 simple, 2 complex, 3 build-your-own).
+     * sent as its number (1 simple, 2 complex, 3 build-your-own). The menu's packaging categories
+     * and box types give each option item its packaging boxes.
      */
     suspend fun fetchProductOptions(
         productId: Int,
         productType: ProductType,
         menuId: Int,
         deliveryType: DeliveryType,
+        supCategories: List<app.menu.Category> = emptyList(),
+        boxTypes: List<*> = emptyList<Any>(),
     ) = productApiService.getProductConfiguration(
         menuId,
         productId,
         productType.id,
         deliveryType.toDto()
-    ).options?.map { it.toProductOption() } ?: emptyList()
+    ).options?.map { it.toProductOption(supCategories, boxTypes) } ?: emptyList()
 
     /** A short-lived token for [productId] that a kiosk accepts as the coupon's code. */
     suspend fun fetchProductToken(productId: Int) =

@@ -70,6 +70,8 @@ class ProductRepositoryImpl(private val productRemoteDataSource: app.catalog.Pro
             productType = productType,
             menuId = restaurantId,
             deliveryType = basketType,
+            supCategories = excludedCategoryIds,
+            boxTypes = excludedCategoryBoxTypes,
         )
 
         Success(response)

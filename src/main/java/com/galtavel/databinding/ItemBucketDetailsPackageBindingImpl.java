@@ -31,7 +31,7 @@ public class ItemBucketDetailsPackageBindingImpl extends ItemBucketDetailsPackag
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ItemBucketDetailsPackageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 3
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
             , (android.widget.TextView) bindings[4]
             , (android.widget.RadioButton) bindings[2]
@@ -76,13 +76,21 @@ public class ItemBucketDetailsPackageBindingImpl extends ItemBucketDetailsPackag
 
     public void setViewModel(@Nullable com.galtavel.ui.order.bucketdetails.BucketPackageItemViewModel ViewModel) {
         this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
+        // Any of the view model's three live data (0-2, as registered below) binds the whole row again.
+        if (fieldId != BR._all) return false;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
         }
-        return false;
+        return true;
     }
 
     @Override
@@ -92,7 +100,16 @@ public class ItemBucketDetailsPackageBindingImpl extends ItemBucketDetailsPackag
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // batch finished
+        final com.galtavel.ui.order.bucketdetails.BucketPackageItemViewModel viewModel = mViewModel;
+        if (viewModel == null) return;
+        updateLiveDataRegistration(0, viewModel.getSelectedStateLiveData());
+        updateLiveDataRegistration(1, viewModel.getTitleLiveData());
+        updateLiveDataRegistration(2, viewModel.getPrimaryPriceLiveData());
+        com.galtavel.utils.UiText title = viewModel.getTitleLiveData().getValue();
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemBucketDetailsPackageTitleTextView, title == null ? null : title.asCharSequence(getRoot().getContext()));
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemBucketDetailsPackagePriceTextView, viewModel.getPrimaryPriceLiveData().getValue());
+        this.itemBucketDetailsPackageRadioButton.setChecked(java.lang.Boolean.TRUE.equals(viewModel.getSelectedStateLiveData().getValue()));
+        this.itemBucketDetailsPackageLayout.setOnClickListener(v -> viewModel.selectPackage());
     }
     // Listener Stub Implementations
     // callback impls

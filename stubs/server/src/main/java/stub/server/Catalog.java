@@ -296,7 +296,7 @@ final class Catalog {
     Set<String> favs = c.userId() == null ? Set.of() : db.favs(c.userId());
     JsonObject m = json("restaurantId", integer(r, "id"), "lastmod", 1_700_000_000_000L);
     for (String group : new String[] {"categories", "upsellCategories", "dealsCategories",
-        "extrasCategories", "checkboxCondimentsCategories"}) {
+        "extrasCategories", "checkboxCondimentsCategories", "supDirectiveCategories"}) {
       JsonArray cats = new JsonArray();
       for (JsonObject cat : objects(arr(db.menuSeed, group))) {
         JsonObject products = new JsonObject();
@@ -319,7 +319,6 @@ final class Catalog {
       }
       m.add(group, cats);
     }
-    m.add("supDirectiveCategories", new JsonArray());
     m.add("supDirectiveBoxTypes", arr(db.menuSeed, "supDirectiveBoxTypes").deepCopy());
     return m;
   }
@@ -363,6 +362,7 @@ final class Catalog {
         String price = moneyStr(itemPrice(r, type, it));
         items.add(json("productId", integer(it, "productId"), "name", str(it, "name"), "price", price, "unitPrice", price,
             "quantity", yes(it, "isDefault") ? 1 : 0, "isAvailable", true, "isDefault", yes(it, "isDefault"),
+            "supDirectiveCategoryId", integer(it, "supDirectiveCategoryId"), "supDirectiveQty", integer(it, "supDirectiveQty"),
             "media", media(c, "product-" + it.get("productId"))));
       }
     }
