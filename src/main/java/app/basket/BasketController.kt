@@ -211,7 +211,8 @@ class BasketController(
         val result = orderRepository.createOrder(
             restaurantId = current.restaurant.id,
             etaType = current.deliveryType,
-            basket = basket,
+            // The fee and SUP lines are the server's own: it adds them again, so they are not sent back.
+            basket = basket.copy(basketPositions = basket.basketPositions.filterNot { it.product.productBasketType in SERVER_LINE_TYPES }.toMutableList()),
             asap = current.supportAutoTriggeredPromoCode,
             etaSlot = deliveryTime.value,
             notes = current.orderNotes,
@@ -222,8 +223,11 @@ class BasketController(
             val lines = evaluated.basket.basketLines.filterIsInstance<EvaluatedBasketLine>()
             val kept = lines.flatMap { listOfNotNull(it.uuid, it.originUuid) }.toSet()
             lock.withLock {
-                // Lines the server dropped (no longer in the menu, not valid) leave the basket.
-                val positions = basket.basketPositions.filter { it.uuid in kept || lines.isEmpty() }
+                // Lines the server dropped (no longer in the menu, not valid) leave the basket; the fee and SUP
+                // lines it added come in as positions.
+                val positions = basket.basketPositions.filter {
+                    (it.uuid in kept || lines.isEmpty()) && it.product.productBasketType !in SERVER_LINE_TYPES
+                } + lines.mapNotNull { it.toAddedPosition() }
                 basket = Basket(
                     promoCode = basket.promoCode,
                     basketPositions = positions.toMutableList(),
@@ -236,6 +240,22 @@ class BasketController(
         }
         persistAndNotify()
         return result
+    }
+
+    /** A fee or SUP line the server added, as a position holding that product of the menu with its basket type. */
+    private fun EvaluatedBasketLine.toAddedPosition(): BasketPosition? {
+        val codes = hints.orEmpty().mapNotNull { (it as? EvaluatedBasketLineHint)?.code }
+        if (HintCode.PRODUCT_FEE_BASKET_LINE_ADDED !in codes && HintCode.SUP_BASKET_LINE_ADDED !in codes) return null
+        val menu = foodMenu?.menu ?: return null
+        val fee = (menu.extrasCategories + menu.supDirectiveCategories).flatMap { it.products }.firstOrNull { it.id == product.id }
+            ?: return null
+        val type = when {
+            fee.isSupDirectiveProduct() -> ProductBasketType.SUP
+            fee.isConstantFeeProduct() -> ProductBasketType.CONSTANT_FEE_PRODUCT
+            fee.additionalProperties[Constraint.PRODUCT_FEE_TYPE] == "DEPOSIT" -> ProductBasketType.DEPOSIT_FEE_PRODUCT
+            else -> return null
+        }
+        return BasketPosition(uuid, fee.copy(price = product.price, quantity = quantity, productBasketType = type))
     }
 
     override fun getDiscountValue(): Double = basket.discounts
@@ -452,6 +472,11 @@ class BasketController(
     private companion object {
         /** The most favourites a user may keep (the product screen names the same number). */
         const val MAX_FAVORITE_PRODUCTS = 20
+        val SERVER_LINE_TYPES = setOf(
+            ProductBasketType.SUP,
+            ProductBasketType.DEPOSIT_FEE_PRODUCT,
+            ProductBasketType.CONSTANT_FEE_PRODUCT,
+        )
         val UPSELL_TYPES = setOf(
             ProductBasketType.UPSELL,
             ProductBasketType.CART_UPSELL,

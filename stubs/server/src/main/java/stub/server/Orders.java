@@ -51,7 +51,7 @@ final class Orders {
 
   /**
    * Re-prices every line from the restaurant's menu, flags lines that cannot be sold, applies promo
-   * codes (and automatic discounts when asked), then adds the packaging and delivery-fee lines.
+   * codes (and automatic discounts when asked), then adds the deposit, packaging and delivery-fee lines.
    */
   static Eval evaluate(StubServer s, JsonObject req, boolean autoDiscounts, Call c) {
     Store db = s.store;
@@ -104,6 +104,18 @@ final class Orders {
       else subtotal += l.get("positionPrice").getAsDouble();
     }
     subtotal = ev.subtotal = money(subtotal);
+    for (JsonObject l : List.copyOf(out.values())) {   // a product naming a deposit (PRODUCT_FEE, DEPOSIT) brings its line
+      JsonObject p = bad.contains(str(l, "uuid")) ? null : db.products.get(integer(obj(l, "product"), "id"));
+      JsonObject fee = p == null ? null : Catalog.product(db, r, type, integer(p, "depositProductId"));
+      if (fee == null || !Catalog.isProductFee(fee) || !"DEPOSIT".equals(str(obj(fee, "additionalProperties"), "PRODUCT_FEE_TYPE"))) continue;
+      String uuid = UUID.nameUUIDFromBytes(("deposit:" + str(l, "uuid")).getBytes()).toString();
+      double unit = Catalog.unitPrice(db, r, type, fee), pos = money(unit * integer(l, "quantity"));
+      JsonObject line = feeLine(db, r, type, fee, uuid, "ADDED_PRODUCT_FEE_BASKET_LINE", unit, c);
+      line.addProperty("quantity", integer(l, "quantity"));
+      line.addProperty("positionPrice", pos);
+      line.addProperty("originalPositionPrice", pos);
+      out.put(uuid, line);
+    }
 
     JsonArray discounts = new JsonArray();
     double discount = 0;
@@ -161,7 +173,7 @@ final class Orders {
       if (fee != null) {
         String uuid = UUID.nameUUIDFromBytes(("fee:" + rid + ":" + type).getBytes()).toString();
         out.put(uuid,
-            feeLine(db, r, type, fee, uuid, "ADDED_PRODUCT_FEE_BASKET_LINE", Catalog.unitPrice(db, r, type, fee), c));
+            feeLine(db, r, type, fee, uuid, null, Catalog.unitPrice(db, r, type, fee), c));   // the app shows it as the takeaway fee
       }
       if (delivery != null) {
         String uuid = UUID.nameUUIDFromBytes(("delivery:" + rid).getBytes()).toString();
