@@ -168,7 +168,8 @@ final class Orders {
     }
     discount = money(Math.min(discount, subtotal));
 
-    if (subtotal > 0) {   // fees: packaging per order, delivery by the tier of the discounted value
+    JsonArray schedule = arr(obj(r, "constantFee"), type).deepCopy();   // the restaurant's daily fee for this type
+    if (subtotal > 0) {   // fees: packaging per order, delivery by the tier of the discounted value, the daily fee
       JsonObject fee = Catalog.product(db, r, type, 9002), delivery = Catalog.product(db, r, type, 9001);
       if (fee != null) {
         String uuid = UUID.nameUUIDFromBytes(("fee:" + rid + ":" + type).getBytes()).toString();
@@ -178,6 +179,12 @@ final class Orders {
       if (delivery != null) {
         String uuid = UUID.nameUUIDFromBytes(("delivery:" + rid).getBytes()).toString();
         out.put(uuid, feeLine(db, r, type, delivery, uuid, null, Catalog.deliveryFee(db, subtotal - discount), c));
+      }
+      JsonObject now = constantFee(schedule, Catalog.now(s).toLocalTime());   // the daily fee of this hour, if any
+      JsonObject constant = now == null ? null : Catalog.product(db, r, type, integer(now, "productId"));
+      if (constant != null) {
+        String uuid = UUID.nameUUIDFromBytes(("constant:" + rid + ":" + type).getBytes()).toString();
+        out.put(uuid, feeLine(db, r, type, constant, uuid, "ADDED_PRODUCT_FEE_BASKET_LINE", num(now, "price"), c));
       }
     }
     double gross = 0;
@@ -193,8 +200,16 @@ final class Orders {
         "deliveryType", type, "deliveryProvider", type.equals("DELIVERY") ? "OWN" : null,
         "paymentType", str(req, "paymentType"), "restaurantId", rid, "pickupTime",
         Catalog.now(s).plusMinutes(prep).toLocalTime().truncatedTo(ChronoUnit.MINUTES).toString(), "totalGross", gross,
-        "totalAmount", money(Math.max(0, gross - discount)), "constantFee", new JsonArray());
+        "totalAmount", money(Math.max(0, gross - discount)), "constantFee", schedule);
     return ev;
+  }
+
+  /** The interval of a daily fee schedule ({from, to, productId, price}, times of day) that holds [time], or null. */
+  private static JsonObject constantFee(JsonArray schedule, LocalTime time) {
+    for (JsonObject f : objects(schedule)) {
+      if (!time.isBefore(LocalTime.parse(str(f, "from"))) && time.isBefore(LocalTime.parse(str(f, "to")))) return f;
+    }
+    return null;
   }
 
   private static JsonObject hint(String code, String message) {
