@@ -12,9 +12,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
-import java.time.Clock
-import java.time.LocalDate
-import java.time.ZoneId
 
 /**
  * C4, the bucket's packaging (single-use plastics directive) on the real screens from the start. The stand-in's pizza
@@ -26,10 +23,7 @@ import java.time.ZoneId
 class BucketPackageScreensTest : ScreenTest() {
 
     @Before
-    fun noon() {
-        val warsaw = ZoneId.of("Europe/Warsaw")
-        server.setClock(Clock.fixed(LocalDate.now(warsaw).atTime(12, 0).atZone(warsaw).toInstant(), warsaw))
-    }
+    fun noon() = serverAtNoon()
 
     /**
      * The pizza card → the large size → "add"; the basket → the pizza opens its bucket again, now showing its package

@@ -10,9 +10,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
-import java.time.Clock
-import java.time.LocalDate
-import java.time.ZoneId
 
 /**
  * The ordering jobs' constant fee (C4/C5) on the real screens from the start: Stand-in Mokotów charges a daily service fee
@@ -23,10 +20,7 @@ import java.time.ZoneId
 class ConstantFeeScreensTest : ScreenTest() {
 
     @Before
-    fun noon() {
-        val warsaw = ZoneId.of("Europe/Warsaw")
-        server.setClock(Clock.fixed(LocalDate.now(warsaw).atTime(12, 0).atZone(warsaw).toInstant(), warsaw))
-    }
+    fun noon() = serverAtNoon()
 
     /**
      * Delivery to Puławska 17 (Stand-in Mokotów) → a burger into the basket → the floating basket shows the service fee of

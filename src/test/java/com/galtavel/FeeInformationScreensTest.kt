@@ -10,9 +10,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
-import java.time.Clock
-import java.time.LocalDate
-import java.time.ZoneId
 
 /**
  * The ordering jobs' fee information (C4/C5) on the real screens from the start: the deposit line the server's evaluation
@@ -23,10 +20,7 @@ import java.time.ZoneId
 class FeeInformationScreensTest : ScreenTest() {
 
     @Before
-    fun noon() {
-        val warsaw = ZoneId.of("Europe/Warsaw")
-        server.setClock(Clock.fixed(LocalDate.now(warsaw).atTime(12, 0).atZone(warsaw).toInstant(), warsaw))
-    }
+    fun noon() = serverAtNoon()
 
     /**
      * Two bottles of mineral water into the basket → the floating basket shows the server's bottle deposit (2 × 0.50) in

@@ -14,9 +14,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
-import java.time.Clock
-import java.time.LocalDate
-import java.time.ZoneId
 
 /** Home sections beyond the main-tab jobs, on the real screens from the start (see ScreenTest). */
 @RunWith(RobolectricTestRunner::class)
@@ -25,10 +22,7 @@ class HomeExtrasScreensTest : ScreenTest() {
 
     /** The restaurants are open whatever the time the suite runs at. */
     @Before
-    fun noon() {
-        val warsaw = ZoneId.of("Europe/Warsaw")
-        server.setClock(Clock.fixed(LocalDate.now(warsaw).atTime(12, 0).atZone(warsaw).toInstant(), warsaw))
-    }
+    fun noon() = serverAtNoon()
 
     /**
      * Home favourites, logged in: none at first; start order → address → the menu → the meal's screen → favourite → back

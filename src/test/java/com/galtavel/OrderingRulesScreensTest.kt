@@ -21,9 +21,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
-import java.time.Clock
-import java.time.LocalDate
-import java.time.ZoneId
 
 /**
  * The parts of the ordering jobs C2 and C4 that OrderingScreensTest leaves out, on the real screens from the start: the
@@ -35,10 +32,7 @@ import java.time.ZoneId
 class OrderingRulesScreensTest : ScreenTest() {
 
     @Before
-    fun noon() {
-        val warsaw = ZoneId.of("Europe/Warsaw")
-        server.setClock(Clock.fixed(LocalDate.now(warsaw).atTime(12, 0).atZone(warsaw).toInstant(), warsaw))
-    }
+    fun noon() = serverAtNoon()
 
     /**
      * C2, C4: the delivery menu lists the locked upsell category as breakfast first, then the deals, then the categories

@@ -32,10 +32,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowAlertDialog
-import java.time.Clock
-import java.time.LocalDate
 import java.time.LocalTime
-import java.time.ZoneId
 import java.time.ZoneOffset
 import java.util.TimeZone
 
@@ -53,10 +50,7 @@ class OrderingScreensTest : ScreenTest() {
     fun deviceZoneBack() = deviceZone?.let(TimeZone::setDefault) ?: Unit
 
     @Before
-    fun noon() {
-        val warsaw = ZoneId.of("Europe/Warsaw")
-        server.setClock(Clock.fixed(LocalDate.now(warsaw).atTime(12, 0).atZone(warsaw).toInstant(), warsaw))
-    }
+    fun noon() = serverAtNoon()
 
     /** C0: home "start order" → delivery picker → address typed, suggestion picked → "start order" → the menu of the restaurant delivering there. */
     @Test

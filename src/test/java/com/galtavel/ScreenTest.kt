@@ -37,6 +37,7 @@ import com.galtavel.ui.order.foodmenu.FoodMenuFragment
 import com.galtavel.ui.order.smartupsell.SmartUpsellDialogFragment
 import java.time.Clock
 import java.time.Duration
+import java.time.LocalDate
 import java.time.ZoneId
 import java.util.TimeZone
 import org.junit.After
@@ -101,6 +102,12 @@ abstract class ScreenTest {
         deviceZone = deviceZone ?: TimeZone.getDefault()
         TimeZone.setDefault(TimeZone.getTimeZone("Europe/Warsaw"))
         server.setClock(Clock.system(ZoneId.of("Europe/Warsaw")))
+    }
+
+    /** The stand-in's clock stands at noon today in Warsaw, when every stand-in restaurant is open. */
+    protected fun serverAtNoon() {
+        val warsaw = ZoneId.of("Europe/Warsaw")
+        server.setClock(Clock.fixed(LocalDate.now(warsaw).atTime(12, 0).atZone(warsaw).toInstant(), warsaw))
     }
 
     protected fun home(): Pair<MainActivity, NavController> {
