@@ -208,6 +208,7 @@ class BasketController(
 
     override suspend fun evaluateBasket(): Result<EvaluateBasketResult> {
         val current = state ?: return Result.Failure(errors.UnknownError, null)
+        val sent = basket
         val result = orderRepository.createOrder(
             restaurantId = current.restaurant.id,
             etaType = current.deliveryType,
@@ -223,6 +224,8 @@ class BasketController(
             val lines = evaluated.basket.basketLines.filterIsInstance<EvaluatedBasketLine>()
             val kept = lines.flatMap { listOfNotNull(it.uuid, it.originUuid) }.toSet()
             lock.withLock {
+                // The answer for a basket that changed while it was out (an older evaluation) is stale: it is dropped.
+                if (basket !== sent) return@withLock
                 // Lines the server dropped (no longer in the menu, not valid) leave the basket; the fee and SUP
                 // lines it added come in as positions.
                 val positions = basket.basketPositions.filter {
