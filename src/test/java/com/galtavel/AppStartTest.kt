@@ -1,17 +1,13 @@
 package com.galtavel
 
 import android.content.Intent
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.view.isVisible
 import com.galtavel.ui.main.MainActivity
 import com.galtavel.ui.maintenance.AppDisabledActivity
 import com.galtavel.ui.maintenance.AppDisabledActivityViewModel
 import com.galtavel.ui.technicalbreak.TechnicalBreakActivity
-import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -37,7 +33,7 @@ class AppStartTest : ScreenTest() {
     @Test
     fun launcherReachesTheHomeScreen() {
         val (activity, _) = home()
-        screen(activity.window.decorView, "home")
+        saveScreen(activity.window.decorView, "home")
     }
 
     /** The technical-break screen says what happens, and "try again" starts the app anew from the launcher activity. */
@@ -45,7 +41,7 @@ class AppStartTest : ScreenTest() {
     fun technicalBreakScreenLeadsBackToTheStart() {
         val activity = launch(TechnicalBreakActivity::class.java)
         idle()
-        screen(activity.window.decorView, "technical-break")
+        saveScreen(activity.window.decorView, "technical-break")
 
         assertEquals(activity.getString(R.string.technical_break_title), activity.findViewById<TextView>(R.id.activity_technical_break_title_text_view).text.toString())
         activity.findViewById<View>(R.id.activity_technical_break_try_again_button).performClick()
@@ -60,25 +56,9 @@ class AppStartTest : ScreenTest() {
         val intent = Intent().putExtra(AppDisabledActivityViewModel.KEY_UPDATE_REQUIRED, true)
         val activity = launch(AppDisabledActivity::class.java, intent)
         idle()
-        screen(activity.window.decorView, "app-disabled")
+        saveScreen(activity.window.decorView, "app-disabled")
 
         assertEquals(activity.getString(R.string.app_update_required_title), activity.findViewById<TextView>(R.id.activity_app_disabled_title_text_view).text.toString())
         assertTrue(activity.findViewById<View>(R.id.activity_app_disabled_update_button).isVisible)
-    }
-
-    private fun screen(root: View, name: String) {
-        if (System.getProperty("start.screenshot") != "true") return
-        val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
-        root.draw(Canvas(bitmap))
-        val file = File("target", "start-$name.png")
-        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        println("Screenshot: ${file.absolutePath}")
-        printTexts(root)
-    }
-
-    private fun printTexts(view: View) {
-        if (!view.isShown) return
-        if (view is TextView && view.text.isNotEmpty()) println("Text on screen: ${view.text}")
-        if (view is ViewGroup) for (i in 0 until view.childCount) printTexts(view.getChildAt(i))
     }
 }

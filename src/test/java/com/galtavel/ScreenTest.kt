@@ -2,6 +2,8 @@ package com.galtavel
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -35,6 +37,7 @@ import com.galtavel.ui.order.floatingbasket.BasketBottomSheetDialogFragment
 import com.galtavel.ui.order.fooddetails.FoodDetailsFragment
 import com.galtavel.ui.order.foodmenu.FoodMenuFragment
 import com.galtavel.ui.order.smartupsell.SmartUpsellDialogFragment
+import java.io.File
 import java.time.Clock
 import java.time.Duration
 import java.time.LocalDate
@@ -388,3 +391,20 @@ fun texts(view: View): List<String> = when {
 fun count(list: RecyclerView?) = list?.adapter?.itemCount ?: 0
 
 fun text(activity: MainActivity, id: Int) = activity.findViewById<TextView>(id)?.text?.toString().orEmpty()
+
+/** With -Dstart.screenshot=true: saves [root] as target/start-[name].png and prints the texts shown on it. */
+fun saveScreen(root: View, name: String) {
+    if (System.getProperty("start.screenshot") != "true") return
+    val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+    root.draw(Canvas(bitmap))
+    val file = File("target", "start-$name.png")
+    file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    println("Screenshot: ${file.absolutePath}")
+    printTexts(root)
+}
+
+private fun printTexts(view: View) {
+    if (!view.isShown) return
+    if (view is TextView && view.text.isNotEmpty()) println("Text on screen: ${view.text}")
+    if (view is ViewGroup) for (i in 0 until view.childCount) printTexts(view.getChildAt(i))
+}
