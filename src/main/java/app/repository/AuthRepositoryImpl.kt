@@ -30,14 +30,13 @@ class AuthRepositoryImpl(
         clientId: String,
         gamePassConsent: Boolean?,
     ): Result<RegistrationResult> = resourceResultOf(gson) {
-        val names = fullName.trim().split(" ", limit = 2)
         authService.register(
             agreements = agreements,
             isNewsletterAccepted = null,
             email = email,
             password = password,
-            firstName = names.first(),
-            lastName = names.getOrElse(1) { "" },
+            firstName = fullName.trim(), // the request's one name field takes the whole name
+            lastName = "",
             phoneNumber = phoneNumber,
             referralCode = referralCode.orEmpty(),
             continueUrl = clientId,

@@ -12,6 +12,7 @@ import app.registration.AuthToken
 import app.registration.TokenBinding
 import com.google.gson.Gson
 import app.invoice.toInvoiceDto
+import app.invoice.invoiceAddress
 import eu.teldato.data_remote.networking.model.user.AgreementsDto
 import eu.teldato.data_remote.networking.model.user.ConfirmEmailChangeDto
 import eu.teldato.data_remote.networking.model.user.ConfirmPhoneNumberChangeDto
@@ -145,7 +146,7 @@ class UserRepositoryImpl(
                 id = it.id ?: 0,
                 name = it.name.orEmpty(),
                 companyName = it.companyName.orEmpty(),
-                companyAddress = Address(city = it.addressCity, street = it.addressStreet, zipCode = it.addressPostalCode),
+                companyAddress = invoiceAddress(it.addressStreet, it.addressCity, it.addressPostalCode),
                 companyTaxId = it.taxId,
                 isDefaultInvoice = it.defaultInvoice ?: false,
             )

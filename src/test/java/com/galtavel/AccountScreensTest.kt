@@ -16,6 +16,7 @@ import com.galtavel.databinding.FragmentRegistrationBinding
 import com.galtavel.databinding.FragmentRegistrationPhoneConfirmationBinding
 import com.galtavel.databinding.FragmentCreatePasswordBinding
 import com.galtavel.databinding.FragmentResetPasswordBinding
+import com.galtavel.databinding.LayoutSingleStringEditTextBinding
 import com.galtavel.ui.main.MainActivity
 import com.galtavel.ui.main.yourdata.YourDataFragment
 import com.galtavel.ui.main.yourdata.deleteaccount.DeleteAccountDialogFragment
@@ -28,6 +29,8 @@ import com.galtavel.ui.model.menu.HomeMenuItem
 import com.galtavel.ui.model.menu.HomeMenuItemType
 import com.galtavel.utils.views.ValidatableEditText
 import com.galtavel.utils.views.validatableedittext.BetterValidatableEditText
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import java.net.HttpURLConnection
 import java.net.URL
 import org.junit.Assert.assertEquals
@@ -93,23 +96,11 @@ class AccountScreensTest : ScreenTest() {
         assertEquals(mailsBefore + 1, mailsTo(ANNA))
     }
 
-    /** A4: home "sign up" → form (name, e-mail, phone, password, terms) → SMS code → "mail sent"; the account waits for its link. */
+    /** A4: home "sign up" → form (name, e-mail, phone, password, terms) → SMS code → "mail sent"; the account waits for its link, under its whole name. */
     @Test
     fun registerWithTheSmsCode() {
         val (activity, nav) = home()
-        activity.findViewById<View>(R.id.layout_home_auth_sign_up_button).performClick()
-        waitFor { nav.currentDestination?.id == R.id.registrationFragment }
-        val form = binding<FragmentRegistrationBinding>(activity)
-        form.fragmentRegistrationNameInput.setText("Ewa Nowa")
-        form.fragmentRegistrationEmailInput.setText("ewa.nowa@example.com")
-        form.fragmentRegistrationPhoneInput.setText("600700800")
-        form.fragmentRegistrationPasswordInput.setText("Haslo1234")
-        form.fragmentRegistrationAgreementsCheckbox.performClick()
-        idle()
-        form.fragmentRegistrationSaveButton.performClick()
-        waitFor { nav.currentDestination?.id == R.id.registrationPhoneConfirmationFragment }
-
-        val sms = binding<FragmentRegistrationPhoneConfirmationBinding>(activity)
+        val sms = registrationSmsScreen(activity, nav, "Ewa Nowa", "ewa.nowa@example.com", "600700800")
         sms.fragmentRegistrationPhoneConfirmationCodeInput.setText(smsCodeTo("+48600700800"))
         idle()
         sms.fragmentRegistrationPhoneConfirmationConfirmButton.performClick()
@@ -117,6 +108,31 @@ class AccountScreensTest : ScreenTest() {
         assertEquals(R.id.registrationEmailSentFragment, nav.currentDestination?.id)
         assertEquals(1, mailsTo("ewa.nowa@example.com"))
         assertEquals(400, logInCall("ewa.nowa@example.com", "Haslo1234"))
+
+        call("PUT", "v1/user/registration/confirmation", """{"email":"${linkMailedTo("ewa.nowa@example.com").getQueryParameter("key")}"}""", anonymousToken())
+        assertEquals("Ewa Nowa", profile("ewa.nowa@example.com", "Haslo1234").get("firstName").asString)
+    }
+
+    /** A4: a wrong SMS code is refused under the field and the screen stays usable; "resend SMS" sends a new code, which confirms. */
+    @Test
+    fun wrongSmsCodeThenANewOne() {
+        val (activity, nav) = home()
+        val sms = registrationSmsScreen(activity, nav, "Zofia Kamińska", "zofia.kaminska@example.com", "600700801")
+        val code = sms.fragmentRegistrationPhoneConfirmationCodeInput
+        val confirm = sms.fragmentRegistrationPhoneConfirmationConfirmButton
+        code.setText(if (smsCodeTo("+48600700801") == "000000") "111111" else "000000")
+        idle()
+        confirm.performClick()
+        await({ "the code refused" }) { code.inputState is ValidatableEditText.State.Invalid }
+        assertEquals("Wrong SMS code", (code.inputState as ValidatableEditText.State.Invalid).errorMessage)
+
+        sms.fragmentRegistrationPhoneConfirmationSmsResendTextView.performClick()
+        await({ "a second SMS" }) { server.outbox().count { it.startsWith("SMS to +48600700801:") } == 2 }
+        code.setText(smsCodeTo("+48600700801"))
+        await({ "confirm enabled" }) { confirm.isEnabled }
+        confirm.performClick()
+        await({ "mail sent screen" }) { nav.currentDestination?.id == R.id.registrationEmailSentFragment }
+        assertEquals(R.id.registrationEmailSentFragment, nav.currentDestination?.id)
     }
 
     /** A5: the activation link opens the activation screen, which activates the account and leads to login. */
@@ -308,6 +324,87 @@ class AccountScreensTest : ScreenTest() {
         assertTrue(guest.fragmentGuestDetailsSaveButton.isEnabled)
     }
 
+    /** A2: the guest form checks each field's format: an e-mail without its domain is refused and keeps "save" off. */
+    @Test
+    fun guestFormChecksTheEmailFormat() {
+        val (activity, nav) = home()
+        val guest = openGuestForm(activity, nav)
+        guest.fragmentGuestDetailsNameInput.setText("Zofia Kamińska")
+        guest.fragmentGuestDetailsEmailInput.setText("zofia.kaminska@")
+        guest.fragmentGuestDetailsPhoneInput.setText("600700901")
+        guest.fragmentGuestDetailsTosCheckbox.performClick()
+        idle()
+        assertTrue(guest.fragmentGuestDetailsEmailInput.inputState is ValidatableEditText.State.Invalid)
+        assertFalse(guest.fragmentGuestDetailsSaveButton.isEnabled)
+        guest.fragmentGuestDetailsEmailInput.setText("zofia.kaminska@example.com")
+        idle()
+        assertTrue(guest.fragmentGuestDetailsSaveButton.isEnabled)
+    }
+
+    /** B15: "privacy settings" → tick e-mail marketing → save; the server keeps the accepted terms beside the new consent. */
+    @Test
+    fun savingAMarketingConsentKeepsTheTerms() {
+        val (activity, nav) = home()
+        logIn(activity)
+        openMoreMenu(activity, nav)
+        moreMenuRow(activity, HomeMenuItemType.PRIVACY_SETTINGS).performClick()
+        waitFor { nav.currentDestination?.id == R.id.privacyPolicyFragment && current(activity).view != null }
+        val view = current(activity).requireView()
+        await({ "the consents loaded" }) { !view.findViewById<View>(R.id.fragment_privacy_policy_waiting_fragment).isShown }
+        view.findViewById<View>(R.id.fragment_privacy_policy_email_checkbox).performClick()
+        val save = view.findViewById<View>(R.id.fragment_privacy_policy_save_button)
+        await({ "save enabled" }) { save.isEnabled }
+        save.performClick()
+        await({ "back in the menu" }) { nav.currentDestination?.id == R.id.homeMenuFragment }
+        val agreements = profile(JAN, PASSWORD).getAsJsonObject("agreements")
+        assertTrue(agreements.get("acceptMarketingEmailAgreement").asBoolean)
+        assertTrue(agreements.get("acceptTerms").asBoolean)
+    }
+
+    /** B8: company details with street, house number and apartment reach the server whole and come back into the edit form. */
+    @Test
+    fun invoiceKeepsItsHouseNumber() {
+        val (activity, nav) = home()
+        logIn(activity)
+        openMoreMenu(activity, nav)
+        moreMenuRow(activity, HomeMenuItemType.INVOICES).performClick()
+        waitFor { nav.currentDestination?.id == R.id.invoicesFragment && current(activity).view != null }
+        current(activity).requireView().findViewById<View>(R.id.fragment_invoices_add_invoice_details_button).performClick()
+        waitFor { nav.currentDestination?.id == R.id.invoiceDetailsFragment && current(activity).view != null }
+        var form = current(activity).requireView()
+        typeAndLeave(form, R.id.fragment_invoice_details_company_name_input, "Piekarnia Kłos s.c.")
+        val address = DataBindingUtil.getBinding<LayoutSingleStringEditTextBinding>(
+            form.findViewById<android.view.ViewGroup>(R.id.fragment_invoice_details_company_address_input).getChildAt(0))!!
+        address.layoutValidEditTextField.requestFocus()
+        address.layoutValidEditTextField.setText("Puławska 145")
+        for (i in 0 until 30) {
+            if (count(address.layoutSingleStringEditTextAddressRecyclerView) > 0) break
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500))
+            Thread.sleep(100)
+        }
+        address.layoutSingleStringEditTextAddressRecyclerView.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        idle()
+        typeAndLeave(form, R.id.fragment_invoice_details_company_apartment_input, "3")
+        typeAndLeave(form, R.id.fragment_invoice_details_company_tax_input, "5213000004")
+        val save = form.findViewById<View>(R.id.fragment_invoice_details_save_button)
+        await({ "save enabled" }) { save.isEnabled }
+        save.performClick()
+        await({ "the invoices list" }) { nav.currentDestination?.id == R.id.invoicesFragment }
+        val held = profile(JAN, PASSWORD).getAsJsonArray("invoices").map { it.asJsonObject }.first { it.get("companyName").asString == "Piekarnia Kłos s.c." }
+        assertEquals("Puławska 145/3", held.get("addressStreet").asString)
+
+        val list = current(activity).requireView().findViewById<RecyclerView>(R.id.fragment_invoices_list_recycler_view)
+        await({ "two invoices" }) { count(list) == 2 }
+        rowWith(list, "Piekarnia Kłos s.c.").findViewById<View>(R.id.item_invoice_edit_image_view).performClick()
+        waitFor { nav.currentDestination?.id == R.id.invoiceDetailsFragment && current(activity).view != null }
+        form = current(activity).requireView()
+        val shown = DataBindingUtil.getBinding<LayoutSingleStringEditTextBinding>(
+            form.findViewById<android.view.ViewGroup>(R.id.fragment_invoice_details_company_address_input).getChildAt(0))!!
+            .layoutValidEditTextField.text.toString()
+        assertTrue(shown, shown.startsWith("Puławska 145"))
+        assertEquals("3", form.findViewById<ValidatableEditText>(R.id.fragment_invoice_details_company_apartment_input).text)
+    }
+
     /** A used or unknown activation link shows the error screen instead of the "account active" message. */
     @Test
     fun unknownActivationLinkShowsTheError() {
@@ -354,6 +451,44 @@ class AccountScreensTest : ScreenTest() {
         return binding(activity)
     }
 
+    /** Home "sign up" → the form with [name], [email], [phone], a password and the terms → "save" → the SMS code screen. */
+    private fun registrationSmsScreen(activity: MainActivity, nav: NavController, name: String, email: String, phone: String): FragmentRegistrationPhoneConfirmationBinding {
+        activity.findViewById<View>(R.id.layout_home_auth_sign_up_button).performClick()
+        waitFor { nav.currentDestination?.id == R.id.registrationFragment }
+        val form = binding<FragmentRegistrationBinding>(activity)
+        form.fragmentRegistrationNameInput.setText(name)
+        form.fragmentRegistrationEmailInput.setText(email)
+        form.fragmentRegistrationPhoneInput.setText(phone)
+        form.fragmentRegistrationPasswordInput.setText("Haslo1234")
+        form.fragmentRegistrationAgreementsCheckbox.performClick()
+        idle()
+        form.fragmentRegistrationSaveButton.performClick()
+        waitFor { nav.currentDestination?.id == R.id.registrationPhoneConfirmationFragment }
+        return binding(activity)
+    }
+
+    /** Types into a validated field and leaves it, as a user does (its check runs when the focus goes). */
+    private fun typeAndLeave(root: View, inputId: Int, value: String) {
+        val input = field(root.findViewById(inputId))
+        input.requestFocus()
+        input.setText(value)
+        input.clearFocus()
+        idle()
+    }
+
+    /** The row of the "more" menu for [type]. */
+    private fun moreMenuRow(activity: MainActivity, type: HomeMenuItemType): View {
+        var row: View? = null
+        waitFor {
+            val list = activity.findViewById<RecyclerView>(R.id.fragment_home_menu_item_list_recycler_view)
+            val items = (list?.adapter as ListAdapter<*, *>?)?.currentList.orEmpty()
+            val at = items.indexOfFirst { (it as HomeMenuItem).itemType == type }
+            row = if (at < 0) null else list?.findViewHolderForAdapterPosition(at)?.itemView
+            row != null
+        }
+        return row!!
+    }
+
     /** The "more" tab of the bottom navigation. */
     private fun openMoreMenu(activity: MainActivity, nav: NavController) {
         activity.findViewById<View>(R.id.activity_main_bottom_navigation).findViewById<View>(R.id.homeMenuFragment).performClick()
@@ -395,6 +530,16 @@ class AccountScreensTest : ScreenTest() {
     private fun smsCodeTo(to: String): String =
         Regex("code: (\\d+)").find(server.outbox().last { it.startsWith("SMS to $to:") })!!.groupValues[1]
 
+    private fun anonymousToken(): String = call("POST", "v1/auth/get-token", """{"source":"MOBILE"}""", null).second
+        .let { Regex("\"token\"\\s*:\\s*\"([^\"]+)\"").find(it)!!.groupValues[1] }
+
+    /** The account's profile as the stand-in holds it, read with its own log-in. */
+    private fun profile(email: String, password: String): JsonObject {
+        val token = JsonParser.parseString(call("POST", "v1/auth/with-password", """{"login":"$email","password":"$password"}""", null).second)
+            .asJsonObject.get("token").asString
+        return JsonParser.parseString(call("GET", "v2/user/profile", "", token).second).asJsonObject.getAsJsonObject("profile")
+    }
+
     /** The status of a password login at the stand-in: 200 when it lets the account in. */
     private fun logInCall(email: String, password: String) =
         call("POST", "v1/auth/with-password", """{"login":"$email","password":"$password"}""", null).first
@@ -404,10 +549,10 @@ class AccountScreensTest : ScreenTest() {
         connection.connectTimeout = 10_000
         connection.readTimeout = 10_000
         connection.requestMethod = method
-        connection.doOutput = true
+        connection.doOutput = method != "GET" // a GET with a body would go as a POST
         connection.setRequestProperty("Content-Type", "application/json")
         token?.let { connection.setRequestProperty("Authorization", "Bearer $it") }
-        connection.outputStream.use { it.write(body.toByteArray()) }
+        if (method != "GET") connection.outputStream.use { it.write(body.toByteArray()) }
         val status = connection.responseCode
         val text = (if (status < 400) connection.inputStream else connection.errorStream)?.bufferedReader()?.readText().orEmpty()
         return status to text

@@ -206,6 +206,7 @@ class RegistrationPhoneConfirmationViewModel @Inject constructor(
     private fun handleConfirmationPhoneNumberError(
         resourceError: ResourceError,
     ) {
+        progressStateLiveData.postValue(false)
         when (resourceError) {
             is ApiErrorList -> {
                 // Of an ApiErrorList, only the item for the CODE field is shown, as an input

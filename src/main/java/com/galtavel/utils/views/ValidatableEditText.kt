@@ -8,6 +8,7 @@ import androidx.annotation.StringRes
 import androidx.databinding.InverseBindingListener
 import androidx.lifecycle.Observer
 import androidx.lifecycle.findViewTreeLifecycleOwner
+import com.galtavel.R
 import com.galtavel.data.managers.ResourceManager
 import com.galtavel.databinding.LayoutValidatableEditTextBinding
 import com.galtavel.utils.InputValidator
@@ -66,7 +67,21 @@ class ValidatableEditText @JvmOverloads constructor(context: Context, attrs: Att
     init {
         if (!isInEditMode) {
             viewModel = ValidatableEditTextViewModel(resourceManager, validator).also { vm ->
-                vm.setup(InputValidator.Field.GENERAL, "", false, "", null, true, false, false)
+                // Its type, label, hint and whether it may stay empty come from the layout's attributes, as
+                // BetterValidatableEditText reads its own; a caller's setup may change them.
+                context.obtainStyledAttributes(attrs, R.styleable.ValidatableEditText).apply {
+                    try {
+                        vm.setup(
+                            InputValidator.Field.entries[getInt(R.styleable.ValidatableEditText_vetFieldType, 0)],
+                            getString(R.styleable.ValidatableEditText_vetLabel).orEmpty(),
+                            getBoolean(R.styleable.ValidatableEditText_vetOptional, false),
+                            getString(R.styleable.ValidatableEditText_vetHint).orEmpty(),
+                            null, true, false, false,
+                        )
+                    } finally {
+                        recycle()
+                    }
+                }
                 binding.viewModel = vm
             }
             binding.layoutValidatableEditTextField.setOnFocusChangeListener { _, hasFocus ->
@@ -169,7 +184,8 @@ class ValidatableEditText @JvmOverloads constructor(context: Context, attrs: Att
     object ValidatableEditTextBindingAdapters {
         @JvmStatic
         fun setText(view: ValidatableEditText, value: String?) {
-            if (value != null && value != view.viewModel?.valueLiveData?.value) view.setText(value)
+            // A value the field itself reports (a phone number with its prefix) is not written back.
+            if (value != null && value != view.viewModel?.valueLiveData?.value && value != view.text) view.setText(value)
         }
 
         @JvmStatic

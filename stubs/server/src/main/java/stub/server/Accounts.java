@@ -115,9 +115,16 @@ final class Accounts {
     String referral = str(b, "referralCode", "referrer");
     JsonObject agreements = obj(b, "agreements");
     Errors e = new Errors();
+    JsonObject pending = email == null ? null : db.userByLogin(email.trim());
+    if (pending != null && Boolean.FALSE.equals(bool(pending, "phoneConfirmed")) && Objects.equals(password, str(pending, "password"))) {
+      // the same registration again while its phone waits for its code (the app's "resend SMS"): a new code
+      s.limit("register:" + email.toLowerCase(), "TooManyRequestsRegister");
+      s.send("SMS", str(pending, "phoneNo"), "Registration code: " + db.newCode("phone", integer(pending, "id"), str(pending, "phoneNo")));
+      return json("isSuccess", true, "neededPhoneConfirmation", true);
+    }
     if (email == null || email.isBlank()) e.add("email", "NotNull", "E-mail is required");
     else if (!EMAIL.matcher(email.trim()).matches()) e.add("email", "Pattern", "E-mail is not valid");
-    else if (db.userByLogin(email.trim()) != null) {
+    else if (pending != null) {
       e.add("email", "AdmUser.emailMustBeUnique", "E-mail is already registered");
     }
     if (firstName == null || firstName.isBlank()) e.add("firstName", "NotNull", "First name is required");

@@ -142,7 +142,7 @@ class PrivacyPolicyFragmentViewModel @Inject constructor(
             // Without a cached user, saving returns silently: no loading state, no effect and no
             // error.
             if (this == null) return@with
-            val agreements = Agreements(
+            val agreements = (this.agreements ?: Agreements()).copy(
                 isAcceptMarketingEmailAgreement = uiState.value.emailMarketingSwitchState,
                 isAcceptMarketingSmsAgreement = uiState.value.smsMarketingSwitchState
             )
