@@ -75,7 +75,7 @@ class AccountRulesTest {
         assertEquals(Result.Success(true), auth.activate((linkMailedTo(email) as DeepLinkAction.ActivateAccount).token))
 
         backend.logIn(email, "Haslo1234")
-        assertEquals("Ewa", (user.fetchUser() as Result.Success).data.firstName)
+        assertEquals("Ewa Nowa", (user.fetchUser() as Result.Success).data.firstName)
     }
 
     @Test

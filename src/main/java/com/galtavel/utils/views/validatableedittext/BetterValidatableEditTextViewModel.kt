@@ -225,7 +225,7 @@ class BetterValidatableEditTextViewModel(
 
         val newState = inputState.value.copy(
             displayText = processedText.let { if (shouldFormatText(inputState.value.fieldType)) formatNumberByRegion(it) else it },
-            resultText = processedText.let { if (shouldConcatenatePrefix(inputState.value)) concatenatePrefixWithPhoneNumber(it, inputState.value.phoneNumberPrefix!!) else it },
+            resultText = processedText.let { if (shouldFormatText(inputState.value.fieldType)) formatNumberByRegion(it) else it }.let { if (shouldConcatenatePrefix(inputState.value)) concatenatePrefixWithPhoneNumber(it, inputState.value.phoneNumberPrefix!!) else it },
             isPasswordPreviewAvailable =
                 inputState.value.fieldType == InputValidator.Field.PASSWORD
                 && processedText.isNotEmpty()
