@@ -113,7 +113,7 @@ class AccountScreensTest : ScreenTest() {
         assertEquals("Ewa Nowa", profile("ewa.nowa@example.com", "Haslo1234").get("firstName").asString)
     }
 
-    /** A4: a wrong SMS code is refused under the field and the screen stays usable; "resend SMS" sends a new code, which confirms. */
+    /** A4: a wrong SMS code is refused under the field and the right one can be confirmed after it; "resend SMS" sends a new code, which confirms. */
     @Test
     fun wrongSmsCodeThenANewOne() {
         val (activity, nav) = home()
@@ -125,6 +125,8 @@ class AccountScreensTest : ScreenTest() {
         confirm.performClick()
         await({ "the code refused" }) { code.inputState is ValidatableEditText.State.Invalid }
         assertEquals("Wrong SMS code", (code.inputState as ValidatableEditText.State.Invalid).errorMessage)
+        code.setText(smsCodeTo("+48600700801"))
+        await({ "confirm enabled for the right code" }) { confirm.isEnabled }
 
         sms.fragmentRegistrationPhoneConfirmationSmsResendTextView.performClick()
         await({ "a second SMS" }) { server.outbox().count { it.startsWith("SMS to +48600700801:") } == 2 }
