@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
+import com.galtavel.R
 import com.galtavel.databinding.FragmentDeliveryAddressDetailsBinding
 import com.galtavel.location.LocationProvider
 import com.galtavel.ui.base.BaseFragment
@@ -65,9 +66,9 @@ class DeliveryAddressDetailsFragment : Hilt_DeliveryAddressDetailsFragment() {
     private fun setupViews() = with(binding) {
         val state = viewModel.uiState.value
         fragmentDeliveryAddressDetailsAddressEditText.setAddress(state.address)
-        fragmentDeliveryAddressDetailsLabelEditText.setup(InputValidator.Field.GENERAL)
+        fragmentDeliveryAddressDetailsLabelEditText.setup(InputValidator.Field.GENERAL, fieldName = getString(R.string.manage_address_label))
         fragmentDeliveryAddressDetailsLabelEditText.setText(state.label.orEmpty())
-        fragmentDeliveryAddressDetailsApartmentEditText.setup(InputValidator.Field.GENERAL, isOptional = true)
+        fragmentDeliveryAddressDetailsApartmentEditText.setup(InputValidator.Field.GENERAL, fieldName = getString(R.string.manage_address_apartment_no), isOptional = true)
         fragmentDeliveryAddressDetailsApartmentEditText.setText(state.apartment.orEmpty())
         fragmentDeliveryAddressDetailsDefaultCheckbox.isChecked = state.isAddressDefault
         fragmentDeliveryAddressDetailsDeleteTextView.isVisible = false
