@@ -146,6 +146,8 @@ class FoodMenuFragment : BaseFragment(), XlUpgradeListener, GiftOnStartDialogFra
         viewModel.timeTextLiveData.observe(viewLifecycleOwner) {
             binding.fragmentFoodMenuToolbarTimeTextView.text = it?.asCharSequence(requireContext())
         }
+        viewModel.timeTextLabelLiveData.observe(viewLifecycleOwner) { binding.fragmentFoodMenuToolbarTimeLabelTextView.text = it?.asCharSequence(requireContext()) }
+        viewModel.changeAddressTextLiveData.observe(viewLifecycleOwner) { binding.fragmentFoodMenuChangeAddressTextView.text = it?.asCharSequence(requireContext()) }
         checkoutButtonViewModel.checkoutButtonClicked.observe(viewLifecycleOwner) {
             BasketBottomSheetDialogFragment.newInstance().show(childFragmentManager, BasketBottomSheetDialogFragment.TAG)
         }

@@ -88,6 +88,10 @@ class RestaurantDetailsFragment : Hilt_RestaurantDetailsFragment() {
      */
     private fun subscribeToViewModel() {
         viewModel.nameLiveData.observe(viewLifecycleOwner) { binding.fragmentRestaurantDetailsNameTextView.text = it }
+        viewModel.addressFirstLineLiveData.observe(viewLifecycleOwner) { binding.fragmentRestaurantDetailsAddressTextView.text = it }
+        viewModel.addressSecondLineLiveData.observe(viewLifecycleOwner) { binding.fragmentRestaurantDetailsCityTextView.text = it }
+        viewModel.phoneLiveData.observe(viewLifecycleOwner) { binding.fragmentRestaurantDetailsPhoneTextView.text = it }
+        viewModel.distanceLiveData.observe(viewLifecycleOwner) { binding.fragmentRestaurantDetailsDistanceTextView.text = it?.asCharSequence(requireContext()) }
         viewModel.restaurantOpenHoursLiveData.observe(viewLifecycleOwner, ::updateRestaurantAdapter)
         viewModel.driveThruOpenHoursLiveData.observe(viewLifecycleOwner, ::updateDriveThruAdapter)
         viewModel.backButtonClickedEvent.observe(viewLifecycleOwner, ::navigateBackFromViewModel)
