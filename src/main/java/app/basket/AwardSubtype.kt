@@ -1,7 +1,8 @@
 package app.basket
 
+/** The kind of an auto-triggered reward, named as [app.reward.RewardType], which Basket.getSelectedDiscount maps it to by name. */
 enum class AwardSubtype {
-    AMOUNT,
+    AMOUNT_DISCOUNT,
     PERCENT,
-    PRODUCT,
+    GIFT,
 }

@@ -20,6 +20,7 @@ import app.binding.toDeliveryType
 import app.binding.toDeliveryTypeDto
 import app.cookie.TimeParser
 import app.domain.product.AddInContext
+import app.domain.product.Product
 import app.domain.product.SupBoxType
 import app.order.model.OrderStatus
 import app.order.model.OrderStatusType
@@ -56,6 +57,7 @@ import payment.PaymentType
 import paymentmappers.toPaymentType
 import ui.base.OrderConfirmation
 import ui.base.OrderRequest
+import java.util.UUID
 
 /**
  * Translates between domain models and DTOs around OrderApi for basket evaluation, order status
@@ -142,7 +144,12 @@ class OrderRepository(
                         valueGross = it.valueGross?.toString(),
                         autoTriggered = it.autoTriggered,
                         discountId = it.discountId,
-                        awardSubtype = AwardSubtype.entries.find { subtype -> subtype.name == it.awardSubtype?.name },
+                        awardSubtype = when (it.awardSubtype?.name) {
+                            "AMOUNT" -> AwardSubtype.AMOUNT_DISCOUNT
+                            "PERCENT" -> AwardSubtype.PERCENT
+                            "PRODUCT" -> AwardSubtype.GIFT
+                            else -> null
+                        },
                         awardMinAmount = it.awardMinAmount,
                         awardAmountLeft = it.awardAmountLeft,
                         awardValue = it.awardValue,
@@ -203,7 +210,7 @@ class OrderRepository(
         // Positions whose product is unavailable are dropped before submitting.
         val basketLines = orderRequest.basket.basketPositions
             .filter { it.product.isProductAvailable }
-            .map { it.toBasketLineDto() }
+            .flatMap { it.toBasketLineDtos() }
         // Only ACCEPTED discounts are submitted.
         val discountList = orderRequest.basket.discounts
             .filter { it.status == DiscountStatus.ACCEPTED }
@@ -264,14 +271,22 @@ private fun kotlinx.datetime.Instant.toHourAndMinute(): String =
     toLocalDateTime(TimeParser.warsawZone).let { "%02d:%02d".format(it.hour, it.minute) }
 
 internal fun Basket.toBasketDto(): BasketDto = BasketDto(
-    basketLines = basketPositions.filter { it.product.quantity > 0 }.map { it.toBasketLineDto() },
+    basketLines = basketPositions.filter { it.product.quantity > 0 }.flatMap { it.toBasketLineDtos() },
     discounts = promoCode?.let { listOf(DiscountDto(DiscountTypeDto.PROMOCODE, it)) }.orEmpty(),
 )
 
-/** The line for the product; quantity 0 lines are not sent. Selected config items only. */
-private fun BasketPosition.toBasketLineDto(): BasketLineDto = BasketLineDto(
+/**
+ * The product's line, then its chosen extras and checkbox condiments as lines linked to it by parentUuid (as
+ * DynamiteUtil.buildItemList): an extra keeps its own quantity, a condiment takes the product's.
+ */
+private fun BasketPosition.toBasketLineDtos(): List<BasketLineDto> = listOf(toBasketLineDto(uuid, product, product.quantity, null, product.addInContext)) +
+    product.getSelectedExtras().map { toBasketLineDto(UUID.randomUUID().toString(), it, it.quantity, uuid, AddInContext.EXTRAS) } +
+    product.getSelectedCheckboxCondiments().map { toBasketLineDto(UUID.randomUUID().toString(), it, product.quantity, uuid, AddInContext.EXTRAS_CHECKBOX) }
+
+/** The line for one product; quantity 0 lines are not sent. Selected config items only. */
+private fun toBasketLineDto(uuid: String, product: Product, quantity: Int, parentUuid: String?, addInContext: AddInContext?): BasketLineDto = BasketLineDto(
     uuid = uuid,
-    quantity = product.quantity,
+    quantity = quantity,
     product = BasketProductDto(
         id = product.id,
         name = product.name,
@@ -295,11 +310,11 @@ private fun BasketPosition.toBasketLineDto(): BasketLineDto = BasketLineDto(
                 },
             )
         },
-        addInContext = product.addInContext?.let { context -> ProductContextDto.entries.find { it.name == context.name } },
+        addInContext = addInContext?.let { context -> ProductContextDto.entries.find { it.name == context.name } },
         promoCodeProduct = product.isPromoCodeProduct,
         upsellId = product.upsellId,
     ),
-    parentUuid = null,
+    parentUuid = parentUuid,
     supDirectiveBoxType = null,
 )
 

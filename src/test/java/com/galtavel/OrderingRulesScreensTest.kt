@@ -1,16 +1,25 @@
 package com.galtavel
 
+import android.content.DialogInterface
 import android.view.View
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
+import com.galtavel.databinding.DialogSmartUpsellBinding
 import com.galtavel.databinding.FragmentBucketDetailsBinding
+import com.galtavel.databinding.FragmentDialogBasketBottomSheetBinding
+import com.galtavel.databinding.FragmentFoodDetailsBinding
 import com.galtavel.databinding.FragmentPickupAddressPickerBinding
 import com.galtavel.databinding.FragmentPickupDiningOptionPickerBinding
 import com.galtavel.databinding.FragmentRestaurantPickerBinding
+import com.galtavel.databinding.ItemSmartUpsellBinding
 import com.galtavel.databinding.LayoutCyobCategoryBinding
 import com.galtavel.ui.main.MainActivity
 import com.galtavel.ui.order.bucketdetails.BucketDetailsFragment
+import com.galtavel.ui.order.fooddetails.FoodDetailsFragment
 import com.galtavel.ui.order.foodmenu.FoodMenuFragment
+import com.galtavel.ui.order.smartupsell.SmartUpsellDialogFragment
 import com.galtavel.ui.restaurantpicker.address.PickupAddressPickerFragment
 import com.galtavel.ui.restaurantpicker.diningoption.PickupDiningOptionPickerFragment
 import com.galtavel.ui.restaurantpicker.map.RestaurantPickerGmsFragment
@@ -21,6 +30,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * The parts of the ordering jobs C2 and C4 that OrderingScreensTest leaves out, on the real screens from the start: the
@@ -88,6 +98,64 @@ class OrderingRulesScreensTest : ScreenTest() {
         assertTrue(texts(laidOut(menuBinding(menu).fragmentFoodMenuCategoriesRecyclerView)).contains("Classic Burger"))
     }
 
+    /**
+     * C1, C6: takeaway at Stand-in Centrum → its fee shown and taken (see [pickupTakeaway]) → fries into the basket → the
+     * basket lists the takeaway fee at the menu's price.
+     */
+    @Test
+    fun takeawayTakesItsFeeIntoTheBasket() {
+        val (activity, _) = home()
+        activity.findViewById<View>(R.id.layout_two_way_switch_right_title_container).performClick()
+        idle()
+        activity.findViewById<View>(R.id.fragment_home_start_order_button).performClick()
+        pickupTakeaway(activity, "Marszałkowska 84", "Stand-in Centrum")
+        addToBasket(activity, "Fries", 1)
+
+        val basket = DataBindingUtil.getBinding<FragmentDialogBasketBottomSheetBinding>(basket(activity).requireView())!!
+        await({ "the takeaway fee row" }) { basket.fragmentDialogBasketBottomSheetTakeawayFeePriceView.isShown }
+        assertEquals(listOf("1,00 PLN"), texts(basket.fragmentDialogBasketBottomSheetTakeawayFeePriceView))
+    }
+
+    /**
+     * C4: the chicken strips box, whose dips are a multiple choice → its details open with the default dip chosen →
+     * "add" → the checkout bar at the server's delivery prices (17,59 + 1,65).
+     */
+    @Test
+    fun aProductWithAMultipleChoiceOpensAndGoesIntoTheBasket() {
+        val (activity, _) = home()
+        val menu = startDeliveryOrder(activity, "Marszałkowska 84")
+        tap(menuBinding(menu).fragmentFoodMenuCategoriesRecyclerView, "Chicken Strips Box")
+        val details = DataBindingUtil.getBinding<FragmentFoodDetailsBinding>(screen<FoodDetailsFragment>(activity).requireView())!!
+        val options = details.fragmentFoodDetailsCustomizationRecyclerView
+        await({ texts(laidOut(options)).toString() }) { texts(laidOut(options)).containsAll(listOf("5 strips", "Garlic sauce")) }
+        details.fragmentFoodDetailsAddButton.performClick()
+
+        val bar = menuBinding(screen<FoodMenuFragment>(activity)).activityOrderButtonLayout
+        await({ bar.layoutCheckoutButtonTotalPriceTextView.text.toString() }) {
+            bar.root.isShown && bar.layoutCheckoutButtonTotalPriceTextView.text.toString() == "19,24 PLN"
+        }
+    }
+
+    /**
+     * C6: a burger's checkout → the smart upsell's rows show their product, price and quantity → "plus" on the fries →
+     * its quantity 1.
+     */
+    @Test
+    fun smartUpsellRowsShowTheirProductAndTakeTheQuantity() {
+        val (activity, _) = home()
+        logIn(activity)
+        startDeliveryOrder(activity, "Marszałkowska 84")
+        addToBasket(activity, "Cheese Burger", 1)
+        basket(activity).requireView().findViewById<View>(R.id.fragment_dialog_basket_bottom_sheet_checkout_button).performClick()
+        val upsell = DataBindingUtil.getBinding<DialogSmartUpsellBinding>(dialog<SmartUpsellDialogFragment>(activity).requireView())!!
+        val rows = upsell.dialogSmartUpsellProductsRecyclerView
+        fun fries() = DataBindingUtil.getBinding<ItemSmartUpsellBinding>(rowWith(rows, "Fries"))!!
+        assertEquals(listOf("Fries", "+ 9,89 PLN", "0"), texts(fries().root).filter { it.isNotEmpty() })
+
+        fries().itemSmartUpsellQuantityPlusImageView.performClick()
+        await({ texts(fries().root).toString() }) { fries().itemSmartUpsellQuantityTextView.text.toString() == "1" }
+    }
+
     /** The bucket's [group] opened, its [option] chosen. */
     private fun choose(groups: RecyclerView, group: String, option: String) {
         tap(groups, group)
@@ -112,6 +180,11 @@ class OrderingRulesScreensTest : ScreenTest() {
         val options = DataBindingUtil.getBinding<FragmentPickupDiningOptionPickerBinding>(screen<PickupDiningOptionPickerFragment>(activity).requireView())!!
         await({ "the takeaway card" }) { options.fragmentPickupDiningOptionPickerTakeawayLayout.isClickable }
         options.fragmentPickupDiningOptionPickerTakeawayLayout.performClick()
+        // The takeout menu's top upsell product (the packaging fee) is shown first, then taken into the order.
+        val fee = { ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>().lastOrNull { it.isShowing } }
+        await({ "the takeaway fee; shown: ${ShadowDialog.getShownDialogs()}" }) { fee() != null }
+        assertEquals("Packaging fee is added to a takeaway order.", fee()!!.findViewById<TextView>(android.R.id.message)!!.text.toString())
+        fee()!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         return foodMenu(activity)
     }
 }

@@ -3,29 +3,36 @@ package com.galtavel
 import android.app.AlertDialog
 import android.view.View
 import androidx.databinding.DataBindingUtil
+import com.galtavel.databinding.DialogConfirmItemRemoveBinding
 import com.galtavel.databinding.DialogProductCategoryGridBinding
 import com.galtavel.databinding.DialogProductSearchBinding
 import com.galtavel.databinding.DialogTimePickerBinding
+import com.galtavel.databinding.DialogXlUpgardeBinding
+import com.galtavel.databinding.FragmentDeliveryAddressPickerBinding
 import com.galtavel.databinding.FragmentDialogBasketBottomSheetBinding
 import com.galtavel.databinding.FragmentFoodDetailsBinding
 import com.galtavel.databinding.FragmentPickupAddressPickerBinding
 import com.galtavel.databinding.FragmentPickupDiningOptionPickerBinding
 import com.galtavel.databinding.FragmentRestaurantPickerBinding
+import com.galtavel.databinding.ItemBasketProductBinding
 import com.galtavel.databinding.ItemProductDetailsCheckboxCondimentsBinding
 import com.galtavel.databinding.ItemProductDetailsCustomizationOptionBinding
 import com.galtavel.databinding.ItemProductDetailsExtraBinding
+import com.galtavel.ui.addresspicker.DeliveryAddressPickerFragment
 import com.galtavel.ui.order.categories.ProductCategoryPickerDialogFragment
 import com.galtavel.ui.order.floatingbasket.BasketBottomSheetDialogFragment
 import com.galtavel.ui.order.fooddetails.FoodDetailsFragment
 import com.galtavel.ui.order.productsearch.ProductSearchDialogFragment
 import com.galtavel.ui.order.timepicker.TimePickerDialogFragment
+import com.galtavel.ui.order.xlupgrade.XLUpgradeDialogFragment
+import com.galtavel.ui.removereward.ConfirmItemRemoveDialogFragment
 import com.galtavel.ui.restaurantpicker.address.PickupAddressPickerFragment
 import com.galtavel.ui.restaurantpicker.diningoption.PickupDiningOptionPickerFragment
 import com.galtavel.ui.restaurantpicker.map.RestaurantPickerGmsFragment
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -219,5 +226,90 @@ class OrderingScreensTest : ScreenTest() {
         assertEquals(listOf("Cheese Burger", "25,29 PLN", "+ Garlic sauce (+1,65 PLN)"), lines.subList(5, 8))
         assertEquals(listOf("Bacon", "3,85 PLN"), lines.takeLast(2))
         assertEquals(listOf("64,88 PLN"), texts(basket.fragmentDialogBasketBottomSheetOverallPriceView))
+    }
+
+    /**
+     * C4, C5: a cheese burger with bacon, then four more → the basket. The bacon goes to the server as the burger's own
+     * line, so the server's evaluation is the basket's 122,05 (5 × 23,64 + 3,85; the burgers alone, 118,20, stay under
+     * the automatic discount's 120,00), and the basket shows the 10,00 off that the server gave.
+     */
+    @Test
+    fun extrasReachTheServerAndItsDiscountShowsInTheBasket() {
+        val (activity, _) = home()
+        val menu = startDeliveryOrder(activity, "Marszałkowska 84")
+        tap(menuBinding(menu).fragmentFoodMenuCategoriesRecyclerView, "Cheese Burger")
+        val details = DataBindingUtil.getBinding<FragmentFoodDetailsBinding>(screen<FoodDetailsFragment>(activity).requireView())!!
+        DataBindingUtil.getBinding<ItemProductDetailsExtraBinding>(rowWith(details.fragmentFoodDetailsExtrasRecyclerView, "Bacon"))!!
+            .itemProductDetailsExtraQuantityPlusImageView.performClick()
+        details.fragmentFoodDetailsAddButton.performClick()
+        addToBasket(activity, "Cheese Burger", 4)
+
+        val basket = DataBindingUtil.getBinding<FragmentDialogBasketBottomSheetBinding>(basket(activity).requireView())!!
+        val reward = basket.fragmentDialogBasketBottomSheetRewardView
+        await({ texts(reward).toString() }) { texts(reward).contains("You get 10,00 PLN off") }
+        assertEquals(listOf("122,05 PLN"), texts(basket.fragmentDialogBasketBottomSheetOverallPriceView))
+    }
+
+    /** C0: an address no restaurant delivers to → the picker says so and offers pickup instead of "start order". */
+    @Test
+    fun anAddressOutOfRangeIsExplained() {
+        val (activity, _) = home()
+        activity.findViewById<View>(R.id.fragment_home_start_order_button).performClick()
+        val picker = DataBindingUtil.getBinding<FragmentDeliveryAddressPickerBinding>(screen<DeliveryAddressPickerFragment>(activity).requireView())!!
+        type(picker.fragmentDeliveryAddressPickerAddressEditText, "Modlińska 200")
+        tapFirstRow(picker.fragmentDeliveryAddressPickerAddressRecyclerView)
+
+        val area = picker.fragmentDeliveryAddressPickerNotInDeliveryRangeLayout
+        await({ "the not-in-range area" }) { area.isShown }
+        assertEquals(listOf("We do not deliver to this address", "Order for pickup"), texts(area))
+        assertFalse(picker.fragmentDeliveryAddressPickerStartOrderButton.isShown)
+    }
+
+    /** C1: a pickup search that finds no address → the picker's message in place of the list. */
+    @Test
+    fun aPickupSearchWithoutResultsSaysSo() {
+        val (activity, _) = home()
+        activity.findViewById<View>(R.id.layout_two_way_switch_right_title_container).performClick()
+        idle()
+        activity.findViewById<View>(R.id.fragment_home_start_order_button).performClick()
+        val address = DataBindingUtil.getBinding<FragmentPickupAddressPickerBinding>(screen<PickupAddressPickerFragment>(activity).requireView())!!
+        type(address.fragmentPickupAddressPickerAddressEditText, "Qwertyuiop")
+
+        val list = address.fragmentPickupAddressPickerAddressesListLayout
+        await({ texts(list).toString() }) { texts(list).contains("No address found") }
+        assertFalse(address.fragmentPickupAddressPickerAddressRecyclerView.isShown)
+    }
+
+    /** C5: the only product's delete → the last-product confirmation → "remove" → the basket is empty. */
+    @Test
+    fun removingTheLastProductIsConfirmed() {
+        val (activity, _) = home()
+        startDeliveryOrder(activity, "Puławska 17")
+        addToBasket(activity, "Fries", 1)
+        val sheet = basket(activity)
+        val basket = DataBindingUtil.getBinding<FragmentDialogBasketBottomSheetBinding>(sheet.requireView())!!
+        DataBindingUtil.getBinding<ItemBasketProductBinding>(rowWith(basket.fragmentDialogBasketBottomSheetProductsRecyclerView, "Fries"))!!
+            .itemBasketProductDeleteButton.performClick()
+
+        val confirm = DataBindingUtil.getBinding<DialogConfirmItemRemoveBinding>(dialog<ConfirmItemRemoveDialogFragment<*>>(activity).requireView())!!
+        assertEquals("Remove the last product?", confirm.dialogConfirmItemRemoveTitleTextView.text.toString())
+        confirm.dialogConfirmItemRemovePositiveButton.performClick()
+        await({ "the empty basket" }) { basket.fragmentDialogBasketBottomSheetEmptyLayout.isShown }
+    }
+
+    /** C6: the classic burger → the XL upgrade offer → "not today" → the classic burger's own details. */
+    @Test
+    fun theXlUpgradeCanBeDeclined() {
+        val (activity, _) = home()
+        val menu = startDeliveryOrder(activity, "Marszałkowska 84")
+        tap(menuBinding(menu).fragmentFoodMenuCategoriesRecyclerView, "Classic Burger")
+        val offer = DataBindingUtil.getBinding<DialogXlUpgardeBinding>(dialog<XLUpgradeDialogFragment>(activity).requireView())!!
+        assertEquals("Not today, thanks", offer.dialogXlUpgradeNotTodayTextView.text.toString())
+        offer.dialogXlUpgradeNotTodayTextView.performClick()
+
+        val details = DataBindingUtil.getBinding<FragmentFoodDetailsBinding>(screen<FoodDetailsFragment>(activity).requireView())!!
+        await({ details.fragmentFoodDetailsTitleTextView.text.toString() }) {
+            details.fragmentFoodDetailsTitleTextView.text.toString() == "Classic Burger"
+        }
     }
 }

@@ -38,7 +38,7 @@ public class DialogSmartUpsellBindingImpl extends DialogSmartUpsellBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     private DialogSmartUpsellBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 4
             , (com.google.android.material.button.MaterialButton) bindings[1]
             , (android.widget.LinearLayout) bindings[2]
             , (bindings[3] != null) ? com.galtavel.databinding.LayoutThreeDashesBinding.bind((android.view.View) bindings[3]) : null
@@ -61,7 +61,7 @@ public class DialogSmartUpsellBindingImpl extends DialogSmartUpsellBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x20L;
         }
         requestRebind();
     }
@@ -90,11 +90,21 @@ public class DialogSmartUpsellBindingImpl extends DialogSmartUpsellBinding  {
 
     public void setViewModel(@Nullable com.galtavel.ui.order.smartupsell.SmartUpsellViewModel ViewModel) {
         this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x10L;
+        }
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
+        // Slots 0-3 are the view model's LiveData read in executeBindings; each marks its own bit.
+        if (localFieldId >= 0 && localFieldId < 4) {
+            synchronized(this) {
+                mDirtyFlags |= 1L << localFieldId;
+            }
+            return true;
         }
         return false;
     }
@@ -106,14 +116,33 @@ public class DialogSmartUpsellBindingImpl extends DialogSmartUpsellBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.galtavel.ui.order.smartupsell.SmartUpsellViewModel viewModel = mViewModel;
+        if ((dirtyFlags & 0x3fL) == 0) return;
+        // viewModel.headerTitleLiveData, headerSubtitleLiveData, headerSubtitleStateLiveData, basketButtonStateLiveData
+        com.galtavel.utils.UiText title = (com.galtavel.utils.UiText) liveValue(0, viewModel == null ? null : viewModel.getHeaderTitleLiveData());
+        com.galtavel.utils.UiText subtitle = (com.galtavel.utils.UiText) liveValue(1, viewModel == null ? null : viewModel.getHeaderSubtitleLiveData());
+        Boolean subtitleState = (Boolean) liveValue(2, viewModel == null ? null : viewModel.getHeaderSubtitleStateLiveData());
+        Boolean basketButtonState = (Boolean) liveValue(3, viewModel == null ? null : viewModel.getBasketButtonStateLiveData());
+        com.galtavel.utils.binding_adapters.TextViewBindingAdapterKt.setText(this.dialogSmartUpsellHeaderTitleTextView, title);
+        com.galtavel.utils.binding_adapters.TextViewBindingAdapterKt.setText(this.dialogSmartUpsellHeaderSubtitleTextView, subtitle);
+        com.galtavel.utils.binding_adapters.ViewBindingAdapterKt.isVisible(this.dialogSmartUpsellHeaderSubtitleTextView, subtitleState);
+        com.galtavel.utils.binding_adapters.ViewBindingAdapterKt.setEnabled(this.dialogSmartUpsellAddButton, basketButtonState);
         // batch finished
+    }
+    /** Observes [liveData] in slot [localFieldId] and returns its value (null without one). */
+    private Object liveValue(int localFieldId, androidx.lifecycle.LiveData<?> liveData) {
+        updateLiveDataRegistration(localFieldId, liveData);
+        return liveData == null ? null : liveData.getValue();
     }
     // Listener Stub Implementations
     // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flags 0-3 (0x1L-0x8L): viewModel.headerTitleLiveData, headerSubtitleLiveData, headerSubtitleStateLiveData,
+        basketButtonStateLiveData
+        flag 4 (0x10L): viewModel
+        flag 5 (0x20L): null
     flag mapping end*/
     //end
 }

@@ -24,13 +24,17 @@ public class DialogXlUpgardeBindingImpl extends DialogXlUpgardeBinding  {
     // variables
     // values
     // listeners
+    private final android.view.View.OnClickListener mCallbackNotToday = v -> {
+        com.galtavel.ui.order.xlupgrade.XLUpgradeDialogViewModel viewModel = mViewModel;
+        if (viewModel != null) viewModel.onNotTodayClicked();
+    };
     // Inverse Binding Event Handlers
 
     public DialogXlUpgardeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private DialogXlUpgardeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (com.galtavel.utils.views.BetterTextView) bindings[3]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             , (android.widget.TextView) bindings[1]
@@ -45,7 +49,7 @@ public class DialogXlUpgardeBindingImpl extends DialogXlUpgardeBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -74,11 +78,21 @@ public class DialogXlUpgardeBindingImpl extends DialogXlUpgardeBinding  {
 
     public void setViewModel(@Nullable com.galtavel.ui.order.xlupgrade.XLUpgradeDialogViewModel ViewModel) {
         this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
+            case 0 :
+                synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+                }
+                return true;
         }
         return false;
     }
@@ -90,6 +104,22 @@ public class DialogXlUpgardeBindingImpl extends DialogXlUpgardeBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.galtavel.ui.order.xlupgrade.XLUpgradeDialogViewModel viewModel = mViewModel;
+        androidx.lifecycle.MutableLiveData<com.galtavel.utils.UiText> viewModelTitleLiveData = null;
+        com.galtavel.utils.UiText viewModelTitleLiveDataGetValue = null;
+        if ((dirtyFlags & 0x7L) != 0) {
+            // viewModel.titleLiveData
+            if (viewModel != null) viewModelTitleLiveData = viewModel.getTitleLiveData();
+            updateLiveDataRegistration(0, viewModelTitleLiveData);
+            if (viewModelTitleLiveData != null) viewModelTitleLiveDataGetValue = viewModelTitleLiveData.getValue();
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+            com.galtavel.utils.binding_adapters.TextViewBindingAdapterKt.setText(this.dialogXlUpgradeTitleTextView, viewModelTitleLiveDataGetValue);
+        }
+        if ((dirtyFlags & 0x4L) != 0) {
+            // the "not today" text hands the main product back (viewModel.onNotTodayClicked())
+            this.dialogXlUpgradeNotTodayTextView.setOnClickListener(mCallbackNotToday);
+        }
         // batch finished
     }
     // Listener Stub Implementations
@@ -97,7 +127,9 @@ public class DialogXlUpgardeBindingImpl extends DialogXlUpgardeBinding  {
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): viewModel.titleLiveData
+        flag 1 (0x2L): viewModel
+        flag 2 (0x4L): null
     flag mapping end*/
     //end
 }

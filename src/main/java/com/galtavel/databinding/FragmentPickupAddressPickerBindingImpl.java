@@ -33,16 +33,24 @@ public class FragmentPickupAddressPickerBindingImpl extends FragmentPickupAddres
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.LinearLayout mboundView16;
+    @NonNull
+    private final android.widget.ImageView mboundView17;
+    @NonNull
+    private final android.widget.TextView mboundView18;
+    @NonNull
+    private final android.widget.TextView mboundView19;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public FragmentPickupAddressPickerBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
     }
     private FragmentPickupAddressPickerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 4
             , (com.google.android.material.button.MaterialButton) bindings[1]
             , (com.galtavel.utils.views.ValidatableEditText) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
@@ -61,6 +69,14 @@ public class FragmentPickupAddressPickerBindingImpl extends FragmentPickupAddres
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView16 = (android.widget.LinearLayout) bindings[16];
+        this.mboundView16.setTag(null);
+        this.mboundView17 = (android.widget.ImageView) bindings[17];
+        this.mboundView17.setTag(null);
+        this.mboundView18 = (android.widget.TextView) bindings[18];
+        this.mboundView18.setTag(null);
+        this.mboundView19 = (android.widget.TextView) bindings[19];
+        this.mboundView19.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -69,7 +85,7 @@ public class FragmentPickupAddressPickerBindingImpl extends FragmentPickupAddres
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x20L;
         }
         requestRebind();
     }
@@ -98,11 +114,21 @@ public class FragmentPickupAddressPickerBindingImpl extends FragmentPickupAddres
 
     public void setViewModel(@Nullable com.galtavel.ui.restaurantpicker.address.PickupAddressPickerFragmentViewModel ViewModel) {
         this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x10L;
+        }
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
+        // Slots 0-3 are the view model's address error LiveData read in executeBindings; each marks its own bit.
+        if (localFieldId >= 0 && localFieldId < 4) {
+            synchronized(this) {
+                mDirtyFlags |= 1L << localFieldId;
+            }
+            return true;
         }
         return false;
     }
@@ -114,14 +140,36 @@ public class FragmentPickupAddressPickerBindingImpl extends FragmentPickupAddres
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.galtavel.ui.restaurantpicker.address.PickupAddressPickerFragmentViewModel viewModel = mViewModel;
+        if ((dirtyFlags & 0x3fL) == 0) return;
+        // viewModel.addressesErrorResultStateLiveData, addressesErrorImageResourceLiveData,
+        // addressesErrorHeaderLiveData, addressesErrorDescriptionLiveData: the panel a search without
+        // results (or a failed one) shows in place of the address list, as in the delivery picker
+        Boolean errorState = (Boolean) liveValue(0, viewModel == null ? null : viewModel.getAddressesErrorResultStateLiveData());
+        Integer errorImage = (Integer) liveValue(1, viewModel == null ? null : viewModel.getAddressesErrorImageResourceLiveData());
+        com.galtavel.utils.UiText errorHeader = (com.galtavel.utils.UiText) liveValue(2, viewModel == null ? null : viewModel.getAddressesErrorHeaderLiveData());
+        com.galtavel.utils.UiText errorDescription = (com.galtavel.utils.UiText) liveValue(3, viewModel == null ? null : viewModel.getAddressesErrorDescriptionLiveData());
+        boolean error = androidx.databinding.ViewDataBinding.safeUnbox(errorState);
+        this.fragmentPickupAddressPickerAddressRecyclerView.setVisibility(error ? android.view.View.GONE : android.view.View.VISIBLE);
+        this.mboundView16.setVisibility(error ? android.view.View.VISIBLE : android.view.View.GONE);
+        com.galtavel.utils.binding_adapters.ImageViewBindingAdapterKt.setSrcCompat(this.mboundView17, errorImage);
+        com.galtavel.utils.binding_adapters.TextViewBindingAdapterKt.setText(this.mboundView18, errorHeader);
+        com.galtavel.utils.binding_adapters.TextViewBindingAdapterKt.setText(this.mboundView19, errorDescription);
         // batch finished
+    }
+    /** Observes [liveData] in slot [localFieldId] and returns its value (null without one). */
+    private Object liveValue(int localFieldId, androidx.lifecycle.LiveData<?> liveData) {
+        updateLiveDataRegistration(localFieldId, liveData);
+        return liveData == null ? null : liveData.getValue();
     }
     // Listener Stub Implementations
     // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flags 0-3 (0x1L-0x8L): viewModel.addressesErrorResultStateLiveData, ...ImageResource..., ...Header..., ...Description...
+        flag 4 (0x10L): viewModel
+        flag 5 (0x20L): null
     flag mapping end*/
     //end
 }

@@ -37,7 +37,7 @@ public class ItemSmartUpsellBindingImpl extends ItemSmartUpsellBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     private ItemSmartUpsellBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 8
             , (android.widget.LinearLayout) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (androidx.constraintlayout.widget.Guideline) bindings[11]
@@ -61,7 +61,7 @@ public class ItemSmartUpsellBindingImpl extends ItemSmartUpsellBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x200L;
         }
         requestRebind();
     }
@@ -90,11 +90,21 @@ public class ItemSmartUpsellBindingImpl extends ItemSmartUpsellBinding  {
 
     public void setViewModel(@Nullable com.galtavel.ui.order.smartupsell.RegularUpsellItemViewModel ViewModel) {
         this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x100L;
+        }
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
+        // Slots 0-7 are the view model's LiveData read in executeBindings; each marks its own bit.
+        if (localFieldId >= 0 && localFieldId < 8) {
+            synchronized(this) {
+                mDirtyFlags |= 1L << localFieldId;
+            }
+            return true;
         }
         return false;
     }
@@ -106,14 +116,43 @@ public class ItemSmartUpsellBindingImpl extends ItemSmartUpsellBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.galtavel.ui.order.smartupsell.RegularUpsellItemViewModel viewModel = mViewModel;
+        if ((dirtyFlags & 0x3ffL) == 0) return;
+        // viewModel.nameLiveData, imageUrlLiveData, priceLiveData, quantityLiveData, discountLiveData,
+        // discountStateLiveData, quantityPickerMinusStateLiveData, quantityPickerPlusStateLiveData
+        String name = (String) liveValue(0, viewModel == null ? null : viewModel.getNameLiveData());
+        String imageUrl = (String) liveValue(1, viewModel == null ? null : viewModel.getImageUrlLiveData());
+        String price = (String) liveValue(2, viewModel == null ? null : viewModel.getPriceLiveData());
+        String quantity = (String) liveValue(3, viewModel == null ? null : viewModel.getQuantityLiveData());
+        com.galtavel.utils.UiText discount = (com.galtavel.utils.UiText) liveValue(4, viewModel == null ? null : viewModel.getDiscountLiveData());
+        Boolean discountState = (Boolean) liveValue(5, viewModel == null ? null : viewModel.getDiscountStateLiveData());
+        Boolean minusState = (Boolean) liveValue(6, viewModel == null ? null : viewModel.getQuantityPickerMinusStateLiveData());
+        Boolean plusState = (Boolean) liveValue(7, viewModel == null ? null : viewModel.getQuantityPickerPlusStateLiveData());
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemSmartUpsellNameTextView, name);
+        com.galtavel.utils.binding_adapters.ImageViewBindingAdapterKt.loadImage(this.itemSmartUpsellImageView, imageUrl);
+        com.galtavel.utils.views.PriceView.PriceViewAdapters.setPrimaryPrice(this.itemSmartUpsellPriceTextView, price);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemSmartUpsellQuantityTextView, quantity);
+        com.galtavel.utils.binding_adapters.TextViewBindingAdapterKt.setText(this.itemSmartUpsellDiscountTextView, discount);
+        com.galtavel.utils.binding_adapters.ViewBindingAdapterKt.isVisible(this.itemSmartUpsellDiscountLayout, discountState);
+        com.galtavel.utils.binding_adapters.ViewBindingAdapterKt.isVisible(this.itemSmartUpsellDiscountTextView, discountState);
+        com.galtavel.utils.binding_adapters.ViewBindingAdapterKt.setEnabled(this.itemSmartUpsellQuantityMinusImageView, minusState);
+        com.galtavel.utils.binding_adapters.ViewBindingAdapterKt.setEnabled(this.itemSmartUpsellQuantityPlusImageView, plusState);
         // batch finished
+    }
+    /** Observes [liveData] in slot [localFieldId] and returns its value (null without one). */
+    private Object liveValue(int localFieldId, androidx.lifecycle.LiveData<?> liveData) {
+        updateLiveDataRegistration(localFieldId, liveData);
+        return liveData == null ? null : liveData.getValue();
     }
     // Listener Stub Implementations
     // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flags 0-7 (0x1L-0x80L): the view model's LiveData (name, image, price, quantity, discount, discount state,
+        minus and plus states)
+        flag 8 (0x100L): viewModel
+        flag 9 (0x200L): null
     flag mapping end*/
     //end
 }

@@ -163,6 +163,7 @@ final class Orders {
       if (subtotal - discount < num(a, "threshold")) continue;
       discounts.add(json("type", str(a, "type"), "status", "ACCEPTED", "valueGross", num(a, "amount"),
           "autoTriggered", true, "discountId", integer(a, "discountId"), "awardMinAmount", num(a, "threshold"),
+          "awardSubtype", "AMOUNT", "awardAmountLeft", 0.0,
           "awardValue", num(a, "amount"), "grayListProducts", new JsonArray()));
       discount += num(a, "amount");
     }

@@ -7,11 +7,14 @@ import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
+import app.basket.BasketPosition
 import com.galtavel.analytics.BetterAnalyticsManager
 import com.galtavel.data.managers.ResourceManager
 import com.galtavel.databinding.FragmentDialogBasketBottomSheetBinding
 import com.galtavel.ui.common.sup.AdditionalFeeInformationFragment
 import com.galtavel.ui.model.basket.ProductViewItem
+import com.galtavel.ui.removereward.ConfirmItemRemoveDialogFragment
+import com.galtavel.utils.Alerts
 import com.galtavel.utils.PriceFormatter
 import com.galtavel.utils.views.RemoveProductAlert
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -24,7 +27,8 @@ import javax.inject.Inject
  * [BasketBottomSheetListener].
  */
 @AndroidEntryPoint(BottomSheetDialogFragment::class)
-class BasketBottomSheetDialogFragment : Hilt_BasketBottomSheetDialogFragment() {
+class BasketBottomSheetDialogFragment : Hilt_BasketBottomSheetDialogFragment(),
+    ConfirmItemRemoveDialogFragment.OnRemoveItemListener<BasketPosition> {
 
     @Inject
     lateinit var resourceManager: ResourceManager
@@ -89,6 +93,7 @@ class BasketBottomSheetDialogFragment : Hilt_BasketBottomSheetDialogFragment() {
             binding.fragmentDialogBasketBottomSheetTakeawayFeeTextView.isVisible = it
             binding.fragmentDialogBasketBottomSheetTakeawayFeePriceView.isVisible = it
         }
+        rewardLiveData.observe(viewLifecycleOwner) { binding.fragmentDialogBasketBottomSheetRewardView.setMessage(it) }
         takeawayFeePriceLiveData.observe(viewLifecycleOwner) { binding.fragmentDialogBasketBottomSheetTakeawayFeePriceView.setPrimaryPrice(it) }
         basketEmptyLiveData.observe(viewLifecycleOwner) {
             binding.fragmentDialogBasketBottomSheetEmptyLayout.isVisible = it
@@ -101,15 +106,21 @@ class BasketBottomSheetDialogFragment : Hilt_BasketBottomSheetDialogFragment() {
             dismiss()
         }
         showRemoveProductAlertEvent.observeNonNull(viewLifecycleOwner) { position ->
-            RemoveProductAlert(requireContext()) { viewModel.onRemoveProduct(position) }.show()
+            // The last product asks through the confirmation dialog, which empties the basket.
+            if (productItemsLiveData.value.orEmpty().count { !it.isBasketFeeProduct && !it.isPromoProduct } <= 1) {
+                Alerts.showRemoveLastProductAlert(childFragmentManager, position)
+            } else {
+                RemoveProductAlert(requireContext()) { viewModel.onRemoveProduct(position) }.show()
+            }
         }
         showSupInfoEvent.observeNonNull(viewLifecycleOwner) { showInfo(AdditionalFeeInformationFragment.newSupInstance(it)) }
         showDepositFeeInfoEvent.observeNonNull(viewLifecycleOwner) { showInfo(AdditionalFeeInformationFragment.newDepositFeeInstance(it)) }
         showConstantFeeInfoEvent.observeNonNull(viewLifecycleOwner) { showInfo(AdditionalFeeInformationFragment.newConstantFeeInstance(it)) }
-        showRemoveRewardAlertEvent.observeNonNull(viewLifecycleOwner) { position ->
-            RemoveProductAlert(requireContext()) { viewModel.onRemoveProduct(position) }.show()
-        }
+        showRemoveRewardAlertEvent.observeNonNull(viewLifecycleOwner) { position -> Alerts.showRemoveRewardAlert(childFragmentManager, position) }
     }
+
+    /** The last product or a reward, confirmed in [ConfirmItemRemoveDialogFragment]. */
+    override fun onRemoveItemConfirmed(item: BasketPosition) = viewModel.onRemoveProduct(item)
 
     private fun showInfo(info: AdditionalFeeInformationFragment) = info.show(childFragmentManager, AdditionalFeeInformationFragment.TAG)
 

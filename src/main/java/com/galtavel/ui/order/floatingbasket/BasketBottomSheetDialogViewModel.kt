@@ -23,6 +23,7 @@ import com.galtavel.utils.SingleJobCoroutineScope
 import com.galtavel.utils.SingleLiveEvent
 import com.galtavel.utils.UiText
 import com.galtavel.utils.Utils
+import com.galtavel.utils.views.reward.RewardMessage
 import com.galtavel.utils.views.reward.toRewardMessage
 
 import app.basket.BasketPosition
@@ -60,6 +61,7 @@ class BasketBottomSheetDialogViewModel @Inject constructor(
     val takeawayFeePriceLiveData: MutableLiveData<String> = MutableLiveData("")
     val productItemsLiveData: MutableLiveData<List<ProductViewItem>> = MutableLiveData()
     val rewardMessageLiveData: MutableLiveData<UiText?> = MutableLiveData(null)
+    val rewardLiveData: MutableLiveData<RewardMessage?> = MutableLiveData(null)
     val basketEmptyLiveData: MutableLiveData<Boolean> = MutableLiveData(false)
 
     val closeButtonClickedEventLiveData: SingleLiveEvent<Unit> = SingleLiveEvent()
@@ -103,6 +105,7 @@ class BasketBottomSheetDialogViewModel @Inject constructor(
 
     private fun handleRewardMessage() {
         rewardMessageLiveData.value = basketManager.getBasket().getSelectedDiscount()?.toRewardMessage(priceFormatter)?.message
+        rewardLiveData.value = basketManager.getBasket().getSelectedDiscount()?.toRewardMessage(priceFormatter)
     }
 
     private fun onProductsChanged() {

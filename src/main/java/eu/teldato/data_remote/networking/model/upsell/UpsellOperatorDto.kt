@@ -15,4 +15,9 @@ enum class UpsellOperatorDto {
     CONTAINS,
     @SerializedName("NOT_CONTAINS")
     NOT_CONTAINS,
+    // as upsell.OfferingFilter's page rules name them
+    @SerializedName("EQUAL")
+    EQUAL,
+    @SerializedName("NOT_EQUAL")
+    NOT_EQUAL,
 }

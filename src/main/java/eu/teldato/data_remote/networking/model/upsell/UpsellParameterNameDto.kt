@@ -11,4 +11,7 @@ enum class UpsellParameterNameDto {
     CATEGORY_ID,
     @SerializedName("PRODUCT_COUNT")
     PRODUCT_COUNT,
+    // the page a category is offered on (upsell.OfferingFilter's rules)
+    @SerializedName("PAGE_NAME")
+    PAGE_NAME,
 }
