@@ -241,6 +241,7 @@ class OrderingScreensTest : ScreenTest() {
         val details = DataBindingUtil.getBinding<FragmentFoodDetailsBinding>(screen<FoodDetailsFragment>(activity).requireView())!!
         DataBindingUtil.getBinding<ItemProductDetailsExtraBinding>(rowWith(details.fragmentFoodDetailsExtrasRecyclerView, "Bacon"))!!
             .itemProductDetailsExtraQuantityPlusImageView.performClick()
+        await({ texts(details.fragmentFoodDetailsButtonPriceView).toString() }) { texts(details.fragmentFoodDetailsButtonPriceView) == listOf("27,49 PLN") }
         details.fragmentFoodDetailsAddButton.performClick()
         addToBasket(activity, "Cheese Burger", 4)
 
