@@ -41,6 +41,11 @@ class ConsentsManager @Inject constructor(@ApplicationContext context: Context) 
     /** Shows the consent SDK's banner while a category is undecided; the answer given there is kept here. */
     fun showBannerIfUndecided(activity: AppCompatActivity) {
         if (records.value.none { it.status == ConsentStatus.UNDEFINED }) return
+        showBanner(activity)
+    }
+
+    /** The cookie settings ("manage cookies"): the consent SDK's banner, whatever was chosen before; the new answer is kept. */
+    fun showBanner(activity: AppCompatActivity) {
         val sdk = OTPublishersHeadlessSDK(activity)
         sdk.addEventListener(object : OTEventListener() {
             override fun onBannerClickedAcceptAll() = saveAll(ConsentStatus.GRANTED)

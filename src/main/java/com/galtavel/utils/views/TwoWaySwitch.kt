@@ -135,6 +135,8 @@ class TwoWaySwitch @JvmOverloads constructor(
         savedViewState = state as? ViewState
         val originalState = savedViewState?.superSavedState ?: state
         super.onRestoreInstanceState(originalState)
+        // A fragment's view is restored once it is in the window already (home, back from another screen).
+        if (isAttachedToWindow) restoreViewState()
     }
 
     override fun onSaveInstanceState(): Parcelable {

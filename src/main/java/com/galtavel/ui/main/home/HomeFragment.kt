@@ -37,6 +37,7 @@ import com.galtavel.ui.order.foodmenu.FoodMenuFragmentArgs
 import com.galtavel.ui.restaurantpicker.PickupLocatorService
 import com.galtavel.utils.DeliveryTimeFormatter
 import com.galtavel.utils.PriceFormatter
+import com.galtavel.utils.UiText
 import com.galtavel.utils.views.TwoWaySwitch
 import com.galtavel.utils.views.shimmer.ShimmerableRecyclerView
 import dagger.hilt.android.AndroidEntryPoint
@@ -240,6 +241,9 @@ class HomeFragment : Hilt_HomeFragment(), AddressSelectionPopupListener {
         orderDeliveredLayoutStateLiveData.value = order.status == OrderStatusType.DELIVERED
         timeLiveData.value = deliveryTimeFormatter.formatEstimatedDeliveryTime(
             deliveryTimeManager.getEstimatedDeliveryTime(order.deliveryTime, order.status != OrderStatusType.SCHEDULED)
+        )
+        timeDescriptionLiveData.value = UiText.fromResource(
+            if (order.deliveryType == DeliveryType.DELIVERY) R.string.home_last_order_delivery_time else R.string.home_last_order_pickup_time
         )
         paymentStateLiveData.value = true
         paymentPriceLiveData.value = priceFormatter.formatPrice(order.totalAmount)

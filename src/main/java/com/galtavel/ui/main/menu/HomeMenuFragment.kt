@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.app.AppCompatActivity
 import com.galtavel.databinding.DialogLogOutBinding
 import com.galtavel.databinding.FragmentHomeMenuBinding
 import com.galtavel.databinding.ItemHomeMenuBinding
@@ -127,8 +128,7 @@ class HomeMenuFragment : Hilt_HomeMenuFragment() {
             HomeMenuItemType.WORK -> childFragmentManager.openWebViewDialog(WebViewMode.Custom, viewModel.getWorkUrl())
             HomeMenuItemType.CONTACT -> viewModel.onContactUsClicked()
             HomeMenuItemType.TERMS -> childFragmentManager.openWebViewDialog(WebViewMode.TermsOfUse, null)
-            // The cookie settings have no screen in this build (the consent SDK's settings are missing).
-            HomeMenuItemType.COOKIES -> Unit
+            HomeMenuItemType.COOKIES -> consentsManager.showBanner(requireActivity() as AppCompatActivity)
         }
     }
 

@@ -17,5 +17,6 @@ fun Product.toDefaultMenuProductItem(
         subcategoryIds = subcategories,
         isCyob = productType == ProductType.CYOB,
         previewMode = previewMode,
+        price = price,
     )
 }

@@ -51,6 +51,8 @@ import payment.PaymentType
 import restaurant.PickupPlaceType
 import ui.base.BaseDelegate
 import ui.base.OrderConfirmation
+import com.galtavel.utils.UiText
+import com.galtavel.ui.order.foodmenu.FoodMenuFragment
 
 /**
  * The checkout screen (order_nav_graph): the basket, pickup place, payment method, contact and
@@ -102,6 +104,9 @@ class CheckoutFragment : Hilt_CheckoutFragment(), BlikPaymentDialogListener,
             fragmentCheckoutDeliveryPhoneNumberField.setText(checkoutViewModel.phoneNumberLiveData.value.orEmpty())
             fragmentCheckoutDeliveryPhoneNumberField.setOnTextChangeListener(checkoutViewModel::onPhoneChanged)
             fragmentCheckoutDeliveryOrderNotesField.setup(InputValidator.Field.GENERAL, isOptional = true, hintText = getString(R.string.checkout_order_notes_hint))
+            // The menu hands on the note of the restaurant's QR code (its table or pickup point); one typed before stays.
+            (arguments?.get(FoodMenuFragment.ARG_ORDER_NOTE) as? UiText)?.asString(requireContext())
+                ?.takeIf { it.isNotBlank() && checkoutViewModel.orderNotesLiveData.value.isNullOrBlank() }?.let(checkoutViewModel::onCommentChanged)
             fragmentCheckoutDeliveryOrderNotesField.setText(checkoutViewModel.orderNotesLiveData.value.orEmpty())
             fragmentCheckoutDeliveryOrderNotesField.setOnTextChangeListener(checkoutViewModel::onCommentChanged)
             fragmentCheckoutSubmitOrderButton.setOnClickListener { onSubmitClicked() }

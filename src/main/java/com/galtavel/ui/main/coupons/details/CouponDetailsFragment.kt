@@ -5,8 +5,11 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
+import com.galtavel.R
+import com.galtavel.data.managers.OrderType
 import com.galtavel.databinding.FragmentCouponDetailsBinding
 import com.google.zxing.BarcodeFormat
 import com.journeyapps.barcodescanner.BarcodeEncoder
@@ -14,6 +17,8 @@ import com.galtavel.extensions.navigateSafe
 import com.galtavel.ui.base.BaseFragment
 import com.galtavel.ui.common.error.ScreenErrorLayoutViewModel
 import com.galtavel.ui.common.error.ScreenErrorLayoutViewModelFactory
+import com.galtavel.ui.model.navigation.RedirectAction
+import eu.teldato.domain.model.common.DeliveryType
 
 /**
  * One coupon (B9): its card, the login and marketing-consent gates, and the kiosk code with its
@@ -45,8 +50,13 @@ class CouponDetailsFragment : BaseFragment() {
             registerEvent.observe(viewLifecycleOwner) {
                 findNavController().navigateSafe(CouponDetailsFragmentDirections.actionGlobalRegistrationGraph())
             }
-            addToBasketEvent.observe(viewLifecycleOwner) {
-                findNavController().navigateSafe(CouponDetailsFragmentDirections.actionCouponDetailsFragmentToOrderNavGraph())
+            // The menu reuses a basket already set up, or asks for the address or restaurant first; then it opens the coupon's product.
+            addToBasketEvent.observe(viewLifecycleOwner) { (coupon, deliveryType) ->
+                val orderType = if (deliveryType == DeliveryType.DELIVERY) OrderType.DELIVERY else OrderType.STL
+                findNavController().navigateSafe(R.id.action_couponDetailsFragment_to_order_nav_graph, bundleOf(
+                    "ORDER_TYPE" to orderType, "DELIVERY_TYPE" to deliveryType,
+                    "REDIRECT_ACTION" to RedirectAction.RedirectToProductAction(coupon.id),
+                ))
             }
             // The layout binds no code: its number and QR image are drawn here.
             couponCodeLiveData.observe(viewLifecycleOwner) { code ->

@@ -17,5 +17,7 @@ data class DefaultMenuProductItem(
   val priority: Int,
   val subcategoryIds: List<Int>,
   val isCyob: Boolean = false,
-  val previewMode: Boolean = false
+  val previewMode: Boolean = false,
+  /** The default menu's price, shown on the preview. */
+  val price: Double = 0.0
 ) : Parcelable
