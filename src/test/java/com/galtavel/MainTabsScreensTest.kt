@@ -10,6 +10,9 @@ import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.galtavel.databinding.FragmentAddressSelectionPopupBinding
+import com.galtavel.databinding.FragmentDefaultMenuProductDetailsBinding
+import com.galtavel.databinding.FragmentDeliveryAddressPickerBinding
+import com.galtavel.databinding.FragmentFoodDetailsBinding
 import com.galtavel.databinding.FragmentDeliveryAddressDetailsBinding
 import com.galtavel.databinding.FragmentDeliveryAddressesBinding
 import com.galtavel.databinding.FragmentRestaurantDetailsBinding
@@ -20,7 +23,13 @@ import com.galtavel.databinding.ItemSavedAddressBinding
 import com.galtavel.databinding.LayoutLastOrderCardBinding
 import com.galtavel.databinding.LayoutSingleStringEditTextBinding
 import com.galtavel.databinding.LayoutValidatableEditTextBinding
+import com.galtavel.ui.addresspicker.DeliveryAddressPickerFragment
 import com.galtavel.ui.main.MainActivity
+import com.galtavel.ui.main.defaultmenu.DefaultMenuFragment
+import com.galtavel.ui.main.defaultmenu.productdetails.DefaultMenuProductDetailsFragment
+import com.galtavel.ui.order.fooddetails.FoodDetailsFragment
+import com.google.android.material.tabs.TabLayout
+import eu.teldato.domain.model.common.DeliveryType
 import com.galtavel.ui.main.home.HomeFragmentViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.galtavel.ui.main.home.addressselection.AddressSelectionDialogFragment
@@ -69,11 +78,12 @@ class MainTabsScreensTest : ScreenTest() {
         val orderAgain = activity.findViewById<RecyclerView>(R.id.layout_home_order_again_recyclerview)
         waitFor { count(orderAgain) == 1 }
         assertTrue(orderAgain.isShown)
-        val lastOrder = DataBindingUtil.getBinding<LayoutLastOrderCardBinding>(
-            activity.findViewById(R.id.fragment_home_last_order_card))!!.layoutLastOrderCardContainer
+        val card = DataBindingUtil.getBinding<LayoutLastOrderCardBinding>(activity.findViewById(R.id.fragment_home_last_order_card))!!
+        val lastOrder = card.layoutLastOrderCardContainer
         // Tapped while the card holds its order: a reload (a log-in change) empties it for a moment.
         val home = ViewModelProvider(current(activity))[HomeFragmentViewModel::class.java]
         await({ "the last-order card with its order" }) { lastOrder.isShown && home.lastOrderLiveData.value != null }
+        assertTrue(card.layoutLastOrderCardEstimatedTimeTextView.text.isNotEmpty() && card.layoutLastOrderCardOrderNumberTextView.text.isNotEmpty())
         lastOrder.performClick()
         await({ "the order status" }) { nav.currentDestination?.id == R.id.orderStatusFragment }
         assertEquals(R.id.orderStatusFragment, nav.currentDestination?.id)
@@ -203,6 +213,52 @@ class MainTabsScreensTest : ScreenTest() {
         val name = { current(activity).requireView().findViewById<TextView>(R.id.fragment_order_status_customer_name).text.toString() }
         waitFor { name().startsWith("Jan") }
         assertEquals("Jan Kowalski", name())
+    }
+
+    /** B2: home in pickup mode, back from the pickup picker; "delivery" switches back: start order asks for the address. */
+    @Test
+    fun homeSwitchGoesBackToDelivery() {
+        val (activity, nav) = home()
+        activity.findViewById<View>(R.id.layout_two_way_switch_right_title_container).performClick()
+        activity.findViewById<View>(R.id.fragment_home_start_order_button).performClick()
+        await { nav.currentDestination?.id == R.id.pickupAddressPickerFragment }
+        activity.onBackPressedDispatcher.onBackPressed()
+        await { nav.currentDestination?.id == R.id.homeFragment }
+
+        activity.findViewById<View>(R.id.layout_two_way_switch_left_title_container).performClick()
+        activity.findViewById<View>(R.id.fragment_home_start_order_button).performClick()
+        await { nav.currentDestination?.id != R.id.homeFragment }
+        assertEquals(R.id.deliveryAddressPickerFragment, nav.currentDestination?.id)
+    }
+
+    /**
+     * B4: the menu tab → its delivery page lists the default menu → a product's preview shows its price → order → an
+     * address → the restaurant's menu opens that product.
+     */
+    @Test
+    fun defaultMenuProductIsOrderedFromItsPreview() {
+        val (activity, nav) = home()
+        activity.findViewById<View>(R.id.defaultMenuTabHolderFragment).performClick()
+        await { nav.currentDestination?.id == R.id.defaultMenuTabHolderFragment }
+        val holder = current(activity)
+        holder.requireView().findViewById<TabLayout>(R.id.tab_layout).getTabAt(1)!!.select()
+        val page = { holder.childFragmentManager.fragments.filterIsInstance<DefaultMenuFragment>().first { it.isResumed } }
+        val products = { page().requireView().findViewById<RecyclerView>(R.id.fragment_default_menu_categories_recycler_view) }
+        await { page().arguments?.get("deliveryType") == DeliveryType.DELIVERY && count(products()) > 0 }
+        assertTrue(count(page().requireView().findViewById(R.id.fragment_default_menu_top_menu_categories_recycler_view)) > 0)
+
+        tap(products(), "Classic Burger")
+        val preview = DataBindingUtil.getBinding<FragmentDefaultMenuProductDetailsBinding>(screen<DefaultMenuProductDetailsFragment>(activity).requireView())!!
+        assertTrue(texts(preview.fragmentDefaultMenuProductDetailsPriceInfoCard).single().contains("PLN"))
+        preview.fragmentDefaultMenuProductDetailsOrderButton.performClick()
+        val picker = DataBindingUtil.getBinding<FragmentDeliveryAddressPickerBinding>(screen<DeliveryAddressPickerFragment>(activity).requireView())!!
+        type(picker.fragmentDeliveryAddressPickerAddressEditText, "Marszałkowska 84")
+        tapFirstRow(picker.fragmentDeliveryAddressPickerAddressRecyclerView)
+        await { picker.fragmentDeliveryAddressPickerStartOrderButton.isEnabled && picker.fragmentDeliveryAddressPickerStartOrderButton.isShown }
+        picker.fragmentDeliveryAddressPickerStartOrderButton.performClick()
+        val details = DataBindingUtil.getBinding<FragmentFoodDetailsBinding>(screen<FoodDetailsFragment>(activity).requireView())!!
+        await { details.fragmentFoodDetailsTitleTextView.text.toString() == "Classic Burger" }
+        assertEquals("Classic Burger", details.fragmentFoodDetailsTitleTextView.text.toString())
     }
 
     /** On the address details screen: a new address is typed and picked from the suggestions; the label is set; save. */

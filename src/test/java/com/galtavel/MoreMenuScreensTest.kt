@@ -9,19 +9,24 @@ import android.view.ViewGroup
 import android.widget.CompoundButton
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.DialogFragment
 import androidx.navigation.NavController
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.galtavel.databinding.DialogFragmentWebviewBinding
 import com.galtavel.databinding.FragmentCouponDetailsBinding
+import com.galtavel.databinding.FragmentDeliveryAddressPickerBinding
+import com.galtavel.databinding.FragmentFoodDetailsBinding
 import com.galtavel.databinding.FragmentQrCodeBinding
 import com.galtavel.databinding.ItemSavedCardBinding
 import com.galtavel.databinding.LayoutSingleStringEditTextBinding
 import com.galtavel.databinding.LayoutValidatableEditTextBinding
+import com.galtavel.ui.addresspicker.DeliveryAddressPickerFragment
 import com.galtavel.ui.common.webview.WebViewDialogFragment
 import com.galtavel.ui.main.MainActivity
 import com.galtavel.ui.model.menu.HomeMenuItem
 import com.galtavel.ui.model.menu.HomeMenuItemType
+import com.galtavel.ui.order.fooddetails.FoodDetailsFragment
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -33,6 +38,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
@@ -174,6 +180,27 @@ class MoreMenuScreensTest : ScreenTest() {
         assertEquals(DeliveryType.DINE_IN, arguments.get("DELIVERY_TYPE"))
     }
 
+    /**
+     * B11: a logged-in user opens the QR link of a table at a restaurant with table service; the table goes with the order:
+     * the checkout's order note names it.
+     */
+    @Test
+    fun tableNumberOfTheQrLinkReachesTheCheckout() {
+        val controller = closedAfter(Robolectric.buildActivity(MainActivity::class.java)).setup()
+        val activity = controller.get()
+        await { navController(activity).currentDestination?.id == R.id.homeFragment }
+        logIn(activity)
+        controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://food-ordering.example/qrcode?restaurantId=101&tableId=3")))
+        await { navController(activity).currentDestination?.id == R.id.qrCodeFragment }
+        val qrCode = DataBindingUtil.getBinding<FragmentQrCodeBinding>(view(activity))!!
+        await { qrCode.fragmentQrCodeRestaurantTextView.text.contains("Marszałkowska 104") }
+        qrCode.fragmentQrCodeStartButton.performClick()
+
+        addToBasket(activity, "Cheese Burger", 1)
+        val checkout = checkOut(activity, 1)
+        assertEquals("Table number: 3", checkout.viewModel!!.orderNotesLiveData.value)
+    }
+
     /** B12: "QR code" shows the personal kiosk login code the server issued, with the minutes it has left. */
     @Test
     fun kioskLoginQrCodeIsShown() {
@@ -295,6 +322,49 @@ class MoreMenuScreensTest : ScreenTest() {
         assertTrue(api("GET", "v2/user/profile").getAsJsonObject("profile").getAsJsonObject("agreements").let {
             it.get("acceptMarketingEmailAgreement").asBoolean || it.get("acceptMarketingSmsAgreement").asBoolean
         })
+    }
+
+    /** B3/B15: the cookie choice made at the start is changed in "manage cookies": the consent banner again, "reject all" is kept. */
+    @Test
+    fun manageCookiesChangesTheCookieChoice() {
+        val (activity, nav) = home()
+        val banner = { find(activity.supportFragmentManager) { it.tag == "OT_BANNER" && it.view != null } as DialogFragment? }
+        banner()!!.requireDialog().window!!.decorView.findViewWithTag<View>("accept_all").performClick()
+        idle()
+        val kept = activity.getSharedPreferences("consents", Context.MODE_PRIVATE)
+        assertEquals("GRANTED", kept.getString("ADVERTISING", null))
+
+        openMore(activity, nav)
+        clickMenuItem(activity, HomeMenuItemType.COOKIES)
+        await { banner() != null }
+        banner()!!.requireDialog().window!!.decorView.findViewWithTag<View>("reject_all").performClick()
+        idle()
+        assertEquals("DENIED", kept.getString("ADVERTISING", null))
+    }
+
+    /** B9: a guest's delivery coupon → "order" → the menu asks for the address → the restaurant's menu opens the coupon's product. */
+    @Test
+    fun couponIsOrderedFromItsDetails() {
+        val (activity, nav) = home()
+        activity.findViewById<View>(R.id.couponsFragment).performClick()
+        await { nav.currentDestination?.id == R.id.couponsFragment }
+        val list = { view(activity).findViewById<RecyclerView>(R.id.fragment_coupons_recycler_view) }
+        await { count(list()) > 0 }
+        clickable(row(list(), 0))!!.performClick()
+        await { nav.currentDestination?.id == R.id.couponDetailsFragment }
+        val details = DataBindingUtil.getBinding<FragmentCouponDetailsBinding>(view(activity))!!
+        await { details.fragmentCouponDetailsOrderButton.isShown }
+        assertEquals("Two Burgers Deal", details.fragmentCouponDetailsNameTextView.text.toString())
+
+        details.fragmentCouponDetailsOrderButton.performClick()
+        val picker = DataBindingUtil.getBinding<FragmentDeliveryAddressPickerBinding>(screen<DeliveryAddressPickerFragment>(activity).requireView())!!
+        type(picker.fragmentDeliveryAddressPickerAddressEditText, "Marszałkowska 84")
+        tapFirstRow(picker.fragmentDeliveryAddressPickerAddressRecyclerView)
+        await { picker.fragmentDeliveryAddressPickerStartOrderButton.isEnabled && picker.fragmentDeliveryAddressPickerStartOrderButton.isShown }
+        picker.fragmentDeliveryAddressPickerStartOrderButton.performClick()
+        val product = DataBindingUtil.getBinding<FragmentFoodDetailsBinding>(screen<FoodDetailsFragment>(activity).requireView())!!
+        await { product.fragmentFoodDetailsTitleTextView.text.toString() == "Two Burgers Deal" }
+        assertEquals("Two Burgers Deal", product.fragmentFoodDetailsTitleTextView.text.toString())
     }
 
     // --- steps a user takes
