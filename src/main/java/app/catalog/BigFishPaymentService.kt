@@ -1,19 +1,20 @@
 package app.catalog
 
 import app.api.BigFishPaymentApi
-import bigfish.BigFishPaymentResult
-import bigfish.PaymentProvider
+import eu.teldato.domain.model.payments.bigfish.BigFishPaymentResult
+import eu.teldato.domain.model.payments.bigfish.BigFishProvider as PaymentProvider
 import eu.teldato.data_remote.networking.model.payments.bigfish.BigFishPaymentRequestDto
 import eu.teldato.domain.model.exception.EmptyDataException
 import eu.teldato.domain.model.exception.MappingModelException
+import javax.inject.Inject
 
-class BigFishPaymentService(
+class BigFishPaymentService @Inject constructor(
     private val bigFishApiService: BigFishPaymentApi,
 ) {
 
     suspend fun createBigFishPayment(
         id: String,
-        amount: String,
+        amount: Double,
         currency: String,
     ): BigFishPaymentResult {
         val request = BigFishPaymentRequestDto(
@@ -36,9 +37,9 @@ class BigFishPaymentService(
         // Every provider needs a name, which becomes its code. One missing name fails the whole
         // list with MappingModelException, while a missing long name or image URL becomes an empty
         // string.
-        return response.providers.map {
+        return response.providers.orEmpty().map {
             PaymentProvider(
-                description = it.longName.orEmpty(),
+                trans = it.longName.orEmpty(),
                 imageUrl = it.imageUrl.orEmpty(),
                 code = it.name ?: throw MappingModelException("Payment code must not be null!")
             )

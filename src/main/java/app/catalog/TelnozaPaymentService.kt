@@ -3,9 +3,10 @@ package app.catalog
 import app.api.TelnozaApi
 import eu.teldato.data_remote.networking.model.payments.telnoza.TelnozaPaymentRequestDto
 import eu.teldato.domain.model.exception.EmptyDataException
+import javax.inject.Inject
 import telnoza.TelnozaPaymentResult
 
-class TelnozaPaymentService(
+class TelnozaPaymentService @Inject constructor(
     private val telnozaApiService: TelnozaApi,
 ) {
 

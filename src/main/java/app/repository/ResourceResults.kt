@@ -31,5 +31,6 @@ internal fun Throwable.toResourceError(gson: Gson): ResourceError = when (val e 
     is TooManyRequestsException -> TooManyRequestsError(e.errorMessage)
     is OldApplicationVersionException -> OldVersionError
     is NoInternetConnectionException -> ConnectionError
+    is voucher.VoucherException -> ApiErrorList(listOf(errors.ApiErrorItem(errors.ErrorField.GLOBAL_ERROR, errors.ErrorCode.ERROR, e.errorMsg)))
     else -> UnknownError
 }

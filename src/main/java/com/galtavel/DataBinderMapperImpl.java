@@ -88,6 +88,7 @@ import com.galtavel.databinding.ItemCheckoutPickupPlaceBindingImpl;
 import com.galtavel.databinding.ItemCheckoutProductBindingImpl;
 import com.galtavel.databinding.ItemCheckoutProductExtraBindingImpl;
 import com.galtavel.databinding.ItemCheckoutProductPromoBindingImpl;
+import com.galtavel.databinding.ItemConstantFeeBindingImpl;
 import com.galtavel.databinding.ItemCouponBindingImpl;
 import com.galtavel.databinding.ItemCouponOnboardBindingImpl;
 import com.galtavel.databinding.ItemDayOpenHoursBindingImpl;
@@ -156,7 +157,7 @@ import java.util.List;
 
 /**
  * Maps this module's layout resource ids to their generated binding classes. Each layout gets a
- * local id from 1 to 141. A lookup goes from resource id to local id, then to one of three helper
+ * local id from 1 to 142. A lookup goes from resource id to local id, then to one of three helper
  * switches, then to the binding constructor. Layouts that are not listed here are left to the
  * mappers returned by collectDependencies.
  */
@@ -465,18 +466,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_LAYOUTSINGLESTRINGEDITTEXT = 140;
 
-  /**
-   * Highest local id in use. Helper 2 takes ids 101 to 150, so nine more layouts fit there. An id
-   * of 151 or above gives a method index of 3, which getDataBinder has no branch for, and it would
-   * return null even though the layout is registered.
-   */
   private static final int LAYOUT_LAYOUTVALIDATABLEEDITTEXT = 141;
 
   /**
-   * Keyed by R.layout id, valued by the local ids above. The capacity of 141 equals the number of
+   * Highest local id in use. Helper 2 takes ids 101 to 150, so eight more layouts fit there. An id
+   * of 151 or above gives a method index of 3, which getDataBinder has no branch for, and it would
+   * return null even though the layout is registered.
+   */
+  private static final int LAYOUT_ITEMCONSTANTFEE = 142;
+
+  /**
+   * Keyed by R.layout id, valued by the local ids above. The capacity of 142 equals the number of
    * put calls below, so the static block fills it without growing the backing arrays.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(141);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(142);
 
   static {
     // Every layout registered here also needs a case in the helper that matches its range and a
@@ -628,6 +631,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_screen_error, LAYOUT_LAYOUTSCREENERROR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_single_string_edit_text, LAYOUT_LAYOUTSINGLESTRINGEDITTEXT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_validatable_edit_text, LAYOUT_LAYOUTVALIDATABLEEDITTEXT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_constant_fee, LAYOUT_ITEMCONSTANTFEE);
   }
 
   /**
@@ -1269,7 +1273,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Builds bindings for local ids 101 through 141, using the same tag rule as the other helpers.
+   * Builds bindings for local ids 101 through 142, using the same tag rule as the other helpers.
    * Ids up to 150 can be added here; id 151 would need a fourth helper and a matching branch in
    * getDataBinder.
    */
@@ -1516,12 +1520,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for layout_single_string_edit_text is invalid. Received: " + tag);
       }
-      // Id 141, currently the highest local id.
       case  LAYOUT_LAYOUTVALIDATABLEEDITTEXT: {
         if ("layout/layout_validatable_edit_text_0".equals(tag)) {
           return new LayoutValidatableEditTextBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_validatable_edit_text is invalid. Received: " + tag);
+      }
+      // Id 142, currently the highest local id.
+      case  LAYOUT_ITEMCONSTANTFEE: {
+        if ("layout/item_constant_fee_0".equals(tag)) {
+          return new ItemConstantFeeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_constant_fee is invalid. Received: " + tag);
       }
     }
     // Reached only when internalId is outside 101..150, which getDataBinder never passes here.
@@ -1546,7 +1556,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       // layouts are split into groups of 50, one helper method per group
       int methodIndex = (localizedLayoutId - 1) / 50;
-      // Examples: local id 23 gives (23 - 1) / 50 = 0; id 75 gives 74 / 50 = 1; id 141 gives 140 /
+      // Examples: local id 23 gives (23 - 1) / 50 = 0; id 75 gives 74 / 50 = 1; id 142 gives 141 /
       // 50 = 2. The branches must cover every index that the highest local id can produce.
       if(methodIndex == 0) {
         return internalGetViewDataBinding0(component, view, localizedLayoutId, tag);
@@ -1652,10 +1662,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   public static class InnerLayoutIdLookup {
     /**
-     * HashMap rounds the requested capacity of 141 up to a table of 256, with a resize threshold
-     * of 0.75 × 256 = 192. The 141 puts below therefore never cause a resize.
+     * HashMap rounds the requested capacity of 142 up to a table of 256, with a resize threshold
+     * of 0.75 × 256 = 192. The 142 puts below therefore never cause a resize.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(141);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(142);
 
     static {
       // Each value here is the same R.layout id used as a key in INTERNAL_LAYOUT_ID_LOOKUP. A
@@ -1801,6 +1811,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/layout_screen_error_0", com.galtavel.R.layout.layout_screen_error);
       sKeys.put("layout/layout_single_string_edit_text_0", com.galtavel.R.layout.layout_single_string_edit_text);
       sKeys.put("layout/layout_validatable_edit_text_0", com.galtavel.R.layout.layout_validatable_edit_text);
+      sKeys.put("layout/item_constant_fee_0", com.galtavel.R.layout.item_constant_fee);
     }
 
     /**

@@ -73,6 +73,8 @@ class BasketBackend(private val application: Application) {
     val managers = AppManagers(application, backend)
     val payments: PaymentsRepository =
         repositories.providePaymentsRepository(apis.providePayUApi(retrofit), apis.provideVoucherApi(retrofit), gson)
+    val bigFish = app.catalog.BigFishPaymentService(apis.provideBigFishPaymentApi(retrofit))
+    val telnoza = app.catalog.TelnozaPaymentService(apis.provideTelnozaApi(retrofit))
 
     val basket: BasketService = BasketController(
         managers.analytics,

@@ -10,6 +10,13 @@ import com.galtavel.databinding.ItemBasketProductBinding
 import com.galtavel.ui.order.checkout.evoucher.AddVoucherDialogFragment
 import com.galtavel.ui.order.checkout.paymenterror.PaymentErrorDialogFragment
 import com.galtavel.ui.webviewpayment.WebViewPaymentActivity
+import com.galtavel.databinding.LayoutSingleStringEditTextBinding
+import com.galtavel.ui.addresspicker.DeliveryAddressPickerFragment
+import com.galtavel.ui.order.checkout.payment.onlinetransfer.OnlineTransferProviderChooserDialogFragment
+import com.galtavel.ui.order.foodmenu.FoodMenuFragment
+import com.galtavel.ui.order.timepicker.TimePickerDialogFragment
+import com.galtavel.ui.webviewpayment.data.WebViewPaymentDetails
+import payment.PaymentType
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.robolectric.shadows.ShadowActivity
@@ -98,12 +105,13 @@ class CheckoutScreensTest : ScreenTest() {
     }
 
     /**
-     * C7: a logged-in user checks out two burgers for delivery with the promo code SAVE10 (10 % off) and pays cash on
-     * delivery: the order is placed at the discounted total and its status opens.
+     * C7/C8: a logged-in user checks out two burgers for delivery with the promo code SAVE10 (10 % off) and a note for
+     * the driver and pays cash on delivery: the order is placed at the discounted total and its status shows the note.
      */
     @Test
-    fun cashOrderWithPromoCodeIsPlacedAndItsStatusOpens() {
+    fun cashOrderWithPromoCodeAndNotesIsPlacedAndItsStatusShowsThem() {
         val (activity, checkout) = checkout()
+        type(checkout.fragmentCheckoutDeliveryOrderNotesField, "Leave at reception desk")
         checkout.fragmentCheckoutDiscountSection.discountSectionPromoCodeEditText.setText("SAVE10")
         checkout.fragmentCheckoutDiscountSection.discountSectionPromoCodeAddButton.performClick()
         await { checkout.fragmentCheckoutDiscountSection.discountSectionPromoCodeStatusValid.isVisible }
@@ -115,13 +123,57 @@ class CheckoutScreensTest : ScreenTest() {
         // The order's lines come in after its total (the list's diff runs off the main thread).
         await({ "the burgers on ${texts(status)}" }) { "Cheese Burger" in texts(status) }
         assertTrue(texts(status).toString(), texts(status).any { it.price("51.54") }) // 10 % off the burgers: 47.28 − 4.73 + 1.00 + 7.99
+        assertTrue(texts(status).toString(), "Leave at reception desk" in texts(status))
     }
 
-    /** C11: a gift card with enough balance pays the whole order through the app's own backend; the status opens, paid. */
+    /**
+     * C7: a user with no saved invoice asks for one at checkout and types the company, its tax id and its address
+     * (picked from the suggestions): the order goes out with it and its status opens.
+     */
+    @Test
+    fun invoiceTypedAtCheckoutGoesWithTheOrder() {
+        val (activity, checkout) = checkout()
+        val invoice = checkout.fragmentCheckoutInvoiceSection
+        invoice.invoiceSectionCheckboxLayout.performClick()
+        await({ "the invoice form" }) { invoice.invoiceSectionFormLayout.isShown }
+        type(invoice.invoiceSectionCompanyField, "Stand-in Trading Sp. z o.o.")
+        type(invoice.invoiceSectionTaxField, "5260250274")
+        val address = DataBindingUtil.getBinding<LayoutSingleStringEditTextBinding>(invoice.invoiceSectionAddressField.getChildAt(0))!!
+        address.layoutValidEditTextField.requestFocus()
+        address.layoutValidEditTextField.setText("Marszałkowska 84")
+        tapFirstRow(address.layoutSingleStringEditTextAddressRecyclerView)
+        choosePayment(checkout, activity.getString(R.string.payment_type_upon_pickup_cash))
+        checkout.fragmentCheckoutSubmitOrderButton.performClick()
+        orderStatus(activity)
+    }
+
+    /**
+     * C7: the checkout's "edit" of the delivery time opens the time picker; its "edit" of the address goes back to the
+     * menu, which asks to clear the basket first (as its own address does) and then opens the address picker.
+     */
+    @Test
+    fun deliveryTimeAndAddressEditsOpenTheirPickers() {
+        val (activity, checkout) = checkout()
+        checkout.fragmentCheckoutEditTimeTextView.performClick()
+        dialog<TimePickerDialogFragment>(activity).dismiss()
+        idle()
+        checkout.fragmentCheckoutEditAddressTextView.performClick()
+        screen<FoodMenuFragment>(activity)
+        await({ "the clear-basket question" }) { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true }
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        screen<DeliveryAddressPickerFragment>(activity)
+    }
+
+    /**
+     * C7/C11: the payment rows are titled (the gift card's "Voucher", no type names); a gift card with enough balance
+     * pays the whole order through the app's own backend: the status opens, its payment completed.
+     */
     @Test
     fun giftCardPaysTheWholeOrder() {
         val (activity, checkout) = checkout()
-        choosePayment(checkout, "ONLINE_VOUCHER")
+        val rows = texts(laidOut(checkout.fragmentCheckoutPaymentRecyclerView))
+        assertTrue(rows.toString(), rows.none { row -> PaymentType.values().any { it.name == row } })
+        choosePayment(checkout, activity.getString(R.string.payment_type_voucher))
         val voucher = dialog<AddVoucherDialogFragment>(activity)
         val form = DialogAddVoucherBinding.bind(voucher.requireView())
         editText(form.voucherNumberValidatabableEditText)!!.setText("6001000000005678")
@@ -136,6 +188,8 @@ class CheckoutScreensTest : ScreenTest() {
         val status = orderStatus(activity)
         val preparing = activity.getString(R.string.order_status_preparation_title) // once the gift card has paid
         await({ "\"$preparing\" on ${texts(status)}" }) { preparing in texts(status) }
+        val payment = status.findViewById<TextView>(R.id.fragment_order_status_transaction_status_text)
+        await({ "the payment completed: ${payment.text}" }) { payment.text.toString() == "COMPLETED" }
     }
 
     /**
@@ -181,6 +235,34 @@ class CheckoutScreensTest : ScreenTest() {
         paymentPage(activity)
         assertEquals(firstPage, paymentRequest!!.getSerializableExtra(WebViewPaymentActivity.INTENT_PAYMENT_DETAILS_EXTRA))
         assertEquals(R.id.checkoutFragment, navController(activity).currentDestination?.id)
+    }
+
+    /**
+     * C9/C12: a card payment left unpaid shows the payment error; the user closes it and takes another method, an online
+     * transfer, whose chooser lists the banks: the bank picked pays the order already placed (its page opens for the same
+     * order), no second order is placed.
+     */
+    @Test
+    fun anotherMethodAfterAFailedPaymentPaysTheSameOrder() {
+        val (activity, checkout) = checkout()
+        choosePayment(checkout, activity.getString(R.string.payment_type_card))
+        checkout.fragmentCheckoutSubmitOrderButton.performClick()
+        val page = paymentPage(activity)
+        page.onBackPressedDispatcher.onBackPressed() // leaves the page unpaid
+        finishInto(activity, page)
+        val first = paymentRequest!!.getSerializableExtra(WebViewPaymentActivity.INTENT_PAYMENT_DETAILS_EXTRA) as WebViewPaymentDetails
+        val error = dialog<PaymentErrorDialogFragment>(activity)
+        paymentError(error.requireView())!!.dialogPaymentErrorToolbarCancel.performClick()
+        await({ "the payment error closed" }) { error.view == null }
+
+        choosePayment(checkout, activity.getString(R.string.payment_type_online_transfer))
+        val chooser = dialog<OnlineTransferProviderChooserDialogFragment>(activity)
+        tap(chooser.requireView().findViewById(R.id.fragment_dialog_online_transfer_provider_chooser_recycler_view), "Bank transfer A")
+        checkout.fragmentCheckoutSubmitOrderButton.performClick()
+        paymentPage(activity)
+        val second = paymentRequest!!.getSerializableExtra(WebViewPaymentActivity.INTENT_PAYMENT_DETAILS_EXTRA) as WebViewPaymentDetails
+        assertEquals(first.orderUuid, second.orderUuid)
+        assertNotEquals(first.paymentUrl, second.paymentUrl)
     }
 
     // ---- steps a user takes (the shared ones in ScreenTest) ----

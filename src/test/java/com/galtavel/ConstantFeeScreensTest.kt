@@ -46,4 +46,16 @@ class ConstantFeeScreensTest : ScreenTest() {
         await({ "the schedule in the fee information: ${rows()}" }) { rows().count { it.endsWith(": 1,99 PLN") || it.endsWith(": 2,99 PLN") } == 2 }
         assertTrue(rows().toString(), "Service fee" in rows())
     }
+
+    /** C7: the checkout of a delivery from Stand-in Mokotów lists the service fee in its own row (the row's binding is registered). */
+    @Test
+    fun checkoutListsTheServiceFee() {
+        val (activity, _) = home()
+        logIn(activity)
+        startDeliveryOrder(activity, "Puławska 17")
+        addToBasket(activity, "Cheese Burger", 2)
+        val fees = checkOut(activity, 3).fragmentCheckoutConstantFeesRecyclerview
+        await({ "the service fee on the checkout: ${texts(laidOut(fees))}" }) { "Service fee" in texts(laidOut(fees)) }
+        assertTrue(texts(fees).toString(), texts(fees).any { it.contains("1,99") })
+    }
 }

@@ -3,6 +3,7 @@ package com.galtavel
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
 import com.galtavel.databinding.DialogRateAppBinding
@@ -20,6 +21,7 @@ import com.galtavel.ui.restaurantpicker.diningoption.PickupDiningOptionPickerFra
 import com.galtavel.ui.restaurantpicker.map.RestaurantPickerGmsFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -69,7 +71,8 @@ class OrderExtrasScreensTest : ScreenTest() {
     }
 
     /**
-     * C13: a delivered order's status screen: help opens the mail app; the marketing consents asked for under it are
+     * C13: a delivered order's status screen, paid in cash: no payment is awaited; help opens the mail app to the help
+     * address; the marketing consents asked for under it are
      * saved (e-mail); once the order is delivered, the app asks to be rated and "rate" opens its store page.
      */
     @Test
@@ -78,12 +81,16 @@ class OrderExtrasScreensTest : ScreenTest() {
         logIn(activity)
         startDeliveryOrder(activity)
         val status = placeOrder(activity)
+        val title = status.findViewById<TextView>(R.id.fragment_order_status_status_title).text.toString()
+        assertNotEquals(activity.getString(R.string.order_status_payment_pending_title), title)
 
         val help = status.findViewById<View>(R.id.fragment_order_status_help_card)
         assertTrue(help.isVisible)
         help.performClick()
         idle()
-        assertEquals(Intent.ACTION_SENDTO, started(activity, "mailto")?.action)
+        val mail = started(activity, "mailto")
+        assertEquals(Intent.ACTION_SENDTO, mail?.action)
+        assertEquals(activity.getString(R.string.HELP_EMAIL_ADDRESS), mail!!.data!!.schemeSpecificPart)
 
         val consents = status.findViewById<View>(R.id.fragment_order_status_marketing_consent_card)
         val save = status.findViewById<View>(R.id.fragment_order_status_save_consents_button)

@@ -9,7 +9,26 @@ import android.view.View
 import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
+import android.content.Intent
+import com.galtavel.databinding.DialogAddVoucherBinding
 import com.galtavel.databinding.DialogBlikBinding
+import com.galtavel.databinding.FragmentCheckoutBinding
+import com.galtavel.databinding.FragmentPickupAddressPickerBinding
+import com.galtavel.databinding.FragmentPickupDiningOptionPickerBinding
+import com.galtavel.databinding.FragmentRestaurantPickerBinding
+import com.galtavel.ui.main.MainActivity
+import com.galtavel.ui.order.addcard.AddCardViewModel
+import com.galtavel.ui.order.checkout.CheckoutFragment
+import com.galtavel.ui.order.checkout.evoucher.AddVoucherDialogFragment
+import com.galtavel.ui.order.foodmenu.FoodMenuFragment
+import com.galtavel.ui.restaurantpicker.address.PickupAddressPickerFragment
+import com.galtavel.ui.restaurantpicker.diningoption.PickupDiningOptionPickerFragment
+import com.galtavel.ui.restaurantpicker.map.RestaurantPickerGmsFragment
+import com.galtavel.ui.webviewpayment.WebViewPaymentActivity
+import com.galtavel.ui.webviewpayment.data.WebViewPaymentDetails
+import com.payu.android.front.sdk.payment_library_payment_methods.model.CardPaymentMethod
+import com.payu.android.front.sdk.payment_library_payment_methods.model.CardStatus
+import payment.PaymentService
 import com.galtavel.databinding.FragmentAddCardBinding
 import com.galtavel.ui.order.addcard.AddCardFragment
 import com.galtavel.ui.order.addcard.AddCardFragmentArgs
@@ -107,7 +126,98 @@ class PaymentScreensTest : ScreenTest() {
         assertEquals(R.id.addCardFragment, nav.currentDestination?.id)
     }
 
+    /**
+     * C10: in PayU's add-card form the SDK hands over the card it tokenized (its stand-in never does: the test hands it
+     * to the form's view model, as the SDK's listener would); the checkout's card method lists it, chosen.
+     */
+    @Test
+    fun aCardAddedInPayUsFormJoinsTheCheckoutsCardMethod() {
+        val (activity, checkout) = checkout()
+        choosePayment(checkout, activity.getString(R.string.payment_type_card))
+        val different = activity.getString(R.string.checkout_use_different_card)
+        await({ "\"$different\"" }) { find(laidOut(checkout.fragmentCheckoutPaymentRecyclerView), different) != null }
+        find(checkout.fragmentCheckoutPaymentRecyclerView, different)!!.performClick()
+        val form = screen<AddCardFragment>(activity)
+        ViewModelProvider(form)[AddCardViewModel::class.java].onTokenizationFinished(
+            CardPaymentMethod("TOKC_NEW", "2030", "12", "555555******4444", "MC", null, false, CardStatus.ACTIVE)
+        )
+
+        val back = DataBindingUtil.getBinding<FragmentCheckoutBinding>(screen<CheckoutFragment>(activity).requireView())!!
+        val methods = back.fragmentCheckoutPaymentRecyclerView
+        await({ "the new card: ${texts(laidOut(methods))}" }) { "555555******4444" in texts(laidOut(methods)) }
+        assertTrue(texts(methods).toString(), "424242******4242" in texts(methods)) // the saved one stays
+    }
+
+    /**
+     * C9: a takeaway order at Stand-in Centrum paid with BigFish: the order is placed and BigFish's payment created, whose
+     * page opens (the order stays unpaid: the stand-in never pays).
+     */
+    @Test
+    fun bigFishOrderOpensBigFishsPaymentPage() {
+        val (activity, _) = home()
+        logIn(activity)
+        startTakeawayOrder(activity)
+        addToBasket(activity, "Cheese Burger", 2)
+        val checkout = checkOut(activity, 4)
+        choosePayment(checkout, activity.getString(R.string.payment_type_bigfish))
+        checkout.fragmentCheckoutSubmitOrderButton.performClick()
+
+        var page: Intent? = null
+        await({ "the payment page" }) {
+            page = page ?: generateSequence { shadowOf(activity).nextStartedActivityForResult?.intent }
+                .firstOrNull { it.component?.className == WebViewPaymentActivity::class.java.name }
+            page != null
+        }
+        val details = page!!.getSerializableExtra(WebViewPaymentActivity.INTENT_PAYMENT_DETAILS_EXTRA) as WebViewPaymentDetails
+        assertEquals(PaymentService.BIGFISH, details.paymentService)
+        assertTrue(details.paymentUrl, details.paymentUrl.startsWith(server.baseUrl() + "stub/pay/"))
+    }
+
+    /**
+     * C11: a gift card's wrong PIN shows the server's words; with the right one its 50,00 leave the rest of the order to
+     * BLIK, chosen before: "submit" opens the BLIK dialog.
+     */
+    @Test
+    fun giftCardWithAWrongPinShowsTheServersWordsAndBlikPaysTheRest() {
+        val (activity, checkout) = checkout()
+        choosePayment(checkout, activity.getString(R.string.payment_type_blik))
+        choosePayment(checkout, activity.getString(R.string.payment_type_voucher))
+        val voucher = dialog<AddVoucherDialogFragment>(activity)
+        val form = DialogAddVoucherBinding.bind(voucher.requireView())
+        editText(form.voucherNumberValidatabableEditText)!!.setText("6001000000001234")
+        editText(form.voucherPinValidatabableEditText)!!.setText("9999")
+        await({ "\"add\" enabled" }) { form.addButton.isEnabled }
+        form.addButton.performClick()
+        await({ "the wrong-PIN message: ${texts(voucher.requireView())}" }) { "Wrong card number or PIN" in texts(voucher.requireView()) }
+
+        editText(form.voucherPinValidatabableEditText)!!.setText("1234")
+        await({ "\"add\" enabled" }) { form.addButton.isEnabled }
+        form.addButton.performClick()
+        await({ "the voucher form closed" }) { voucher.view == null }
+        checkout.fragmentCheckoutSubmitOrderButton.performClick()
+        dialog<BlikPaymentDialogFragment>(activity)
+    }
+
     // ---- steps a user takes (the shared ones in ScreenTest) ----
+
+    /** Home "pickup" → "start order" → an address → the nearest restaurant (Stand-in Centrum) → "continue" → takeaway → the menu. */
+    private fun startTakeawayOrder(activity: MainActivity): FoodMenuFragment {
+        activity.findViewById<View>(R.id.layout_two_way_switch_right_title_container).performClick()
+        idle()
+        activity.findViewById<View>(R.id.fragment_home_start_order_button).performClick()
+        val address = DataBindingUtil.getBinding<FragmentPickupAddressPickerBinding>(screen<PickupAddressPickerFragment>(activity).requireView())!!
+        type(address.fragmentPickupAddressPickerAddressEditText, "Marszałkowska 84")
+        tapFirstRow(address.fragmentPickupAddressPickerAddressRecyclerView)
+        address.fragmentDeliveryAddressPickerCardView.performClick()
+        val map = DataBindingUtil.getBinding<FragmentRestaurantPickerBinding>(screen<RestaurantPickerGmsFragment>(activity).requireView())!!
+        await({ "Stand-in Centrum on the map's list" }) { texts(laidOut(map.fragmentRestaurantPickerRestaurantsRecyclerView)).contains("Stand-in Centrum") }
+        map.activityDeliveryAddressPickerCardView.performClick()
+        val options = DataBindingUtil.getBinding<FragmentPickupDiningOptionPickerBinding>(screen<PickupDiningOptionPickerFragment>(activity).requireView())!!
+        val takeaway = options.fragmentPickupDiningOptionPickerTakeawayLayout
+        await({ "\"takeaway\" taking taps" }) { takeaway.isClickable }
+        takeaway.performClick()
+        return foodMenu(activity)
+    }
 
     /** A finger put down on [target] inside [dialog]'s window and lifted. */
     private fun touch(dialog: Dialog, target: View) {

@@ -167,6 +167,7 @@ class SubmitOrderDelegate @Inject constructor(
                 transactionReference = reference,
                 invoice = basketManager.getInvoice(),
                 voucher = voucher,
+                orderNotes = basketManager.getOrderNotes(),
             )
         )
     }

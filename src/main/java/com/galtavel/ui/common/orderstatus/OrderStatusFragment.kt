@@ -13,6 +13,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.galtavel.R
 import com.galtavel.databinding.FragmentOrderStatusBinding
 import com.galtavel.extensions.navigateSafe
 import com.galtavel.ui.base.BaseFragment
@@ -84,7 +85,9 @@ class OrderStatusFragment : BaseFragment() {
             screenErrorLayoutViewModel.handleResourceError(it.error)
         }
         val status = state.orderState?.status
-        val paid = state.orderState?.paymentStatus == app.order.model.PaymentStatus.COMPLETED
+        // Cash or card on delivery or pickup leaves nothing to pay online.
+        val paid = state.orderState?.paymentStatus == app.order.model.PaymentStatus.COMPLETED ||
+            viewModel.order?.paymentType?.type == payment.PaymentCategory.OFFLINE
         fragmentOrderStatusStatusTitle.setText(status.getTitleResId(paid))
         fragmentOrderStatusStatusMessage.setText(status.getMessageResId(paid))
         fragmentOrderStatusStatusIcon.setImageResource(status.getIconResId())
@@ -131,7 +134,7 @@ class OrderStatusFragment : BaseFragment() {
             is OrderStatusEffect.ReportVisitEvent ->
                 if (effect.isFromOrderHistory) betterAnalyticsManager.reportUserOrderDetailsVisit(javaClass.simpleName)
                 else betterAnalyticsManager.reportCheckoutOrderConfirmationVisit(javaClass.simpleName)
-            is OrderStatusEffect.OpenContactApp -> startActivity(Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:")))
+            is OrderStatusEffect.OpenContactApp -> startActivity(Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:" + getString(R.string.HELP_EMAIL_ADDRESS))))
             is OrderStatusEffect.ShowRateAppDialog ->
                 RateAppDialogFragment.newInstance(effect.hmsAvailable).show(childFragmentManager, RateAppDialogFragment.TAG)
             // Below Android 13 notifications cannot be asked for at runtime: the prompt leads to the app's settings.

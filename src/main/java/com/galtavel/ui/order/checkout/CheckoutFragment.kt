@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.galtavel.R
 import com.galtavel.databinding.FragmentCheckoutBinding
+import com.galtavel.databinding.ItemCheckoutInvoiceBinding
 import com.galtavel.databinding.ItemCheckoutPaymentMethodBinding
 import com.galtavel.databinding.ItemCheckoutPaymentMethodExpandableBinding
 import com.galtavel.databinding.ItemSavedCardCheckoutBinding
@@ -27,7 +28,14 @@ import com.galtavel.ui.common.sup.AdditionalFeeInformationFragment
 import com.galtavel.ui.model.basket.ProductViewItem
 import com.galtavel.ui.order.checkout.constantfee.ConstantFeesAdapter
 import com.galtavel.ui.order.checkout.evoucher.AddVoucherDialogFragment
+import com.galtavel.ui.order.checkout.invoices.CheckoutInvoiceItemViewModel
+import com.galtavel.ui.order.foodmenu.FoodMenuFragment
+import com.galtavel.ui.order.timepicker.TimePickerDialogFragment
+import eu.teldato.domain.model.invoice.Invoice
+import com.galtavel.extensions.navigateForResult
+import com.galtavel.ui.order.addcard.AddCardFragment
 import com.galtavel.ui.order.addcard.AddCardFragmentArgs
+import com.galtavel.ui.order.addcard.AddCardResult
 import com.galtavel.ui.order.checkout.payment.CheckoutPaymentMethodExpandableViewModel
 import com.galtavel.ui.order.checkout.payment.CheckoutPaymentMethodViewModel
 import com.galtavel.ui.order.checkout.savedcards.SavedCardItemCheckoutViewModel
@@ -46,7 +54,11 @@ import com.galtavel.ui.webviewpayment.data.WebViewPaymentDetails
 import com.galtavel.ui.webviewpayment.data.WebViewPaymentResult
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import com.galtavel.ui.model.payments.getTitleResId
+import com.galtavel.ui.model.payments.getTitleResourceId
+import payment.PaymentCategory
 import payment.PaymentMethod
+import payment.PaymentService
 import payment.PaymentType
 import restaurant.PickupPlaceType
 import ui.base.BaseDelegate
@@ -105,6 +117,20 @@ class CheckoutFragment : Hilt_CheckoutFragment(), BlikPaymentDialogListener,
             fragmentCheckoutDeliveryOrderNotesField.setText(checkoutViewModel.orderNotesLiveData.value.orEmpty())
             fragmentCheckoutDeliveryOrderNotesField.setOnTextChangeListener(checkoutViewModel::onCommentChanged)
             fragmentCheckoutSubmitOrderButton.setOnClickListener { onSubmitClicked() }
+            fragmentCheckoutEditTimeTextView.setOnClickListener { TimePickerDialogFragment.newInstance().show(childFragmentManager, TimePickerDialogFragment.TAG) }
+            // The menu changes the address: it asks to clear the basket, then opens the address picker.
+            fragmentCheckoutEditAddressTextView.setOnClickListener {
+                findNavController().previousBackStackEntry?.savedStateHandle?.set(FoodMenuFragment.CHANGE_ADDRESS, true)
+                findNavController().navigateUp()
+            }
+            with(fragmentCheckoutInvoiceSection) {
+                invoiceSectionCompanyField.setup(InputValidator.Field.COMPANY, hintText = getString(R.string.activity_checkout_invoice_company_name))
+                invoiceSectionTaxField.setup(InputValidator.Field.TAX, hintText = getString(R.string.activity_checkout_invoice_tax_id))
+                invoiceSectionAddressField.setupHint(getString(R.string.activity_checkout_invoice_address))
+                invoiceSectionApartmentField.setup(InputValidator.Field.GENERAL, isOptional = true, hintText = getString(R.string.manage_address_apartment_no))
+                invoiceSectionInvoicesRecyclerView.layoutManager = LinearLayoutManager(requireContext())
+                invoiceSectionInvoicesRecyclerView.adapter = InvoicesAdapter()
+            }
         }
         with(viewModel) {
             productsLiveData.observe(viewLifecycleOwner) { (binding.fragmentCheckoutProductsRecyclerView.adapter as ProductsAdapter).submit(it) }
@@ -113,6 +139,7 @@ class CheckoutFragment : Hilt_CheckoutFragment(), BlikPaymentDialogListener,
                 (binding.fragmentCheckoutPickupPlaceRecyclerView.adapter as PickupPlacesAdapter).submit(it)
             }
             feesLiveData.observe(viewLifecycleOwner) { (binding.fragmentCheckoutConstantFeesRecyclerview.adapter as ConstantFeesAdapter).submitList(it) }
+            invoicesLiveData.observe(viewLifecycleOwner) { (binding.fragmentCheckoutInvoiceSection.invoiceSectionInvoicesRecyclerView.adapter as InvoicesAdapter).submit(it) }
             paymentMethodsLiveData.observe(viewLifecycleOwner) { (binding.fragmentCheckoutPaymentRecyclerView.adapter as PaymentMethodsAdapter).submit(it) }
             productCountLiveData.observe(viewLifecycleOwner) { binding.fragmentCheckoutProductCountTextView.text = it.asCharSequence(requireContext()) }
             restaurantNameLiveData.observe(viewLifecycleOwner) { binding.fragmentCheckoutRestaurantNameTextView.text = it }
@@ -133,6 +160,9 @@ class CheckoutFragment : Hilt_CheckoutFragment(), BlikPaymentDialogListener,
     }
 
     private fun onSubmitClicked() {
+        binding?.fragmentCheckoutInvoiceSection?.run {
+            this@CheckoutFragment.viewModel.onInvoiceFormFilled(invoiceSectionCompanyField.text, invoiceSectionTaxField.text, invoiceSectionAddressField.selectedAddress, invoiceSectionApartmentField.text)
+        }
         viewModel.onSubmitOrderClicked()
     }
 
@@ -145,7 +175,9 @@ class CheckoutFragment : Hilt_CheckoutFragment(), BlikPaymentDialogListener,
                     .show(childFragmentManager, BlikPaymentDialogFragment.TAG)
             is CheckoutViewModel.CheckoutEvent.OpenPaymentUrl -> openPaymentUrl(event.details)
             is CheckoutViewModel.CheckoutEvent.OpenAddCard ->
-                findNavController().navigate(R.id.action_checkoutFragment_to_addCardFragment, AddCardFragmentArgs(event.posId).toBundle())
+                navigateForResult(AddCardFragment.REQUEST_KEY, R.id.action_checkoutFragment_to_addCardFragment, AddCardFragmentArgs(event.posId).toBundle()) { result ->
+                    (result.getSerializable(AddCardFragment.RESULT_KEY) as? AddCardResult.Success)?.let { viewModel.onCardAdded(it.tokenizedDebitCard) }
+                }
             is CheckoutViewModel.CheckoutEvent.ShowPaymentError ->
                 PaymentErrorDialogFragment.newInstance().show(childFragmentManager, PaymentErrorDialogFragment.TAG)
             is CheckoutViewModel.CheckoutEvent.OpenOnlineTransferChooser ->
@@ -241,6 +273,22 @@ class CheckoutFragment : Hilt_CheckoutFragment(), BlikPaymentDialogListener,
         },
     )
 
+    /** The user's saved invoices; a tap picks the one that goes with the order. */
+    private inner class InvoicesAdapter : BindingListAdapter<Invoice, ItemCheckoutInvoiceBinding>(
+        { inflater, parent, attach ->
+            ItemCheckoutInvoiceBinding.inflate(inflater, parent, attach).apply {
+                lifecycleOwner = viewLifecycleOwner
+                viewModel = CheckoutInvoiceItemViewModel().apply {
+                    invoiceSelectedEvent.observe(viewLifecycleOwner) { item ->
+                        val checkout = this@CheckoutFragment.viewModel
+                        checkout.invoicesLiveData.value.orEmpty().firstOrNull { it.id == item.id }?.let(checkout::onInvoiceSelected)
+                    }
+                }
+            }
+        },
+        { binding, invoice, _ -> binding.viewModel?.setup(viewModel.invoiceItem(invoice)) },
+    )
+
     /** Payment methods; the card (with the user's saved cards) has the expandable row, with "use a different card". */
     private inner class PaymentMethodsAdapter : RecyclerView.Adapter<BindingHolder<out ViewDataBinding>>() {
         private var items: List<PaymentMethod> = emptyList()
@@ -286,11 +334,24 @@ class CheckoutFragment : Hilt_CheckoutFragment(), BlikPaymentDialogListener,
 
         override fun onBindViewHolder(holder: BindingHolder<out ViewDataBinding>, position: Int) {
             when (val binding = holder.binding) {
-                is ItemCheckoutPaymentMethodBinding -> binding.viewModel?.setup(items[position])
+                is ItemCheckoutPaymentMethodBinding -> binding.viewModel?.setup(items[position].titled())
                 is ItemCheckoutPaymentMethodExpandableBinding -> bindCardRow(binding, items[position])
             }
             holder.binding.executePendingBindings()
         }
+
+        /** A method with no title of its own (nor a name from the server) is named after its payment service: BigFish, Voucher, pay on pickup. */
+        private fun PaymentMethod.titled() = if (getTitleResId() != null || name != null) this else copy(
+            name = getString(
+                when (type.type) {
+                    PaymentCategory.OFFLINE -> PaymentService.LOCAL
+                    PaymentCategory.ONLINE -> PaymentService.PAYU
+                    PaymentCategory.ONLINE_TELNOZA -> PaymentService.TELNOZA
+                    PaymentCategory.ONLINE_BIGFISH -> PaymentService.BIGFISH
+                    PaymentCategory.ONLINE_VOUCHER -> PaymentService.VOUCHER
+                }.getTitleResourceId()
+            )
+        )
 
         /** The card row's layout binds no expressions: its views are set here from its view model. */
         private fun bindCardRow(binding: ItemCheckoutPaymentMethodExpandableBinding, method: PaymentMethod) = with(binding) {

@@ -8,6 +8,9 @@ import androidx.lifecycle.viewModelScope
 import app.basket.Basket
 import app.basket.BasketPosition
 import app.basket.BasketService
+import app.basket2.PayuPaymentUseCase
+import app.catalog.BigFishPaymentService
+import app.catalog.TelnozaPaymentService
 import app.config.PaymentsRepository
 import app.config.UrlProvider
 import app.domain.product.Product
@@ -21,6 +24,7 @@ import com.galtavel.domain.SubmitOrderDelegate
 import com.galtavel.extensions.formatTimeInHourAndMinutes
 import com.galtavel.ui.base.BaseViewModel
 import com.galtavel.ui.model.basket.ProductViewItem
+import com.galtavel.ui.model.checkout.CheckoutInvoiceItem
 import com.galtavel.ui.order.checkout.constantfee.ConstantFeeViewItem
 import com.galtavel.ui.webviewpayment.data.WebViewPaymentDetails
 import com.galtavel.ui.webviewpayment.data.WebViewPaymentResult
@@ -30,6 +34,7 @@ import com.galtavel.utils.SingleLiveEvent
 import com.galtavel.utils.UiText
 import dagger.hilt.android.lifecycle.HiltViewModel
 import errors.ApiErrorList
+import eu.teldato.domain.model.address.Address
 import eu.teldato.domain.model.common.DeliveryType
 import eu.teldato.domain.model.invoice.Invoice
 import javax.inject.Inject
@@ -48,6 +53,7 @@ import restaurant.PickupPlaceType
 import ui.base.BaseDelegate
 import ui.base.ConstantFeeExpired
 import ui.base.MissingPaymentMethod
+import ui.base.OrderConfirmation
 import ui.base.OrderSubmitted
 import ui.base.SubmitApiFailure
 import ui.base.VoucherNotApplicable
@@ -64,6 +70,9 @@ class CheckoutViewModel @Inject constructor(
     private val submitOrderDelegate: SubmitOrderDelegate,
     private val paymentsRepository: PaymentsRepository,
     private val urlProvider: UrlProvider,
+    private val bigFishPaymentService: BigFishPaymentService,
+    private val telnozaPaymentService: TelnozaPaymentService,
+    private val payuPaymentUseCase: PayuPaymentUseCase,
 ) : BaseViewModel() {
 
     /** What the screen reacts to once: navigation, dialogs and messages. */
@@ -147,6 +156,9 @@ class CheckoutViewModel @Inject constructor(
 
     /** The payment page opened for the submitted order, until it closes. */
     private var webPayment: WebViewPaymentDetails? = null
+
+    /** The submitted order whose payment page has not succeeded yet. */
+    private var unpaidOrder: OrderConfirmation? = null
 
     /** The banks of an online transfer (PayU pay-by-link), offered in the transfer's chooser. */
     private var onlineTransferProviders: List<PaymentMethod> = emptyList()
@@ -372,7 +384,24 @@ class CheckoutViewModel @Inject constructor(
 
     fun onInvoiceRootLayoutChecked() = onInvoiceChecked(invoiceSectionSelectionStateLiveData.value != true)
 
-    fun onInvoiceSelected(invoice: Invoice) = basketManager.setInvoice(invoice)
+    fun onInvoiceSelected(invoice: Invoice) {
+        basketManager.setInvoice(invoice)
+        invoicesLiveData.value = invoicesLiveData.value
+    }
+
+    /** A saved invoice's row: its address lines and tax id, picked when it is the basket's invoice. */
+    fun invoiceItem(invoice: Invoice) = invoice.getCompanyAddressLines(true).let { lines ->
+        CheckoutInvoiceItem(invoice.id, invoice.companyName, lines.getOrElse(0) { "" }, lines.drop(1).joinToString(", "),
+            UiText.fromString(invoice.companyTaxId), invoice.id == basketManager.getInvoice()?.id)
+    }
+
+    /** The invoice typed in the form (a user with no saved one): it goes with the order once company, tax id and address are given. */
+    fun onInvoiceFormFilled(companyName: String, taxId: String, address: Address?, apartment: String) {
+        if (invoiceFormStateLiveData.value != true) return
+        basketManager.setInvoice(address?.takeIf { companyName.isNotBlank() && taxId.isNotBlank() }?.let {
+            Invoice(0, companyName = companyName.trim(), companyAddress = it.copy(apartNumber = apartment.trim().ifEmpty { it.apartNumber }), companyTaxId = taxId.trim())
+        })
+    }
     //endregion
 
     //region pickup place and payment
@@ -394,6 +423,12 @@ class CheckoutViewModel @Inject constructor(
     fun onSavedCardSelected(card: payu.CardToken?) {
         val method = paymentMethodsLiveData.value.orEmpty().firstOrNull { it.type == PaymentType.CARD_ONLINE } ?: return
         onPaymentMethodSelected(method.copy(savedCards = method.savedCards?.map { it.copy(preferred = it.value == card?.value) }))
+    }
+
+    /** A card added in PayU's form joins the card method's cards and pays. */
+    fun onCardAdded(card: payu.CardToken) {
+        val method = paymentMethodsLiveData.value.orEmpty().firstOrNull { it.type == PaymentType.CARD_ONLINE } ?: return
+        onPaymentMethodSelected(method.copy(savedCards = method.savedCards.orEmpty().map { it.copy(preferred = false) } + card.copy(preferred = true)))
     }
 
     /** "Use a different card": PayU's add-card form opens for the restaurant's PayU merchant. */
@@ -435,8 +470,18 @@ class CheckoutViewModel @Inject constructor(
             checkoutEvent.value = CheckoutEvent.InvalidFields(errors)
             return
         }
+        // An order whose online payment failed is submitted already: the method now chosen pays it, no second order is placed.
+        unpaidOrder?.let { order ->
+            loadingLiveData.value = true
+            viewModelScope.launch {
+                checkoutEvent.value = basketManager.getChosenPaymentMethod()?.let { payOnline(order, it) } ?: CheckoutEvent.OrderSubmitted(order.uuid, order.paymentType)
+                loadingLiveData.value = false
+            }
+            return
+        }
         val phoneNumber = phoneNumberLiveData.value.orEmpty().replace(" ", "")
-        if (basketManager.getChosenPaymentMethod()?.type == PaymentType.BLIK && basketManager.getVoucher() == null) {
+        // With a gift card too, BLIK pays the rest in its dialog.
+        if (basketManager.getChosenPaymentMethod()?.type == PaymentType.BLIK) {
             checkoutEvent.value = CheckoutEvent.OpenBlikPayment(phoneNumber, basketManager.getOrderNotes())
             return
         }
@@ -445,8 +490,8 @@ class CheckoutViewModel @Inject constructor(
             val result = submitOrderDelegate(phoneNumber, null)
             checkoutEvent.value = when (result) {
                 is Success -> (result.value as OrderSubmitted).let {
-                    if (it.isPaidOnPayuPage()) startPayuPayment(it)
-                    else CheckoutEvent.OrderSubmitted(it.orderConfirmation.uuid, it.orderRequest.paymentMethod.type)
+                    val voucher = it.orderRequest.voucher
+                    if (voucher != null) payWithVoucher(it, voucher) else payOnline(it.orderConfirmation, it.orderRequest.paymentMethod)
                 }
                 is Failure -> CheckoutEvent.ShowMessage(submitErrorMessage(result.error))
             }
@@ -454,15 +499,23 @@ class CheckoutViewModel @Inject constructor(
         }
     }
 
-    /** Card, pay-by-link and bank transfer (no voucher) are paid on PayU's page; BLIK and Google Pay have their own way. */
-    private fun OrderSubmitted.isPaidOnPayuPage(): Boolean = orderRequest.voucher == null &&
-        orderRequest.paymentMethod.type.type == PaymentCategory.ONLINE &&
-        orderRequest.paymentMethod.type != PaymentType.BLIK && orderRequest.paymentMethod.type != PaymentType.GPAY
+    /**
+     * The submitted order's payment page for an online [method] (PayU's, BigFish's, Telnoza's); the order stays
+     * unpaid until the page succeeds. Other methods are paid on delivery or pickup.
+     */
+    private suspend fun payOnline(order: OrderConfirmation, method: PaymentMethod): CheckoutEvent = when {
+        method.isPaidOnPayuPage() -> startPayuPayment(order.uuid, method)
+        method.type.type == PaymentCategory.ONLINE_BIGFISH -> startProviderPayment(order, PaymentService.BIGFISH)
+        method.type.type == PaymentCategory.ONLINE_TELNOZA -> startProviderPayment(order, PaymentService.TELNOZA)
+        else -> CheckoutEvent.OrderSubmitted(order.uuid, method.type)
+    }.also { if (it is CheckoutEvent.OpenPaymentUrl) unpaidOrder = order }
+
+    /** Card, pay-by-link and bank transfer are paid on PayU's page; BLIK and Google Pay have their own way. */
+    private fun PaymentMethod.isPaidOnPayuPage(): Boolean =
+        type.type == PaymentCategory.ONLINE && type != PaymentType.BLIK && type != PaymentType.GPAY
 
     /** Creates the PayU payment of the submitted order; its redirect opens the payment page. */
-    private suspend fun startPayuPayment(submitted: OrderSubmitted): CheckoutEvent {
-        val uuid = submitted.orderConfirmation.uuid
-        val method = submitted.orderRequest.paymentMethod
+    private suspend fun startPayuPayment(uuid: String, method: PaymentMethod): CheckoutEvent {
         val continueUrl = urlProvider.getPayuContinueUrl()
         return when (val payment = paymentsRepository.startPayuPayment(uuid, method.toPayuPaymentMethod(), continueUrl)) {
             is result.Result.Success -> payment.value.redirectUri
@@ -473,6 +526,51 @@ class CheckoutViewModel @Inject constructor(
                     ?.let(UiText::fromString) ?: UiText.fromResource(R.string.checkout_order_not_submitted)
             )
         }
+    }
+
+    /**
+     * The gift card pays its part of the submitted order; a PayU method chosen for the rest pays that on PayU's page
+     * (PayuPaymentUseCase), any other method on delivery or pickup.
+     */
+    private suspend fun payWithVoucher(submitted: OrderSubmitted, voucher: voucher.Voucher): CheckoutEvent {
+        val uuid = submitted.orderConfirmation.uuid
+        val rest = basketManager.getChosenPaymentMethod()
+        val failed = { error: errors.ResourceError? ->
+            CheckoutEvent.ShowMessage((error as? ApiErrorList)?.items?.firstOrNull()?.message?.takeIf { it.isNotBlank() }
+                ?.let(UiText::fromString) ?: UiText.fromResource(R.string.checkout_order_not_submitted))
+        }
+        if (voucher.balance < submitted.orderConfirmation.totalPrice && rest != null && rest.type.type == PaymentCategory.ONLINE) {
+            return when (val paid = payuPaymentUseCase.pay(submitted.orderConfirmation, rest.toPayuPaymentMethod(), voucher)) {
+                is eu.teldato.domain.util.Result.Success -> paid.data.redirectUri
+                    ?.let { CheckoutEvent.OpenPaymentUrl(WebViewPaymentDetails(PaymentService.PAYU, it, urlProvider.getPayuContinueUrl(), uuid).also { webPayment = it }) }
+                    ?: CheckoutEvent.OrderSubmitted(uuid, rest.type)
+                is eu.teldato.domain.util.Result.Error -> failed(
+                    (paid.error as? app.basket2.PayuError)?.error ?: ((paid.error as? app.basket2.VoucherError)?.error as? voucher.DataError)?.resourceError
+                )
+            }
+        }
+        val amount = minOf(submitted.orderConfirmation.totalPrice, voucher.balance)
+        return when (val paid = paymentsRepository.createPayuOrder(uuid, voucher.cardNumber, amount)) {
+            is result.Result.Success -> CheckoutEvent.OrderSubmitted(uuid, submitted.orderRequest.paymentMethod.type)
+            is result.Result.Failure -> failed(paid.error)
+        }
+    }
+
+    /** Creates the BigFish or Telnoza payment of the submitted order; its redirect opens the payment page, as PayU's does. */
+    private suspend fun startProviderPayment(order: OrderConfirmation, service: PaymentService): CheckoutEvent {
+        val uuid = order.uuid
+        val redirectUri = try {
+            if (service == PaymentService.BIGFISH) {
+                val currency = java.util.Currency.getInstance(java.util.Locale.getDefault()).currencyCode
+                bigFishPaymentService.createBigFishPayment(uuid, order.totalPrice, currency).redirectUri
+            } else {
+                telnozaPaymentService.createTelnozaPayment(java.util.Locale.getDefault().language, uuid).redirectUri
+            }
+        } catch (e: Exception) {
+            if (e is kotlinx.coroutines.CancellationException) throw e
+            return CheckoutEvent.ShowMessage(UiText.fromResource(R.string.checkout_order_not_submitted))
+        }
+        return CheckoutEvent.OpenPaymentUrl(WebViewPaymentDetails(service, redirectUri, urlProvider.getPayuContinueUrl(), uuid).also { webPayment = it })
     }
 
     /**
@@ -493,6 +591,7 @@ class CheckoutViewModel @Inject constructor(
             return
         }
         webPayment = null
+        unpaidOrder = null
         checkoutEvent.value = CheckoutEvent.OrderSubmitted(
             uuid,
             basketManager.getChosenPaymentMethod()?.type ?: PaymentType.ONLINE,

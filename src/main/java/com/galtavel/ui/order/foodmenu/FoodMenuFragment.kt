@@ -74,6 +74,13 @@ class FoodMenuFragment : BaseFragment(), XlUpgradeListener, GiftOnStartDialogFra
         setupResults()
         subscribeToViewModel()
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) { viewModel.onBackButtonClicked() }
+        // The checkout's "edit" of the address comes back here to change it.
+        findNavController().currentBackStackEntry?.savedStateHandle?.getLiveData<Boolean>(CHANGE_ADDRESS)?.observe(viewLifecycleOwner) {
+            if (it == true) {
+                findNavController().currentBackStackEntry?.savedStateHandle?.set(CHANGE_ADDRESS, false)
+                viewModel.onAddressClick()
+            }
+        }
     }
 
     override fun onResume() {
@@ -243,6 +250,8 @@ class FoodMenuFragment : BaseFragment(), XlUpgradeListener, GiftOnStartDialogFra
 
     companion object {
         const val ARG_ORDER_NOTE = "order_note"
+        /** Set by the checkout on this screen's back stack entry: the address is to be changed. */
+        const val CHANGE_ADDRESS = "change_address"
         private const val KEY_USER_ADDRESS = "user_address"
     }
 }

@@ -50,7 +50,8 @@ class Checkout(application: Application) {
             basket, userManager, backend.payments, backend.orders,
             UniqueAppIdentifierService(FirebaseInstallations.getInstance()), FirebaseErrorRecorder(),
         ),
-        backend.payments, backend.backend.urlProvider,
+        backend.payments, backend.backend.urlProvider, backend.bigFish, backend.telnoza,
+        app.basket2.PayuPaymentUseCase(backend.payments, backend.backend.urlProvider),
     )
 
     fun stop() {

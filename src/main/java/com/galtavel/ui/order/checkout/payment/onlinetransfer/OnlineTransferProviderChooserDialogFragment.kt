@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
 import com.galtavel.databinding.FragmentDialogOnlineTransferProviderChooserBinding
 import com.galtavel.ui.base.BaseDialogFragment
 import payment.PaymentMethod
@@ -39,6 +40,7 @@ class OnlineTransferProviderChooserDialogFragment : BaseDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         adapter = OnlineTransferProviderChooserAdapter(viewLifecycleOwner, ::onProviderChosen)
+        binding.fragmentDialogOnlineTransferProviderChooserRecyclerView.layoutManager = LinearLayoutManager(requireContext())
         binding.fragmentDialogOnlineTransferProviderChooserRecyclerView.adapter = adapter
         viewModel.closeEvent.observe(viewLifecycleOwner) { dismiss() }
         viewModel.providersLiveData.observe(viewLifecycleOwner) { adapter.updatePaymentMethods(it) }
