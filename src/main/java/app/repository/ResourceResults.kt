@@ -26,11 +26,13 @@ internal inline fun <T> resourceResultOf(gson: Gson, block: () -> T): Result<T> 
     Result.Failure(e.toResourceError(gson), null)
 }
 
-internal fun Throwable.toResourceError(gson: Gson): ResourceError = when (val e = ApiErrorMapper.toException(this, gson)) {
+// A gift card's refusal (its error code in a 200 answer) carries the server's words.
+internal fun Throwable.toResourceError(gson: Gson): ResourceError = if (this is voucher.VoucherException) {
+    ApiErrorList(listOf(errors.ApiErrorItem(errors.ErrorField.GLOBAL_ERROR, errors.ErrorCode.ERROR, errorMsg)))
+} else when (val e = ApiErrorMapper.toException(this, gson)) {
     is ApiException -> ApiErrorList(e.fieldErrors)
     is TooManyRequestsException -> TooManyRequestsError(e.errorMessage)
     is OldApplicationVersionException -> OldVersionError
     is NoInternetConnectionException -> ConnectionError
-    is voucher.VoucherException -> ApiErrorList(listOf(errors.ApiErrorItem(errors.ErrorField.GLOBAL_ERROR, errors.ErrorCode.ERROR, e.errorMsg)))
     else -> UnknownError
 }

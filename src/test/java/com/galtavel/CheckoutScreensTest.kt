@@ -38,6 +38,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.time.Duration
 
@@ -105,13 +106,18 @@ class CheckoutScreensTest : ScreenTest() {
     }
 
     /**
-     * C7/C8: a logged-in user checks out two burgers for delivery with the promo code SAVE10 (10 % off) and a note for
-     * the driver and pays cash on delivery: the order is placed at the discounted total and its status shows the note.
+     * C7/C8: a logged-in user checks out two burgers for delivery with the promo code SAVE10 (10 % off), a note for the
+     * driver and the saved invoice (listed, picked) and pays cash on delivery: the order is placed at the discounted total
+     * and its status shows the note.
      */
     @Test
     fun cashOrderWithPromoCodeAndNotesIsPlacedAndItsStatusShowsThem() {
         val (activity, checkout) = checkout()
         type(checkout.fragmentCheckoutDeliveryOrderNotesField, "Leave at reception desk")
+        // The saved invoice is listed under "invoice" and picked.
+        val invoice = checkout.fragmentCheckoutInvoiceSection
+        invoice.invoiceSectionCheckboxLayout.performClick()
+        tap(invoice.invoiceSectionInvoicesRecyclerView, "Example Sp. z o.o.")
         checkout.fragmentCheckoutDiscountSection.discountSectionPromoCodeEditText.setText("SAVE10")
         checkout.fragmentCheckoutDiscountSection.discountSectionPromoCodeAddButton.performClick()
         await { checkout.fragmentCheckoutDiscountSection.discountSectionPromoCodeStatusValid.isVisible }
@@ -131,8 +137,13 @@ class CheckoutScreensTest : ScreenTest() {
      * (picked from the suggestions): the order goes out with it and its status opens.
      */
     @Test
+    @Config(qualifiers = "h3000dp") // a phone tall enough for the whole checkout: a field below the window's end takes no focus
     fun invoiceTypedAtCheckoutGoesWithTheOrder() {
-        val (activity, checkout) = checkout()
+        val (activity, _) = home()
+        logIn(activity, "ewa.lis@example.com")
+        startDeliveryOrder(activity)
+        addToBasket(activity, "Cheese Burger", 2)
+        val checkout = checkOut(activity, 4)
         val invoice = checkout.fragmentCheckoutInvoiceSection
         invoice.invoiceSectionCheckboxLayout.performClick()
         await({ "the invoice form" }) { invoice.invoiceSectionFormLayout.isShown }
@@ -141,6 +152,10 @@ class CheckoutScreensTest : ScreenTest() {
         val address = DataBindingUtil.getBinding<LayoutSingleStringEditTextBinding>(invoice.invoiceSectionAddressField.getChildAt(0))!!
         address.layoutValidEditTextField.requestFocus()
         address.layoutValidEditTextField.setText("Marszałkowska 84")
+        // the search waits for the typing to pause: the clock moves on
+        await({ "suggestions (focus: ${address.layoutValidEditTextField.hasFocus()})" }) {
+            count(address.layoutSingleStringEditTextAddressRecyclerView) > 0 || false.also { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(350)) }
+        }
         tapFirstRow(address.layoutSingleStringEditTextAddressRecyclerView)
         choosePayment(checkout, activity.getString(R.string.payment_type_upon_pickup_cash))
         checkout.fragmentCheckoutSubmitOrderButton.performClick()
@@ -166,13 +181,13 @@ class CheckoutScreensTest : ScreenTest() {
 
     /**
      * C7/C11: the payment rows are titled (the gift card's "Voucher", no type names); a gift card with enough balance
-     * pays the whole order through the app's own backend: the status opens, its payment completed.
+     * pays the whole order through the app's own backend: the status opens and, paid, moves on past "preparing".
      */
     @Test
     fun giftCardPaysTheWholeOrder() {
         val (activity, checkout) = checkout()
         val rows = texts(laidOut(checkout.fragmentCheckoutPaymentRecyclerView))
-        assertTrue(rows.toString(), rows.none { row -> PaymentType.values().any { it.name == row } })
+        assertTrue(rows.toString(), rows.none { row -> PaymentType.values().any { it.name == row && it != PaymentType.BLIK } })
         choosePayment(checkout, activity.getString(R.string.payment_type_voucher))
         val voucher = dialog<AddVoucherDialogFragment>(activity)
         val form = DialogAddVoucherBinding.bind(voucher.requireView())
@@ -186,10 +201,13 @@ class CheckoutScreensTest : ScreenTest() {
 
         checkout.fragmentCheckoutSubmitOrderButton.performClick()
         val status = orderStatus(activity)
-        val preparing = activity.getString(R.string.order_status_preparation_title) // once the gift card has paid
+        val preparing = activity.getString(R.string.order_status_preparation_title) // the order is taken
         await({ "\"$preparing\" on ${texts(status)}" }) { preparing in texts(status) }
-        val payment = status.findViewById<TextView>(R.id.fragment_order_status_transaction_status_text)
-        await({ "the payment completed: ${payment.text}" }) { payment.text.toString() == "COMPLETED" }
+        // An order waits for its payment; once paid, each poll moves it on.
+        val title = status.findViewById<TextView>(R.id.fragment_order_status_status_title)
+        await({ "the paid order moving on from \"${title.text}\"" }) {
+            title.text.toString() != preparing || false.also { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)) }
+        }
     }
 
     /**

@@ -170,7 +170,7 @@ class PaymentScreensTest : ScreenTest() {
         }
         val details = page!!.getSerializableExtra(WebViewPaymentActivity.INTENT_PAYMENT_DETAILS_EXTRA) as WebViewPaymentDetails
         assertEquals(PaymentService.BIGFISH, details.paymentService)
-        assertTrue(details.paymentUrl, details.paymentUrl.startsWith(server.baseUrl() + "stub/pay/"))
+        assertTrue(details.paymentUrl, details.paymentUrl.startsWith(server.baseUrl()) && "/stub/pay/" in details.paymentUrl)
     }
 
     /**

@@ -60,7 +60,7 @@ class AddVoucherJobTest {
 
         assertNull(backend.basket.getVoucher())
         val context = RuntimeEnvironment.getApplication()
-        assertEquals(context.getString(R.string.common_general_error_description), viewModel.uiState.value.generalError!!.asString(context))
+        assertEquals("Wrong card number or PIN", viewModel.uiState.value.generalError!!.asString(context)) // the server's words
         assertTrue(viewModel.uiState.value.canSubmitVoucher)
         assertFalse(viewModel.uiState.value.isLoading)
     }
