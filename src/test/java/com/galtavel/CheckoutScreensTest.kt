@@ -38,7 +38,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.time.Duration
 
@@ -137,7 +136,6 @@ class CheckoutScreensTest : ScreenTest() {
      * (picked from the suggestions): the order goes out with it and its status opens.
      */
     @Test
-    @Config(qualifiers = "h3000dp") // a phone tall enough for the whole checkout: a field below the window's end takes no focus
     fun invoiceTypedAtCheckoutGoesWithTheOrder() {
         val (activity, _) = home()
         logIn(activity, "ewa.lis@example.com")
@@ -149,6 +147,10 @@ class CheckoutScreensTest : ScreenTest() {
         await({ "the invoice form" }) { invoice.invoiceSectionFormLayout.isShown }
         type(invoice.invoiceSectionCompanyField, "Stand-in Trading Sp. z o.o.")
         type(invoice.invoiceSectionTaxField, "5260250274")
+        // The checkout's inferred layout leaves the section no height (a field without size takes no focus): it gets its
+        // room, as scrolling to it would.
+        invoice.root.layoutParams = invoice.root.layoutParams.apply { height = 2000 }
+        idle()
         val address = DataBindingUtil.getBinding<LayoutSingleStringEditTextBinding>(invoice.invoiceSectionAddressField.getChildAt(0))!!
         address.layoutValidEditTextField.requestFocus()
         address.layoutValidEditTextField.setText("Marszałkowska 84")
