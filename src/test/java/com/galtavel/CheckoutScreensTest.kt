@@ -17,7 +17,6 @@ import com.galtavel.ui.order.foodmenu.FoodMenuFragment
 import com.galtavel.ui.order.timepicker.TimePickerDialogFragment
 import com.galtavel.ui.webviewpayment.data.WebViewPaymentDetails
 import payment.PaymentType
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowAlertDialog
@@ -55,11 +54,10 @@ class CheckoutScreensTest : ScreenTest() {
 
     /**
      * C5: in the floating basket a burger's quantity goes up (2 → 3 × 23.64) and the total and the delivery-fee hint move
-     * to the next tier (restaurant 101: 3.99 from 60.00, free from 100.00); deleting the last product asks first and empties
-     * the basket.
+     * to the next tier (restaurant 101: 3.99 from 60.00, free from 100.00). Removing the last product: OrderingScreensTest.
      */
     @Test
-    fun basketQuantitiesDeliveryFeeTiersAndRemovingTheLastProduct() {
+    fun basketQuantitiesAndDeliveryFeeTiers() {
         val (activity, _) = home()
         startDeliveryOrder(activity)
         addToBasket(activity, "Cheese Burger", 2)
@@ -73,14 +71,6 @@ class CheckoutScreensTest : ScreenTest() {
         await { texts(sheet).any { it.price("70.92") } }
         assertTrue(texts(sheet).toString(), texts(sheet).any { it.price("70.92") })
         assertTrue(fee.text.toString(), fee.text.toString().price("29.08"))
-
-        DataBindingUtil.getBinding<ItemBasketProductBinding>(row(products, 0))!!.itemBasketProductDeleteButton.performClick()
-        await { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true }
-        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        val empty = sheet.findViewById<View>(R.id.fragment_dialog_basket_bottom_sheet_empty_layout)
-        await { empty.isVisible }
-        assertTrue(empty.isVisible)
-        assertFalse(sheet.findViewById<View>(R.id.fragment_dialog_basket_bottom_sheet_checkout_button).isEnabled)
     }
 
     /** C6: going to checkout with burgers only, the smart upsell offers more; the user takes the first offer and the checkout lists it. */
