@@ -64,7 +64,6 @@ import restaurant.PickupPlaceType
 import ui.base.BaseDelegate
 import ui.base.OrderConfirmation
 import com.galtavel.utils.UiText
-import com.galtavel.ui.order.foodmenu.FoodMenuFragment
 
 /**
  * The checkout screen (order_nav_graph): the basket, pickup place, payment method, contact and
