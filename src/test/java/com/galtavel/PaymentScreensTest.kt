@@ -1,5 +1,6 @@
 package com.galtavel
 
+import android.content.DialogInterface
 import android.app.Dialog
 import android.graphics.Rect
 import android.os.Looper
@@ -40,6 +41,7 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
+import org.robolectric.shadows.ShadowAlertDialog
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -216,6 +218,8 @@ class PaymentScreensTest : ScreenTest() {
         val takeaway = options.fragmentPickupDiningOptionPickerTakeawayLayout
         await({ "\"takeaway\" taking taps" }) { takeaway.isClickable }
         takeaway.performClick()
+        await({ "the takeaway fee" }) { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true }
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         return foodMenu(activity)
     }
 
