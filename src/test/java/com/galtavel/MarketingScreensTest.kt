@@ -81,9 +81,12 @@ class MarketingScreensTest : ScreenTest() {
         assertNotNull(find(launch(AdvancedPushActionInApp::class.java, inApps[1]).window.decorView, "Fries on us"))
     }
 
-    /** The log-in the app reports is queued by the SDK and sent to its server when the periodic sync's alarm goes off. */
+    /**
+     * The splash's visit and the log-in that the app reports are queued by the SDK and sent to its server when the
+     * periodic sync's alarm goes off, each once: the syncs after a second start send only that start's splash visit.
+     */
     @Test
-    fun reportedEventsReachTheMarketingServerAtThePeriodicSync() {
+    fun reportedEventsReachTheMarketingServerOnceAtThePeriodicSync() {
         val marketing = MarketingStub.start()
         try {
             val (activity, _) = home()
@@ -91,11 +94,17 @@ class MarketingScreensTest : ScreenTest() {
             val sync = shadowOf(app.getSystemService(AlarmManager::class.java)).scheduledAlarms
                 .single { shadowOf(it.operation!!).savedIntent.component?.className == PeriodicSyncIntent::class.java.name }.operation!!
             var next = 0L
-            await({ "u_login among ${marketing.events()}" }) {
+            fun sent(type: String) = marketing.events().count { it.get("eventType").asString == type }
+            fun syncUntil(done: () -> Boolean) = await({ "the sync; sent ${marketing.events()}" }) {
                 if (System.currentTimeMillis() > next) sync.send().also { next = System.currentTimeMillis() + 2000 }
-                marketing.events().any { it.get("eventType").asString == "u_login" }
+                done()
             }
+            syncUntil { sent("u_login") > 0 && sent("u_splash_screen") > 0 }
             assertTrue(marketing.requests("/tracking/registerUuid.json").isNotEmpty())
+
+            home()
+            syncUntil { sent("u_splash_screen") > 1 }
+            assertEquals(listOf(1, 2), listOf(sent("u_login"), sent("u_splash_screen")))
         } finally {
             marketing.stop()
         }

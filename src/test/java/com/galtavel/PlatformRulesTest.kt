@@ -1,9 +1,14 @@
 package com.galtavel
 
+import android.app.AlarmManager
+import android.view.View
 import com.galtavel.ui.main.MainActivity
 import com.galtavel.ui.maintenance.AppDisabledActivity
 import com.galtavel.ui.maintenance.AppDisabledActivityViewModel
 import com.google.firebase.analytics.FirebaseAnalytics
+import com.google.firebase.database.FirebaseDatabase
+import com.norrovio.lib.periodic.PeriodicSyncIntent
+import events.OrderEvent
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -13,8 +18,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import stub.server.MarketingStub
+import tracking.Tracker
 
-/** The analytics trackers that the app creates record what its screens report; the remote minimum version forces an update. */
+/**
+ * The analytics trackers that the app creates record what its screens report and a new order's purchase; the remote
+ * minimum version forces an update.
+ */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class PlatformRulesTest : ScreenTest() {
@@ -28,6 +38,59 @@ class PlatformRulesTest : ScreenTest() {
         openLogIn(activity)
         val views = analytics.events.drop(before).filter { it.name == "screen_view" }
         assertTrue(views.any { it.params.getString("screen_class") == "LoginFragment" })
+    }
+
+    /** Home and each bottom tab (the default menu, coupons, "more") report their visit: Firebase logs each as a screen view. */
+    @Test
+    fun theMainTabsReportTheirVisits() {
+        val analytics = FirebaseAnalytics.getInstance(RuntimeEnvironment.getApplication())
+        val before = analytics.events.size
+        val (activity, nav) = home()
+        val tabs = activity.findViewById<View>(R.id.activity_main_bottom_navigation)
+        for (tab in listOf(R.id.defaultMenuTabHolderFragment, R.id.couponsFragment, R.id.homeMenuFragment)) {
+            tabs.findViewById<View>(tab).performClick()
+            await { nav.currentDestination?.id == tab }
+        }
+        val screens = listOf("HomeFragment", "DefaultMenuFragment", "CouponsFragment", "HomeMenuFragment")
+        val views = { analytics.events.drop(before).filter { it.name == "screen_view" }.map { it.params.getString("screen_class") } }
+        await({ "$screens among ${views()}" }) { views().containsAll(screens) }
+    }
+
+    /**
+     * A new cash order of 3 × Cheese Burger is a purchase, reported once: Piwik records its order, Firebase's database
+     * keeps it, the marketing SDK's server gets its PURCHASE event at the sync.
+     */
+    @Test
+    fun aNewOrderIsReportedAsAPurchase() {
+        inWarsaw()
+        val marketing = MarketingStub.start()
+        try {
+            val (activity, _) = home()
+            val database = FirebaseDatabase.getInstance(activity.getString(R.string.analytics_firebase_database_url))
+            val purchases = { (database.snapshot()["events"] as Map<*, *>?)?.size ?: 0 } // one database for every test
+            val before = purchases()
+            logIn(activity)
+            startDeliveryOrder(activity)
+            addToBasket(activity, "Cheese Burger", 3)
+            val checkout = checkOut(activity, 4)
+            choosePayment(checkout, activity.getString(R.string.payment_type_upon_pickup_cash))
+            checkout.fragmentCheckoutSubmitOrderButton.performClick()
+            orderStatus(activity)
+
+            val order = piwik(activity).sent.filterIsInstance<OrderEvent>().single()
+            assertEquals(3, order.items.products.sumOf { it.quantity })
+            assertEquals(before + 1, purchases())
+            val sync = shadowOf(RuntimeEnvironment.getApplication().getSystemService(AlarmManager::class.java)).scheduledAlarms
+                .single { shadowOf(it.operation!!).savedIntent.component?.className == PeriodicSyncIntent::class.java.name }.operation!!
+            var next = 0L
+            await({ "u_purchase among ${marketing.events()}" }) {
+                if (System.currentTimeMillis() > next) sync.send().also { next = System.currentTimeMillis() + 2000 }
+                marketing.events().any { it.get("eventType").asString == "u_purchase" }
+            }
+            assertEquals(1, marketing.events().count { it.get("eventType").asString == "u_purchase" })
+        } finally {
+            marketing.stop()
+        }
     }
 
     /** A remote minimum version above this build's sends the running app to the update screen. */
@@ -51,5 +114,12 @@ class PlatformRulesTest : ScreenTest() {
             activity.remoteConfigManager.stopUpdatingConfig()
             remote.setServerValues(emptyMap())
         }
+    }
+
+    /** What the app's Piwik tracker (the stand-in SDK's) was given to send; the trackers are internal to the app's analytics. */
+    private fun piwik(activity: MainActivity): Tracker {
+        fun Any.field(name: String): Any = javaClass.getDeclaredField(name).apply { isAccessible = true }.get(this)
+        val trackers = activity.betterAnalyticsManager.field("analyticsService").field("analyticsService").field("trackers") as List<*>
+        return trackers.single { it!!.javaClass.simpleName == "PiwikTracker" }!!.field("tracker") as Tracker
     }
 }

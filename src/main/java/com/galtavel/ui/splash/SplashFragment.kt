@@ -83,8 +83,9 @@ class SplashFragment : Hilt_SplashFragment() {
         consentsManager.showBannerIfUndecided(requireActivity() as AppCompatActivity)
     }
 
-    override fun onResume() {
-        super.onResume()
+    // On start: the splash hands over to home as soon as it is started, often before it is resumed.
+    override fun onStart() {
+        super.onStart()
         betterAnalyticsManager.reportSplashScreenVisit(javaClass.simpleName)
         messagingManager.reportEvent(MessagingManager.Event.SPLASH_VIEW)
     }

@@ -158,7 +158,10 @@ public final class StubServer {
   /** When on, every rest call answers 503 "Maintenance break". */
   public void setMaintenance(boolean on) { maintenance = on; }
 
-  /** When on, every rest call answers 423, which makes the app ask for an update. */
+  /**
+   * When on, every rest call answers 423 "Application update required", which the app reads as OldVersionError (its
+   * OldVersionInterceptor); no screen acts on it: the start still reaches home, without the server's data.
+   */
   public void setForceUpdate(boolean on) { forceUpdate = on; }
 
   /** Online payment providers answer unpaid/pending unless this is switched on (tests only). */

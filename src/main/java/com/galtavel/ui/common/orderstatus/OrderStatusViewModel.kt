@@ -79,6 +79,25 @@ class OrderStatusViewModel @Inject constructor(
     init {
         loadOrder()
         if (!isFromOrderHistory) countTransaction()
+        if (!isFromOrderHistory) reportPurchase()
+    }
+
+    /** A new order is confirmed: the basket it was placed from is its purchase, for the trackers and the marketing SDK. */
+    private fun reportPurchase() {
+        val basket = basketManager.getBasket()
+        betterAnalyticsManager.reportPurchaseEvent(
+            orderId = orderUuid,
+            deliveryPrice = basket.totalAmount,
+            promoCode = basket.promoCode,
+            securityValue = basketManager.getDiscountValue(),
+            method = basketManager.getChosenPaymentMethod(),
+            products = basket.getProducts(),
+            deliveryType = basketManager.getBasketType(),
+            restaurantId = basketManager.getRestaurant()?.id ?: -1,
+            restaurantName = basketManager.getRestaurant()?.name.orEmpty(),
+            priceSavings = basketManager.getDiscountValue(),
+        )
+        messagingManager.reportEvent(MessagingManager.Event.PURCHASE)
     }
 
     /** An order just placed is counted; at the third and at the tenth the push-notification prompt is offered. */

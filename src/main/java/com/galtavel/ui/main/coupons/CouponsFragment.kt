@@ -38,6 +38,11 @@ class CouponsFragment : BaseFragment() {
         return binding.root
     }
 
+    override fun onResume() {
+        super.onResume()
+        betterAnalyticsManager.reportCouponListVisit(javaClass.simpleName)
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         with(binding) {

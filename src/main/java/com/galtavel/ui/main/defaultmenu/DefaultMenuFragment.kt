@@ -54,6 +54,11 @@ class DefaultMenuFragment : Hilt_DefaultMenuFragment() {
         return binding.root
     }
 
+    override fun onResume() {
+        super.onResume()
+        betterAnalyticsManager.reportDefaultMenuVisit(javaClass.simpleName, viewModel.deliveryType ?: DeliveryType.TAKEOUT)
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setupLists()

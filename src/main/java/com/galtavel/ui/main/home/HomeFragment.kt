@@ -85,6 +85,11 @@ class HomeFragment : Hilt_HomeFragment(), AddressSelectionPopupListener {
         return binding.root
     }
 
+    override fun onResume() {
+        super.onResume()
+        betterAnalyticsManager.reportHomeVisit(javaClass.simpleName)
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setupViews()

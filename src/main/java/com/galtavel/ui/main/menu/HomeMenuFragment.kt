@@ -62,6 +62,11 @@ class HomeMenuFragment : Hilt_HomeMenuFragment() {
         return binding.root
     }
 
+    override fun onResume() {
+        super.onResume()
+        betterAnalyticsManager.reportAppMenuVisit(javaClass.simpleName)
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setupViews()
