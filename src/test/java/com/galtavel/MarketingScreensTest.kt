@@ -87,6 +87,7 @@ class MarketingScreensTest : ScreenTest() {
      */
     @Test
     fun reportedEventsReachTheMarketingServerOnceAtThePeriodicSync() {
+        val start = System.currentTimeMillis()
         val marketing = MarketingStub.start()
         try {
             val (activity, _) = home()
@@ -94,7 +95,8 @@ class MarketingScreensTest : ScreenTest() {
             val sync = shadowOf(app.getSystemService(AlarmManager::class.java)).scheduledAlarms
                 .single { shadowOf(it.operation!!).savedIntent.component?.className == PeriodicSyncIntent::class.java.name }.operation!!
             var next = 0L
-            fun sent(type: String) = marketing.events().count { it.get("eventType").asString == type }
+            // The SDK's event store is process-wide: earlier tests' events may come along, older than this test.
+            fun sent(type: String) = marketing.events().count { it.get("eventType").asString == type && it.get("timestamp").asLong >= start }
             fun syncUntil(done: () -> Boolean) = await({ "the sync; sent ${marketing.events()}" }) {
                 if (System.currentTimeMillis() > next) sync.send().also { next = System.currentTimeMillis() + 2000 }
                 done()

@@ -63,6 +63,7 @@ class PlatformRulesTest : ScreenTest() {
     @Test
     fun aNewOrderIsReportedAsAPurchase() {
         inWarsaw()
+        val start = System.currentTimeMillis()
         val marketing = MarketingStub.start()
         try {
             val (activity, _) = home()
@@ -83,11 +84,13 @@ class PlatformRulesTest : ScreenTest() {
             val sync = shadowOf(RuntimeEnvironment.getApplication().getSystemService(AlarmManager::class.java)).scheduledAlarms
                 .single { shadowOf(it.operation!!).savedIntent.component?.className == PeriodicSyncIntent::class.java.name }.operation!!
             var next = 0L
+            // The SDK's event store is process-wide: earlier tests' purchases may come along, older than this test.
+            val purchased = { marketing.events().count { it.get("eventType").asString == "u_purchase" && it.get("timestamp").asLong >= start } }
             await({ "u_purchase among ${marketing.events()}" }) {
                 if (System.currentTimeMillis() > next) sync.send().also { next = System.currentTimeMillis() + 2000 }
-                marketing.events().any { it.get("eventType").asString == "u_purchase" }
+                purchased() > 0
             }
-            assertEquals(1, marketing.events().count { it.get("eventType").asString == "u_purchase" })
+            assertEquals(1, purchased())
         } finally {
             marketing.stop()
         }

@@ -85,13 +85,14 @@ class OrderStatusViewModel @Inject constructor(
     /** A new order is confirmed: the basket it was placed from is its purchase, for the trackers and the marketing SDK. */
     private fun reportPurchase() {
         val basket = basketManager.getBasket()
+        val products = basket.getProducts().ifEmpty { return } // the trackers' purchase needs its products
         betterAnalyticsManager.reportPurchaseEvent(
             orderId = orderUuid,
             deliveryPrice = basket.totalAmount,
             promoCode = basket.promoCode,
             securityValue = basketManager.getDiscountValue(),
             method = basketManager.getChosenPaymentMethod(),
-            products = basket.getProducts(),
+            products = products,
             deliveryType = basketManager.getBasketType(),
             restaurantId = basketManager.getRestaurant()?.id ?: -1,
             restaurantName = basketManager.getRestaurant()?.name.orEmpty(),
