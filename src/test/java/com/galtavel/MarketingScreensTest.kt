@@ -81,9 +81,13 @@ class MarketingScreensTest : ScreenTest() {
         assertNotNull(find(launch(AdvancedPushActionInApp::class.java, inApps[1]).window.decorView, "Fries on us"))
     }
 
-    /** The log-in the app reports is queued by the SDK and sent to its server when the periodic sync's alarm goes off. */
+    /**
+     * The splash's visit and the log-in that the app reports are queued by the SDK and sent to its server when the
+     * periodic sync's alarm goes off, each once: the syncs after a second start send only that start's splash visit.
+     */
     @Test
-    fun reportedEventsReachTheMarketingServerAtThePeriodicSync() {
+    fun reportedEventsReachTheMarketingServerOnceAtThePeriodicSync() {
+        val start = System.currentTimeMillis()
         val marketing = MarketingStub.start()
         try {
             val (activity, _) = home()
@@ -91,11 +95,18 @@ class MarketingScreensTest : ScreenTest() {
             val sync = shadowOf(app.getSystemService(AlarmManager::class.java)).scheduledAlarms
                 .single { shadowOf(it.operation!!).savedIntent.component?.className == PeriodicSyncIntent::class.java.name }.operation!!
             var next = 0L
-            await({ "u_login among ${marketing.events()}" }) {
+            // The SDK's event store is process-wide: earlier tests' events may come along, older than this test.
+            fun sent(type: String) = marketing.events().count { it.get("eventType").asString == type && it.get("timestamp").asLong >= start }
+            fun syncUntil(done: () -> Boolean) = await({ "the sync; sent ${marketing.events()}" }) {
                 if (System.currentTimeMillis() > next) sync.send().also { next = System.currentTimeMillis() + 2000 }
-                marketing.events().any { it.get("eventType").asString == "u_login" }
+                done()
             }
+            syncUntil { sent("u_login") > 0 && sent("u_splash_screen") > 0 }
             assertTrue(marketing.requests("/tracking/registerUuid.json").isNotEmpty())
+
+            home()
+            syncUntil { sent("u_splash_screen") > 1 }
+            assertEquals(listOf(1, 2), listOf(sent("u_login"), sent("u_splash_screen")))
         } finally {
             marketing.stop()
         }
