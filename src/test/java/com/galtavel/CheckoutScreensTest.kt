@@ -137,10 +137,6 @@ class CheckoutScreensTest : ScreenTest() {
         await({ "the invoice form" }) { invoice.invoiceSectionFormLayout.isShown }
         type(invoice.invoiceSectionCompanyField, "Stand-in Trading Sp. z o.o.")
         type(invoice.invoiceSectionTaxField, "5260250274")
-        // The checkout's inferred layout leaves the section no height (a field without size takes no focus): it gets its
-        // room, as scrolling to it would.
-        invoice.root.layoutParams = invoice.root.layoutParams.apply { height = 2000 }
-        idle()
         val address = DataBindingUtil.getBinding<LayoutSingleStringEditTextBinding>(invoice.invoiceSectionAddressField.getChildAt(0))!!
         address.layoutValidEditTextField.requestFocus()
         address.layoutValidEditTextField.setText("Marszałkowska 84")

@@ -1,6 +1,7 @@
 package com.galtavel
 
 import android.content.DialogInterface
+import androidx.appcompat.app.AlertDialog
 import android.app.Dialog
 import android.graphics.Rect
 import android.os.Looper
@@ -41,7 +42,7 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
-import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowDialog
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -218,8 +219,9 @@ class PaymentScreensTest : ScreenTest() {
         val takeaway = options.fragmentPickupDiningOptionPickerTakeawayLayout
         await({ "\"takeaway\" taking taps" }) { takeaway.isClickable }
         takeaway.performClick()
-        await({ "the takeaway fee" }) { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true }
-        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        val fee = { ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>().lastOrNull { it.isShowing } }
+        await({ "the takeaway fee" }) { fee() != null }
+        fee()!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         return foodMenu(activity)
     }
 
