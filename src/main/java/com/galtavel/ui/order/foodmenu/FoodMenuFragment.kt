@@ -129,6 +129,10 @@ class FoodMenuFragment : BaseFragment(), XlUpgradeListener, GiftOnStartDialogFra
         viewModel.scrollToMenuCategoryEvent.observeNonNull(viewLifecycleOwner) { position ->
             binding.fragmentFoodMenuTopMenuCategoriesRecyclerView.smoothScrollToPosition(position)
         }
+        viewModel.errorLiveData.observe(viewLifecycleOwner) { error ->
+            binding.fragmentFoodMenuErrorView.root.isVisible = error != null
+            errorViewModel.handleResourceError(error?.resourceError)
+        }
         with(binding.activityOrderButtonLayout) {
             checkoutButtonViewModel.basketButtonVisibilityStateLiveData.observe(viewLifecycleOwner) { root.isVisible = it }
             checkoutButtonViewModel.basketCountLiveData.observe(viewLifecycleOwner) { layoutCheckoutButtonBasketCountTextView.text = it }
