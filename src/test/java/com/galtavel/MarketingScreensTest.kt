@@ -98,14 +98,17 @@ class MarketingScreensTest : ScreenTest() {
             // The SDK's event store is process-wide: earlier tests' events may come along, older than this test.
             fun sent(type: String) = marketing.events().count { it.get("eventType").asString == type && it.get("timestamp").asLong >= start }
             fun syncUntil(done: () -> Boolean) = await({ "the sync; sent ${marketing.events()}" }) {
-                if (System.currentTimeMillis() > next) sync.send().also { next = System.currentTimeMillis() + 2000 }
+                // The alarm and PostEventsService may both go off at once: two syncs must not send the same events.
+                if (System.currentTimeMillis() > next) repeat(3) { sync.send() }.also { next = System.currentTimeMillis() + 2000 }
                 done()
             }
             syncUntil { sent("u_login") > 0 && sent("u_splash_screen") > 0 }
             assertTrue(marketing.requests("/tracking/registerUuid.json").isNotEmpty())
 
             home()
+            next = System.currentTimeMillis() + 2000 // after the start's own requests, so that the syncs run side by side
             syncUntil { sent("u_splash_screen") > 1 }
+            Thread.sleep(1000) // a second sync's batch would arrive beside the first
             assertEquals(listOf(1, 2), listOf(sent("u_login"), sent("u_splash_screen")))
         } finally {
             marketing.stop()
