@@ -519,12 +519,9 @@ class CheckoutViewModel @Inject constructor(
         val continueUrl = urlProvider.getPayuContinueUrl()
         return when (val payment = paymentsRepository.startPayuPayment(uuid, method.toPayuPaymentMethod(), continueUrl)) {
             is result.Result.Success -> payment.value.redirectUri
-                ?.let { CheckoutEvent.OpenPaymentUrl(WebViewPaymentDetails(PaymentService.PAYU, it, continueUrl, uuid).also { webPayment = it }) }
+                ?.let { paymentPage(PaymentService.PAYU, it, uuid) }
                 ?: CheckoutEvent.OrderSubmitted(uuid, method.type)
-            is result.Result.Failure -> CheckoutEvent.ShowMessage(
-                (payment.error as? ApiErrorList)?.items?.firstOrNull()?.message?.takeIf { it.isNotBlank() }
-                    ?.let(UiText::fromString) ?: UiText.fromResource(R.string.checkout_order_not_submitted)
-            )
+            is result.Result.Failure -> paymentFailed(payment.error)
         }
     }
 
@@ -535,16 +532,12 @@ class CheckoutViewModel @Inject constructor(
     private suspend fun payWithVoucher(submitted: OrderSubmitted, voucher: voucher.Voucher): CheckoutEvent {
         val uuid = submitted.orderConfirmation.uuid
         val rest = basketManager.getChosenPaymentMethod()
-        val failed = { error: errors.ResourceError? ->
-            CheckoutEvent.ShowMessage((error as? ApiErrorList)?.items?.firstOrNull()?.message?.takeIf { it.isNotBlank() }
-                ?.let(UiText::fromString) ?: UiText.fromResource(R.string.checkout_order_not_submitted))
-        }
         if (voucher.balance < submitted.orderConfirmation.totalPrice && rest != null && rest.type.type == PaymentCategory.ONLINE) {
             return when (val paid = payuPaymentUseCase.pay(submitted.orderConfirmation, rest.toPayuPaymentMethod(), voucher)) {
                 is eu.teldato.domain.util.Result.Success -> paid.data.redirectUri
-                    ?.let { CheckoutEvent.OpenPaymentUrl(WebViewPaymentDetails(PaymentService.PAYU, it, urlProvider.getPayuContinueUrl(), uuid).also { webPayment = it }) }
+                    ?.let { paymentPage(PaymentService.PAYU, it, uuid) }
                     ?: CheckoutEvent.OrderSubmitted(uuid, rest.type)
-                is eu.teldato.domain.util.Result.Error -> failed(
+                is eu.teldato.domain.util.Result.Error -> paymentFailed(
                     (paid.error as? app.basket2.PayuError)?.error ?: ((paid.error as? app.basket2.VoucherError)?.error as? voucher.DataError)?.resourceError
                 )
             }
@@ -552,7 +545,7 @@ class CheckoutViewModel @Inject constructor(
         val amount = minOf(submitted.orderConfirmation.totalPrice, voucher.balance)
         return when (val paid = paymentsRepository.createPayuOrder(uuid, voucher.cardNumber, amount)) {
             is result.Result.Success -> CheckoutEvent.OrderSubmitted(uuid, submitted.orderRequest.paymentMethod.type)
-            is result.Result.Failure -> failed(paid.error)
+            is result.Result.Failure -> paymentFailed(paid.error)
         }
     }
 
@@ -570,8 +563,19 @@ class CheckoutViewModel @Inject constructor(
             if (e is kotlinx.coroutines.CancellationException) throw e
             return CheckoutEvent.ShowMessage(UiText.fromResource(R.string.checkout_order_not_submitted))
         }
-        return CheckoutEvent.OpenPaymentUrl(WebViewPaymentDetails(service, redirectUri, urlProvider.getPayuContinueUrl(), uuid).also { webPayment = it })
+        return paymentPage(service, redirectUri, uuid)
     }
+
+    /** The payment page of [service] at [redirectUri] for the order [uuid]; it is kept until it closes. */
+    private fun paymentPage(service: PaymentService, redirectUri: String, uuid: String) = CheckoutEvent.OpenPaymentUrl(
+        WebViewPaymentDetails(service, redirectUri, urlProvider.getPayuContinueUrl(), uuid).also { webPayment = it }
+    )
+
+    /** A failed payment: the server's first words, or the general message. */
+    private fun paymentFailed(error: errors.ResourceError?) = CheckoutEvent.ShowMessage(
+        (error as? ApiErrorList)?.items?.firstOrNull()?.message?.takeIf { it.isNotBlank() }
+            ?.let(UiText::fromString) ?: UiText.fromResource(R.string.checkout_order_not_submitted)
+    )
 
     /**
      * The PayU method: a preferred saved card pays by its token, otherwise the chosen bank's
