@@ -3,6 +3,7 @@ package com.galtavel
 import android.os.Looper
 import android.content.DialogInterface
 import android.content.Intent
+import android.graphics.Rect
 import androidx.core.view.isVisible
 import com.galtavel.databinding.DialogAddVoucherBinding
 import com.galtavel.databinding.DialogPaymentErrorBinding
@@ -27,6 +28,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.galtavel.databinding.FragmentCheckoutBinding
 import com.galtavel.ui.main.MainActivity
+import com.galtavel.ui.login.LoginFragment
 import com.galtavel.ui.order.checkout.CheckoutFragment
 import com.galtavel.ui.order.smartupsell.SmartUpsellDialogFragment
 import org.junit.Assert.assertEquals
@@ -71,6 +73,24 @@ class CheckoutScreensTest : ScreenTest() {
         await { texts(sheet).any { it.price("70.92") } }
         assertTrue(texts(sheet).toString(), texts(sheet).any { it.price("70.92") })
         assertTrue(fee.text.toString(), fee.text.toString().price("29.08"))
+    }
+
+    /** Issue 26: on the phone-sized screen (320 x 470) the basket sheet shows its products, total and "Continue", which leads on. */
+    @Test
+    fun basketSheetShowsItsProductsTotalAndContinueOnTheScreen() {
+        val (activity, _) = home()
+        startDeliveryOrder(activity)
+        addToBasket(activity, "Cheese Burger", 2)
+        addToBasket(activity, "Fries", 1)
+        val sheet = basket(activity).requireView()
+        val products = sheet.findViewById<RecyclerView>(R.id.fragment_dialog_basket_bottom_sheet_products_recycler_view)
+        val next = sheet.findViewById<View>(R.id.fragment_dialog_basket_bottom_sheet_checkout_button)
+        await { products.childCount == 2 } // both rows shown, the list scrolls
+        saveScreen(sheet.rootView, "basket")
+        for (view in listOf(products, products.getChildAt(0), sheet.findViewById(R.id.fragment_dialog_basket_bottom_sheet_overall_price_view), next))
+            assertTrue("${texts(view)} off the screen", Rect().let { view.getGlobalVisibleRect(it) && it.height() == view.height })
+        next.performClick()
+        await { current(activity) is LoginFragment || current(activity) is CheckoutFragment || find(activity.supportFragmentManager) { it is SmartUpsellDialogFragment } != null }
     }
 
     /** C6: going to checkout with burgers only, the smart upsell offers more; the user takes the first offer and the checkout lists it. */

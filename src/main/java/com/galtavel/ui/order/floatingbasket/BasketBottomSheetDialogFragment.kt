@@ -17,6 +17,8 @@ import com.galtavel.ui.removereward.ConfirmItemRemoveDialogFragment
 import com.galtavel.utils.Alerts
 import com.galtavel.utils.PriceFormatter
 import com.galtavel.utils.views.RemoveProductAlert
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -66,6 +68,8 @@ class BasketBottomSheetDialogFragment : Hilt_BasketBottomSheetDialogFragment(),
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Open at full height: collapsed, the sheet hides the totals and the checkout button at its bottom.
+        (dialog as? BottomSheetDialog)?.behavior?.state = BottomSheetBehavior.STATE_EXPANDED
         with(binding.fragmentDialogBasketBottomSheetProductsRecyclerView) {
             layoutManager = LinearLayoutManager(requireContext())
             adapter = productsAdapter
