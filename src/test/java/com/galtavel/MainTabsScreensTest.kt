@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.galtavel.databinding.FragmentAddressSelectionPopupBinding
 import com.galtavel.databinding.FragmentDefaultMenuProductDetailsBinding
+import com.galtavel.databinding.FragmentDefaultMenuTabHolderBinding
 import com.galtavel.databinding.FragmentDeliveryAddressPickerBinding
 import com.galtavel.databinding.FragmentFoodDetailsBinding
 import com.galtavel.databinding.FragmentDeliveryAddressDetailsBinding
@@ -36,12 +37,14 @@ import com.galtavel.ui.main.home.addressselection.AddressSelectionDialogFragment
 import androidx.navigation.NavController
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
+import stub.server.StubServer
 
 /**
  * The main-tab jobs (B1, B2, B5, B6, B7) on the real screens, from the start (see ScreenTest).
@@ -246,6 +249,8 @@ class MainTabsScreensTest : ScreenTest() {
         val products = { page().requireView().findViewById<RecyclerView>(R.id.fragment_default_menu_categories_recycler_view) }
         await { page().arguments?.get("deliveryType") == DeliveryType.DELIVERY && count(products()) > 0 }
         assertTrue(count(page().requireView().findViewById(R.id.fragment_default_menu_top_menu_categories_recycler_view)) > 0)
+        assertNull(find(holder.requireView(), activity.getString(R.string.technical_break_try_again))) // nothing failed
+        saveScreen(holder.requireView(), "default-menu")
 
         tap(products(), "Classic Burger")
         val preview = DataBindingUtil.getBinding<FragmentDefaultMenuProductDetailsBinding>(screen<DefaultMenuProductDetailsFragment>(activity).requireView())!!
@@ -259,6 +264,27 @@ class MainTabsScreensTest : ScreenTest() {
         val details = DataBindingUtil.getBinding<FragmentFoodDetailsBinding>(screen<FoodDetailsFragment>(activity).requireView())!!
         await { details.fragmentFoodDetailsTitleTextView.text.toString() == "Classic Burger" }
         assertEquals("Classic Burger", details.fragmentFoodDetailsTitleTextView.text.toString())
+    }
+
+    /** B4: the menu tab that cannot reach the server shows its error, with "Try again", which loads the menu once it answers. */
+    @Test
+    fun defaultMenuShowsItsErrorUntilItLoads() {
+        val (activity, nav) = home()
+        val port = server.port()
+        server.stop()
+        val error = try {
+            activity.findViewById<View>(R.id.defaultMenuTabHolderFragment).performClick()
+            await { nav.currentDestination?.id == R.id.defaultMenuTabHolderFragment }
+            DataBindingUtil.getBinding<FragmentDefaultMenuTabHolderBinding>(current(activity).requireView())!!.fragmentEmailConfirmationErrorScreenLayout
+                .also { error -> await { error.root.isShown && error.layoutScreenErrorTitleTextView.text.isNotEmpty() } }
+        } finally {
+            server = StubServer.start(port)
+        }
+        saveScreen(current(activity).requireView(), "default-menu-error")
+        val words = listOf(R.string.common_general_error_title, R.string.common_general_error_description, R.string.technical_break_try_again)
+        assertEquals(words.map(activity::getString), texts(error.root))
+        error.layoutScreenErrorTryAgain.performClick()
+        await({ "the menu instead of its error" }) { !error.root.isShown }
     }
 
     /** On the address details screen: a new address is typed and picked from the suggestions; the label is set; save. */

@@ -109,6 +109,7 @@ class PaymentScreensTest : ScreenTest() {
     @Test
     fun aDifferentCardIsAddedInPayUsFormWhichTheStandInNeverTokenizes() {
         val (activity, checkout) = checkout()
+        assertFalse(checkout.fragmentCheckoutErrorLayout.root.isShown) // nothing failed
         val nav = navController(activity)
         choosePayment(checkout, activity.getString(R.string.payment_type_card))
         val list = checkout.fragmentCheckoutPaymentRecyclerView
@@ -121,6 +122,7 @@ class PaymentScreensTest : ScreenTest() {
         assertEquals(R.id.addCardFragment, nav.currentDestination?.id)
         assertEquals("400101", AddCardFragmentArgs.fromBundle(screen.requireArguments()).posId)
         val form = DataBindingUtil.getBinding<FragmentAddCardBinding>(screen.requireView())!!
+        assertFalse(form.fragmentAddCardErrorLayout.root.isVisible) // not before the card is sent
         form.fragmentAddCardSaveCardCheckbox.performClick()
         form.fragmentAddCardSaveButton.performClick()
         await({ "the add-card error" }) { form.fragmentAddCardErrorLayout.root.isVisible }

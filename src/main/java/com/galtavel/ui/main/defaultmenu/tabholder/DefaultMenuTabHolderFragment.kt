@@ -10,6 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.addCallback
+import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.navigation.navGraphViewModels
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
@@ -143,6 +144,7 @@ class DefaultMenuTabHolderFragment : Hilt_DefaultMenuTabHolderFragment() {
     }
 
     private fun showGeneralError(error: ResourceError?) {
+        binding.fragmentEmailConfirmationErrorScreenLayout.root.isVisible = error != null
         error?.let(screenErrorLayoutViewModel::handleResourceError)
     }
 
