@@ -4,6 +4,7 @@ import android.app.Dialog
 import android.content.Intent
 import android.net.Uri
 import android.view.View
+import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.navigation.NavController
 import androidx.recyclerview.widget.ListAdapter
@@ -35,6 +36,7 @@ import java.net.HttpURLConnection
 import java.net.URL
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -193,7 +195,13 @@ class AccountScreensTest : ScreenTest() {
         idle()
         val dialog: Dialog = ShadowDialog.getLatestDialog()
         assertTrue(dialog.isShowing)
-        dialog.findViewById<View>(R.id.dialog_log_out_log_out_text_view).performClick()
+        saveScreen(dialog.window!!.decorView, "log-out")
+        // The question first, then the action, coloured as a text button.
+        val question = dialog.findViewById<TextView>(R.id.dialog_log_out_title_text_view)
+        val action = dialog.findViewById<TextView>(R.id.dialog_log_out_log_out_text_view)
+        assertTrue("${action.top} < ${question.bottom}", action.top >= question.bottom)
+        assertNotEquals(question.currentTextColor, action.currentTextColor)
+        action.performClick()
         val logIn = activity.findViewById<View>(R.id.fragment_home_menu_log_in_layout)
         waitFor { logIn.isShown }
         assertFalse(dialog.isShowing)

@@ -3,7 +3,9 @@ package com.galtavel
 import android.os.Looper
 import android.content.DialogInterface
 import android.content.Intent
+import androidx.core.graphics.ColorUtils
 import androidx.core.view.isVisible
+import com.google.android.material.button.MaterialButton
 import com.galtavel.databinding.DialogAddVoucherBinding
 import com.galtavel.databinding.DialogPaymentErrorBinding
 import com.galtavel.databinding.ItemBasketProductBinding
@@ -84,9 +86,22 @@ class CheckoutScreensTest : ScreenTest() {
         val upsell = dialog<SmartUpsellDialogFragment>(activity).requireView()
         val offers = upsell.findViewById<RecyclerView>(R.id.dialog_smart_upsell_products_recycler_view)
         await { (offers.adapter?.itemCount ?: 0) > 0 }
-        row(offers, 0).findViewById<View>(R.id.item_smart_upsell_quantity_plus_image_view).performClick()
-        val add = upsell.findViewById<View>(R.id.dialog_smart_upsell_add_button)
+        val add = upsell.findViewById<MaterialButton>(R.id.dialog_smart_upsell_add_button)
+        fun tapOffer(button: Int, quantity: String) {
+            row(offers, 0).findViewById<View>(button).performClick()
+            await { row(offers, 0).findViewById<TextView>(R.id.item_smart_upsell_quantity_text_view).text.toString() == quantity }
+        }
+        fun save(name: String) { offers.requestLayout(); settle(); saveScreen(upsell, name) } // the screen's own layout again, after row()'s
+        tapOffer(R.id.item_smart_upsell_quantity_plus_image_view, "1")
+        tapOffer(R.id.item_smart_upsell_quantity_minus_image_view, "0")
+        await { !add.isEnabled } // nothing chosen: disabled
+        val disabled = add.currentTextColor to fill(add)
+        save("smart-upsell-disabled")
+        tapOffer(R.id.item_smart_upsell_quantity_plus_image_view, "1")
         await { add.isEnabled }
+        readable(add) // "Add to basket" reads, and its disabled look differs
+        assertNotEquals(disabled, add.currentTextColor to fill(add))
+        save("smart-upsell")
         add.performClick()
         val checkout = DataBindingUtil.getBinding<FragmentCheckoutBinding>(screen<CheckoutFragment>(activity).requireView())!!
         val products = checkout.fragmentCheckoutProductsRecyclerView
@@ -237,6 +252,8 @@ class CheckoutScreensTest : ScreenTest() {
 
         val error = dialog<PaymentErrorDialogFragment>(activity)
         val firstPage = paymentRequest!!.getSerializableExtra(WebViewPaymentActivity.INTENT_PAYMENT_DETAILS_EXTRA)
+        readable(paymentError(error.requireView())!!.dialogPaymentErrorRetryButton) // "Try again" reads
+        saveScreen(error.requireView(), "payment-error")
         paymentError(error.requireView())!!.dialogPaymentErrorRetryButton.performClick()
         paymentPage(activity)
         assertEquals(firstPage, paymentRequest!!.getSerializableExtra(WebViewPaymentActivity.INTENT_PAYMENT_DETAILS_EXTRA))
@@ -289,6 +306,15 @@ class CheckoutScreensTest : ScreenTest() {
         assertNotNull("started instead: $others; on screen: ${texts(activity.window.decorView)}", started)
         paymentRequest = started!!.intent
         return launch(WebViewPaymentActivity::class.java, paymentRequest)
+    }
+
+    /** The button's fill in its current state. */
+    private fun fill(button: MaterialButton) = button.backgroundTintList!!.getColorForState(button.drawableState, 0)
+
+    /** The button's words stand out from its fill (WCAG AA, 4.5:1). */
+    private fun readable(button: MaterialButton) {
+        val contrast = ColorUtils.calculateContrast(button.currentTextColor, fill(button))
+        assertTrue("${button.text}: contrast $contrast", contrast >= 4.5)
     }
 
     /** The payment-error dialog's own binding, inside the full-screen dialog's frame. */
