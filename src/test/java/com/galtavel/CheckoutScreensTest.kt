@@ -17,6 +17,18 @@ import com.galtavel.ui.order.foodmenu.FoodMenuFragment
 import com.galtavel.ui.order.timepicker.TimePickerDialogFragment
 import com.galtavel.ui.webviewpayment.data.WebViewPaymentDetails
 import payment.PaymentType
+import androidx.lifecycle.ViewModelProvider
+import android.os.Bundle
+import androidx.core.widget.doAfterTextChanged
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import com.galtavel.databinding.FragmentGuestDetailsBinding
+import com.galtavel.ui.common.orderstatus.OrderStatusFragment
+import com.galtavel.ui.common.orderstatus.OrderStatusViewModel
+import com.galtavel.ui.login.GuestDetailsFragment
+import com.galtavel.ui.login.LoginFragment
+import com.galtavel.databinding.FragmentLoginBinding
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowAlertDialog
@@ -244,23 +256,14 @@ class CheckoutScreensTest : ScreenTest() {
     }
 
     /**
-     * C9/C12: a card payment left unpaid shows the payment error; the user closes it and takes another method, an online
-     * transfer, whose chooser lists the banks: the bank picked pays the order already placed (its page opens for the same
-     * order), no second order is placed.
+     * C9/C12: a card payment left unpaid shows the payment error; the user closes it and takes another online method, an
+     * online transfer, whose chooser lists the banks: the bank picked pays the order already placed (its page opens for
+     * the same order), no second order is placed.
      */
     @Test
     fun anotherMethodAfterAFailedPaymentPaysTheSameOrder() {
         val (activity, checkout) = checkout()
-        choosePayment(checkout, activity.getString(R.string.payment_type_card))
-        checkout.fragmentCheckoutSubmitOrderButton.performClick()
-        val page = paymentPage(activity)
-        page.onBackPressedDispatcher.onBackPressed() // leaves the page unpaid
-        finishInto(activity, page)
-        val first = paymentRequest!!.getSerializableExtra(WebViewPaymentActivity.INTENT_PAYMENT_DETAILS_EXTRA) as WebViewPaymentDetails
-        val error = dialog<PaymentErrorDialogFragment>(activity)
-        paymentError(error.requireView())!!.dialogPaymentErrorToolbarCancel.performClick()
-        await({ "the payment error closed" }) { error.view == null }
-
+        val first = failCardPayment(activity, checkout)
         choosePayment(checkout, activity.getString(R.string.payment_type_online_transfer))
         val chooser = dialog<OnlineTransferProviderChooserDialogFragment>(activity)
         tap(chooser.requireView().findViewById(R.id.fragment_dialog_online_transfer_provider_chooser_recycler_view), "Bank transfer A")
@@ -271,7 +274,73 @@ class CheckoutScreensTest : ScreenTest() {
         assertNotEquals(first.paymentUrl, second.paymentUrl)
     }
 
+    /**
+     * C12: after a card payment left unpaid, "Cash on pickup" places the order paid in cash (the unpaid one waits for its
+     * payment): the server's order is cash and its status does not say "Payment pending".
+     */
+    @Test
+    fun cashAfterAFailedPaymentPlacesTheOrderPaidInCash() {
+        val (activity, checkout) = checkout()
+        val unpaid = failCardPayment(activity, checkout)
+        choosePayment(checkout, activity.getString(R.string.payment_type_upon_pickup_cash))
+        val titles = statusTitles(activity)
+        checkout.fragmentCheckoutSubmitOrderButton.performClick()
+        orderStatus(activity)
+        val order = ViewModelProvider(screen<OrderStatusFragment>(activity))[OrderStatusViewModel::class.java].order // as the server has it
+        assertNotEquals(unpaid.orderUuid, order?.uuid)
+        assertEquals(PaymentType.CASH, order?.paymentType)
+        assertFalse(titles.toString(), activity.getString(R.string.order_status_payment_pending_title) in titles)
+    }
+
+    /** A2/C7: checking out unlogged, the user goes on as a guest; the cash order's status (no order loaded) is not "Payment pending". */
+    @Test
+    fun guestsCashOrderIsNotPaymentPending() {
+        val (activity, _) = home()
+        startDeliveryOrder(activity)
+        addToBasket(activity, "Cheese Burger", 2)
+        basket(activity).requireView().findViewById<View>(R.id.fragment_dialog_basket_bottom_sheet_checkout_button).performClick()
+        dialog<SmartUpsellDialogFragment>(activity).requireView().findViewById<View>(R.id.dialog_smart_upsell_not_today_text_view).performClick()
+        DataBindingUtil.getBinding<FragmentLoginBinding>(screen<LoginFragment>(activity).requireView())!!.fragmentLoginGuestButton.performClick()
+        val guest = DataBindingUtil.getBinding<FragmentGuestDetailsBinding>(screen<GuestDetailsFragment>(activity).requireView())!!
+        guest.fragmentGuestDetailsNameInput.setText("Marek Wiśniewski")
+        guest.fragmentGuestDetailsEmailInput.setText("marek.w@example.com")
+        guest.fragmentGuestDetailsPhoneInput.setText("600700902")
+        guest.fragmentGuestDetailsTosCheckbox.performClick()
+        idle()
+        guest.fragmentGuestDetailsSaveButton.performClick()
+        val checkout = DataBindingUtil.getBinding<FragmentCheckoutBinding>(screen<CheckoutFragment>(activity).requireView())!!
+        choosePayment(checkout, activity.getString(R.string.payment_type_upon_pickup_cash))
+        val titles = statusTitles(activity)
+        checkout.fragmentCheckoutSubmitOrderButton.performClick()
+        orderStatus(activity)
+        assertFalse(titles.toString(), activity.getString(R.string.order_status_payment_pending_title) in titles)
+    }
+
     // ---- steps a user takes (the shared ones in ScreenTest) ----
+
+    /** The titles that the next status screen shows (once its content is shown), from its first on. */
+    private fun statusTitles(activity: MainActivity) = mutableListOf<String>().also { titles ->
+        activity.supportFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
+            override fun onFragmentViewCreated(fm: FragmentManager, f: Fragment, v: View, savedInstanceState: Bundle?) {
+                if (f is OrderStatusFragment) v.findViewById<TextView>(R.id.fragment_order_status_status_title).doAfterTextChanged {
+                    if (v.findViewById<View>(R.id.fragment_order_status_container_scroll_view).isVisible) titles += it.toString()
+                }
+            }
+        }, true)
+    }
+
+    /** Card → "submit" → the payment page, left unpaid → the payment error, closed; the page's details. */
+    private fun failCardPayment(activity: MainActivity, checkout: FragmentCheckoutBinding): WebViewPaymentDetails {
+        choosePayment(checkout, activity.getString(R.string.payment_type_card))
+        checkout.fragmentCheckoutSubmitOrderButton.performClick()
+        val page = paymentPage(activity)
+        page.onBackPressedDispatcher.onBackPressed() // leaves the page unpaid
+        finishInto(activity, page)
+        val error = dialog<PaymentErrorDialogFragment>(activity)
+        paymentError(error.requireView())!!.dialogPaymentErrorToolbarCancel.performClick()
+        await({ "the payment error closed" }) { error.view == null }
+        return paymentRequest!!.getSerializableExtra(WebViewPaymentActivity.INTENT_PAYMENT_DETAILS_EXTRA) as WebViewPaymentDetails
+    }
 
     private var paymentRequest: Intent? = null
 

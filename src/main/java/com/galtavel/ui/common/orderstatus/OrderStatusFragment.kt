@@ -85,9 +85,9 @@ class OrderStatusFragment : BaseFragment() {
             screenErrorLayoutViewModel.handleResourceError(it.error)
         }
         val status = state.orderState?.status
-        // Cash or card on delivery or pickup leaves nothing to pay online.
+        // Cash or card on delivery or pickup leaves nothing to pay online (a guest's order, not loaded: as the checkout said).
         val paid = state.orderState?.paymentStatus == app.order.model.PaymentStatus.COMPLETED ||
-            viewModel.order?.paymentType?.type == payment.PaymentCategory.OFFLINE
+            (viewModel.order?.paymentType ?: viewModel.paymentType)?.type == payment.PaymentCategory.OFFLINE
         fragmentOrderStatusStatusTitle.setText(status.getTitleResId(paid))
         fragmentOrderStatusStatusMessage.setText(status.getMessageResId(paid))
         fragmentOrderStatusStatusIcon.setImageResource(status.getIconResId())

@@ -70,6 +70,8 @@ class OrderStatusViewModel @Inject constructor(
 
     private val orderUuid: String = savedStateHandle.get<String>(ORDER_UUID_KEY).orEmpty()
     private val isFromOrderHistory: Boolean = savedStateHandle.get<Boolean>(FROM_ORDER_HISTORY_KEY) ?: false
+    /** How the checkout said the order is paid; a guest's order is not loaded, so only this tells. */
+    val paymentType: payment.PaymentType? = savedStateHandle.get<payment.PaymentType>(PAYMENT_TYPE_KEY)
 
     var order: Order? = null
         private set
@@ -257,6 +259,7 @@ class OrderStatusViewModel @Inject constructor(
     companion object {
         const val ORDER_UUID_KEY = "orderUuid"
         const val FROM_ORDER_HISTORY_KEY = "isFromOrderHistory"
+        const val PAYMENT_TYPE_KEY = "paymentType"
         const val STATUS_POLL_INTERVAL = 5000L
         private const val PAGE_SIZE = 10
         private val FINAL_STATES = setOf(

@@ -28,6 +28,7 @@ import com.galtavel.ui.common.sup.AdditionalFeeInformationFragment
 import com.galtavel.ui.model.basket.ProductViewItem
 import com.galtavel.ui.order.checkout.constantfee.ConstantFeesAdapter
 import com.galtavel.ui.order.checkout.evoucher.AddVoucherDialogFragment
+import com.galtavel.ui.common.orderstatus.OrderStatusViewModel
 import com.galtavel.ui.order.checkout.invoices.CheckoutInvoiceItemViewModel
 import com.galtavel.ui.order.foodmenu.FoodMenuFragment
 import com.galtavel.ui.order.timepicker.TimePickerDialogFragment
@@ -173,7 +174,7 @@ class CheckoutFragment : Hilt_CheckoutFragment(), BlikPaymentDialogListener,
     private fun onCheckoutEvent(event: CheckoutViewModel.CheckoutEvent) {
         when (event) {
             is CheckoutViewModel.CheckoutEvent.OrderSubmitted ->
-                openOrderStatus(event.orderUuid)
+                openOrderStatus(event.orderUuid, event.paymentType)
             is CheckoutViewModel.CheckoutEvent.OpenBlikPayment ->
                 BlikPaymentDialogFragment.newInstance(event.phoneNumber, event.orderNotes)
                     .show(childFragmentManager, BlikPaymentDialogFragment.TAG)
@@ -223,8 +224,10 @@ class CheckoutFragment : Hilt_CheckoutFragment(), BlikPaymentDialogListener,
         webPaymentLauncher.launch(WebViewPaymentActivity.createIntent(requireContext(), details))
     }
 
-    private fun openOrderStatus(orderUuid: String) {
-        findNavController().navigate(R.id.action_checkoutFragment_to_orderStatusFragment, bundleOf(ORDER_UUID to orderUuid))
+    /** The order's status screen; it is told the [paymentType], which a guest's order (not loaded there) does not tell it. */
+    private fun openOrderStatus(orderUuid: String, paymentType: PaymentType? = null) {
+        findNavController().navigate(R.id.action_checkoutFragment_to_orderStatusFragment,
+            bundleOf(ORDER_UUID to orderUuid, OrderStatusViewModel.PAYMENT_TYPE_KEY to paymentType))
     }
 
     /** Products; promo-code and reward products get their own row. */
