@@ -42,7 +42,6 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.galtavel.databinding.FragmentCheckoutBinding
 import com.galtavel.ui.main.MainActivity
-import com.galtavel.ui.login.LoginFragment
 import com.galtavel.ui.order.checkout.CheckoutFragment
 import com.galtavel.ui.order.smartupsell.SmartUpsellDialogFragment
 import org.junit.Assert.assertEquals
@@ -327,6 +326,16 @@ class CheckoutScreensTest : ScreenTest() {
         assertNotEquals(unpaid.orderUuid, order?.uuid)
         assertEquals(PaymentType.CASH, order?.paymentType)
         assertFalse(titles.toString(), activity.getString(R.string.order_status_payment_pending_title) in titles)
+    }
+
+    /** C12: after a card payment left unpaid, BLIK opens its dialog, which places the order and pays it. */
+    @Test
+    fun blikAfterAFailedPaymentOpensItsDialog() {
+        val (activity, checkout) = checkout()
+        failCardPayment(activity, checkout)
+        choosePayment(checkout, activity.getString(R.string.payment_type_blik))
+        checkout.fragmentCheckoutSubmitOrderButton.performClick()
+        dialog<com.galtavel.ui.order.checkout.payment.blik.BlikPaymentDialogFragment>(activity)
     }
 
     /** A2/C7: checking out unlogged, the user goes on as a guest; the cash order's status (no order loaded) is not "Payment pending". */

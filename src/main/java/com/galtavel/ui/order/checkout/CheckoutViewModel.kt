@@ -470,9 +470,10 @@ class CheckoutViewModel @Inject constructor(
             checkoutEvent.value = CheckoutEvent.InvalidFields(errors)
             return
         }
-        // An order whose online payment failed is submitted already: an online method now chosen pays it, no second order
-        // is placed; one paid on delivery or pickup places the order with that method (the unpaid one waits for its payment).
-        unpaidOrder?.takeIf { basketManager.getChosenPaymentMethod()?.type?.type != PaymentCategory.OFFLINE }?.let { order ->
+        // An order whose online payment failed is submitted already: a method paid on a payment page now chosen pays it, no
+        // second order is placed; BLIK (its dialog submits) and one paid on delivery or pickup place the order with that
+        // method (the unpaid one waits for its payment).
+        unpaidOrder?.takeIf { basketManager.getChosenPaymentMethod()?.let { it.type.type != PaymentCategory.OFFLINE && it.type != PaymentType.BLIK } ?: true }?.let { order ->
             loadingLiveData.value = true
             viewModelScope.launch {
                 checkoutEvent.value = basketManager.getChosenPaymentMethod()?.let { payOnline(order, it) } ?: CheckoutEvent.OrderSubmitted(order.uuid, order.paymentType)
