@@ -275,13 +275,7 @@ class CheckoutScreensTest : ScreenTest() {
     @Test
     fun onlinePaymentThatFailsShowsThePaymentError() {
         val (activity, checkout) = checkout()
-        choosePayment(checkout, activity.getString(R.string.payment_type_card))
-        checkout.fragmentCheckoutSubmitOrderButton.performClick()
-        val page = paymentPage(activity)
-        page.onBackPressedDispatcher.onBackPressed() // leaves the page unpaid
-        finishInto(activity, page)
-
-        val error = dialog<PaymentErrorDialogFragment>(activity)
+        val error = cardPaymentError(activity, checkout)
         val firstPage = paymentRequest!!.getSerializableExtra(WebViewPaymentActivity.INTENT_PAYMENT_DETAILS_EXTRA)
         readable(paymentError(error.requireView())!!.dialogPaymentErrorRetryButton) // "Try again" reads
         saveScreen(error.requireView(), "payment-error")
@@ -375,14 +369,19 @@ class CheckoutScreensTest : ScreenTest() {
         }, true)
     }
 
-    /** Card → "submit" → the payment page, left unpaid → the payment error, closed; the page's details. */
-    private fun failCardPayment(activity: MainActivity, checkout: FragmentCheckoutBinding): WebViewPaymentDetails {
+    /** Card → "submit" → the payment page, left unpaid → the payment error. */
+    private fun cardPaymentError(activity: MainActivity, checkout: FragmentCheckoutBinding): PaymentErrorDialogFragment {
         choosePayment(checkout, activity.getString(R.string.payment_type_card))
         checkout.fragmentCheckoutSubmitOrderButton.performClick()
         val page = paymentPage(activity)
         page.onBackPressedDispatcher.onBackPressed() // leaves the page unpaid
         finishInto(activity, page)
-        val error = dialog<PaymentErrorDialogFragment>(activity)
+        return dialog(activity)
+    }
+
+    /** The card's payment error, closed; the page's details. */
+    private fun failCardPayment(activity: MainActivity, checkout: FragmentCheckoutBinding): WebViewPaymentDetails {
+        val error = cardPaymentError(activity, checkout)
         paymentError(error.requireView())!!.dialogPaymentErrorToolbarCancel.performClick()
         await({ "the payment error closed" }) { error.view == null }
         return paymentRequest!!.getSerializableExtra(WebViewPaymentActivity.INTENT_PAYMENT_DETAILS_EXTRA) as WebViewPaymentDetails
