@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.galtavel.databinding.FragmentAddressSelectionPopupBinding
 import com.galtavel.databinding.FragmentDefaultMenuProductDetailsBinding
 import com.galtavel.databinding.FragmentDefaultMenuTabHolderBinding
-import com.galtavel.databinding.FragmentDeliveryAddressPickerBinding
 import com.galtavel.databinding.FragmentFoodDetailsBinding
 import com.galtavel.databinding.FragmentDeliveryAddressDetailsBinding
 import com.galtavel.databinding.FragmentDeliveryAddressesBinding
@@ -24,7 +23,6 @@ import com.galtavel.databinding.ItemSavedAddressBinding
 import com.galtavel.databinding.LayoutLastOrderCardBinding
 import com.galtavel.databinding.LayoutSingleStringEditTextBinding
 import com.galtavel.databinding.LayoutValidatableEditTextBinding
-import com.galtavel.ui.addresspicker.DeliveryAddressPickerFragment
 import com.galtavel.ui.main.MainActivity
 import com.galtavel.ui.main.defaultmenu.DefaultMenuFragment
 import com.galtavel.ui.main.defaultmenu.productdetails.DefaultMenuProductDetailsFragment
@@ -256,11 +254,7 @@ class MainTabsScreensTest : ScreenTest() {
         val preview = DataBindingUtil.getBinding<FragmentDefaultMenuProductDetailsBinding>(screen<DefaultMenuProductDetailsFragment>(activity).requireView())!!
         assertTrue(texts(preview.fragmentDefaultMenuProductDetailsPriceInfoCard).single().contains("PLN"))
         preview.fragmentDefaultMenuProductDetailsOrderButton.performClick()
-        val picker = DataBindingUtil.getBinding<FragmentDeliveryAddressPickerBinding>(screen<DeliveryAddressPickerFragment>(activity).requireView())!!
-        type(picker.fragmentDeliveryAddressPickerAddressEditText, "Marszałkowska 84")
-        tapFirstRow(picker.fragmentDeliveryAddressPickerAddressRecyclerView)
-        await { picker.fragmentDeliveryAddressPickerStartOrderButton.isEnabled && picker.fragmentDeliveryAddressPickerStartOrderButton.isShown }
-        picker.fragmentDeliveryAddressPickerStartOrderButton.performClick()
+        startOrderAt(activity, "Marszałkowska 84")
         val details = DataBindingUtil.getBinding<FragmentFoodDetailsBinding>(screen<FoodDetailsFragment>(activity).requireView())!!
         await { details.fragmentFoodDetailsTitleTextView.text.toString() == "Classic Burger" }
         assertEquals("Classic Burger", details.fragmentFoodDetailsTitleTextView.text.toString())

@@ -15,13 +15,11 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.galtavel.databinding.DialogFragmentWebviewBinding
 import com.galtavel.databinding.FragmentCouponDetailsBinding
-import com.galtavel.databinding.FragmentDeliveryAddressPickerBinding
 import com.galtavel.databinding.FragmentFoodDetailsBinding
 import com.galtavel.databinding.FragmentQrCodeBinding
 import com.galtavel.databinding.ItemSavedCardBinding
 import com.galtavel.databinding.LayoutSingleStringEditTextBinding
 import com.galtavel.databinding.LayoutValidatableEditTextBinding
-import com.galtavel.ui.addresspicker.DeliveryAddressPickerFragment
 import com.galtavel.ui.common.webview.WebViewDialogFragment
 import com.galtavel.ui.main.MainActivity
 import com.galtavel.ui.model.menu.HomeMenuItem
@@ -300,12 +298,7 @@ class MoreMenuScreensTest : ScreenTest() {
     fun couponGivesAKioskCode() {
         val (activity, nav) = home()
         logIn(activity)
-        activity.findViewById<View>(R.id.couponsFragment).performClick()
-        await { nav.currentDestination?.id == R.id.couponsFragment }
-        val list = { view(activity).findViewById<RecyclerView>(R.id.fragment_coupons_recycler_view) }
-        await { count(list()) > 0 }
-        clickable(row(list(), 0))!!.performClick()
-        await { nav.currentDestination?.id == R.id.couponDetailsFragment }
+        openFirstCoupon(activity, nav)
 
         val details = DataBindingUtil.getBinding<FragmentCouponDetailsBinding>(view(activity))!!
         val accept = { details.fragmentCouponDetailsConsentsAccept }
@@ -346,28 +339,29 @@ class MoreMenuScreensTest : ScreenTest() {
     @Test
     fun couponIsOrderedFromItsDetails() {
         val (activity, nav) = home()
-        activity.findViewById<View>(R.id.couponsFragment).performClick()
-        await { nav.currentDestination?.id == R.id.couponsFragment }
-        val list = { view(activity).findViewById<RecyclerView>(R.id.fragment_coupons_recycler_view) }
-        await { count(list()) > 0 }
-        clickable(row(list(), 0))!!.performClick()
-        await { nav.currentDestination?.id == R.id.couponDetailsFragment }
+        openFirstCoupon(activity, nav)
         val details = DataBindingUtil.getBinding<FragmentCouponDetailsBinding>(view(activity))!!
         await { details.fragmentCouponDetailsOrderButton.isShown }
         assertEquals("Two Burgers Deal", details.fragmentCouponDetailsNameTextView.text.toString())
 
         details.fragmentCouponDetailsOrderButton.performClick()
-        val picker = DataBindingUtil.getBinding<FragmentDeliveryAddressPickerBinding>(screen<DeliveryAddressPickerFragment>(activity).requireView())!!
-        type(picker.fragmentDeliveryAddressPickerAddressEditText, "Marszałkowska 84")
-        tapFirstRow(picker.fragmentDeliveryAddressPickerAddressRecyclerView)
-        await { picker.fragmentDeliveryAddressPickerStartOrderButton.isEnabled && picker.fragmentDeliveryAddressPickerStartOrderButton.isShown }
-        picker.fragmentDeliveryAddressPickerStartOrderButton.performClick()
+        startOrderAt(activity, "Marszałkowska 84")
         val product = DataBindingUtil.getBinding<FragmentFoodDetailsBinding>(screen<FoodDetailsFragment>(activity).requireView())!!
         await { product.fragmentFoodDetailsTitleTextView.text.toString() == "Two Burgers Deal" }
         assertEquals("Two Burgers Deal", product.fragmentFoodDetailsTitleTextView.text.toString())
     }
 
     // --- steps a user takes
+
+    /** The "coupons" tab → its first coupon's details. */
+    private fun openFirstCoupon(activity: MainActivity, nav: NavController) {
+        activity.findViewById<View>(R.id.couponsFragment).performClick()
+        await { nav.currentDestination?.id == R.id.couponsFragment }
+        val list = { view(activity).findViewById<RecyclerView>(R.id.fragment_coupons_recycler_view) }
+        await { count(list()) > 0 }
+        clickable(row(list(), 0))!!.performClick()
+        await { nav.currentDestination?.id == R.id.couponDetailsFragment }
+    }
 
     /** Home → log in → the "more" tab → [item] → its screen, [destination]. */
     private fun openItem(item: HomeMenuItemType, destination: Int): Pair<MainActivity, NavController> {

@@ -8,17 +8,11 @@ import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
 import com.galtavel.databinding.DialogRateAppBinding
 import com.galtavel.databinding.FragmentFoodDetailsBinding
-import com.galtavel.databinding.FragmentPickupAddressPickerBinding
-import com.galtavel.databinding.FragmentPickupDiningOptionPickerBinding
-import com.galtavel.databinding.FragmentRestaurantPickerBinding
 import com.galtavel.ui.common.rateapp.RateAppDialogFragment
 import com.galtavel.ui.main.MainActivity
 import com.galtavel.ui.order.fooddetails.FoodDetailsFragment
 import com.galtavel.ui.order.foodmenu.FoodMenuFragment
 import com.galtavel.ui.order.xlupgrade.XLUpgradeDialogFragment
-import com.galtavel.ui.restaurantpicker.address.PickupAddressPickerFragment
-import com.galtavel.ui.restaurantpicker.diningoption.PickupDiningOptionPickerFragment
-import com.galtavel.ui.restaurantpicker.map.RestaurantPickerGmsFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
@@ -138,17 +132,7 @@ class OrderExtrasScreensTest : ScreenTest() {
 
     /** Home "pickup" → "start order" → an address → the nearest restaurant → "continue" → eat in → the menu. */
     private fun startPickupOrder(activity: MainActivity): FoodMenuFragment {
-        activity.findViewById<View>(R.id.layout_two_way_switch_right_title_container).performClick()
-        idle()
-        activity.findViewById<View>(R.id.fragment_home_start_order_button).performClick()
-        val address = DataBindingUtil.getBinding<FragmentPickupAddressPickerBinding>(screen<PickupAddressPickerFragment>(activity).requireView())!!
-        type(address.fragmentPickupAddressPickerAddressEditText, "Marszałkowska 84")
-        tapFirstRow(address.fragmentPickupAddressPickerAddressRecyclerView)
-        address.fragmentDeliveryAddressPickerCardView.performClick()
-        val map = DataBindingUtil.getBinding<FragmentRestaurantPickerBinding>(screen<RestaurantPickerGmsFragment>(activity).requireView())!!
-        await({ "Stand-in Centrum on the map's list" }) { texts(laidOut(map.fragmentRestaurantPickerRestaurantsRecyclerView)).contains("Stand-in Centrum") }
-        map.activityDeliveryAddressPickerCardView.performClick()
-        val options = DataBindingUtil.getBinding<FragmentPickupDiningOptionPickerBinding>(screen<PickupDiningOptionPickerFragment>(activity).requireView())!!
+        val options = pickupDiningOptions(activity)
         val eatIn = options.fragmentPickupDiningOptionPickerOnSiteLayout
         await({ "\"eat in\" taking taps" }) { eatIn.isClickable } // the restaurant's channels are known (a tap before is ignored)
         eatIn.performClick()

@@ -12,8 +12,6 @@ import com.galtavel.databinding.FragmentDeliveryAddressPickerBinding
 import com.galtavel.databinding.FragmentDialogBasketBottomSheetBinding
 import com.galtavel.databinding.FragmentFoodDetailsBinding
 import com.galtavel.databinding.FragmentPickupAddressPickerBinding
-import com.galtavel.databinding.FragmentPickupDiningOptionPickerBinding
-import com.galtavel.databinding.FragmentRestaurantPickerBinding
 import com.galtavel.databinding.ItemBasketProductBinding
 import com.galtavel.databinding.ItemProductDetailsCheckboxCondimentsBinding
 import com.galtavel.databinding.ItemProductDetailsCustomizationOptionBinding
@@ -27,8 +25,6 @@ import com.galtavel.ui.order.timepicker.TimePickerDialogFragment
 import com.galtavel.ui.order.xlupgrade.XLUpgradeDialogFragment
 import com.galtavel.ui.removereward.ConfirmItemRemoveDialogFragment
 import com.galtavel.ui.restaurantpicker.address.PickupAddressPickerFragment
-import com.galtavel.ui.restaurantpicker.diningoption.PickupDiningOptionPickerFragment
-import com.galtavel.ui.restaurantpicker.map.RestaurantPickerGmsFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -76,20 +72,7 @@ class OrderingScreensTest : ScreenTest() {
     @Test
     fun pickupRestaurantAndDiningOptionOpenItsMenu() {
         val (activity, _) = home()
-        activity.findViewById<View>(R.id.layout_two_way_switch_right_title_container).performClick()
-        idle()
-        activity.findViewById<View>(R.id.fragment_home_start_order_button).performClick()
-
-        val address = DataBindingUtil.getBinding<FragmentPickupAddressPickerBinding>(screen<PickupAddressPickerFragment>(activity).requireView())!!
-        type(address.fragmentPickupAddressPickerAddressEditText, "Marszałkowska 84")
-        tapFirstRow(address.fragmentPickupAddressPickerAddressRecyclerView)
-        address.fragmentDeliveryAddressPickerCardView.performClick()
-
-        val map = DataBindingUtil.getBinding<FragmentRestaurantPickerBinding>(screen<RestaurantPickerGmsFragment>(activity).requireView())!!
-        await { texts(laidOut(map.fragmentRestaurantPickerRestaurantsRecyclerView)).contains("Stand-in Centrum") }
-        map.activityDeliveryAddressPickerCardView.performClick()
-
-        val options = DataBindingUtil.getBinding<FragmentPickupDiningOptionPickerBinding>(screen<PickupDiningOptionPickerFragment>(activity).requireView())!!
+        val options = pickupDiningOptions(activity)
         // The card takes taps once the restaurant's details and the server's time say eating in is open.
         await { options.fragmentPickupDiningOptionPickerOnSiteLayout.isClickable }
         options.fragmentPickupDiningOptionPickerOnSiteLayout.performClick()

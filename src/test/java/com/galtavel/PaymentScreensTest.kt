@@ -15,17 +15,11 @@ import android.content.Intent
 import com.galtavel.databinding.DialogAddVoucherBinding
 import com.galtavel.databinding.DialogBlikBinding
 import com.galtavel.databinding.FragmentCheckoutBinding
-import com.galtavel.databinding.FragmentPickupAddressPickerBinding
-import com.galtavel.databinding.FragmentPickupDiningOptionPickerBinding
-import com.galtavel.databinding.FragmentRestaurantPickerBinding
 import com.galtavel.ui.main.MainActivity
 import com.galtavel.ui.order.addcard.AddCardViewModel
 import com.galtavel.ui.order.checkout.CheckoutFragment
 import com.galtavel.ui.order.checkout.evoucher.AddVoucherDialogFragment
 import com.galtavel.ui.order.foodmenu.FoodMenuFragment
-import com.galtavel.ui.restaurantpicker.address.PickupAddressPickerFragment
-import com.galtavel.ui.restaurantpicker.diningoption.PickupDiningOptionPickerFragment
-import com.galtavel.ui.restaurantpicker.map.RestaurantPickerGmsFragment
 import com.galtavel.ui.webviewpayment.WebViewPaymentActivity
 import com.galtavel.ui.webviewpayment.data.WebViewPaymentDetails
 import com.payu.android.front.sdk.payment_library_payment_methods.model.CardPaymentMethod
@@ -207,17 +201,7 @@ class PaymentScreensTest : ScreenTest() {
 
     /** Home "pickup" → "start order" → an address → the nearest restaurant (Stand-in Centrum) → "continue" → takeaway → the menu. */
     private fun startTakeawayOrder(activity: MainActivity): FoodMenuFragment {
-        activity.findViewById<View>(R.id.layout_two_way_switch_right_title_container).performClick()
-        idle()
-        activity.findViewById<View>(R.id.fragment_home_start_order_button).performClick()
-        val address = DataBindingUtil.getBinding<FragmentPickupAddressPickerBinding>(screen<PickupAddressPickerFragment>(activity).requireView())!!
-        type(address.fragmentPickupAddressPickerAddressEditText, "Marszałkowska 84")
-        tapFirstRow(address.fragmentPickupAddressPickerAddressRecyclerView)
-        address.fragmentDeliveryAddressPickerCardView.performClick()
-        val map = DataBindingUtil.getBinding<FragmentRestaurantPickerBinding>(screen<RestaurantPickerGmsFragment>(activity).requireView())!!
-        await({ "Stand-in Centrum on the map's list" }) { texts(laidOut(map.fragmentRestaurantPickerRestaurantsRecyclerView)).contains("Stand-in Centrum") }
-        map.activityDeliveryAddressPickerCardView.performClick()
-        val options = DataBindingUtil.getBinding<FragmentPickupDiningOptionPickerBinding>(screen<PickupDiningOptionPickerFragment>(activity).requireView())!!
+        val options = pickupDiningOptions(activity)
         val takeaway = options.fragmentPickupDiningOptionPickerTakeawayLayout
         await({ "\"takeaway\" taking taps" }) { takeaway.isClickable }
         takeaway.performClick()

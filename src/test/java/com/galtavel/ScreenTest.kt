@@ -27,6 +27,9 @@ import com.galtavel.databinding.FragmentFoodMenuBinding
 import com.galtavel.databinding.FragmentLoginBinding
 import com.galtavel.databinding.FragmentLoginSucceededBinding
 import com.galtavel.databinding.LayoutValidatableEditTextBinding
+import com.galtavel.databinding.FragmentRestaurantPickerBinding
+import com.galtavel.databinding.FragmentPickupDiningOptionPickerBinding
+import com.galtavel.databinding.FragmentPickupAddressPickerBinding
 import com.galtavel.ui.addresspicker.DeliveryAddressPickerFragment
 import com.galtavel.ui.common.orderstatus.OrderStatusFragment
 import com.galtavel.ui.login.LoginFragment
@@ -37,6 +40,9 @@ import com.galtavel.ui.order.floatingbasket.BasketBottomSheetDialogFragment
 import com.galtavel.ui.order.fooddetails.FoodDetailsFragment
 import com.galtavel.ui.order.foodmenu.FoodMenuFragment
 import com.galtavel.ui.order.smartupsell.SmartUpsellDialogFragment
+import com.galtavel.ui.restaurantpicker.address.PickupAddressPickerFragment
+import com.galtavel.ui.restaurantpicker.diningoption.PickupDiningOptionPickerFragment
+import com.galtavel.ui.restaurantpicker.map.RestaurantPickerGmsFragment
 import java.io.File
 import java.time.Clock
 import java.time.Duration
@@ -256,13 +262,33 @@ fun startDeliveryOrder(activity: MainActivity, address: String = "Marszałkowska
 
 /** On the delivery picker: type [address], pick the first suggestion, "start order"; returns the menu. */
 fun pickDeliveryAddress(activity: MainActivity, address: String): FoodMenuFragment {
+    startOrderAt(activity, address)
+    return foodMenu(activity)
+}
+
+/** On the delivery picker: type [address], pick the first suggestion, "start order". */
+fun startOrderAt(activity: MainActivity, address: String) {
     val picker = DataBindingUtil.getBinding<FragmentDeliveryAddressPickerBinding>(screen<DeliveryAddressPickerFragment>(activity).requireView())!!
     type(picker.fragmentDeliveryAddressPickerAddressEditText, address)
     tapFirstRow(picker.fragmentDeliveryAddressPickerAddressRecyclerView)
     val start = picker.fragmentDeliveryAddressPickerStartOrderButton
     await({ "the picker's start-order button" }) { start.isEnabled && start.isShown }
     start.performClick()
-    return foodMenu(activity)
+}
+
+/** From home: "pickup" → "start order" → an address → the nearest restaurant (Stand-in Centrum) → "continue"; the dining options. */
+fun pickupDiningOptions(activity: MainActivity): FragmentPickupDiningOptionPickerBinding {
+    activity.findViewById<View>(R.id.layout_two_way_switch_right_title_container).performClick()
+    idle()
+    activity.findViewById<View>(R.id.fragment_home_start_order_button).performClick()
+    val address = DataBindingUtil.getBinding<FragmentPickupAddressPickerBinding>(screen<PickupAddressPickerFragment>(activity).requireView())!!
+    type(address.fragmentPickupAddressPickerAddressEditText, "Marszałkowska 84")
+    tapFirstRow(address.fragmentPickupAddressPickerAddressRecyclerView)
+    address.fragmentDeliveryAddressPickerCardView.performClick()
+    val map = DataBindingUtil.getBinding<FragmentRestaurantPickerBinding>(screen<RestaurantPickerGmsFragment>(activity).requireView())!!
+    await({ "Stand-in Centrum on the map's list" }) { texts(laidOut(map.fragmentRestaurantPickerRestaurantsRecyclerView)).contains("Stand-in Centrum") }
+    map.activityDeliveryAddressPickerCardView.performClick()
+    return DataBindingUtil.getBinding(screen<PickupDiningOptionPickerFragment>(activity).requireView())!!
 }
 
 /** The restaurant's menu, once it lists its categories. */
