@@ -6,6 +6,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
+import android.view.WindowManagerGlobal
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
@@ -92,6 +93,12 @@ abstract class ScreenTest {
      * A screen left open goes on working after its test (its calls answer, its lists lay out) and so into the next
      * test, where it finds no application: it is closed, as a user leaving the app does.
      */
+    @Before
+    fun forgetUntappable() = untappable.clear()
+
+    @After
+    fun everyTapTargetHasASize() = assertEquals("views that take taps but have no size", emptySet<String>(), untappable)
+
     @After
     fun closeActivities() {
         opened.asReversed().forEach { it.close() }
@@ -180,7 +187,10 @@ fun find(fm: FragmentManager, test: (Fragment) -> Boolean): Fragment? {
     return null
 }
 
-fun idle() = shadowOf(Looper.getMainLooper()).idle()
+fun idle() {
+    shadowOf(Looper.getMainLooper()).idle()
+    findUntappable()
+}
 
 /** Runs the main looper (its clock standing) until [done] holds, up to 15 s; the caller asserts. */
 fun waitFor(done: () -> Boolean) {
@@ -193,7 +203,25 @@ fun waitFor(done: () -> Boolean) {
 }
 
 /** Runs the main looper 50 ms of its clock on: debounced searches, polls and delays are timed by it. */
-fun settle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+fun settle() {
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+    findUntappable()
+}
+
+/** Shown views, on any window, that take taps but were laid out with no width or height: nobody can tap them. */
+val untappable = sortedSetOf<String>()
+
+private fun findUntappable() = WindowManagerGlobal.getInstance().windowViews.forEach { findUntappable(it) }
+
+private fun findUntappable(view: View) {
+    if (!view.isShown) return
+    if (view.hasOnClickListeners() && view.isLaidOut && (view.width == 0 || view.height == 0)) untappable += name(view)
+    if (view is ViewGroup) for (i in 0 until view.childCount) findUntappable(view.getChildAt(i))
+}
+
+private fun name(view: View): String =
+    if (view.id != View.NO_ID) runCatching { view.resources.getResourceEntryName(view.id) }.getOrElse { "view ${view.id}" }
+    else "${view.javaClass.simpleName} in " + ((view.parent as? View)?.let { name(it) } ?: "a window")
 
 /**
  * Runs the main looper with its clock moving on until [done] holds; the server calls finish on other threads
