@@ -32,6 +32,7 @@ import com.galtavel.ui.common.orderstatus.OrderStatusViewModel
 import com.galtavel.ui.order.checkout.invoices.CheckoutInvoiceItemViewModel
 import com.galtavel.ui.order.foodmenu.FoodMenuFragment
 import com.galtavel.ui.order.timepicker.TimePickerDialogFragment
+import eu.teldato.domain.model.common.DeliveryType
 import eu.teldato.domain.model.invoice.Invoice
 import com.galtavel.extensions.navigateForResult
 import com.galtavel.ui.order.addcard.AddCardFragment
@@ -121,6 +122,11 @@ class CheckoutFragment : Hilt_CheckoutFragment(), BlikPaymentDialogListener,
                 ?.takeIf { it.isNotBlank() && checkoutViewModel.orderNotesLiveData.value.isNullOrBlank() }?.let(checkoutViewModel::onCommentChanged)
             fragmentCheckoutDeliveryOrderNotesField.setText(checkoutViewModel.orderNotesLiveData.value.orEmpty())
             fragmentCheckoutDeliveryOrderNotesField.setOnTextChangeListener(checkoutViewModel::onCommentChanged)
+            val delivery = checkoutViewModel.deliveryType == DeliveryType.DELIVERY
+            fragmentCheckoutAddressHeaderTextView.setText(if (delivery) R.string.address_delivery_title else R.string.checkout_restaurant_address)
+            fragmentCheckoutLocationAddressTextView.text = checkoutViewModel.orderAddress
+            fragmentCheckoutLocationApartmentNumberEditText.isVisible = delivery
+            fragmentCheckoutLocationApartmentNumberEditText.setText(checkoutViewModel.apartment)
             fragmentCheckoutSubmitOrderButton.setOnClickListener { onSubmitClicked() }
             fragmentCheckoutEditTimeTextView.setOnClickListener { TimePickerDialogFragment.newInstance().show(childFragmentManager, TimePickerDialogFragment.TAG) }
             // The menu changes the address: it asks to clear the basket, then opens the address picker.
@@ -168,6 +174,7 @@ class CheckoutFragment : Hilt_CheckoutFragment(), BlikPaymentDialogListener,
         binding?.fragmentCheckoutInvoiceSection?.run {
             this@CheckoutFragment.viewModel.onInvoiceFormFilled(invoiceSectionCompanyField.text, invoiceSectionTaxField.text, invoiceSectionAddressField.selectedAddress, invoiceSectionApartmentField.text)
         }
+        binding?.fragmentCheckoutLocationApartmentNumberEditText?.text?.let(viewModel::onApartmentFilled)
         viewModel.onSubmitOrderClicked()
     }
 

@@ -154,6 +154,14 @@ class CheckoutViewModel @Inject constructor(
 
     val checkoutEvent = SingleLiveEvent<CheckoutEvent>()
 
+    val deliveryType: DeliveryType get() = basketManager.getBasketType()
+
+    /** Where a delivery goes (its flat number has its own field, [apartment]); for a pickup, the restaurant's address. */
+    val orderAddress: String get() = if (deliveryType == DeliveryType.DELIVERY) basketManager.getDeliveryAddress()?.getAddressLines(withApartment = false)?.joinToString(", ").orEmpty()
+        else basketManager.getRestaurant()?.address?.let { "${it.street} ${it.streetNo}, ${it.city}" }.orEmpty()
+
+    val apartment: String get() = basketManager.getDeliveryAddress()?.apartNumber.orEmpty()
+
     /** The payment page opened for the submitted order, until it closes. */
     private var webPayment: WebViewPaymentDetails? = null
 
@@ -403,6 +411,13 @@ class CheckoutViewModel @Inject constructor(
         })
     }
     //endregion
+
+    /** The flat number typed at checkout goes with the delivery address the order is sent to. */
+    fun onApartmentFilled(apartment: String) {
+        val address = basketManager.getDeliveryAddress()?.takeIf { deliveryType == DeliveryType.DELIVERY } ?: return
+        val number = apartment.trim().ifEmpty { null }
+        if (number != address.apartNumber) viewModelScope.launch { basketManager.updateDeliveryAddress(address.copy(apartNumber = number)) }
+    }
 
     //region pickup place and payment
     fun onPickupPlaceSelected(place: PickupPlaceType, selected: Boolean) {
