@@ -213,6 +213,38 @@ class CheckoutScreensTest : ScreenTest() {
         screen<DeliveryAddressPickerFragment>(activity)
     }
 
+    /** C7: a delivery's checkout shows where the order goes; the apartment number typed there reaches the server's order. */
+    @Test
+    fun deliveryCheckoutShowsItsAddressAndSendsTheApartmentNumber() {
+        val (activity, checkout) = checkout()
+        assertEquals(activity.getString(R.string.address_delivery_title), checkout.fragmentCheckoutAddressHeaderTextView.text.toString())
+        assertTrue(checkout.fragmentCheckoutLocationAddressTextView.text.toString(), checkout.fragmentCheckoutLocationAddressTextView.text.startsWith("Marszałkowska 84"))
+        type(checkout.fragmentCheckoutLocationApartmentNumberEditText, "12")
+        saveScreen(checkout.root, "checkout-delivery")
+        choosePayment(checkout, activity.getString(R.string.payment_type_upon_pickup_cash))
+        checkout.fragmentCheckoutSubmitOrderButton.performClick()
+        orderStatus(activity)
+        val order = ViewModelProvider(screen<OrderStatusFragment>(activity))[OrderStatusViewModel::class.java].order // as the server has it
+        assertEquals("12", order?.deliveryAddress?.apartNumber)
+    }
+
+    /** C7: a pickup's checkout shows the restaurant and its address, and no apartment field. */
+    @Test
+    fun pickupCheckoutShowsTheRestaurantsAddress() {
+        val (activity, _) = home()
+        logIn(activity)
+        val eatIn = pickupDiningOptions(activity).fragmentPickupDiningOptionPickerOnSiteLayout
+        await({ "\"eat in\" taking taps" }) { eatIn.isClickable }
+        eatIn.performClick()
+        addToBasket(activity, "Cheese Burger", 1)
+        val checkout = checkOut(activity, 3)
+        saveScreen(checkout.root, "checkout-pickup")
+        assertEquals("Stand-in Centrum", checkout.fragmentCheckoutRestaurantNameTextView.text.toString())
+        assertEquals(activity.getString(R.string.checkout_restaurant_address), checkout.fragmentCheckoutAddressHeaderTextView.text.toString())
+        assertTrue(checkout.fragmentCheckoutLocationAddressTextView.text.toString(), checkout.fragmentCheckoutLocationAddressTextView.text.endsWith("Warszawa"))
+        assertFalse(checkout.fragmentCheckoutLocationApartmentNumberEditText.isShown)
+    }
+
     /**
      * C7/C11: the payment rows are titled (the gift card's "Voucher", no type names); a gift card with enough balance
      * pays the whole order through the app's own backend: the status opens and, paid, moves on past "preparing".
@@ -332,7 +364,10 @@ class CheckoutScreensTest : ScreenTest() {
         dialog<com.galtavel.ui.order.checkout.payment.blik.BlikPaymentDialogFragment>(activity)
     }
 
-    /** A2/C7: checking out unlogged, the user goes on as a guest; the cash order's status (no order loaded) is not "Payment pending". */
+    /**
+     * A2/C7: checking out unlogged, the user goes on as a guest; the cash order's status (no order loaded) is not "Payment
+     * pending", offers a delivery no directions to the restaurant and shows no headings over what it cannot know.
+     */
     @Test
     fun guestsCashOrderIsNotPaymentPending() {
         val (activity, _) = home()
@@ -352,8 +387,12 @@ class CheckoutScreensTest : ScreenTest() {
         choosePayment(checkout, activity.getString(R.string.payment_type_upon_pickup_cash))
         val titles = statusTitles(activity)
         checkout.fragmentCheckoutSubmitOrderButton.performClick()
-        orderStatus(activity)
+        val status = orderStatus(activity)
         assertFalse(titles.toString(), activity.getString(R.string.order_status_payment_pending_title) in titles)
+        saveScreen(status, "guest-status")
+        val empty = listOf(R.string.order_status_navigate_to_restaurant, R.string.activity_checkout_invoice_address, R.string.order_status_order_details,
+            R.string.checkout_your_order, R.string.checkout_total).map(activity::getString)
+        assertTrue(texts(status).toString(), texts(status).none { it in empty })
     }
 
     // ---- steps a user takes (the shared ones in ScreenTest) ----

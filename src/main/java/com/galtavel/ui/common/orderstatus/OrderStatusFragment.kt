@@ -95,6 +95,10 @@ class OrderStatusFragment : BaseFragment() {
         fragmentOrderStatusAddressLine2TextView.text = state.addressLine2
         fragmentOrderStatusAddressLine2TextView.isVisible = state.addressLine2 != null
         fragmentOrderStatusNavigateToRestaurant.isVisible = state.isPickupOrder
+        // A guest's order is not loaded: its address, details and contents are not known, so their headings stay hidden.
+        fragmentOrderStatusRestaurantAddressLayout.isVisible = viewModel.order != null
+        fragmentOrderStatusOrderDetailsContainer.isVisible = viewModel.order != null
+        fragmentOrderStatusOrderSummaryContainer.isVisible = viewModel.order != null
         fragmentOrderStatusOrderNotes.text = state.orderNotes.asCharSequence(requireContext())
         fragmentOrderStatusTimeText.text = state.time
         fragmentOrderStatusDateText.text = state.date

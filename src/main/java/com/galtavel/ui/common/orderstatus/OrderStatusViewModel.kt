@@ -119,8 +119,9 @@ class OrderStatusViewModel @Inject constructor(
         viewModelScope.launch(dispatcher.main) {
             updateState { copy(isLoading = true, error = null) }
             if (!userManager.isLoggedIn()) {
-                // A guest's past orders cannot be listed; the status alone is followed.
-                updateState { copy(isLoading = false, orderId = orderUuid, registerInfoState = true) }
+                // A guest's past orders cannot be listed; the status alone is followed, and the checkout tells the delivery type.
+                val pickup = savedStateHandle.get<DeliveryType>(DELIVERY_TYPE_KEY) != DeliveryType.DELIVERY
+                updateState { copy(isLoading = false, orderId = orderUuid, registerInfoState = true, isPickupOrder = pickup) }
                 observeStatus()
                 return@launch
             }
@@ -260,6 +261,7 @@ class OrderStatusViewModel @Inject constructor(
         const val ORDER_UUID_KEY = "orderUuid"
         const val FROM_ORDER_HISTORY_KEY = "isFromOrderHistory"
         const val PAYMENT_TYPE_KEY = "paymentType"
+        const val DELIVERY_TYPE_KEY = "deliveryType"
         const val STATUS_POLL_INTERVAL = 5000L
         private const val PAGE_SIZE = 10
         private val FINAL_STATES = setOf(

@@ -231,10 +231,10 @@ class CheckoutFragment : Hilt_CheckoutFragment(), BlikPaymentDialogListener,
         webPaymentLauncher.launch(WebViewPaymentActivity.createIntent(requireContext(), details))
     }
 
-    /** The order's status screen; it is told the [paymentType], which a guest's order (not loaded there) does not tell it. */
+    /** The order's status screen; it is told the [paymentType] and the delivery type, which a guest's order (not loaded there) does not tell it. */
     private fun openOrderStatus(orderUuid: String, paymentType: PaymentType? = null) {
         findNavController().navigate(R.id.action_checkoutFragment_to_orderStatusFragment,
-            bundleOf(ORDER_UUID to orderUuid, OrderStatusViewModel.PAYMENT_TYPE_KEY to paymentType))
+            bundleOf(ORDER_UUID to orderUuid, OrderStatusViewModel.PAYMENT_TYPE_KEY to paymentType, OrderStatusViewModel.DELIVERY_TYPE_KEY to viewModel.deliveryType))
     }
 
     /** Products; promo-code and reward products get their own row. */
