@@ -239,6 +239,8 @@ class HomeFragment : Hilt_HomeFragment(), AddressSelectionPopupListener {
     /** The card shows the active order: its number, state, expected time and price. */
     private fun showLastOrder(order: Order?) = with(lastOrderCardViewModel) {
         mainLayoutStateLiveData.value = order != null
+        // With no order the card's content is gone (mainLayoutState), and so is the card that takes its taps.
+        binding.fragmentHomeLastOrderCard.root.isVisible = order != null
         if (order == null) return@with
         orderNumberLayoutStateLiveData.value = order.number.isNotEmpty()
         orderNumberLiveData.value = order.number
