@@ -62,6 +62,7 @@ class OrderingScreensTest : ScreenTest() {
         val menu = startDeliveryOrder(activity, "Marszałkowska 84")
 
         assertTrue(menuBinding(menu).fragmentFoodMenuAddressTextView.text.startsWith("Marszałkowska 84"))
+        saveScreen(activity.window.decorView, "menu-delivery")
         // Stand-in Centrum delivers there: its burgers at its delivery prices (18.99 × 1.1).
         val burgers = texts(laidOut(menuBinding(menu).fragmentFoodMenuCategoriesRecyclerView))
         assertTrue(burgers.contains("Classic Burger"))
@@ -108,8 +109,12 @@ class OrderingScreensTest : ScreenTest() {
         menuBinding(menu).fragmentFoodMenuToolbarTimeLayout.performClick()
         val timePicker = dialog<TimePickerDialogFragment>(activity)
         with(DataBindingUtil.getBinding<DialogTimePickerBinding>(timePicker.requireView())!!) {
-            // Five minutes on, not an hour: restaurant 101's day ends at 01:00 in Warsaw (00:00–23:59, 23:59–01:00), and a
-            // time after it is refused.
+            // "Choose a time" shows the hour and minute arrows. Five minutes on, not an hour: restaurant 101's day ends at
+            // 01:00 in Warsaw (00:00–23:59, 23:59–01:00), and a time after it is refused.
+            dialogTimePickerSetTimeTextView.performClick()
+            idle()
+            assertTrue(dialogTimePickerMinuteUpImageView.isShown)
+            saveScreen(timePicker.requireDialog().window!!.decorView, "time-picker-set")
             dialogTimePickerMinuteUpImageView.performClick()
             dialogTimePickerConfirmButton.performClick()
         }
