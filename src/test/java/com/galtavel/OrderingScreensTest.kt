@@ -125,7 +125,9 @@ class OrderingScreensTest : ScreenTest() {
 
         menuBinding(menu).fragmentFoodMenuAddressLayout.performClick()
         await { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true }
-        (ShadowAlertDialog.getLatestAlertDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        val clear = (ShadowAlertDialog.getLatestAlertDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE)
+        assertEquals("its button reads on the white dialog", activity.getColor(R.color.monza), clear.currentTextColor)
+        clear.performClick()
         val menuAgain = pickDeliveryAddress(activity, "Puławska 17")
 
         await { menuBinding(menuAgain).fragmentFoodMenuAddressTextView.text.startsWith("Puławska 17") }
