@@ -224,7 +224,7 @@ class CheckoutScreensTest : ScreenTest() {
         choosePayment(checkout, activity.getString(R.string.payment_type_upon_pickup_cash))
         checkout.fragmentCheckoutSubmitOrderButton.performClick()
         orderStatus(activity)
-        val order = ViewModelProvider(screen<OrderStatusFragment>(activity))[OrderStatusViewModel::class.java].order // as the server has it
+        val order = placedOrder(activity)
         assertEquals("12", order?.deliveryAddress?.apartNumber)
     }
 
@@ -348,7 +348,7 @@ class CheckoutScreensTest : ScreenTest() {
         val titles = statusTitles(activity)
         checkout.fragmentCheckoutSubmitOrderButton.performClick()
         orderStatus(activity)
-        val order = ViewModelProvider(screen<OrderStatusFragment>(activity))[OrderStatusViewModel::class.java].order // as the server has it
+        val order = placedOrder(activity)
         assertNotEquals(unpaid.orderUuid, order?.uuid)
         assertEquals(PaymentType.CASH, order?.paymentType)
         assertFalse(titles.toString(), activity.getString(R.string.order_status_payment_pending_title) in titles)
@@ -396,6 +396,9 @@ class CheckoutScreensTest : ScreenTest() {
     }
 
     // ---- steps a user takes (the shared ones in ScreenTest) ----
+
+    /** The order that the status screen loaded, as the server has it. */
+    private fun placedOrder(activity: MainActivity) = ViewModelProvider(screen<OrderStatusFragment>(activity))[OrderStatusViewModel::class.java].order
 
     /** The titles that the next status screen shows (once its content is shown), from its first on. */
     private fun statusTitles(activity: MainActivity) = mutableListOf<String>().also { titles ->
