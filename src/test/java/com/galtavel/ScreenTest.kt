@@ -9,8 +9,10 @@ import android.view.View
 import android.view.WindowManagerGlobal
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.ScrollView
 import android.widget.TextView
 import androidx.core.view.isVisible
+import androidx.core.widget.NestedScrollView
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
@@ -94,10 +96,17 @@ abstract class ScreenTest {
      * test, where it finds no application: it is closed, as a user leaving the app does.
      */
     @Before
-    fun forgetUntappable() = untappable.clear()
+    fun forgetUntappable() {
+        untappable.clear()
+        cutLists.clear()
+    }
 
     @After
     fun everyTapTargetHasASize() = assertEquals("views that take taps but have no size", emptySet<String>(), untappable)
+
+    @After
+    fun everyListOnAScrollingScreenShowsWhole() =
+        assertEquals("lists inside a scrolling screen that scroll on their own", emptySet<String>(), cutLists)
 
     @After
     fun closeActivities() {
@@ -211,12 +220,22 @@ fun settle() {
 /** Shown views, on any window, that take taps but were laid out with no width or height: nobody can tap them. */
 val untappable = sortedSetOf<String>()
 
-private fun findUntappable() = WindowManagerGlobal.getInstance().windowViews.forEach { findUntappable(it) }
+/**
+ * Shown lists, on any window, laid out inside a scrolling screen (a ScrollView or NestedScrollView above them) that
+ * can still scroll on their own: the screen's scroll takes the drag, so the rows they cut off never show.
+ */
+val cutLists = sortedSetOf<String>()
 
-private fun findUntappable(view: View) {
+private fun findUntappable() = WindowManagerGlobal.getInstance().windowViews.forEach { findUntappable(it, false) }
+
+private fun findUntappable(view: View, inScrollingScreen: Boolean) {
     if (!view.isShown) return
     if (view.hasOnClickListeners() && view.isLaidOut && (view.width == 0 || view.height == 0)) untappable += name(view)
-    if (view is ViewGroup) for (i in 0 until view.childCount) findUntappable(view.getChildAt(i))
+    if (inScrollingScreen && view is RecyclerView && view.isLaidOut && (view.canScrollVertically(1) || view.canScrollVertically(-1))) {
+        cutLists += name(view)
+    }
+    val scrolling = inScrollingScreen || view is ScrollView || view is NestedScrollView
+    if (view is ViewGroup) for (i in 0 until view.childCount) findUntappable(view.getChildAt(i), scrolling)
 }
 
 private fun name(view: View): String =
