@@ -224,7 +224,10 @@ class MoreMenuScreensTest : ScreenTest() {
         assertEquals("JAN2024", clipboard.primaryClip!!.getItemAt(0).text.toString())
     }
 
-    /** B14: home's GameOn section → agree to the GameOn terms → save; the server keeps the consent and the game opens with its token. */
+    /**
+     * B14: home's GameOn section → agree to the GameOn terms → save; the server keeps the consent and the game opens with
+     * its token, without the consent form.
+     */
     @Test
     fun gameOnOpensOnceItsConsentIsGiven() {
         val (activity, nav) = home()
@@ -244,6 +247,7 @@ class MoreMenuScreensTest : ScreenTest() {
         await { shadowOf(game).lastLoadedUrl != null }
         assertTrue(shadowOf(game).lastLoadedUrl, shadowOf(game).lastLoadedUrl.contains("stub/game?token=game-"))
         assertTrue(game.isShown)
+        assertFalse(consent().isShown)
         assertEquals(true, api("GET", "v2/user/profile").getAsJsonObject("profile").get("gamePassConsent").asBoolean)
     }
 

@@ -30,11 +30,12 @@ class GameOnViewModel @Inject constructor(
     private fun fetchUserProfile() = viewModelScope.launch {
         // Each request clears the previous error so a retry starts without it.
         updateState { copy(isLoading = true, gameOnErrorType = null) }
-        // A null consent counts as not granted, so the consent screen stays until the stored value
-        // is true.
+        // A null consent counts as not granted, so the consent form stays until the stored value
+        // is true, which closes it.
         when (val userResponse = userManager.fetchUser()) {
             is Success ->
                 if (userResponse.value.gamePassConsent == true) {
+                    updateState { copy(isConsentRequired = false) }
                     fetchGameOnPlatform()
                 } else {
                     updateState { copy(isLoading = false, isConsentRequired = true) }
