@@ -42,6 +42,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import java.net.HttpURLConnection
 import java.net.URL
+import java.time.Clock
+import java.time.Duration
 
 /**
  * The "more" menu (B3) and the jobs behind its items (B8-B18) on the real screens, from the start (see ScreenTest):
@@ -209,6 +211,21 @@ class MoreMenuScreensTest : ScreenTest() {
         assertTrue(text(activity, R.id.fragment_generate_qr_code_counter_minutes).toInt() in 4..5)
         assertTrue(activity.findViewById<View>(R.id.fragment_generate_qr_code_qr_code).isShown)
         assertTrue(activity.findViewById<View>(R.id.fragment_generate_qr_code_counter_container).isShown)
+    }
+
+    /** B12: a code whose time has run out (issued five minutes back on the server's clock) shows "expired" and no counter. */
+    @Test
+    fun expiredKioskCodeShowsNoCounter() {
+        server.setClock(Clock.offset(Clock.systemUTC(), Duration.ofMinutes(-5)))
+        try {
+            val (activity, _) = openItem(HomeMenuItemType.QR_CODE, R.id.generateQrCodeFragment)
+            await { activity.findViewById<View>(R.id.fragment_generate_qr_code_expired_title).isShown }
+            saveScreen(view(activity), "kiosk-code-expired")
+            assertFalse(activity.findViewById<View>(R.id.fragment_generate_qr_code_counter_minutes).isShown)
+            assertFalse(activity.findViewById<View>(R.id.fragment_generate_qr_code_counter_seconds).isShown)
+        } finally {
+            server.setClock(Clock.systemUTC())
+        }
     }
 
     /** B13: "refer a friend" shows the user's referral code from the server; "copy" puts it on the clipboard. */
