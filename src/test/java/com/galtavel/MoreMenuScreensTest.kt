@@ -44,6 +44,7 @@ import java.net.HttpURLConnection
 import java.net.URL
 import java.time.Clock
 import java.time.Duration
+import stub.server.StubServer
 
 /**
  * The "more" menu (B3) and the jobs behind its items (B8-B18) on the real screens, from the start (see ScreenTest):
@@ -239,6 +240,26 @@ class MoreMenuScreensTest : ScreenTest() {
         idle()
         val clipboard = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         assertEquals("JAN2024", clipboard.primaryClip!!.getItemAt(0).text.toString())
+    }
+
+    /** B13: "refer a friend" that cannot reach the server shows its error and not the code, copy or share. */
+    @Test
+    fun referFriendShowsOnlyItsErrorWithoutTheServer() {
+        val (activity, nav) = home()
+        logIn(activity)
+        openMore(activity, nav)
+        await { HomeMenuItemType.REFER_FRIEND in menuItems(activity) }
+        val port = server.port()
+        server.stop()
+        try {
+            clickMenuItem(activity, HomeMenuItemType.REFER_FRIEND)
+            await { activity.findViewById<View>(R.id.fragment_refer_friend_error_section)?.isShown == true }
+        } finally {
+            server = StubServer.start(port)
+        }
+        saveScreen(view(activity), "refer-friend-error")
+        assertFalse(activity.findViewById<View>(R.id.fragment_refer_friend_copy_container).isShown)
+        assertFalse(activity.findViewById<View>(R.id.fragment_refer_friend_share_with_friend).isShown)
     }
 
     /**
