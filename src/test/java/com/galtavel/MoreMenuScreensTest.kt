@@ -70,7 +70,10 @@ class MoreMenuScreensTest : ScreenTest() {
         FirebaseRemoteConfig.getInstance().setDefaultsAsync(emptyMap())
     }
 
-    /** B3: a guest's "more" menu has the app items and "log in"; logged in, the account items come first. */
+    /**
+     * B3: a guest's "more" menu has the app items and "log in", and no company details or payment logos (Serbia's);
+     * logged in, the account items come first.
+     */
     @Test
     fun moreMenuListsTheAccountItemsOnceLoggedIn() {
         val (activity, nav) = home()
@@ -78,6 +81,9 @@ class MoreMenuScreensTest : ScreenTest() {
         await { menuItems(activity).isNotEmpty() }
         assertEquals(listOf(HomeMenuItemType.TERMS, HomeMenuItemType.WORK, HomeMenuItemType.COOKIES, HomeMenuItemType.CONTACT), menuItems(activity))
         assertTrue(activity.findViewById<View>(R.id.fragment_home_menu_log_in_layout).isShown)
+        // The company details and payment logos follow the footer state: Serbia's only.
+        assertFalse(activity.findViewById<View>(R.id.fragment_home_menu_company_details_text_view).isShown)
+        assertFalse(activity.findViewById<View>(R.id.fragment_home_menu_visa_secure_icon).isShown)
 
         activity.onBackPressedDispatcher.onBackPressed()
         await { nav.currentDestination?.id == R.id.homeFragment }
@@ -94,6 +100,16 @@ class MoreMenuScreensTest : ScreenTest() {
         )
         assertFalse(activity.findViewById<View>(R.id.fragment_home_menu_log_in_layout).isShown)
         assertTrue(activity.findViewById<View>(R.id.fragment_home_menu_logout_layout).isShown)
+    }
+
+    /** B3: the account deletion link with a key the server does not know: the "more" menu shows its error alone. */
+    @Test
+    fun moreMenuShowsOnlyItsErrorOnAFailedDeletion() {
+        val activity = launch(MainActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("https://food-ordering.example/account-delete?key=unknown")))
+        await { activity.findViewById<View>(R.id.fragment_home_menu_error_screen)?.isShown == true }
+        saveScreen(view(activity), "more-menu-error")
+        assertFalse(activity.findViewById<View>(R.id.fragment_home_menu_log_in_layout).isShown)
+        assertFalse(activity.findViewById<View>(R.id.fragment_home_menu_item_list_recycler_view).isShown)
     }
 
     /** B8: "invoices" → add company details (address picked from the suggestions) → edit the name → delete; the server follows. */
