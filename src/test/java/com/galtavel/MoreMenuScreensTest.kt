@@ -42,6 +42,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import java.net.HttpURLConnection
 import java.net.URL
+import java.time.Clock
+import java.time.Duration
+import stub.server.StubServer
 
 /**
  * The "more" menu (B3) and the jobs behind its items (B8-B18) on the real screens, from the start (see ScreenTest):
@@ -67,7 +70,10 @@ class MoreMenuScreensTest : ScreenTest() {
         FirebaseRemoteConfig.getInstance().setDefaultsAsync(emptyMap())
     }
 
-    /** B3: a guest's "more" menu has the app items and "log in"; logged in, the account items come first. */
+    /**
+     * B3: a guest's "more" menu has the app items and "log in", and no company details or payment logos (Serbia's);
+     * logged in, the account items come first.
+     */
     @Test
     fun moreMenuListsTheAccountItemsOnceLoggedIn() {
         val (activity, nav) = home()
@@ -75,6 +81,9 @@ class MoreMenuScreensTest : ScreenTest() {
         await { menuItems(activity).isNotEmpty() }
         assertEquals(listOf(HomeMenuItemType.TERMS, HomeMenuItemType.WORK, HomeMenuItemType.COOKIES, HomeMenuItemType.CONTACT), menuItems(activity))
         assertTrue(activity.findViewById<View>(R.id.fragment_home_menu_log_in_layout).isShown)
+        // The company details and payment logos follow the footer state: Serbia's only.
+        assertFalse(activity.findViewById<View>(R.id.fragment_home_menu_company_details_text_view).isShown)
+        assertFalse(activity.findViewById<View>(R.id.fragment_home_menu_visa_secure_icon).isShown)
 
         activity.onBackPressedDispatcher.onBackPressed()
         await { nav.currentDestination?.id == R.id.homeFragment }
@@ -91,6 +100,16 @@ class MoreMenuScreensTest : ScreenTest() {
         )
         assertFalse(activity.findViewById<View>(R.id.fragment_home_menu_log_in_layout).isShown)
         assertTrue(activity.findViewById<View>(R.id.fragment_home_menu_logout_layout).isShown)
+    }
+
+    /** B3: the account deletion link with a key the server does not know: the "more" menu shows its error alone. */
+    @Test
+    fun moreMenuShowsOnlyItsErrorOnAFailedDeletion() {
+        val activity = launch(MainActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("https://food-ordering.example/account-delete?key=unknown")))
+        await { activity.findViewById<View>(R.id.fragment_home_menu_error_screen)?.isShown == true }
+        saveScreen(view(activity), "more-menu-error")
+        assertFalse(activity.findViewById<View>(R.id.fragment_home_menu_log_in_layout).isShown)
+        assertFalse(activity.findViewById<View>(R.id.fragment_home_menu_item_list_recycler_view).isShown)
     }
 
     /** B8: "invoices" → add company details (address picked from the suggestions) → edit the name → delete; the server follows. */
@@ -211,6 +230,21 @@ class MoreMenuScreensTest : ScreenTest() {
         assertTrue(activity.findViewById<View>(R.id.fragment_generate_qr_code_counter_container).isShown)
     }
 
+    /** B12: a code whose time has run out (issued five minutes back on the server's clock) shows "expired" and no counter. */
+    @Test
+    fun expiredKioskCodeShowsNoCounter() {
+        server.setClock(Clock.offset(Clock.systemUTC(), Duration.ofMinutes(-5)))
+        try {
+            val (activity, _) = openItem(HomeMenuItemType.QR_CODE, R.id.generateQrCodeFragment)
+            await { activity.findViewById<View>(R.id.fragment_generate_qr_code_expired_title).isShown }
+            saveScreen(view(activity), "kiosk-code-expired")
+            assertFalse(activity.findViewById<View>(R.id.fragment_generate_qr_code_counter_minutes).isShown)
+            assertFalse(activity.findViewById<View>(R.id.fragment_generate_qr_code_counter_seconds).isShown)
+        } finally {
+            server.setClock(Clock.systemUTC())
+        }
+    }
+
     /** B13: "refer a friend" shows the user's referral code from the server; "copy" puts it on the clipboard. */
     @Test
     fun referralCodeIsShownAndCopied() {
@@ -224,7 +258,30 @@ class MoreMenuScreensTest : ScreenTest() {
         assertEquals("JAN2024", clipboard.primaryClip!!.getItemAt(0).text.toString())
     }
 
-    /** B14: home's GameOn section → agree to the GameOn terms → save; the server keeps the consent and the game opens with its token. */
+    /** B13: "refer a friend" that cannot reach the server shows its error and not the code, copy or share. */
+    @Test
+    fun referFriendShowsOnlyItsErrorWithoutTheServer() {
+        val (activity, nav) = home()
+        logIn(activity)
+        openMore(activity, nav)
+        await { HomeMenuItemType.REFER_FRIEND in menuItems(activity) }
+        val port = server.port()
+        server.stop()
+        try {
+            clickMenuItem(activity, HomeMenuItemType.REFER_FRIEND)
+            await { activity.findViewById<View>(R.id.fragment_refer_friend_error_section)?.isShown == true }
+        } finally {
+            server = StubServer.start(port)
+        }
+        saveScreen(view(activity), "refer-friend-error")
+        assertFalse(activity.findViewById<View>(R.id.fragment_refer_friend_copy_container).isShown)
+        assertFalse(activity.findViewById<View>(R.id.fragment_refer_friend_share_with_friend).isShown)
+    }
+
+    /**
+     * B14: home's GameOn section → agree to the GameOn terms → save; the server keeps the consent and the game opens with
+     * its token, without the consent form.
+     */
     @Test
     fun gameOnOpensOnceItsConsentIsGiven() {
         val (activity, nav) = home()
@@ -244,6 +301,7 @@ class MoreMenuScreensTest : ScreenTest() {
         await { shadowOf(game).lastLoadedUrl != null }
         assertTrue(shadowOf(game).lastLoadedUrl, shadowOf(game).lastLoadedUrl.contains("stub/game?token=game-"))
         assertTrue(game.isShown)
+        assertFalse(consent().isShown)
         assertEquals(true, api("GET", "v2/user/profile").getAsJsonObject("profile").get("gamePassConsent").asBoolean)
     }
 
