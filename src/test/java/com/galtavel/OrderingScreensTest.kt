@@ -1,6 +1,7 @@
 package com.galtavel
 
 import android.app.AlertDialog
+import android.graphics.Rect
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import com.galtavel.databinding.DialogConfirmItemRemoveBinding
@@ -16,6 +17,7 @@ import com.galtavel.databinding.ItemBasketProductBinding
 import com.galtavel.databinding.ItemProductDetailsCheckboxCondimentsBinding
 import com.galtavel.databinding.ItemProductDetailsCustomizationOptionBinding
 import com.galtavel.databinding.ItemProductDetailsExtraBinding
+import com.galtavel.extensions.scrollToView
 import com.galtavel.ui.addresspicker.DeliveryAddressPickerFragment
 import com.galtavel.ui.order.categories.ProductCategoryPickerDialogFragment
 import com.galtavel.ui.order.floatingbasket.BasketBottomSheetDialogFragment
@@ -216,6 +218,54 @@ class OrderingScreensTest : ScreenTest() {
         assertEquals(listOf("Cheese Burger", "25,29 PLN", "+ Garlic sauce (+1,65 PLN)"), lines.subList(5, 8))
         assertEquals(listOf("Bacon", "3,85 PLN"), lines.takeLast(2))
         assertEquals(listOf("64,88 PLN"), texts(basket.fragmentDialogBasketBottomSheetOverallPriceView))
+    }
+
+    /**
+     * C4: the meal's third option, its drink, is laid out by the screen's own pass (the details scroll as one, their
+     * lists at full length): scrolled to, its row shows on the screen, and the orange juice tapped there is chosen.
+     */
+    @Test
+    fun theMealsDrinkIsChosenOnTheScreen() {
+        val (activity, _) = home()
+        tap(menuBinding(startDeliveryOrder(activity)).fragmentFoodMenuCategoriesRecyclerView, "Burger Meal")
+        val details = DataBindingUtil.getBinding<FragmentFoodDetailsBinding>(screen<FoodDetailsFragment>(activity).requireView())!!
+        val options = details.fragmentFoodDetailsCustomizationRecyclerView
+        await { (options.adapter?.itemCount ?: 0) == 3 }
+        if (details.fragmentFoodDetailsCustomizationCollapsedExpandButton.isShown) details.fragmentFoodDetailsCustomizationCollapsedExpandButton.performClick()
+        val drink = { DataBindingUtil.getBinding<ItemProductDetailsCustomizationOptionBinding>(options.findViewHolderForAdapterPosition(2)!!.itemView)!! }
+        await({ "the drink's row as the screen laid it out" }) { options.findViewHolderForAdapterPosition(2) != null }
+        drink().itemProductDetailsCustomizationOptionEditButton.performClick()
+        await({ "the drinks offered" }) { find(options, "Orange juice 0.3 l")?.isShown == true }
+        val juice = find(options, "Orange juice 0.3 l")!!
+        details.fragmentFoodDetailsScrollView.scrollToView(juice, smooth = false)
+        settle()
+        assertTrue(juice.getGlobalVisibleRect(Rect()))
+        generateSequence(juice) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        await({ drink().itemProductDetailsCustomizationOptionSelectedItemTextView.text.toString() }) {
+            drink().itemProductDetailsCustomizationOptionSelectedItemTextView.text.toString() == "Orange juice 0.3 l"
+        }
+    }
+
+    /**
+     * C4: scrolling the details fades the product's image by the share of it scrolled away; past it, the toolbar with
+     * the product's name shows.
+     */
+    @Test
+    fun scrollingTheDetailsFadesTheImageThenShowsTheToolbar() {
+        val (activity, _) = home()
+        tap(menuBinding(startDeliveryOrder(activity)).fragmentFoodMenuCategoriesRecyclerView, "Cheese Burger")
+        val details = DataBindingUtil.getBinding<FragmentFoodDetailsBinding>(screen<FoodDetailsFragment>(activity).requireView())!!
+        val image = details.fragmentFoodDetailsFoodMenuImageView
+        val scroll = details.fragmentFoodDetailsScrollView
+        await { image.height > 0 && scroll.getChildAt(0).height - scroll.height > image.height }
+        scroll.scrollTo(0, image.height / 2)
+        settle()
+        assertEquals(0.5f, image.alpha, 0.01f)
+        assertFalse(details.fragmentFoodDetailsToolbarLayout.isShown)
+        scroll.scrollTo(0, image.height + 1)
+        settle()
+        assertTrue(details.fragmentFoodDetailsToolbarLayout.isShown)
+        assertEquals("Cheese Burger", details.fragmentFoodDetailsToolbarTitleTextView.text.toString())
     }
 
     /**
