@@ -248,7 +248,7 @@ class OrderingScreensTest : ScreenTest() {
 
     /**
      * C4: scrolling the details fades the product's image by the share of it scrolled away; past it, the toolbar with
-     * the product's name shows.
+     * the product's name shows. A product with no options to choose shows no customization section.
      */
     @Test
     fun scrollingTheDetailsFadesTheImageThenShowsTheToolbar() {
@@ -258,6 +258,7 @@ class OrderingScreensTest : ScreenTest() {
         val image = details.fragmentFoodDetailsFoodMenuImageView
         val scroll = details.fragmentFoodDetailsScrollView
         await { image.height > 0 && scroll.getChildAt(0).height - scroll.height > image.height }
+        assertFalse(details.fragmentFoodDetailsCustomizationCollapsedLayout.isShown)
         scroll.scrollTo(0, image.height / 2)
         settle()
         assertEquals(0.5f, image.alpha, 0.01f)
