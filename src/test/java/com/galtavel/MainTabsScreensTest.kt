@@ -24,6 +24,7 @@ import com.galtavel.databinding.LayoutLastOrderCardBinding
 import com.galtavel.databinding.LayoutSingleStringEditTextBinding
 import com.galtavel.databinding.LayoutValidatableEditTextBinding
 import com.galtavel.ui.main.MainActivity
+import com.galtavel.ui.main.restaurants.details.RestaurantDetailsFragment
 import com.galtavel.ui.main.defaultmenu.DefaultMenuFragment
 import com.galtavel.ui.main.defaultmenu.productdetails.DefaultMenuProductDetailsFragment
 import com.galtavel.ui.order.fooddetails.FoodDetailsFragment
@@ -40,6 +41,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import stub.server.StubServer
@@ -156,6 +158,25 @@ class MainTabsScreensTest : ScreenTest() {
         options.fragmentRestaurantDiningOptionsOnSiteLayout.performClick()
         waitFor { nav.currentDestination?.id == R.id.foodMenuFragment }
         assertEquals(R.id.foodMenuFragment, nav.currentDestination?.id)
+    }
+
+    /** B5 on a 411 x 891 phone: Stand-in Mokotów's details lay out all seven days of its restaurant and drive-thru hours. */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    fun aRestaurantsDetailsListEveryDayOfBothHours() {
+        val (activity, nav) = home()
+        activity.findViewById<View>(R.id.layout_two_way_switch_right_title_container).performClick()
+        idle()
+        activity.findViewById<View>(R.id.fragment_home_address_layout).performClick()
+        waitFor { nav.currentDestination?.id == R.id.restaurantsGmsFragment }
+        val restaurants = DataBindingUtil.getBinding<FragmentRestaurantsBinding>(current(activity).requireView())!!.fragmentRestaurantsRecyclerView
+        await({ "the restaurants" }) { count(restaurants) == 3 }
+        restaurants.scrollToPosition(1) // swiped on to the second card
+        rowWith(restaurants, "Stand-in Mokotów").findViewById<View>(R.id.item_restaurant_details_text_view).performClick()
+
+        val details = DataBindingUtil.getBinding<FragmentRestaurantDetailsBinding>(screen<RestaurantDetailsFragment>(activity).requireView())!!
+        val hours = listOf(details.fragmentRestaurantDetailsRestaurantRecycler, details.fragmentRestaurantDetailsDriveThruRecycler)
+        await({ "seven days in each list; laid out ${hours.map { it.childCount }}" }) { hours.all { it.childCount == 7 } }
     }
 
     /**
