@@ -77,6 +77,22 @@ class OrderingRulesScreensTest : ScreenTest() {
         assertEquals("1", bar.layoutCheckoutButtonBasketCountTextView.text.toString())
     }
 
+    /** C4: a bucket's group opened → the screen scrolls to it (as its code says: the group's top plus the header's height). */
+    @Test
+    fun aBucketsOpenedGroupIsScrolledTo() {
+        val (activity, _) = home()
+        val menu = startDeliveryOrder(activity, "Marszałkowska 84")
+        DataBindingUtil.getBinding<LayoutCyobCategoryBinding>(rowWith(menuBinding(menu).fragmentFoodMenuCategoriesRecyclerView, "Pizza"))!!
+            .layoutCyobMenuButton.performClick()
+        val bucket = DataBindingUtil.getBinding<FragmentBucketDetailsBinding>(screen<BucketDetailsFragment>(activity).requireView())!!
+        val screen = bucket.fragmentBucketDetailsScrollView
+        tap(bucket.itemBucketOptionRecyclerView, "Toppings")
+
+        val toppings = { bucket.itemBucketOptionRecyclerView.getChildAt(1).y.toInt() + bucket.fragmentBucketDetailsChooseTextView.measuredHeight }
+        // computeScroll: the display's frames run the screen's smooth scroll
+        await({ "the screen at ${toppings()}; at ${screen.scrollY}" }) { screen.computeScroll(); screen.scrollY == toppings() }
+    }
+
     /**
      * C2, pickup: the menu of Stand-in Centrum (takeaway) → the restaurant in the header → the pickup locator again →
      * Stand-in Mokotów on the map → takeaway → its menu.
