@@ -83,6 +83,21 @@ class OrderingScreensTest : ScreenTest() {
         assertTrue(texts(laidOut(menuBinding(menu).fragmentFoodMenuCategoriesRecyclerView)).contains("Classic Burger"))
     }
 
+    /** C1: the restaurant panel (the map over the list) scrolled down → a restaurant's marker tapped → the panel back at its top. */
+    @Test
+    fun aRestaurantChosenOnTheMapScrollsThePanelToItsTop() {
+        val (activity, _) = home()
+        val map = pickupMap(activity)
+        val panel = map.fragmentRestaurantPickerScrollView
+        await({ "the restaurants under the map" }) { map.fragmentRestaurantPickerRestaurantsRecyclerView.childCount > 0 }
+        panel.scrollTo(0, panel.height)
+        assertTrue("the panel scrolls", panel.scrollY > 0)
+
+        map.fragmentRestaurantPickerGmsMapView.getMapAsync { it.clickMarker(it.markers.first { marker -> marker.tag != null }) }
+        // computeScroll: the display's frames run the panel's smooth scroll
+        await({ "the panel at its top; at ${panel.scrollY}" }) { panel.computeScroll(); panel.scrollY == 0 }
+    }
+
     /**
      * C2: the menu's category picker → "Drinks"; the time in the header → five minutes later; a drink into the basket →
      * the address in the header → the basket is emptied on confirmation → the picker → another address → the menu

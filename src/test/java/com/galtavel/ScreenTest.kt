@@ -325,6 +325,14 @@ fun startOrderAt(activity: MainActivity, address: String) {
 
 /** From home: "pickup" → "start order" → an address → the nearest restaurant (Stand-in Centrum) → "continue"; the dining options. */
 fun pickupDiningOptions(activity: MainActivity): FragmentPickupDiningOptionPickerBinding {
+    val map = pickupMap(activity)
+    await({ "Stand-in Centrum on the map's list" }) { texts(laidOut(map.fragmentRestaurantPickerRestaurantsRecyclerView)).contains("Stand-in Centrum") }
+    map.activityDeliveryAddressPickerCardView.performClick()
+    return DataBindingUtil.getBinding(screen<PickupDiningOptionPickerFragment>(activity).requireView())!!
+}
+
+/** From home: "pickup" → "start order" → an address; the restaurants on the map. */
+fun pickupMap(activity: MainActivity): FragmentRestaurantPickerBinding {
     activity.findViewById<View>(R.id.layout_two_way_switch_right_title_container).performClick()
     idle()
     activity.findViewById<View>(R.id.fragment_home_start_order_button).performClick()
@@ -332,10 +340,7 @@ fun pickupDiningOptions(activity: MainActivity): FragmentPickupDiningOptionPicke
     type(address.fragmentPickupAddressPickerAddressEditText, "Marszałkowska 84")
     tapFirstRow(address.fragmentPickupAddressPickerAddressRecyclerView)
     address.fragmentDeliveryAddressPickerCardView.performClick()
-    val map = DataBindingUtil.getBinding<FragmentRestaurantPickerBinding>(screen<RestaurantPickerGmsFragment>(activity).requireView())!!
-    await({ "Stand-in Centrum on the map's list" }) { texts(laidOut(map.fragmentRestaurantPickerRestaurantsRecyclerView)).contains("Stand-in Centrum") }
-    map.activityDeliveryAddressPickerCardView.performClick()
-    return DataBindingUtil.getBinding(screen<PickupDiningOptionPickerFragment>(activity).requireView())!!
+    return DataBindingUtil.getBinding(screen<RestaurantPickerGmsFragment>(activity).requireView())!!
 }
 
 /** The restaurant's menu, once it lists its categories. */
