@@ -1,11 +1,8 @@
 package com.galtavel
 
-import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.galtavel.databinding.FragmentBucketDetailsBinding
-import com.galtavel.databinding.LayoutCyobCategoryBinding
 import com.galtavel.ui.main.MainActivity
-import com.galtavel.ui.order.bucketdetails.BucketDetailsFragment
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -34,9 +31,7 @@ class BucketPackageScreensTest : ScreenTest() {
     fun aBucketsPackageChosenAndKeptInTheBasket() {
         val (activity, _) = home()
         val menu = startDeliveryOrder(activity, "Marszałkowska 84")
-        DataBindingUtil.getBinding<LayoutCyobCategoryBinding>(rowWith(menuBinding(menu).fragmentFoodMenuCategoriesRecyclerView, "Pizza"))!!
-            .layoutCyobMenuButton.performClick()
-        var bucket = bucket(activity)
+        var bucket = buildYourOwn(activity, menuBinding(menu).fragmentFoodMenuCategoriesRecyclerView, "Pizza")
         choose(bucket.itemBucketOptionRecyclerView, "Size", "Large 40 cm")
         await({ "the add button" }) { bucket.fragmentBucketDetailsAddButton.isShown }
         bucket.fragmentBucketDetailsAddButton.performClick()
@@ -58,15 +53,12 @@ class BucketPackageScreensTest : ScreenTest() {
         assertTrue(packaging(bucket), packaging(bucket).startsWith("Reusable:"))
     }
 
-    private fun bucket(activity: MainActivity) =
-        DataBindingUtil.getBinding<FragmentBucketDetailsBinding>(screen<BucketDetailsFragment>(activity).requireView())!!
-
     /** From the menu: the basket → the pizza's row → its bucket screen. */
     private fun reopen(activity: MainActivity): FragmentBucketDetailsBinding {
         foodMenu(activity)
         val products = basket(activity).requireView().findViewById<RecyclerView>(R.id.fragment_dialog_basket_bottom_sheet_products_recycler_view)
         tap(products, "Pizza Margherita")
-        return bucket(activity)
+        return bucketDetails(activity)
     }
 
     private fun packaging(bucket: FragmentBucketDetailsBinding): String =

@@ -2,10 +2,7 @@ package com.galtavel
 
 import android.view.View
 import android.widget.TextView
-import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import com.galtavel.databinding.FragmentFoodDetailsBinding
-import com.galtavel.ui.order.fooddetails.FoodDetailsFragment
 import com.galtavel.ui.order.foodmenu.FoodMenuFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -37,7 +34,7 @@ class HomeExtrasScreensTest : ScreenTest() {
 
         val menu = menuBinding(startDeliveryOrder(activity))
         tap(menu.fragmentFoodMenuCategoriesRecyclerView, "Burger Meal")
-        val details = DataBindingUtil.getBinding<FragmentFoodDetailsBinding>(screen<FoodDetailsFragment>(activity).requireView())!!
+        val details = foodDetails(activity)
         val favourite = details.viewModel!!.favoriteSelectionStateLiveData
         await { details.fragmentFoodDetailsTitleTextView.text.toString() == "Burger Meal" && favourite.value == false }
         details.fragmentFoodDetailsFavoriteImageView.performClick()

@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.galtavel.databinding.FragmentAddressSelectionPopupBinding
 import com.galtavel.databinding.FragmentDefaultMenuProductDetailsBinding
 import com.galtavel.databinding.FragmentDefaultMenuTabHolderBinding
-import com.galtavel.databinding.FragmentFoodDetailsBinding
 import com.galtavel.databinding.FragmentDeliveryAddressDetailsBinding
 import com.galtavel.databinding.FragmentDeliveryAddressesBinding
 import com.galtavel.databinding.FragmentRestaurantDetailsBinding
@@ -27,7 +26,6 @@ import com.galtavel.ui.main.MainActivity
 import com.galtavel.ui.main.restaurants.details.RestaurantDetailsFragment
 import com.galtavel.ui.main.defaultmenu.DefaultMenuFragment
 import com.galtavel.ui.main.defaultmenu.productdetails.DefaultMenuProductDetailsFragment
-import com.galtavel.ui.order.fooddetails.FoodDetailsFragment
 import com.google.android.material.tabs.TabLayout
 import eu.teldato.domain.model.common.DeliveryType
 import com.galtavel.ui.main.home.HomeFragmentViewModel
@@ -120,13 +118,7 @@ class MainTabsScreensTest : ScreenTest() {
     @Test
     fun findARestaurantAndStartAnOrderThere() {
         val (activity, nav) = home()
-        activity.findViewById<View>(R.id.layout_two_way_switch_right_title_container).performClick()
-        idle()
-        activity.findViewById<View>(R.id.fragment_home_address_layout).performClick()
-        waitFor { nav.currentDestination?.id == R.id.restaurantsGmsFragment }
-        assertEquals(R.id.restaurantsGmsFragment, nav.currentDestination?.id)
-
-        val map = DataBindingUtil.getBinding<FragmentRestaurantsBinding>(current(activity).requireView())!!
+        val map = restaurantFinder(activity, nav)
         waitFor { count(map.fragmentRestaurantsRecyclerView) > 0 }
         assertEquals(3, count(map.fragmentRestaurantsRecyclerView))
 
@@ -165,11 +157,7 @@ class MainTabsScreensTest : ScreenTest() {
     @Config(qualifiers = "w411dp-h891dp")
     fun aRestaurantsDetailsListEveryDayOfBothHours() {
         val (activity, nav) = home()
-        activity.findViewById<View>(R.id.layout_two_way_switch_right_title_container).performClick()
-        idle()
-        activity.findViewById<View>(R.id.fragment_home_address_layout).performClick()
-        waitFor { nav.currentDestination?.id == R.id.restaurantsGmsFragment }
-        val restaurants = DataBindingUtil.getBinding<FragmentRestaurantsBinding>(current(activity).requireView())!!.fragmentRestaurantsRecyclerView
+        val restaurants = restaurantFinder(activity, nav).fragmentRestaurantsRecyclerView
         await({ "the restaurants" }) { count(restaurants) == 3 }
         restaurants.scrollToPosition(1) // swiped on to the second card
         rowWith(restaurants, "Stand-in Mokotów").findViewById<View>(R.id.item_restaurant_details_text_view).performClick()
@@ -276,7 +264,7 @@ class MainTabsScreensTest : ScreenTest() {
         assertTrue(texts(preview.fragmentDefaultMenuProductDetailsPriceInfoCard).single().contains("PLN"))
         preview.fragmentDefaultMenuProductDetailsOrderButton.performClick()
         startOrderAt(activity, "Marszałkowska 84")
-        val details = DataBindingUtil.getBinding<FragmentFoodDetailsBinding>(screen<FoodDetailsFragment>(activity).requireView())!!
+        val details = foodDetails(activity)
         await { details.fragmentFoodDetailsTitleTextView.text.toString() == "Classic Burger" }
         assertEquals("Classic Burger", details.fragmentFoodDetailsTitleTextView.text.toString())
     }
@@ -300,6 +288,16 @@ class MainTabsScreensTest : ScreenTest() {
         assertEquals(words.map(activity::getString), texts(error.root))
         error.layoutScreenErrorTryAgain.performClick()
         await({ "the menu instead of its error" }) { !error.root.isShown }
+    }
+
+    /** Home in pickup mode → the address bar; the restaurants map. */
+    private fun restaurantFinder(activity: MainActivity, nav: NavController): FragmentRestaurantsBinding {
+        activity.findViewById<View>(R.id.layout_two_way_switch_right_title_container).performClick()
+        idle()
+        activity.findViewById<View>(R.id.fragment_home_address_layout).performClick()
+        waitFor { nav.currentDestination?.id == R.id.restaurantsGmsFragment }
+        assertEquals(R.id.restaurantsGmsFragment, nav.currentDestination?.id)
+        return DataBindingUtil.getBinding(current(activity).requireView())!!
     }
 
     /** On the address details screen: a new address is typed and picked from the suggestions; the label is set; save. */

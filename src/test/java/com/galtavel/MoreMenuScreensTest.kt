@@ -15,7 +15,6 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.galtavel.databinding.DialogFragmentWebviewBinding
 import com.galtavel.databinding.FragmentCouponDetailsBinding
-import com.galtavel.databinding.FragmentFoodDetailsBinding
 import com.galtavel.databinding.FragmentQrCodeBinding
 import com.galtavel.databinding.ItemSavedCardBinding
 import com.galtavel.databinding.LayoutSingleStringEditTextBinding
@@ -24,7 +23,6 @@ import com.galtavel.ui.common.webview.WebViewDialogFragment
 import com.galtavel.ui.main.MainActivity
 import com.galtavel.ui.model.menu.HomeMenuItem
 import com.galtavel.ui.model.menu.HomeMenuItemType
-import com.galtavel.ui.order.fooddetails.FoodDetailsFragment
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -404,7 +402,7 @@ class MoreMenuScreensTest : ScreenTest() {
 
         details.fragmentCouponDetailsOrderButton.performClick()
         startOrderAt(activity, "Marszałkowska 84")
-        val product = DataBindingUtil.getBinding<FragmentFoodDetailsBinding>(screen<FoodDetailsFragment>(activity).requireView())!!
+        val product = foodDetails(activity)
         await { product.fragmentFoodDetailsTitleTextView.text.toString() == "Two Burgers Deal" }
         assertEquals("Two Burgers Deal", product.fragmentFoodDetailsTitleTextView.text.toString())
     }

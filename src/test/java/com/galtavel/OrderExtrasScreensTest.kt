@@ -7,10 +7,8 @@ import android.widget.TextView
 import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
 import com.galtavel.databinding.DialogRateAppBinding
-import com.galtavel.databinding.FragmentFoodDetailsBinding
 import com.galtavel.ui.common.rateapp.RateAppDialogFragment
 import com.galtavel.ui.main.MainActivity
-import com.galtavel.ui.order.fooddetails.FoodDetailsFragment
 import com.galtavel.ui.order.foodmenu.FoodMenuFragment
 import com.galtavel.ui.order.xlupgrade.XLUpgradeDialogFragment
 import org.junit.Assert.assertEquals
@@ -119,7 +117,7 @@ class OrderExtrasScreensTest : ScreenTest() {
         val offer = dialog<XLUpgradeDialogFragment>(activity).requireView()
         tap(offer.findViewById(R.id.dialog_xl_upgrade_recycler_view), "Cheese Burger")
 
-        val details = DataBindingUtil.getBinding<FragmentFoodDetailsBinding>(screen<FoodDetailsFragment>(activity).requireView())!!
+        val details = foodDetails(activity)
         assertTrue(texts(details.root).toString(), texts(details.root).contains("Cheese Burger"))
         details.fragmentFoodDetailsAddButton.performClick()
         screen<FoodMenuFragment>(activity)

@@ -7,17 +7,12 @@ import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.galtavel.databinding.DialogSmartUpsellBinding
-import com.galtavel.databinding.FragmentBucketDetailsBinding
 import com.galtavel.databinding.FragmentDialogBasketBottomSheetBinding
-import com.galtavel.databinding.FragmentFoodDetailsBinding
 import com.galtavel.databinding.FragmentPickupAddressPickerBinding
 import com.galtavel.databinding.FragmentPickupDiningOptionPickerBinding
 import com.galtavel.databinding.FragmentRestaurantPickerBinding
 import com.galtavel.databinding.ItemSmartUpsellBinding
-import com.galtavel.databinding.LayoutCyobCategoryBinding
 import com.galtavel.ui.main.MainActivity
-import com.galtavel.ui.order.bucketdetails.BucketDetailsFragment
-import com.galtavel.ui.order.fooddetails.FoodDetailsFragment
 import com.galtavel.ui.order.foodmenu.FoodMenuFragment
 import com.galtavel.ui.order.smartupsell.SmartUpsellDialogFragment
 import com.galtavel.ui.restaurantpicker.address.PickupAddressPickerFragment
@@ -59,8 +54,7 @@ class OrderingRulesScreensTest : ScreenTest() {
         assertTrue(shown.toString(), shown.indexOf("Two Burgers Deal") in 1 until shown.indexOf("Pizza"))
         assertTrue(shown.toString(), shown.indexOf("Pizza") < shown.indexOf("Classic Burger"))
 
-        DataBindingUtil.getBinding<LayoutCyobCategoryBinding>(rowWith(list, "Pizza"))!!.layoutCyobMenuButton.performClick()
-        val bucket = DataBindingUtil.getBinding<FragmentBucketDetailsBinding>(screen<BucketDetailsFragment>(activity).requireView())!!
+        val bucket = buildYourOwn(activity, list, "Pizza")
         val groups = bucket.itemBucketOptionRecyclerView
         choose(groups, "Size", "Large 40 cm")
         choose(groups, "Toppings", "Ham")
@@ -82,9 +76,7 @@ class OrderingRulesScreensTest : ScreenTest() {
     fun aBucketsOpenedGroupIsScrolledTo() {
         val (activity, _) = home()
         val menu = startDeliveryOrder(activity, "Marszałkowska 84")
-        DataBindingUtil.getBinding<LayoutCyobCategoryBinding>(rowWith(menuBinding(menu).fragmentFoodMenuCategoriesRecyclerView, "Pizza"))!!
-            .layoutCyobMenuButton.performClick()
-        val bucket = DataBindingUtil.getBinding<FragmentBucketDetailsBinding>(screen<BucketDetailsFragment>(activity).requireView())!!
+        val bucket = buildYourOwn(activity, menuBinding(menu).fragmentFoodMenuCategoriesRecyclerView, "Pizza")
         val screen = bucket.fragmentBucketDetailsScrollView
         tap(bucket.itemBucketOptionRecyclerView, "Toppings")
 
@@ -141,7 +133,7 @@ class OrderingRulesScreensTest : ScreenTest() {
         val (activity, _) = home()
         val menu = startDeliveryOrder(activity, "Marszałkowska 84")
         tap(menuBinding(menu).fragmentFoodMenuCategoriesRecyclerView, "Chicken Strips Box")
-        val details = DataBindingUtil.getBinding<FragmentFoodDetailsBinding>(screen<FoodDetailsFragment>(activity).requireView())!!
+        val details = foodDetails(activity)
         val options = details.fragmentFoodDetailsCustomizationRecyclerView
         await({ texts(laidOut(options)).toString() }) { texts(laidOut(options)).containsAll(listOf("5 strips", "Garlic sauce")) }
         details.fragmentFoodDetailsAddButton.performClick()

@@ -11,7 +11,6 @@ import com.galtavel.databinding.DialogTimePickerBinding
 import com.galtavel.databinding.DialogXlUpgardeBinding
 import com.galtavel.databinding.FragmentDeliveryAddressPickerBinding
 import com.galtavel.databinding.FragmentDialogBasketBottomSheetBinding
-import com.galtavel.databinding.FragmentFoodDetailsBinding
 import com.galtavel.databinding.FragmentPickupAddressPickerBinding
 import com.galtavel.databinding.ItemBasketProductBinding
 import com.galtavel.databinding.ItemProductDetailsCheckboxCondimentsBinding
@@ -21,7 +20,6 @@ import com.galtavel.extensions.scrollToView
 import com.galtavel.ui.addresspicker.DeliveryAddressPickerFragment
 import com.galtavel.ui.order.categories.ProductCategoryPickerDialogFragment
 import com.galtavel.ui.order.floatingbasket.BasketBottomSheetDialogFragment
-import com.galtavel.ui.order.fooddetails.FoodDetailsFragment
 import com.galtavel.ui.order.productsearch.ProductSearchDialogFragment
 import com.galtavel.ui.order.timepicker.TimePickerDialogFragment
 import com.galtavel.ui.order.xlupgrade.XLUpgradeDialogFragment
@@ -139,7 +137,7 @@ class OrderingScreensTest : ScreenTest() {
 
         val drinks = rowWith(menuBinding(menu).fragmentFoodMenuCategoriesRecyclerView, "Drinks")
         tap(drinks.findViewById(R.id.item_food_menu_product_category_recycler_view), "Cola 0.5 l")
-        DataBindingUtil.getBinding<FragmentFoodDetailsBinding>(screen<FoodDetailsFragment>(activity).requireView())!!
+        foodDetails(activity)
             .fragmentFoodDetailsAddButton.performClick()
         menu = screen(activity)
         val bar = menuBinding(menu).activityOrderButtonLayout
@@ -172,7 +170,7 @@ class OrderingScreensTest : ScreenTest() {
         assertFalse(found.contains("Fries"))
         tap(search.dialogProductSearchProductsRecyclerView, "Cheese Burger")
 
-        val details = DataBindingUtil.getBinding<FragmentFoodDetailsBinding>(screen<FoodDetailsFragment>(activity).requireView())!!
+        val details = foodDetails(activity)
         await { details.fragmentFoodDetailsTitleTextView.text.isNotEmpty() }
         assertEquals("Cheese Burger", details.fragmentFoodDetailsTitleTextView.text.toString())
     }
@@ -189,7 +187,7 @@ class OrderingScreensTest : ScreenTest() {
         var menu = startDeliveryOrder(activity, "Marszałkowska 84")
 
         tap(menuBinding(menu).fragmentFoodMenuCategoriesRecyclerView, "Burger Meal")
-        var details = DataBindingUtil.getBinding<FragmentFoodDetailsBinding>(screen<FoodDetailsFragment>(activity).requireView())!!
+        var details = foodDetails(activity)
         val options = details.fragmentFoodDetailsCustomizationRecyclerView
         await { (options.adapter?.itemCount ?: 0) == 3 }
         if (details.fragmentFoodDetailsCustomizationCollapsedExpandButton.isShown) details.fragmentFoodDetailsCustomizationCollapsedExpandButton.performClick()
@@ -208,7 +206,7 @@ class OrderingScreensTest : ScreenTest() {
         menu = screen(activity)
         tap(rowWith(menuBinding(menu).fragmentFoodMenuCategoriesRecyclerView, "Burgers")
             .findViewById(R.id.item_food_menu_product_category_recycler_view), "Cheese Burger")
-        details = DataBindingUtil.getBinding<FragmentFoodDetailsBinding>(screen<FoodDetailsFragment>(activity).requireView())!!
+        details = foodDetails(activity)
         DataBindingUtil.getBinding<ItemProductDetailsExtraBinding>(rowWith(details.fragmentFoodDetailsExtrasRecyclerView, "Bacon"))!!
             .itemProductDetailsExtraQuantityPlusImageView.performClick()
         DataBindingUtil.getBinding<ItemProductDetailsCheckboxCondimentsBinding>(rowWith(details.fragmentFoodDetailsCheckboxCondimentsRecyclerView, "Garlic sauce"))!!
@@ -243,7 +241,7 @@ class OrderingScreensTest : ScreenTest() {
     fun theMealsDrinkIsChosenOnTheScreen() {
         val (activity, _) = home()
         tap(menuBinding(startDeliveryOrder(activity)).fragmentFoodMenuCategoriesRecyclerView, "Burger Meal")
-        val details = DataBindingUtil.getBinding<FragmentFoodDetailsBinding>(screen<FoodDetailsFragment>(activity).requireView())!!
+        val details = foodDetails(activity)
         val options = details.fragmentFoodDetailsCustomizationRecyclerView
         await { (options.adapter?.itemCount ?: 0) == 3 }
         if (details.fragmentFoodDetailsCustomizationCollapsedExpandButton.isShown) details.fragmentFoodDetailsCustomizationCollapsedExpandButton.performClick()
@@ -269,7 +267,7 @@ class OrderingScreensTest : ScreenTest() {
     fun scrollingTheDetailsFadesTheImageThenShowsTheToolbar() {
         val (activity, _) = home()
         tap(menuBinding(startDeliveryOrder(activity)).fragmentFoodMenuCategoriesRecyclerView, "Cheese Burger")
-        val details = DataBindingUtil.getBinding<FragmentFoodDetailsBinding>(screen<FoodDetailsFragment>(activity).requireView())!!
+        val details = foodDetails(activity)
         val image = details.fragmentFoodDetailsFoodMenuImageView
         val scroll = details.fragmentFoodDetailsScrollView
         await { image.height > 0 && scroll.getChildAt(0).height - scroll.height > image.height }
@@ -294,7 +292,7 @@ class OrderingScreensTest : ScreenTest() {
         val (activity, _) = home()
         val menu = startDeliveryOrder(activity, "Marszałkowska 84")
         tap(menuBinding(menu).fragmentFoodMenuCategoriesRecyclerView, "Cheese Burger")
-        val details = DataBindingUtil.getBinding<FragmentFoodDetailsBinding>(screen<FoodDetailsFragment>(activity).requireView())!!
+        val details = foodDetails(activity)
         DataBindingUtil.getBinding<ItemProductDetailsExtraBinding>(rowWith(details.fragmentFoodDetailsExtrasRecyclerView, "Bacon"))!!
             .itemProductDetailsExtraQuantityPlusImageView.performClick()
         await({ texts(details.fragmentFoodDetailsButtonPriceView).toString() }) { texts(details.fragmentFoodDetailsButtonPriceView) == listOf("27,49 PLN") }
@@ -364,7 +362,7 @@ class OrderingScreensTest : ScreenTest() {
         assertEquals("Not today, thanks", offer.dialogXlUpgradeNotTodayTextView.text.toString())
         offer.dialogXlUpgradeNotTodayTextView.performClick()
 
-        val details = DataBindingUtil.getBinding<FragmentFoodDetailsBinding>(screen<FoodDetailsFragment>(activity).requireView())!!
+        val details = foodDetails(activity)
         await({ details.fragmentFoodDetailsTitleTextView.text.toString() }) {
             details.fragmentFoodDetailsTitleTextView.text.toString() == "Classic Burger"
         }

@@ -25,10 +25,12 @@ import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import app.config.ApiAddress
 import com.galtavel.databinding.FragmentCheckoutBinding
 import com.galtavel.databinding.FragmentDeliveryAddressPickerBinding
+import com.galtavel.databinding.FragmentBucketDetailsBinding
 import com.galtavel.databinding.FragmentFoodDetailsBinding
 import com.galtavel.databinding.FragmentFoodMenuBinding
 import com.galtavel.databinding.FragmentLoginBinding
 import com.galtavel.databinding.FragmentLoginSucceededBinding
+import com.galtavel.databinding.LayoutCyobCategoryBinding
 import com.galtavel.databinding.LayoutValidatableEditTextBinding
 import com.galtavel.databinding.FragmentRestaurantPickerBinding
 import com.galtavel.databinding.FragmentPickupDiningOptionPickerBinding
@@ -38,6 +40,7 @@ import com.galtavel.ui.common.orderstatus.OrderStatusFragment
 import com.galtavel.ui.login.LoginFragment
 import com.galtavel.ui.login.LoginSucceededFragment
 import com.galtavel.ui.main.MainActivity
+import com.galtavel.ui.order.bucketdetails.BucketDetailsFragment
 import com.galtavel.ui.order.checkout.CheckoutFragment
 import com.galtavel.ui.order.floatingbasket.BasketBottomSheetDialogFragment
 import com.galtavel.ui.order.fooddetails.FoodDetailsFragment
@@ -91,12 +94,8 @@ abstract class ScreenTest {
     protected fun <T : Activity> launch(type: Class<T>, intent: Intent? = null): T =
         closedAfter(Robolectric.buildActivity(type, intent)).setup().get()
 
-    /**
-     * A screen left open goes on working after its test (its calls answer, its lists lay out) and so into the next
-     * test, where it finds no application: it is closed, as a user leaving the app does.
-     */
     @Before
-    fun forgetUntappable() {
+    fun forgetFoundViews() {
         untappable.clear()
         cutLists.clear()
     }
@@ -108,6 +107,10 @@ abstract class ScreenTest {
     fun everyListOnAScrollingScreenShowsWhole() =
         assertEquals("lists inside a scrolling screen that scroll on their own", emptySet<String>(), cutLists)
 
+    /**
+     * A screen left open goes on working after its test (its calls answer, its lists lay out) and so into the next
+     * test, where it finds no application: it is closed, as a user leaving the app does.
+     */
     @After
     fun closeActivities() {
         opened.asReversed().forEach { it.close() }
@@ -198,7 +201,7 @@ fun find(fm: FragmentManager, test: (Fragment) -> Boolean): Fragment? {
 
 fun idle() {
     shadowOf(Looper.getMainLooper()).idle()
-    findUntappable()
+    checkShownViews()
 }
 
 /** Runs the main looper (its clock standing) until [done] holds, up to 15 s; the caller asserts. */
@@ -214,7 +217,7 @@ fun waitFor(done: () -> Boolean) {
 /** Runs the main looper 50 ms of its clock on: debounced searches, polls and delays are timed by it. */
 fun settle() {
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-    findUntappable()
+    checkShownViews()
 }
 
 /** Shown views, on any window, that take taps but were laid out with no width or height: nobody can tap them. */
@@ -226,16 +229,16 @@ val untappable = sortedSetOf<String>()
  */
 val cutLists = sortedSetOf<String>()
 
-private fun findUntappable() = WindowManagerGlobal.getInstance().windowViews.forEach { findUntappable(it, false) }
+private fun checkShownViews() = WindowManagerGlobal.getInstance().windowViews.forEach { checkShownViews(it, false) }
 
-private fun findUntappable(view: View, inScrollingScreen: Boolean) {
+private fun checkShownViews(view: View, inScrollingScreen: Boolean) {
     if (!view.isShown) return
     if (view.hasOnClickListeners() && view.isLaidOut && (view.width == 0 || view.height == 0)) untappable += name(view)
     if (inScrollingScreen && view is RecyclerView && view.isLaidOut && (view.canScrollVertically(1) || view.canScrollVertically(-1))) {
         cutLists += name(view)
     }
     val scrolling = inScrollingScreen || view is ScrollView || view is NestedScrollView
-    if (view is ViewGroup) for (i in 0 until view.childCount) findUntappable(view.getChildAt(i), scrolling)
+    if (view is ViewGroup) for (i in 0 until view.childCount) checkShownViews(view.getChildAt(i), scrolling)
 }
 
 private fun name(view: View): String =
@@ -351,10 +354,24 @@ fun foodMenu(activity: MainActivity): FoodMenuFragment = screen<FoodMenuFragment
 /** On the menu: [product] → its details → [quantity] of it → "add" → the menu again. */
 fun addToBasket(activity: MainActivity, product: String, quantity: Int): FoodMenuFragment {
     tap(menuBinding(foodMenu(activity)).fragmentFoodMenuCategoriesRecyclerView, product)
-    val details = DataBindingUtil.getBinding<FragmentFoodDetailsBinding>(screen<FoodDetailsFragment>(activity).requireView())!!
+    val details = foodDetails(activity)
     repeat(quantity - 1) { details.fragmentFoodDetailsQuantityPlusImageView.performClick(); idle() }
     details.fragmentFoodDetailsAddButton.performClick()
     return screen(activity)
+}
+
+/** The product details on screen. */
+fun foodDetails(activity: MainActivity): FragmentFoodDetailsBinding =
+    DataBindingUtil.getBinding(screen<FoodDetailsFragment>(activity).requireView())!!
+
+/** The bucket details on screen. */
+fun bucketDetails(activity: MainActivity): FragmentBucketDetailsBinding =
+    DataBindingUtil.getBinding(screen<BucketDetailsFragment>(activity).requireView())!!
+
+/** On the menu's [list]: the "build your own" button of [category]'s card → its bucket details. */
+fun buildYourOwn(activity: MainActivity, list: RecyclerView, category: String): FragmentBucketDetailsBinding {
+    DataBindingUtil.getBinding<LayoutCyobCategoryBinding>(rowWith(list, category))!!.layoutCyobMenuButton.performClick()
+    return bucketDetails(activity)
 }
 
 /** The menu's checkout bar → the floating basket. */
