@@ -96,9 +96,10 @@ class OrderStatusFragment : BaseFragment() {
         fragmentOrderStatusAddressLine2TextView.isVisible = state.addressLine2 != null
         fragmentOrderStatusNavigateToRestaurant.isVisible = state.isPickupOrder
         // A guest's order is not loaded: its address, details and contents are not known, so their headings stay hidden.
-        fragmentOrderStatusRestaurantAddressLayout.isVisible = viewModel.order != null
-        fragmentOrderStatusOrderDetailsContainer.isVisible = viewModel.order != null
-        fragmentOrderStatusOrderSummaryContainer.isVisible = viewModel.order != null
+        val loaded = viewModel.order != null
+        fragmentOrderStatusRestaurantAddressLayout.isVisible = loaded
+        fragmentOrderStatusOrderDetailsContainer.isVisible = loaded
+        fragmentOrderStatusOrderSummaryContainer.isVisible = loaded
         fragmentOrderStatusOrderNotes.text = state.orderNotes.asCharSequence(requireContext())
         fragmentOrderStatusTimeText.text = state.time
         fragmentOrderStatusDateText.text = state.date

@@ -153,7 +153,7 @@ class OrderStatusViewModel @Inject constructor(
             isPickupOrder = pickup,
             addressLine1 = if (pickup) order.restaurant?.name.orEmpty()
             else listOfNotNull(order.deliveryAddress?.street, order.deliveryAddress?.houseNumber).joinToString(" "),
-            addressLine2 = if (pickup) order.restaurant?.address?.let { "${it.street} ${it.streetNo}, ${it.city}" }
+            addressLine2 = if (pickup) order.restaurant?.address?.getAddressString()
             else order.deliveryAddress?.city,
             orderNotes = order.deliveryNotes?.takeIf { it.isNotBlank() }?.let { UiText.fromString(it) }
                 ?: UiText.fromResource(R.string.activity_order_status_order_notes_no),

@@ -158,7 +158,7 @@ class CheckoutViewModel @Inject constructor(
 
     /** Where a delivery goes (its flat number has its own field, [apartment]); for a pickup, the restaurant's address. */
     val orderAddress: String get() = if (deliveryType == DeliveryType.DELIVERY) basketManager.getDeliveryAddress()?.getAddressLines(withApartment = false)?.joinToString(", ").orEmpty()
-        else basketManager.getRestaurant()?.address?.let { "${it.street} ${it.streetNo}, ${it.city}" }.orEmpty()
+        else basketManager.getRestaurant()?.address?.getAddressString().orEmpty()
 
     val apartment: String get() = basketManager.getDeliveryAddress()?.apartNumber.orEmpty()
 

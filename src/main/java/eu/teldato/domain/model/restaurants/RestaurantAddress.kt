@@ -29,4 +29,7 @@ data class RestaurantAddress(
        }
 
     override fun describeContents(): Int = 0
+
+    /** Street, number and city on one line, e.g. "Prosta 1, Warszawa". */
+    fun getAddressString(): String = "$street $streetNo, $city"
 }
