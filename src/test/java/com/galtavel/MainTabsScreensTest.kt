@@ -23,6 +23,7 @@ import com.galtavel.databinding.LayoutLastOrderCardBinding
 import com.galtavel.databinding.LayoutSingleStringEditTextBinding
 import com.galtavel.databinding.LayoutValidatableEditTextBinding
 import com.galtavel.ui.main.MainActivity
+import com.galtavel.ui.main.restaurants.RestaurantsGmsFragment
 import com.galtavel.ui.main.restaurants.details.RestaurantDetailsFragment
 import com.galtavel.ui.main.defaultmenu.DefaultMenuFragment
 import com.galtavel.ui.main.defaultmenu.productdetails.DefaultMenuProductDetailsFragment
@@ -152,19 +153,40 @@ class MainTabsScreensTest : ScreenTest() {
         assertEquals(R.id.foodMenuFragment, nav.currentDestination?.id)
     }
 
-    /** B5 on a 411 x 891 phone: Stand-in Mokotów's details lay out all seven days of its restaurant and drive-thru hours. */
+    /**
+     * B5 on a 411 x 891 phone: Stand-in Mokotów's details (no distance without a location) open on all seven days of the
+     * restaurant's hours, its drive-thru label switches to the drive-thru's and back; Stand-in Centrum offers none.
+     */
     @Test
     @Config(qualifiers = "w411dp-h891dp")
-    fun aRestaurantsDetailsListEveryDayOfBothHours() {
+    fun aRestaurantsDetailsShowOneHourListAtATime() {
         val (activity, nav) = home()
         val restaurants = restaurantFinder(activity, nav).fragmentRestaurantsRecyclerView
         await({ "the restaurants" }) { count(restaurants) == 3 }
         restaurants.scrollToPosition(1) // swiped on to the second card
         rowWith(restaurants, "Stand-in Mokotów").findViewById<View>(R.id.item_restaurant_details_text_view).performClick()
 
-        val details = DataBindingUtil.getBinding<FragmentRestaurantDetailsBinding>(screen<RestaurantDetailsFragment>(activity).requireView())!!
-        val hours = listOf(details.fragmentRestaurantDetailsRestaurantRecycler, details.fragmentRestaurantDetailsDriveThruRecycler)
-        await({ "seven days in each list; laid out ${hours.map { it.childCount }}" }) { hours.all { it.childCount == 7 } }
+        var details = DataBindingUtil.getBinding<FragmentRestaurantDetailsBinding>(screen<RestaurantDetailsFragment>(activity).requireView())!!
+        val restaurant = details.fragmentRestaurantDetailsRestaurantRecycler
+        val driveThru = details.fragmentRestaurantDetailsDriveThruRecycler
+        await({ "seven days of the restaurant's hours; laid out ${restaurant.childCount}" }) { restaurant.isShown && restaurant.childCount == 7 }
+        saveScreen(details.root, "restaurant-details-hours")
+        assertFalse(driveThru.isShown)
+        assertFalse(details.fragmentRestaurantDetailsDistanceTextView.isShown)
+        details.fragmentRestaurantDetailsDriveThruTextView.performClick()
+        await({ "seven days of the drive-thru's hours; laid out ${driveThru.childCount}" }) { driveThru.isShown && driveThru.childCount == 7 }
+        saveScreen(details.root, "restaurant-details-drive-thru")
+        assertFalse(restaurant.isShown)
+        details.fragmentRestaurantDetailsRestaurantTextView.performClick()
+        await({ "the restaurant's hours again" }) { restaurant.isShown && !driveThru.isShown }
+
+        activity.onBackPressedDispatcher.onBackPressed()
+        val list = DataBindingUtil.getBinding<FragmentRestaurantsBinding>(screen<RestaurantsGmsFragment>(activity).requireView())!!
+        list.fragmentRestaurantsRecyclerView.scrollToPosition(0) // back to the first card
+        rowWith(list.fragmentRestaurantsRecyclerView, "Stand-in Centrum").findViewById<View>(R.id.item_restaurant_details_text_view).performClick()
+        details = DataBindingUtil.getBinding(screen<RestaurantDetailsFragment>(activity).requireView())!!
+        await({ "Stand-in Centrum's hours" }) { details.fragmentRestaurantDetailsRestaurantRecycler.childCount == 7 }
+        assertFalse(details.fragmentRestaurantDetailsDriveThruTextView.isShown)
     }
 
     /**

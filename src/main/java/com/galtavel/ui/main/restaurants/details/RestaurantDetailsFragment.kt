@@ -10,6 +10,10 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.view.isGone
+import androidx.core.view.isVisible
+import androidx.core.view.updateLayoutParams
 import androidx.fragment.app.viewModels
 import timber.log.Timber.Forest as ErrorLogger
 import com.galtavel.R
@@ -68,6 +72,8 @@ class RestaurantDetailsFragment : Hilt_RestaurantDetailsFragment() {
         binding.fragmentRestaurantDetailsStartButton.setOnClickListener { viewModel.onStartOrderClicked() }
         binding.fragmentRestaurantDetailsNavigateButton.setOnClickListener { viewModel.onNavigateToRestaurantClicked() }
         binding.fragmentRestaurantDetailsBackImageView.setOnClickListener { viewModel.onBackButtonClicked() }
+        binding.fragmentRestaurantDetailsRestaurantTextView.setOnClickListener { viewModel.onRestaurantSelected() }
+        binding.fragmentRestaurantDetailsDriveThruTextView.setOnClickListener { viewModel.onDriveThruSelected() }
         setupAdapters()
         subscribeToViewModel()
     }
@@ -92,6 +98,12 @@ class RestaurantDetailsFragment : Hilt_RestaurantDetailsFragment() {
         viewModel.addressSecondLineLiveData.observe(viewLifecycleOwner) { binding.fragmentRestaurantDetailsCityTextView.text = it }
         viewModel.phoneLiveData.observe(viewLifecycleOwner) { binding.fragmentRestaurantDetailsPhoneTextView.text = it }
         viewModel.distanceLiveData.observe(viewLifecycleOwner) { binding.fragmentRestaurantDetailsDistanceTextView.text = it?.asCharSequence(requireContext()) }
+        viewModel.distanceStateLiveData.observe(viewLifecycleOwner) {
+            binding.fragmentRestaurantDetailsDistanceTextView.isVisible = it
+            binding.fragmentRestaurantDetailsDistanceImageView.isVisible = it
+        }
+        viewModel.restaurantHoursStateLiveData.observe(viewLifecycleOwner, ::showHours)
+        viewModel.driveThruUnavailableStateLiveData.observe(viewLifecycleOwner) { binding.fragmentRestaurantDetailsDriveThruTextView.isGone = it }
         viewModel.restaurantOpenHoursLiveData.observe(viewLifecycleOwner, ::updateRestaurantAdapter)
         viewModel.driveThruOpenHoursLiveData.observe(viewLifecycleOwner, ::updateDriveThruAdapter)
         viewModel.backButtonClickedEvent.observe(viewLifecycleOwner, ::navigateBackFromViewModel)
@@ -123,6 +135,15 @@ class RestaurantDetailsFragment : Hilt_RestaurantDetailsFragment() {
                 ErrorLogger.e(e)
             }
         }
+    }
+
+    /**
+     * One hour list at a time: the restaurant's or the drive-thru's, with the underline under its label.
+     */
+    private fun showHours(restaurant: Boolean) {
+        binding.fragmentRestaurantDetailsRestaurantRecycler.isVisible = restaurant
+        binding.fragmentRestaurantDetailsDriveThruRecycler.isGone = restaurant
+        binding.fragmentRestaurantDetailsUnderline.updateLayoutParams<ConstraintLayout.LayoutParams> { horizontalBias = if (restaurant) 0f else 1f }
     }
 
     private fun updateRestaurantAdapter(openHours: List<DayOpenHours>?) {
