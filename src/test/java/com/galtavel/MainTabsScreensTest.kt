@@ -190,6 +190,33 @@ class MainTabsScreensTest : ScreenTest() {
     }
 
     /**
+     * B5 on a 320 x 470 phone: a restaurant's details that cannot reach the server show the error, whose "Try again"
+     * brings the hours; a restaurant without facilities shows no "Facilities" heading.
+     */
+    @Test
+    @Config(qualifiers = "w320dp-h470dp")
+    fun aRestaurantsDetailsShowTheirErrorUntilTheyLoad() {
+        val (activity, nav) = home()
+        server.clearFacilities(101)
+        val restaurants = restaurantFinder(activity, nav).fragmentRestaurantsRecyclerView
+        await({ "the restaurants" }) { count(restaurants) == 3 }
+        val port = server.port()
+        server.stop()
+        val tryAgain = activity.getString(R.string.technical_break_try_again)
+        val details = try {
+            rowWith(restaurants, "Stand-in Centrum").findViewById<View>(R.id.item_restaurant_details_text_view).performClick()
+            DataBindingUtil.getBinding<FragmentRestaurantDetailsBinding>(screen<RestaurantDetailsFragment>(activity).requireView())!!
+                .also { details -> await({ "the error" }) { find(details.root, tryAgain)?.isShown == true } }
+        } finally {
+            server = StubServer.start(port) // the seed again
+        }
+        saveScreen(details.root, "restaurant-details-error")
+        assertFalse(details.fragmentRestaurantDetailsConveniencesText.isShown)
+        find(details.root, tryAgain)!!.performClick()
+        await({ "the hours instead of the error" }) { details.fragmentRestaurantDetailsRestaurantRecycler.childCount == 7 && find(details.root, tryAgain) == null }
+    }
+
+    /**
      * B6: a user without saved addresses taps the address bar → "add an address" → the saved addresses → add one (typed,
      * picked from the suggestions, labelled) → edit its label → delete it.
      */

@@ -12,7 +12,11 @@ public class FragmentRestaurantDetailsBindingImpl extends FragmentRestaurantDeta
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(25);
+        sIncludes.setIncludes(0, 
+            new String[] {"layout_screen_error"},
+            new int[] {24},
+            new int[] {com.galtavel.R.layout.layout_screen_error});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.fragment_restaurant_details_address_text_view, 1);
         sViewsWithIds.put(R.id.fragment_restaurant_details_back_image_view, 2);
@@ -41,16 +45,18 @@ public class FragmentRestaurantDetailsBindingImpl extends FragmentRestaurantDeta
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @Nullable
+    private final com.galtavel.databinding.LayoutScreenErrorBinding mboundView01;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public FragmentRestaurantDetailsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));
     }
     private FragmentRestaurantDetailsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (android.widget.TextView) bindings[1]
             , (android.widget.ImageButton) bindings[2]
             , (android.view.View) bindings[3]
@@ -77,6 +83,8 @@ public class FragmentRestaurantDetailsBindingImpl extends FragmentRestaurantDeta
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView01 = (com.galtavel.databinding.LayoutScreenErrorBinding) bindings[24];
+        setContainedBinding(this.mboundView01);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -85,8 +93,9 @@ public class FragmentRestaurantDetailsBindingImpl extends FragmentRestaurantDeta
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x8L;
         }
+        mboundView01.invalidateAll();
         requestRebind();
     }
 
@@ -96,6 +105,9 @@ public class FragmentRestaurantDetailsBindingImpl extends FragmentRestaurantDeta
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        if (mboundView01.hasPendingBindings()) {
+            return true;
         }
         return false;
     }
@@ -117,15 +129,42 @@ public class FragmentRestaurantDetailsBindingImpl extends FragmentRestaurantDeta
 
     public void setErrorViewModel(@Nullable com.galtavel.ui.common.error.ScreenErrorLayoutViewModel ErrorViewModel) {
         this.mErrorViewModel = ErrorViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(3);
+        super.requestRebind();
     }
 
     public void setViewModel(@Nullable com.galtavel.ui.main.restaurants.details.RestaurantDetailsViewModel ViewModel) {
         this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(5);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        mboundView01.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelGlobalErrorStateLiveData((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModelGlobalErrorStateLiveData(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelGlobalErrorStateLiveData, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
         }
         return false;
     }
@@ -137,14 +176,40 @@ public class FragmentRestaurantDetailsBindingImpl extends FragmentRestaurantDeta
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelGlobalErrorStateLiveData = null;
+        java.lang.Boolean viewModelGlobalErrorStateLiveDataGetValue = null;
+        com.galtavel.ui.common.error.ScreenErrorLayoutViewModel errorViewModel = mErrorViewModel;
+        com.galtavel.ui.main.restaurants.details.RestaurantDetailsViewModel viewModel = mViewModel;
+
+        if ((dirtyFlags & 0xdL) != 0) {
+                if (viewModel != null) {
+                    // read viewModel.globalErrorStateLiveData
+                    viewModelGlobalErrorStateLiveData = viewModel.getGlobalErrorStateLiveData();
+                }
+                updateLiveDataRegistration(0, viewModelGlobalErrorStateLiveData);
+                if (viewModelGlobalErrorStateLiveData != null) {
+                    // read viewModel.globalErrorStateLiveData.getValue()
+                    viewModelGlobalErrorStateLiveDataGetValue = viewModelGlobalErrorStateLiveData.getValue();
+                }
+        }
         // batch finished
+        if ((dirtyFlags & 0xdL) != 0) {
+            com.galtavel.utils.binding_adapters.ViewBindingAdapterKt.isVisible(this.mboundView01.getRoot(), viewModelGlobalErrorStateLiveDataGetValue);
+        }
+        if ((dirtyFlags & 0xaL) != 0) {
+            this.mboundView01.setViewModel(errorViewModel);
+        }
+        executeBindingsOn(mboundView01);
     }
     // Listener Stub Implementations
     // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): viewModel.globalErrorStateLiveData
+        flag 1 (0x2L): errorViewModel
+        flag 2 (0x4L): viewModel
+        flag 3 (0x8L): null
     flag mapping end*/
     //end
 }

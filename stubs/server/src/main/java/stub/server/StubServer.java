@@ -172,6 +172,11 @@ public final class StubServer {
   /** The provider declines the pending online payment of the order (tests only); false if there is none. */
   public boolean declinePayment(String orderUuid) { return Payments.decline(this, orderUuid); }
 
+  /** The restaurant lists no facilities (filters) from now on (tests only); a new server has the seed's again. */
+  public void clearFacilities(int restaurantId) {
+    synchronized (lock) { store.restaurants.get(restaurantId).add("filters", new JsonArray()); }
+  }
+
   /** Lifetime of access tokens; 0 makes every token expire at once (the app must refresh). */
   public void setTokenTtlSeconds(long seconds) { tokenTtlSeconds = seconds; }
 

@@ -104,6 +104,7 @@ class RestaurantDetailsFragment : Hilt_RestaurantDetailsFragment() {
         }
         viewModel.restaurantHoursStateLiveData.observe(viewLifecycleOwner, ::showHours)
         viewModel.driveThruUnavailableStateLiveData.observe(viewLifecycleOwner) { binding.fragmentRestaurantDetailsDriveThruTextView.isGone = it }
+        viewModel.facilitiesStateLiveData.observe(viewLifecycleOwner) { binding.fragmentRestaurantDetailsConveniencesText.isVisible = it }
         viewModel.restaurantOpenHoursLiveData.observe(viewLifecycleOwner, ::updateRestaurantAdapter)
         viewModel.driveThruOpenHoursLiveData.observe(viewLifecycleOwner, ::updateDriveThruAdapter)
         viewModel.backButtonClickedEvent.observe(viewLifecycleOwner, ::navigateBackFromViewModel)
