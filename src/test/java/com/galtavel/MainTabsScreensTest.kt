@@ -27,6 +27,8 @@ import com.galtavel.ui.main.restaurants.details.RestaurantDetailsFragment
 import com.galtavel.ui.main.defaultmenu.DefaultMenuFragment
 import com.galtavel.ui.main.defaultmenu.productdetails.DefaultMenuProductDetailsFragment
 import com.google.android.material.tabs.TabLayout
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.model.LatLng
 import eu.teldato.domain.model.common.DeliveryType
 import com.galtavel.ui.main.home.HomeFragmentViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -109,6 +111,19 @@ class MainTabsScreensTest : ScreenTest() {
         binding.fragmentAddressSelectionPopupConfirmButton.performClick()
         waitFor { text(activity, R.id.fragment_home_address_text).contains("Puławska") }
         assertTrue(text(activity, R.id.fragment_home_address_text), text(activity, R.id.fragment_home_address_text).contains("Puławska"))
+    }
+
+    /** B5: the restaurants map panned away from every restaurant says there are none; "search again" brings them back. */
+    @Test
+    fun theRestaurantsMapPannedAwaySaysSoAndSearchesAgain() {
+        val (activity, nav) = home()
+        val map = restaurantFinder(activity, nav)
+        val list = map.fragmentRestaurantsRecyclerView
+        await({ "the restaurants" }) { count(list) == 3 }
+        map.fragmentRestaurantsGmsMapView.getMapAsync { it.moveCamera(CameraUpdateFactory.newLatLngZoom(LatLng(54.35, 18.65), 12f)) }
+        await({ "no restaurant in view, said so" }) { count(list) == 0 && map.fragmentRestaurantsNoResultsTextView.isShown }
+        map.fragmentRestaurantsSearchAgainButton.performClick()
+        await({ "the restaurants again" }) { count(list) == 3 && !map.fragmentRestaurantsNoResultsTextView.isShown }
     }
 
     /**

@@ -16,6 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import com.galtavel.R;
 import com.google.android.gms.maps.MapView;
+import com.google.android.material.button.MaterialButton;
 import com.galtavel.utils.views.singlestring.SingleStringEditText;
 
 /**
@@ -56,6 +57,9 @@ public abstract class FragmentRestaurantsBinding extends ViewDataBinding {
   public final RecyclerView fragmentRestaurantsRecyclerView;
 
   @NonNull
+  public final MaterialButton fragmentRestaurantsSearchAgainButton;
+
+  @NonNull
   public final Toolbar fragmentRestaurantsToolbar;
 
   @NonNull
@@ -73,6 +77,7 @@ public abstract class FragmentRestaurantsBinding extends ViewDataBinding {
       TextView fragmentRestaurantsNoResultsTextView,
       ProgressBar fragmentRestaurantsProgressBar,
       RecyclerView fragmentRestaurantsRecyclerView,
+      MaterialButton fragmentRestaurantsSearchAgainButton,
       Toolbar fragmentRestaurantsToolbar,
       TextView fragmentRestaurantsToolbarTitleTextView) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -87,6 +92,7 @@ public abstract class FragmentRestaurantsBinding extends ViewDataBinding {
     this.fragmentRestaurantsNoResultsTextView = fragmentRestaurantsNoResultsTextView;
     this.fragmentRestaurantsProgressBar = fragmentRestaurantsProgressBar;
     this.fragmentRestaurantsRecyclerView = fragmentRestaurantsRecyclerView;
+    this.fragmentRestaurantsSearchAgainButton = fragmentRestaurantsSearchAgainButton;
     this.fragmentRestaurantsToolbar = fragmentRestaurantsToolbar;
     this.fragmentRestaurantsToolbarTitleTextView = fragmentRestaurantsToolbarTitleTextView;
   }

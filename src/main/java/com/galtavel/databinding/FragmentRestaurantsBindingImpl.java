@@ -12,7 +12,7 @@ public class FragmentRestaurantsBindingImpl extends FragmentRestaurantsBinding  
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(14);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(15);
         sIncludes.setIncludes(0, 
             new String[] {"layout_screen_error"},
             new int[] {11},
@@ -28,6 +28,7 @@ public class FragmentRestaurantsBindingImpl extends FragmentRestaurantsBinding  
         sViewsWithIds.put(R.id.fragment_restaurants_no_results_text_view, 8);
         sViewsWithIds.put(R.id.fragment_restaurants_progress_bar, 10);
         sViewsWithIds.put(R.id.fragment_restaurants_recycler_view, 7);
+        sViewsWithIds.put(R.id.fragment_restaurants_search_again_button, 14);
         sViewsWithIds.put(R.id.fragment_restaurants_toolbar, 1);
         sViewsWithIds.put(R.id.fragment_restaurants_toolbar_title_text_view, 2);
     }
@@ -40,7 +41,7 @@ public class FragmentRestaurantsBindingImpl extends FragmentRestaurantsBinding  
     // Inverse Binding Event Handlers
 
     public FragmentRestaurantsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
     private FragmentRestaurantsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -55,6 +56,7 @@ public class FragmentRestaurantsBindingImpl extends FragmentRestaurantsBinding  
             , (android.widget.TextView) bindings[8]
             , (android.widget.ProgressBar) bindings[10]
             , (androidx.recyclerview.widget.RecyclerView) bindings[7]
+            , (com.google.android.material.button.MaterialButton) bindings[14]
             , (androidx.appcompat.widget.Toolbar) bindings[1]
             , (android.widget.TextView) bindings[2]
             );

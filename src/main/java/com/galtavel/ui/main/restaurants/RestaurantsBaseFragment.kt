@@ -109,6 +109,7 @@ abstract class RestaurantsBaseFragment : Hilt_RestaurantsBaseFragment() {
             fragmentRestaurantsAddressesRecyclerView.layoutManager = LinearLayoutManager(context)
             fragmentRestaurantsAddressesRecyclerView.adapter = addressesAdapter
             fragmentRestaurantsFiltersImageButton.setOnClickListener { viewModel.onFiltersClicked() }
+            fragmentRestaurantsSearchAgainButton.setOnClickListener { viewModel.onSearchAgainClicked() }
             fragmentRestaurantsAddressEditText.setOnAddressChangeListener { viewModel.onAddressSelected(it) }
             fragmentRestaurantsToolbar.setNavigationOnClickListener { findNavController().navigateUp() }
         }
@@ -147,7 +148,10 @@ abstract class RestaurantsBaseFragment : Hilt_RestaurantsBaseFragment() {
         addressesLiveData.observe(viewLifecycleOwner) { addressesAdapter.setupItems(it) }
         addressesStateLiveData.observe(viewLifecycleOwner) { binding.fragmentRestaurantsAddressesRecyclerView.isVisible = it }
         progressStateLiveData.observe(viewLifecycleOwner) { binding.fragmentRestaurantsProgressBar.isVisible = it }
-        noResultAfterFilteringStateLiveData.observe(viewLifecycleOwner) { binding.fragmentRestaurantsNoResultsTextView.isVisible = it }
+        errorStateLiveData.observe(viewLifecycleOwner) {
+            binding.fragmentRestaurantsNoResultsTextView.isVisible = it
+            binding.fragmentRestaurantsSearchAgainButton.isVisible = it
+        }
         locationErrorLiveData.observe(viewLifecycleOwner) {
             binding.fragmentRestaurantsLocationErrorTextView.text = it?.asCharSequence(requireContext())
         }
