@@ -1,6 +1,10 @@
 package com.galtavel
 
 import android.content.DialogInterface
+import android.Manifest
+import android.content.Intent
+import android.location.Location
+import android.location.LocationManager
 import android.os.Looper
 import android.view.View
 import java.time.Duration
@@ -27,8 +31,11 @@ import com.galtavel.ui.main.restaurants.details.RestaurantDetailsFragment
 import com.galtavel.ui.main.defaultmenu.DefaultMenuFragment
 import com.galtavel.ui.main.defaultmenu.productdetails.DefaultMenuProductDetailsFragment
 import com.google.android.material.tabs.TabLayout
+import com.google.android.gms.location.LocationServices
 import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.model.LatLng
+import org.robolectric.RuntimeEnvironment
 import eu.teldato.domain.model.common.DeliveryType
 import com.galtavel.ui.main.home.HomeFragmentViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -124,6 +131,36 @@ class MainTabsScreensTest : ScreenTest() {
         await({ "no restaurant in view, said so" }) { count(list) == 0 && map.fragmentRestaurantsNoResultsTextView.isShown }
         map.fragmentRestaurantsSearchAgainButton.performClick()
         await({ "the restaurants again" }) { count(list) == 3 && !map.fragmentRestaurantsNoResultsTextView.isShown }
+    }
+
+    /** B5: "find me" brings the map back to the device's position; a restaurant's "Navigate" opens the directions to it. */
+    @Test
+    fun theRestaurantsMapFindsMeAndGivesDirections() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        shadowOf(app.getSystemService(LocationManager::class.java)).setLocationEnabled(true)
+        val here = LatLng(52.2290, 21.0110) // by Stand-in Centrum
+        LocationServices.setLastLocation(Location("gps").apply { latitude = here.latitude; longitude = here.longitude })
+        try {
+            val (activity, nav) = home()
+            val map = restaurantFinder(activity, nav)
+            var google: GoogleMap? = null
+            map.fragmentRestaurantsGmsMapView.getMapAsync { google = it }
+            await({ "the device and the restaurants on the map" }) {
+                google?.markers?.any { it.tag == null } == true && count(map.fragmentRestaurantsRecyclerView) == 3
+            }
+            google!!.moveCamera(CameraUpdateFactory.newLatLngZoom(LatLng(54.35, 18.65), 12f))
+            idle()
+            assertFalse(google!!.projection.visibleRegion.latLngBounds.contains(here))
+            map.fragmentRestaurantsLocalizationButton.performClick()
+            await({ "the map at the device's position" }) { google!!.projection.visibleRegion.latLngBounds.contains(here) }
+
+            rowWith(map.fragmentRestaurantsRecyclerView, "Stand-in Centrum").findViewById<View>(R.id.item_restaurant_navigate_text_view).performClick()
+            val directions = generateSequence { shadowOf(activity).nextStartedActivity }.firstOrNull { it.action == Intent.ACTION_VIEW }
+            assertEquals("http://maps.google.com/maps?daddr=52.2297,21.0122", directions?.dataString)
+        } finally {
+            LocationServices.setLastLocation(null)
+        }
     }
 
     /**

@@ -39,6 +39,9 @@ public abstract class FragmentRestaurantsBinding extends ViewDataBinding {
   public final MapView fragmentRestaurantsGmsMapView;
 
   @NonNull
+  public final ImageButton fragmentRestaurantsLocalizationButton;
+
+  @NonNull
   public final com.huawei.hms.maps.MapView fragmentRestaurantsHmsMapView;
 
   @NonNull
@@ -72,6 +75,7 @@ public abstract class FragmentRestaurantsBinding extends ViewDataBinding {
       ImageButton fragmentRestaurantsFiltersImageButton,
       MapView fragmentRestaurantsGmsMapView,
       com.huawei.hms.maps.MapView fragmentRestaurantsHmsMapView,
+      ImageButton fragmentRestaurantsLocalizationButton,
       TextView fragmentRestaurantsLocationErrorTextView,
       FrameLayout fragmentRestaurantsMapContainer,
       TextView fragmentRestaurantsNoResultsTextView,
@@ -87,6 +91,7 @@ public abstract class FragmentRestaurantsBinding extends ViewDataBinding {
     this.fragmentRestaurantsFiltersImageButton = fragmentRestaurantsFiltersImageButton;
     this.fragmentRestaurantsGmsMapView = fragmentRestaurantsGmsMapView;
     this.fragmentRestaurantsHmsMapView = fragmentRestaurantsHmsMapView;
+    this.fragmentRestaurantsLocalizationButton = fragmentRestaurantsLocalizationButton;
     this.fragmentRestaurantsLocationErrorTextView = fragmentRestaurantsLocationErrorTextView;
     this.fragmentRestaurantsMapContainer = fragmentRestaurantsMapContainer;
     this.fragmentRestaurantsNoResultsTextView = fragmentRestaurantsNoResultsTextView;

@@ -12,7 +12,7 @@ public class FragmentRestaurantsBindingImpl extends FragmentRestaurantsBinding  
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(15);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(16);
         sIncludes.setIncludes(0, 
             new String[] {"layout_screen_error"},
             new int[] {11},
@@ -23,6 +23,7 @@ public class FragmentRestaurantsBindingImpl extends FragmentRestaurantsBinding  
         sViewsWithIds.put(R.id.fragment_restaurants_filters_image_button, 3);
         sViewsWithIds.put(R.id.fragment_restaurants_gms_map_view, 12);
         sViewsWithIds.put(R.id.fragment_restaurants_hms_map_view, 13);
+        sViewsWithIds.put(R.id.fragment_restaurants_localization_button, 15);
         sViewsWithIds.put(R.id.fragment_restaurants_location_error_text_view, 9);
         sViewsWithIds.put(R.id.fragment_restaurants_map_container, 6);
         sViewsWithIds.put(R.id.fragment_restaurants_no_results_text_view, 8);
@@ -41,7 +42,7 @@ public class FragmentRestaurantsBindingImpl extends FragmentRestaurantsBinding  
     // Inverse Binding Event Handlers
 
     public FragmentRestaurantsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
     private FragmentRestaurantsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -51,6 +52,7 @@ public class FragmentRestaurantsBindingImpl extends FragmentRestaurantsBinding  
             , (android.widget.ImageButton) bindings[3]
             , (com.google.android.gms.maps.MapView) bindings[12]
             , (com.huawei.hms.maps.MapView) bindings[13]
+            , (android.widget.ImageButton) bindings[15]
             , (android.widget.TextView) bindings[9]
             , (android.widget.FrameLayout) bindings[6]
             , (android.widget.TextView) bindings[8]

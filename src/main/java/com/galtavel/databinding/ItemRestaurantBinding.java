@@ -41,6 +41,9 @@ public abstract class ItemRestaurantBinding extends ViewDataBinding {
   public final TextView itemRestaurantNameTextView;
 
   @NonNull
+  public final BetterTextView itemRestaurantNavigateTextView;
+
+  @NonNull
   public final TextView itemRestaurantOpenHoursTextView;
 
   @NonNull
@@ -54,6 +57,7 @@ public abstract class ItemRestaurantBinding extends ViewDataBinding {
       TextView itemRestaurantDistanceTextView,
       ConstraintLayout itemRestaurantLayout,
       TextView itemRestaurantNameTextView,
+      BetterTextView itemRestaurantNavigateTextView,
       TextView itemRestaurantOpenHoursTextView,
       MaterialButton itemRestaurantOrderButton) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -64,6 +68,7 @@ public abstract class ItemRestaurantBinding extends ViewDataBinding {
     this.itemRestaurantDistanceTextView = itemRestaurantDistanceTextView;
     this.itemRestaurantLayout = itemRestaurantLayout;
     this.itemRestaurantNameTextView = itemRestaurantNameTextView;
+    this.itemRestaurantNavigateTextView = itemRestaurantNavigateTextView;
     this.itemRestaurantOpenHoursTextView = itemRestaurantOpenHoursTextView;
     this.itemRestaurantOrderButton = itemRestaurantOrderButton;
   }

@@ -21,6 +21,7 @@ public class ItemRestaurantBindingImpl extends ItemRestaurantBinding  {
         sViewsWithIds.put(R.id.item_restaurant_distance_text_view, 6);
         sViewsWithIds.put(R.id.item_restaurant_layout, 1);
         sViewsWithIds.put(R.id.item_restaurant_name_text_view, 2);
+        sViewsWithIds.put(R.id.item_restaurant_navigate_text_view, 10);
         sViewsWithIds.put(R.id.item_restaurant_open_hours_text_view, 7);
         sViewsWithIds.put(R.id.item_restaurant_order_button, 8);
     }
@@ -33,7 +34,7 @@ public class ItemRestaurantBindingImpl extends ItemRestaurantBinding  {
     // Inverse Binding Event Handlers
 
     public ItemRestaurantBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private ItemRestaurantBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -44,6 +45,7 @@ public class ItemRestaurantBindingImpl extends ItemRestaurantBinding  {
             , (android.widget.TextView) bindings[6]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
             , (android.widget.TextView) bindings[2]
+            , (com.galtavel.utils.views.BetterTextView) bindings[10]
             , (android.widget.TextView) bindings[7]
             , (com.google.android.material.button.MaterialButton) bindings[8]
             );

@@ -44,6 +44,7 @@ class RestaurantsAdapter(
             itemRestaurantLayout.isSelected = restaurant.isSelected
             itemRestaurantLayout.setOnClickListener { viewModel.onRestaurantItemSelected(restaurant) }
             itemRestaurantDetailsTextView.setOnClickListener { viewModel.onRestaurantDetailsClicked(restaurant) }
+            itemRestaurantNavigateTextView.setOnClickListener { viewModel.onNavigateToRestaurantClicked(restaurant) }
             itemRestaurantOrderButton.setOnClickListener { viewModel.onStartOrderClicked(restaurant) }
         }
     }

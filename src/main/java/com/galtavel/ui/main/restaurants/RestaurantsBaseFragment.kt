@@ -109,6 +109,7 @@ abstract class RestaurantsBaseFragment : Hilt_RestaurantsBaseFragment() {
             fragmentRestaurantsAddressesRecyclerView.layoutManager = LinearLayoutManager(context)
             fragmentRestaurantsAddressesRecyclerView.adapter = addressesAdapter
             fragmentRestaurantsFiltersImageButton.setOnClickListener { viewModel.onFiltersClicked() }
+            fragmentRestaurantsLocalizationButton.setOnClickListener { viewModel.onLocalizationClicked() }
             fragmentRestaurantsSearchAgainButton.setOnClickListener { viewModel.onSearchAgainClicked() }
             fragmentRestaurantsAddressEditText.setOnAddressChangeListener { viewModel.onAddressSelected(it) }
             fragmentRestaurantsToolbar.setNavigationOnClickListener { findNavController().navigateUp() }
