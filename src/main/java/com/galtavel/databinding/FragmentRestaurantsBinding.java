@@ -16,6 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import com.galtavel.R;
 import com.google.android.gms.maps.MapView;
+import com.google.android.material.button.MaterialButton;
 import com.galtavel.utils.views.singlestring.SingleStringEditText;
 
 /**
@@ -38,6 +39,9 @@ public abstract class FragmentRestaurantsBinding extends ViewDataBinding {
   public final MapView fragmentRestaurantsGmsMapView;
 
   @NonNull
+  public final ImageButton fragmentRestaurantsLocalizationButton;
+
+  @NonNull
   public final com.huawei.hms.maps.MapView fragmentRestaurantsHmsMapView;
 
   @NonNull
@@ -56,6 +60,9 @@ public abstract class FragmentRestaurantsBinding extends ViewDataBinding {
   public final RecyclerView fragmentRestaurantsRecyclerView;
 
   @NonNull
+  public final MaterialButton fragmentRestaurantsSearchAgainButton;
+
+  @NonNull
   public final Toolbar fragmentRestaurantsToolbar;
 
   @NonNull
@@ -68,11 +75,13 @@ public abstract class FragmentRestaurantsBinding extends ViewDataBinding {
       ImageButton fragmentRestaurantsFiltersImageButton,
       MapView fragmentRestaurantsGmsMapView,
       com.huawei.hms.maps.MapView fragmentRestaurantsHmsMapView,
+      ImageButton fragmentRestaurantsLocalizationButton,
       TextView fragmentRestaurantsLocationErrorTextView,
       FrameLayout fragmentRestaurantsMapContainer,
       TextView fragmentRestaurantsNoResultsTextView,
       ProgressBar fragmentRestaurantsProgressBar,
       RecyclerView fragmentRestaurantsRecyclerView,
+      MaterialButton fragmentRestaurantsSearchAgainButton,
       Toolbar fragmentRestaurantsToolbar,
       TextView fragmentRestaurantsToolbarTitleTextView) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -82,11 +91,13 @@ public abstract class FragmentRestaurantsBinding extends ViewDataBinding {
     this.fragmentRestaurantsFiltersImageButton = fragmentRestaurantsFiltersImageButton;
     this.fragmentRestaurantsGmsMapView = fragmentRestaurantsGmsMapView;
     this.fragmentRestaurantsHmsMapView = fragmentRestaurantsHmsMapView;
+    this.fragmentRestaurantsLocalizationButton = fragmentRestaurantsLocalizationButton;
     this.fragmentRestaurantsLocationErrorTextView = fragmentRestaurantsLocationErrorTextView;
     this.fragmentRestaurantsMapContainer = fragmentRestaurantsMapContainer;
     this.fragmentRestaurantsNoResultsTextView = fragmentRestaurantsNoResultsTextView;
     this.fragmentRestaurantsProgressBar = fragmentRestaurantsProgressBar;
     this.fragmentRestaurantsRecyclerView = fragmentRestaurantsRecyclerView;
+    this.fragmentRestaurantsSearchAgainButton = fragmentRestaurantsSearchAgainButton;
     this.fragmentRestaurantsToolbar = fragmentRestaurantsToolbar;
     this.fragmentRestaurantsToolbarTitleTextView = fragmentRestaurantsToolbarTitleTextView;
   }
