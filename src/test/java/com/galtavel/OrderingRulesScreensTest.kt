@@ -5,7 +5,9 @@ import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
+import app.basket.BasketService
 import com.galtavel.databinding.DialogSmartUpsellBinding
 import com.galtavel.databinding.FragmentDialogBasketBottomSheetBinding
 import com.galtavel.databinding.FragmentPickupAddressPickerBinding
@@ -14,17 +16,22 @@ import com.galtavel.databinding.FragmentRestaurantPickerBinding
 import com.galtavel.databinding.ItemSmartUpsellBinding
 import com.galtavel.ui.main.MainActivity
 import com.galtavel.ui.order.foodmenu.FoodMenuFragment
+import com.galtavel.ui.order.foodmenu.FoodMenuFragmentViewModel
 import com.galtavel.ui.order.smartupsell.SmartUpsellDialogFragment
 import com.galtavel.ui.restaurantpicker.address.PickupAddressPickerFragment
 import com.galtavel.ui.restaurantpicker.diningoption.PickupDiningOptionPickerFragment
 import com.galtavel.ui.restaurantpicker.map.RestaurantPickerGmsFragment
+import kotlin.time.Duration.Companion.hours
+import kotlinx.datetime.Clock
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 
 /**
@@ -104,6 +111,27 @@ class OrderingRulesScreensTest : ScreenTest() {
             menuBinding(menu).fragmentFoodMenuAddressTextView.text.toString() == "Stand-in Mokotów"
         }
         assertTrue(texts(laidOut(menuBinding(menu).fragmentFoodMenuCategoriesRecyclerView)).contains("Classic Burger"))
+    }
+
+    /**
+     * C2, C5: a delivery to Nowy Świat 22 → the menu is titled "Delivery" → six Cheese Burgers (6 × 23,64 PLN, over the
+     * automatic discount's 120 PLN) → the menu shows the basket's reward → the chosen time has passed (set an hour back
+     * on the menu's basket: the device's clock can't be moved) → the basket's "checkout" → "Invalid time".
+     */
+    @Test
+    fun deliveryMenuShowsItsTitleItsRewardAndAPassedTime() {
+        val (activity, _) = home()
+        val menu = startDeliveryOrder(activity, "Nowy Świat 22")
+        assertEquals("Delivery", menuBinding(menu).fragmentFoodMenuToolbarTitle.text.toString())
+        val reward = menuBinding(addToBasket(activity, "Cheese Burger", 6)).fragmentFoodMenuRewardView
+        await({ texts(reward).toString() }) { texts(reward).contains("You get 10,00 PLN off") }
+
+        val order = FoodMenuFragmentViewModel::class.java.getDeclaredField("basketManager").apply { isAccessible = true }
+            .get(ViewModelProvider(screen<FoodMenuFragment>(activity))[FoodMenuFragmentViewModel::class.java]) as BasketService
+        order.setDeliveryTime(Clock.System.now() - 1.hours, true)
+        basket(activity).requireView().findViewById<View>(R.id.fragment_dialog_basket_bottom_sheet_checkout_button).performClick()
+        await({ "the invalid time message" }) { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true }
+        assertEquals("Invalid time", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).title.toString())
     }
 
     /**

@@ -15,6 +15,7 @@ import app.basket.BasketPosition
 import app.domain.product.Product
 import app.domain.product.ProductType
 import com.galtavel.R
+import com.galtavel.data.errors.ErrorHandler
 import com.galtavel.databinding.FragmentFoodMenuBinding
 import com.galtavel.extensions.navigateForResult
 import com.galtavel.extensions.navigateSafe
@@ -153,6 +154,11 @@ class FoodMenuFragment : BaseFragment(), XlUpgradeListener, GiftOnStartDialogFra
                 .setPositiveButton(R.string.food_menu_restaurant_closed_alert_positive, null)
                 .show()
         }
+        viewModel.invalidDeliveryTimeEvent.observe(viewLifecycleOwner) {
+            ErrorHandler.displayCustomError(requireContext(), R.string.all_invalid_delivery_time_title, R.string.all_invalid_delivery_time_description)
+        }
+        viewModel.showRewardMessageEvent.observeNonNull(viewLifecycleOwner) { binding.fragmentFoodMenuRewardView.showMessage(it) }
+        viewModel.menuTypeTextLiveData.observe(viewLifecycleOwner) { binding.fragmentFoodMenuToolbarTitle.text = it?.asCharSequence(requireContext()) }
         viewModel.addressTextLiveData.observe(viewLifecycleOwner) { binding.fragmentFoodMenuAddressTextView.text = it }
         viewModel.timeTextLiveData.observe(viewLifecycleOwner) {
             binding.fragmentFoodMenuToolbarTimeTextView.text = it?.asCharSequence(requireContext())
