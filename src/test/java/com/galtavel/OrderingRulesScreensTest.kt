@@ -24,6 +24,7 @@ import com.galtavel.ui.restaurantpicker.map.RestaurantPickerGmsFragment
 import kotlin.time.Duration.Companion.hours
 import kotlinx.datetime.Clock
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -132,6 +133,21 @@ class OrderingRulesScreensTest : ScreenTest() {
         basket(activity).requireView().findViewById<View>(R.id.fragment_dialog_basket_bottom_sheet_checkout_button).performClick()
         await({ "the invalid time message" }) { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true }
         assertEquals("Invalid time", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).title.toString())
+    }
+
+    /**
+     * C2: takeaway at Stand-in Mokotów, whose seed locks takeaway orders for a later time → the menu is titled "Order
+     * and pick up" and its time row takes no tap.
+     */
+    @Test
+    fun pickupMenuShowsItsTitleAndNoTimeWhereLocked() {
+        val (activity, _) = home()
+        activity.findViewById<View>(R.id.layout_two_way_switch_right_title_container).performClick()
+        idle()
+        activity.findViewById<View>(R.id.fragment_home_start_order_button).performClick()
+        val menu = menuBinding(pickupTakeaway(activity, "Puławska 17", "Stand-in Mokotów"))
+        assertEquals("Order and pick up", menu.fragmentFoodMenuToolbarTitle.text.toString())
+        assertFalse(menu.fragmentFoodMenuToolbarTimeLayout.isEnabled)
     }
 
     /**

@@ -221,8 +221,11 @@ final class Catalog {
         json("prepareMealTime", prep == Integer.MAX_VALUE ? 0 : prep, "openHours", today, "facilityOpenHours", facility,
         "driveThruOpenHours", yes(r, "driveThru") ? facility.deepCopy() : null, "channels", channels,
         "availablePaymentTypes", paymentTypes(r, type), "futureOrderLock",
-        json("delivery", false, "takeout", false, "dineIn", false)));
+        json("delivery", locked(r, "DELIVERY"), "takeout", locked(r, "TAKEOUT"), "dineIn", locked(r, "DINE_IN"))));
   }
+
+  /** Whether the seed locks future orders (for a later time) in channel t at restaurant r. */
+  static boolean locked(JsonObject r, String t) { return yes(obj(obj(r, "channels"), t), "futureOrderLock"); }
 
   static JsonArray paymentTypes(JsonObject r, String type) {
     JsonArray out = new JsonArray();

@@ -159,6 +159,7 @@ class FoodMenuFragment : BaseFragment(), XlUpgradeListener, GiftOnStartDialogFra
         }
         viewModel.showRewardMessageEvent.observeNonNull(viewLifecycleOwner) { binding.fragmentFoodMenuRewardView.showMessage(it) }
         viewModel.menuTypeTextLiveData.observe(viewLifecycleOwner) { binding.fragmentFoodMenuToolbarTitle.text = it?.asCharSequence(requireContext()) }
+        viewModel.timePickerEnabledStateLiveData.observe(viewLifecycleOwner) { binding.fragmentFoodMenuToolbarTimeLayout.isEnabled = it == true }
         viewModel.addressTextLiveData.observe(viewLifecycleOwner) { binding.fragmentFoodMenuAddressTextView.text = it }
         viewModel.timeTextLiveData.observe(viewLifecycleOwner) {
             binding.fragmentFoodMenuToolbarTimeTextView.text = it?.asCharSequence(requireContext())
