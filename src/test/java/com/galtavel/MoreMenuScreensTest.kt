@@ -4,9 +4,11 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CompoundButton
+import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
@@ -349,7 +351,10 @@ class MoreMenuScreensTest : ScreenTest() {
         }
     }
 
-    /** B9: the "coupons" tab → a coupon → (marketing consent by e-mail, when not given yet) → its kiosk code. */
+    /**
+     * B9: the "coupons" tab → a coupon → (marketing consent by e-mail, when not given yet) → its kiosk code, whose bar
+     * shows the time left and counts it down; in its last seconds its "Refresh" brings a new code.
+     */
     @Test
     fun couponGivesAKioskCode() {
         val (activity, nav) = home()
@@ -371,6 +376,17 @@ class MoreMenuScreensTest : ScreenTest() {
         assertTrue(api("GET", "v2/user/profile").getAsJsonObject("profile").getAsJsonObject("agreements").let {
             it.get("acceptMarketingEmailAgreement").asBoolean || it.get("acceptMarketingSmsAgreement").asBoolean
         })
+
+        val bar = details.fragmentCouponDetailsCountdownProgressBar
+        val left = { bar.findViewById<TextView>(R.id.time_text_view).text.toString() }
+        val progress = bar.findViewById<ProgressBar>(R.id.progress_bar)
+        assertEquals(listOf("9:59", 599_000), listOf(left(), progress.max))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(592))
+        assertEquals(listOf("0:07", 7_000), listOf(left(), progress.progress))
+        val first = code()
+        bar.findViewById<View>(R.id.refresh_button).performClick()
+        await { code().startsWith("K") && code() != first }
+        assertEquals(listOf("9:59", 599_000), listOf(left(), progress.progress))
     }
 
     /** B3/B15: the cookie choice made at the start is changed in "manage cookies": the consent banner again, "reject all" is kept. */

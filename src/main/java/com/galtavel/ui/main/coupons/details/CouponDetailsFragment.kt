@@ -18,6 +18,7 @@ import com.galtavel.ui.base.BaseFragment
 import com.galtavel.ui.common.error.ScreenErrorLayoutViewModel
 import com.galtavel.ui.common.error.ScreenErrorLayoutViewModelFactory
 import com.galtavel.ui.model.navigation.RedirectAction
+import com.galtavel.utils.views.LinearTimeCountdownProgressBar
 import eu.teldato.domain.model.common.DeliveryType
 
 /**
@@ -64,7 +65,13 @@ class CouponDetailsFragment : BaseFragment() {
                 val size = resources.displayMetrics.widthPixels / 2
                 binding.fragmentCouponDetailsNumericCodeTextView.text = value.orEmpty()
                 binding.fragmentCouponDetailsQrcodeImageView.setImageBitmap(value?.let { BarcodeEncoder().encodeBitmap(it, BarcodeFormat.QR_CODE, size, size) })
+                // The bar counts in milliseconds: the code's validity is its maximum; in its last 10 s it offers "Refresh".
+                code?.validityPeriod?.let { binding.fragmentCouponDetailsCountdownProgressBar.setMaxValue(it.inWholeSeconds.toInt() * 1000, 10_000) }
             }
+            countdownLiveData.observe(viewLifecycleOwner) { binding.fragmentCouponDetailsCountdownProgressBar.setProgress(it.toInt() * 1000) }
+            binding.fragmentCouponDetailsCountdownProgressBar.setOnTimeCountdownProgressBarListener(object : LinearTimeCountdownProgressBar.TimeCountdownProgressBarListener {
+                override fun onRefreshButtonClicked() = onCouponGenerateCodeClicked()
+            })
             errorEvent.observe(viewLifecycleOwner) {
                 screenErrorLayoutViewModel.handleResourceError(it)
                 Toast.makeText(requireContext(), screenErrorLayoutViewModel.titleLiveData.value?.asString(requireContext()), Toast.LENGTH_SHORT).show()
