@@ -164,6 +164,36 @@ class OrderingRulesScreensTest : ScreenTest() {
         await({ texts(fries().root).toString() }) { fries().itemSmartUpsellQuantityTextView.text.toString() == "1" }
     }
 
+    /**
+     * C6: the smart upsell's rows follow their quantity: at 0 the nuggets' name and price are grey and their discount badge
+     * light green over the grey card, and the header's title (below the minimum order) is the smaller one; "plus" → name and
+     * price black, the badge dark green, the green-bordered card, and the title (now over the minimum) the larger one.
+     */
+    @Test
+    fun smartUpsellRowsChangeTheirLookWithTheQuantity() {
+        val (activity, _) = home()
+        logIn(activity)
+        startDeliveryOrder(activity, "Marszałkowska 84")
+        addToBasket(activity, "Cheese Burger", 1)
+        basket(activity).requireView().findViewById<View>(R.id.fragment_dialog_basket_bottom_sheet_checkout_button).performClick()
+        val upsell = DataBindingUtil.getBinding<DialogSmartUpsellBinding>(dialog<SmartUpsellDialogFragment>(activity).requireView())!!
+        fun nuggets() = DataBindingUtil.getBinding<ItemSmartUpsellBinding>(rowWith(upsell.dialogSmartUpsellProductsRecyclerView, "Nuggets 6 pcs"))!!
+        fun look() = listOf(
+            upsell.dialogSmartUpsellHeaderTitleTextView.textSize, nuggets().itemSmartUpsellNameTextView.currentTextColor,
+            (nuggets().itemSmartUpsellPriceTextView.getChildAt(0) as TextView).currentTextColor,
+            nuggets().itemSmartUpsellDiscountLayout.backgroundTintList?.defaultColor, nuggets().root.background?.constantState,
+        )
+        fun look(title: Int, text: Int, badge: Int, card: Int) = listOf(
+            activity.resources.getDimension(title).toInt().toFloat(), activity.getColor(text), activity.getColor(text),
+            activity.getColor(badge), activity.getDrawable(card)!!.constantState,
+        )
+        assertEquals(look(R.dimen.activity_smart_upsell_header_two_lines_title_size, R.color.boulder, R.color.limeade, R.drawable.all_white_rounded_concrete_border_2dp), look())
+
+        nuggets().itemSmartUpsellQuantityPlusImageView.performClick()
+        await({ texts(nuggets().root).toString() }) { nuggets().itemSmartUpsellQuantityTextView.text.toString() == "1" }
+        assertEquals(look(R.dimen.activity_smart_upsell_header_one_line_title_size, R.color.black, R.color.verdun_green, R.drawable.all_white_rounded_limeade_border), look())
+    }
+
     /** The bucket's [group] opened, its [option] chosen. */
     private fun choose(groups: RecyclerView, group: String, option: String) {
         tap(groups, group)

@@ -38,7 +38,7 @@ public class DialogSmartUpsellBindingImpl extends DialogSmartUpsellBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     private DialogSmartUpsellBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 4
+        super(bindingComponent, root, 5
             , (com.google.android.material.button.MaterialButton) bindings[1]
             , (android.widget.LinearLayout) bindings[2]
             , (bindings[3] != null) ? com.galtavel.databinding.LayoutThreeDashesBinding.bind((android.view.View) bindings[3]) : null
@@ -61,7 +61,7 @@ public class DialogSmartUpsellBindingImpl extends DialogSmartUpsellBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x20L;
+                mDirtyFlags = 0x40L;
         }
         requestRebind();
     }
@@ -91,7 +91,7 @@ public class DialogSmartUpsellBindingImpl extends DialogSmartUpsellBinding  {
     public void setViewModel(@Nullable com.galtavel.ui.order.smartupsell.SmartUpsellViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
-            mDirtyFlags |= 0x10L;
+            mDirtyFlags |= 0x20L;
         }
         notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
@@ -99,8 +99,8 @@ public class DialogSmartUpsellBindingImpl extends DialogSmartUpsellBinding  {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Slots 0-3 are the view model's LiveData read in executeBindings; each marks its own bit.
-        if (localFieldId >= 0 && localFieldId < 4) {
+        // Slots 0-4 are the view model's LiveData read in executeBindings; each marks its own bit.
+        if (localFieldId >= 0 && localFieldId < 5) {
             synchronized(this) {
                 mDirtyFlags |= 1L << localFieldId;
             }
@@ -117,13 +117,16 @@ public class DialogSmartUpsellBindingImpl extends DialogSmartUpsellBinding  {
             mDirtyFlags = 0;
         }
         com.galtavel.ui.order.smartupsell.SmartUpsellViewModel viewModel = mViewModel;
-        if ((dirtyFlags & 0x3fL) == 0) return;
-        // viewModel.headerTitleLiveData, headerSubtitleLiveData, headerSubtitleStateLiveData, basketButtonStateLiveData
+        if ((dirtyFlags & 0x7fL) == 0) return;
+        // viewModel.headerTitleLiveData, headerSubtitleLiveData, headerSubtitleStateLiveData, basketButtonStateLiveData,
+        // headerTitleSizeLiveData
         com.galtavel.utils.UiText title = (com.galtavel.utils.UiText) liveValue(0, viewModel == null ? null : viewModel.getHeaderTitleLiveData());
         com.galtavel.utils.UiText subtitle = (com.galtavel.utils.UiText) liveValue(1, viewModel == null ? null : viewModel.getHeaderSubtitleLiveData());
         Boolean subtitleState = (Boolean) liveValue(2, viewModel == null ? null : viewModel.getHeaderSubtitleStateLiveData());
         Boolean basketButtonState = (Boolean) liveValue(3, viewModel == null ? null : viewModel.getBasketButtonStateLiveData());
+        Integer titleSize = (Integer) liveValue(4, viewModel == null ? null : viewModel.getHeaderTitleSizeLiveData());
         com.galtavel.utils.binding_adapters.TextViewBindingAdapterKt.setText(this.dialogSmartUpsellHeaderTitleTextView, title);
+        androidx.databinding.adapters.TextViewBindingAdapter.setTextSize(this.dialogSmartUpsellHeaderTitleTextView, androidx.databinding.ViewDataBinding.safeUnbox(titleSize));
         com.galtavel.utils.binding_adapters.TextViewBindingAdapterKt.setText(this.dialogSmartUpsellHeaderSubtitleTextView, subtitle);
         com.galtavel.utils.binding_adapters.ViewBindingAdapterKt.isVisible(this.dialogSmartUpsellHeaderSubtitleTextView, subtitleState);
         com.galtavel.utils.binding_adapters.ViewBindingAdapterKt.setEnabled(this.dialogSmartUpsellAddButton, basketButtonState);
@@ -139,10 +142,10 @@ public class DialogSmartUpsellBindingImpl extends DialogSmartUpsellBinding  {
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flags 0-3 (0x1L-0x8L): viewModel.headerTitleLiveData, headerSubtitleLiveData, headerSubtitleStateLiveData,
-        basketButtonStateLiveData
-        flag 4 (0x10L): viewModel
-        flag 5 (0x20L): null
+        flags 0-4 (0x1L-0x10L): viewModel.headerTitleLiveData, headerSubtitleLiveData, headerSubtitleStateLiveData,
+        basketButtonStateLiveData, headerTitleSizeLiveData
+        flag 5 (0x20L): viewModel
+        flag 6 (0x40L): null
     flag mapping end*/
     //end
 }

@@ -37,7 +37,7 @@ public class ItemSmartUpsellBindingImpl extends ItemSmartUpsellBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     private ItemSmartUpsellBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 8
+        super(bindingComponent, root, 12
             , (android.widget.LinearLayout) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (androidx.constraintlayout.widget.Guideline) bindings[11]
@@ -61,7 +61,7 @@ public class ItemSmartUpsellBindingImpl extends ItemSmartUpsellBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x200L;
+                mDirtyFlags = 0x2000L;
         }
         requestRebind();
     }
@@ -91,7 +91,7 @@ public class ItemSmartUpsellBindingImpl extends ItemSmartUpsellBinding  {
     public void setViewModel(@Nullable com.galtavel.ui.order.smartupsell.RegularUpsellItemViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
-            mDirtyFlags |= 0x100L;
+            mDirtyFlags |= 0x1000L;
         }
         notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
@@ -99,8 +99,8 @@ public class ItemSmartUpsellBindingImpl extends ItemSmartUpsellBinding  {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Slots 0-7 are the view model's LiveData read in executeBindings; each marks its own bit.
-        if (localFieldId >= 0 && localFieldId < 8) {
+        // Slots 0-11 are the view model's LiveData read in executeBindings; each marks its own bit.
+        if (localFieldId >= 0 && localFieldId < 12) {
             synchronized(this) {
                 mDirtyFlags |= 1L << localFieldId;
             }
@@ -117,9 +117,10 @@ public class ItemSmartUpsellBindingImpl extends ItemSmartUpsellBinding  {
             mDirtyFlags = 0;
         }
         com.galtavel.ui.order.smartupsell.RegularUpsellItemViewModel viewModel = mViewModel;
-        if ((dirtyFlags & 0x3ffL) == 0) return;
+        if ((dirtyFlags & 0x3fffL) == 0) return;
         // viewModel.nameLiveData, imageUrlLiveData, priceLiveData, quantityLiveData, discountLiveData,
-        // discountStateLiveData, quantityPickerMinusStateLiveData, quantityPickerPlusStateLiveData
+        // discountStateLiveData, quantityPickerMinusStateLiveData, quantityPickerPlusStateLiveData, backgroundResourceLiveData,
+        // priceColorResourceLiveData, productNameColorResourceLiveData, discountTintColorResourceLiveData
         String name = (String) liveValue(0, viewModel == null ? null : viewModel.getNameLiveData());
         String imageUrl = (String) liveValue(1, viewModel == null ? null : viewModel.getImageUrlLiveData());
         String price = (String) liveValue(2, viewModel == null ? null : viewModel.getPriceLiveData());
@@ -128,6 +129,10 @@ public class ItemSmartUpsellBindingImpl extends ItemSmartUpsellBinding  {
         Boolean discountState = (Boolean) liveValue(5, viewModel == null ? null : viewModel.getDiscountStateLiveData());
         Boolean minusState = (Boolean) liveValue(6, viewModel == null ? null : viewModel.getQuantityPickerMinusStateLiveData());
         Boolean plusState = (Boolean) liveValue(7, viewModel == null ? null : viewModel.getQuantityPickerPlusStateLiveData());
+        Integer background = (Integer) liveValue(8, viewModel == null ? null : viewModel.getBackgroundResourceLiveData());
+        Integer priceColor = (Integer) liveValue(9, viewModel == null ? null : viewModel.getPriceColorResourceLiveData());
+        Integer nameColor = (Integer) liveValue(10, viewModel == null ? null : viewModel.getProductNameColorResourceLiveData());
+        android.content.res.ColorStateList discountTint = (android.content.res.ColorStateList) liveValue(11, viewModel == null ? null : viewModel.getDiscountTintColorResourceLiveData());
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemSmartUpsellNameTextView, name);
         com.galtavel.utils.binding_adapters.ImageViewBindingAdapterKt.loadImage(this.itemSmartUpsellImageView, imageUrl);
         com.galtavel.utils.views.PriceView.PriceViewAdapters.setPrimaryPrice(this.itemSmartUpsellPriceTextView, price);
@@ -137,6 +142,10 @@ public class ItemSmartUpsellBindingImpl extends ItemSmartUpsellBinding  {
         com.galtavel.utils.binding_adapters.ViewBindingAdapterKt.isVisible(this.itemSmartUpsellDiscountTextView, discountState);
         com.galtavel.utils.binding_adapters.ViewBindingAdapterKt.setEnabled(this.itemSmartUpsellQuantityMinusImageView, minusState);
         com.galtavel.utils.binding_adapters.ViewBindingAdapterKt.setEnabled(this.itemSmartUpsellQuantityPlusImageView, plusState);
+        com.galtavel.utils.binding_adapters.ViewBindingAdapterKt.setBackground(this.mboundView0, background);
+        com.galtavel.utils.views.PriceView.PriceViewAdapters.setupPrimaryPriceColor(this.itemSmartUpsellPriceTextView, androidx.databinding.ViewDataBinding.safeUnbox(priceColor));
+        this.itemSmartUpsellNameTextView.setTextColor(androidx.databinding.ViewDataBinding.safeUnbox(nameColor));
+        this.itemSmartUpsellDiscountLayout.setBackgroundTintList(discountTint);
         // batch finished
     }
     /** Observes [liveData] in slot [localFieldId] and returns its value (null without one). */
@@ -149,10 +158,10 @@ public class ItemSmartUpsellBindingImpl extends ItemSmartUpsellBinding  {
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flags 0-7 (0x1L-0x80L): the view model's LiveData (name, image, price, quantity, discount, discount state,
-        minus and plus states)
-        flag 8 (0x100L): viewModel
-        flag 9 (0x200L): null
+        flags 0-11 (0x1L-0x800L): the view model's LiveData (name, image, price, quantity, discount, discount state,
+        minus and plus states, background, price colour, name colour, discount tint)
+        flag 12 (0x1000L): viewModel
+        flag 13 (0x2000L): null
     flag mapping end*/
     //end
 }

@@ -339,6 +339,7 @@ final class Catalog {
     return json("id", id, "name", str(p, "name"), "productType", integer(p, "productType"),
         "description", str(p, "description"), "price", moneyStr(unitPrice(db, r, type, p)),
         "oldPrice", num(p, "oldPrice") == null ? null : moneyStr(money(num(p, "oldPrice") * factor(r, type))),
+        "discountInfo", num(p, "discountInfo") == null ? null : moneyStr(num(p, "discountInfo")),
         "media", media(c, "product-" + id), "img", abs(c, "stub/img/product-" + id + ".png"), "priority", id % 100,
         "extrasCategoriesId", arr(p, "extrasCategoriesId").deepCopy(), "checkboxCondimentsCategoryId",
         integer(p, "checkboxCondimentsCategoryId"), "upsellId", integer(p, "upsellId"), "subCategoryId", arr(p, "subCategoryId").deepCopy(),
