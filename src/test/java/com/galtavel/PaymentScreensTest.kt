@@ -15,6 +15,7 @@ import android.content.Intent
 import com.galtavel.databinding.DialogAddVoucherBinding
 import com.galtavel.databinding.DialogBlikBinding
 import com.galtavel.databinding.FragmentCheckoutBinding
+import com.galtavel.databinding.ItemCheckoutPaymentMethodExpandableBinding
 import com.galtavel.ui.main.MainActivity
 import com.galtavel.ui.order.addcard.AddCardViewModel
 import com.galtavel.ui.order.checkout.CheckoutFragment
@@ -33,6 +34,7 @@ import com.galtavel.ui.order.checkout.payment.blik.BlikPaymentDialogViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -123,6 +125,16 @@ class PaymentScreensTest : ScreenTest() {
         assertTrue(form.fragmentAddCardErrorLayout.root.isVisible)
         assertTrue(form.fragmentAddCardSaveButton.isEnabled)
         assertEquals(R.id.addCardFragment, nav.currentDestination?.id)
+    }
+
+    /** C10: the checkout's "Card" row shows the card icon beside its title, as the other payment rows show theirs. */
+    @Test
+    fun cardRowShowsItsIcon() {
+        val (activity, checkout) = checkout()
+        val card = rowWith(checkout.fragmentCheckoutPaymentRecyclerView, activity.getString(R.string.payment_type_card))
+        val icon = DataBindingUtil.getBinding<ItemCheckoutPaymentMethodExpandableBinding>(card)!!.itemOnlineTransferProviderChooserIconImageView
+        assertSame(activity.getDrawable(R.drawable.payments_credit_card)!!.constantState, icon.drawable?.constantState)
+        assertTrue(icon.isShown && icon.width > 0)
     }
 
     /**

@@ -51,6 +51,7 @@ import com.galtavel.utils.BindingHolder
 import com.galtavel.utils.BindingListAdapter
 import com.galtavel.utils.InputValidator
 import com.galtavel.utils.PriceFormatter
+import com.galtavel.utils.binding_adapters.loadImage
 import com.galtavel.ui.webviewpayment.WebViewPaymentActivity
 import com.galtavel.ui.webviewpayment.data.WebViewPaymentDetails
 import com.galtavel.ui.webviewpayment.data.WebViewPaymentResult
@@ -372,6 +373,7 @@ class CheckoutFragment : Hilt_CheckoutFragment(), BlikPaymentDialogListener,
             val row = viewModel ?: return
             row.setup(method, canShowcards = true)
             itemOnlineTransferProviderChooserTitleTextView.text = row.paymentMethodTitleLiveData.value
+            itemOnlineTransferProviderChooserIconImageView.loadImage(row.paymentMethodIconUrlLiveData.value)
             itemCheckoutPaymentMethodExpandableSubtitleTextView.text = row.paymentMethodSubTitleLiveData.value
             itemCheckoutPaymentMethodExpandableRadioButton.isChecked = row.paymentMethodSelectionStateLiveData.value == true
             itemCheckoutPaymentMethodExpandableHeader.setOnClickListener { row.onPaymentMethodClicked() }
