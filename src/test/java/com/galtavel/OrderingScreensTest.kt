@@ -18,6 +18,7 @@ import com.galtavel.databinding.ItemProductDetailsCustomizationOptionBinding
 import com.galtavel.databinding.ItemProductDetailsExtraBinding
 import com.galtavel.extensions.scrollToView
 import com.galtavel.ui.addresspicker.DeliveryAddressPickerFragment
+import com.galtavel.ui.main.MainActivity
 import com.galtavel.ui.order.categories.ProductCategoryPickerDialogFragment
 import com.galtavel.ui.order.floatingbasket.BasketBottomSheetDialogFragment
 import com.galtavel.ui.order.productsearch.ProductSearchDialogFragment
@@ -320,19 +321,57 @@ class OrderingScreensTest : ScreenTest() {
         assertFalse(picker.fragmentDeliveryAddressPickerStartOrderButton.isShown)
     }
 
-    /** C1: a pickup search that finds no address → the picker's message in place of the list. */
+    /** C1: a pickup search that finds no address → the picker's message in place of the list, with no heading over it. */
     @Test
     fun aPickupSearchWithoutResultsSaysSo() {
         val (activity, _) = home()
-        activity.findViewById<View>(R.id.layout_two_way_switch_right_title_container).performClick()
-        idle()
-        activity.findViewById<View>(R.id.fragment_home_start_order_button).performClick()
-        val address = DataBindingUtil.getBinding<FragmentPickupAddressPickerBinding>(screen<PickupAddressPickerFragment>(activity).requireView())!!
+        val address = pickupAddressPicker(activity)
+        field(address.fragmentPickupAddressPickerAddressEditText).requestFocus()
         type(address.fragmentPickupAddressPickerAddressEditText, "Qwertyuiop")
 
         val list = address.fragmentPickupAddressPickerAddressesListLayout
         await({ texts(list).toString() }) { texts(list).contains("No address found") }
         assertFalse(address.fragmentPickupAddressPickerAddressRecyclerView.isShown)
+        assertFalse(address.fragmentPickupAddressPickerHeaderTextView.isShown)
+    }
+
+    /**
+     * C1: the pickup picker as a guest: no saved addresses, "Continue" off; typing → "Suggested" over the suggestions,
+     * "use my location" gives way; a suggestion chosen → "Continue" on; the field again, left without choosing →
+     * "Select an address", "Continue" off; the toolbar's back → home.
+     */
+    @Test
+    fun thePickupPickerWaitsForAChosenAddress() {
+        val (activity, nav) = home()
+        val address = pickupAddressPicker(activity)
+        val next = address.fragmentDeliveryAddressPickerCardView
+        assertFalse(address.fragmentPickupAddressPickerSavedAddressesTextView.isShown)
+        assertFalse(next.isEnabled)
+
+        val input = field(address.fragmentPickupAddressPickerAddressEditText)
+        input.requestFocus()
+        type(address.fragmentPickupAddressPickerAddressEditText, "Marszałkowska 84")
+        val header = address.fragmentPickupAddressPickerHeaderTextView
+        await({ "the suggestions' heading" }) { header.isShown && header.text.toString() == "Suggested" }
+        assertFalse(address.fragmentPickupAddressPickerStartLocationButtonLayout.isShown)
+        tapFirstRow(address.fragmentPickupAddressPickerAddressRecyclerView)
+        assertTrue(next.isEnabled)
+
+        input.requestFocus()
+        input.clearFocus()
+        idle()
+        assertTrue(texts(address.fragmentPickupAddressPickerAddressEditText).contains("Select an address"))
+        assertFalse(next.isEnabled)
+        clickable(address.fragmentPickupAddressPickerToolbar)!!.performClick()
+        idle()
+        assertEquals(R.id.homeFragment, nav.currentDestination?.id)
+    }
+
+    private fun pickupAddressPicker(activity: MainActivity): FragmentPickupAddressPickerBinding {
+        activity.findViewById<View>(R.id.layout_two_way_switch_right_title_container).performClick()
+        idle()
+        activity.findViewById<View>(R.id.fragment_home_start_order_button).performClick()
+        return DataBindingUtil.getBinding(screen<PickupAddressPickerFragment>(activity).requireView())!!
     }
 
     /** C5: the only product's delete → the last-product confirmation → "remove" → the basket is empty. */

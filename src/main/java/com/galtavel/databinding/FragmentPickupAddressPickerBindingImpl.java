@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import android.view.View;
 @SuppressWarnings("unchecked")
-public class FragmentPickupAddressPickerBindingImpl extends FragmentPickupAddressPickerBinding  {
+public class FragmentPickupAddressPickerBindingImpl extends FragmentPickupAddressPickerBinding implements com.galtavel.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -44,13 +44,15 @@ public class FragmentPickupAddressPickerBindingImpl extends FragmentPickupAddres
     // variables
     // values
     // listeners
+    @NonNull
+    private final android.view.View.OnClickListener mCallback1;
     // Inverse Binding Event Handlers
 
     public FragmentPickupAddressPickerBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
     }
     private FragmentPickupAddressPickerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 4
+        super(bindingComponent, root, 15
             , (com.google.android.material.button.MaterialButton) bindings[1]
             , (com.galtavel.utils.views.ValidatableEditText) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
@@ -79,13 +81,14 @@ public class FragmentPickupAddressPickerBindingImpl extends FragmentPickupAddres
         this.mboundView19.setTag(null);
         setRootTag(root);
         // listeners
+        mCallback1 = new com.galtavel.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x20L;
+                mDirtyFlags = 0x10000L;
         }
         requestRebind();
     }
@@ -115,7 +118,7 @@ public class FragmentPickupAddressPickerBindingImpl extends FragmentPickupAddres
     public void setViewModel(@Nullable com.galtavel.ui.restaurantpicker.address.PickupAddressPickerFragmentViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
-            mDirtyFlags |= 0x10L;
+            mDirtyFlags |= 0x8000L;
         }
         notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
@@ -123,8 +126,8 @@ public class FragmentPickupAddressPickerBindingImpl extends FragmentPickupAddres
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Slots 0-3 are the view model's address error LiveData read in executeBindings; each marks its own bit.
-        if (localFieldId >= 0 && localFieldId < 4) {
+        // Slots 0-14 are the view model's LiveData read in executeBindings; each marks its own bit.
+        if (localFieldId >= 0 && localFieldId < 15) {
             synchronized(this) {
                 mDirtyFlags |= 1L << localFieldId;
             }
@@ -141,7 +144,7 @@ public class FragmentPickupAddressPickerBindingImpl extends FragmentPickupAddres
             mDirtyFlags = 0;
         }
         com.galtavel.ui.restaurantpicker.address.PickupAddressPickerFragmentViewModel viewModel = mViewModel;
-        if ((dirtyFlags & 0x3fL) == 0) return;
+        if ((dirtyFlags & 0x1ffffL) == 0) return;
         // viewModel.addressesErrorResultStateLiveData, addressesErrorImageResourceLiveData,
         // addressesErrorHeaderLiveData, addressesErrorDescriptionLiveData: the panel a search without
         // results (or a failed one) shows in place of the address list, as in the delivery picker
@@ -155,6 +158,30 @@ public class FragmentPickupAddressPickerBindingImpl extends FragmentPickupAddres
         com.galtavel.utils.binding_adapters.ImageViewBindingAdapterKt.setSrcCompat(this.mboundView17, errorImage);
         com.galtavel.utils.binding_adapters.TextViewBindingAdapterKt.setText(this.mboundView18, errorHeader);
         com.galtavel.utils.binding_adapters.TextViewBindingAdapterKt.setText(this.mboundView19, errorDescription);
+        // the address field, the suggestions and their heading, the location messages and buttons, the saved
+        // addresses and "Continue", as the delivery picker binds the same names
+        if ((dirtyFlags & 0x18010L) != 0) {
+            // pushed only when it changes: the field's own states (active while typing) stand in between
+            com.galtavel.utils.views.ValidatableEditText.ValidatableEditTextBindingAdapters.setInputState(this.fragmentPickupAddressPickerAddressEditText, (com.galtavel.utils.views.ValidatableEditText.State) liveValue(4, viewModel == null ? null : viewModel.getAddressFieldStateLiveData()));
+        }
+        com.galtavel.utils.binding_adapters.ViewBindingAdapterKt.setVisibility(this.fragmentPickupAddressPickerAddressesListLayout, (Boolean) liveValue(5, viewModel == null ? null : viewModel.getAddressListLayoutStateLiveData()));
+        com.galtavel.utils.binding_adapters.ViewBindingAdapterKt.setVisibility(this.fragmentPickupAddressPickerHeaderTextView, (Boolean) liveValue(6, viewModel == null ? null : viewModel.getAddressesHeaderStateLiveData()));
+        com.galtavel.utils.binding_adapters.TextViewBindingAdapterKt.setText(this.fragmentPickupAddressPickerHeaderTextView, (com.galtavel.utils.UiText) liveValue(7, viewModel == null ? null : viewModel.getAddressesHeaderTextLiveData()));
+        com.galtavel.utils.binding_adapters.TextViewBindingAdapterKt.setText(this.fragmentPickupAddressPickerAutoLocationErrorTextView, (com.galtavel.utils.UiText) liveValue(8, viewModel == null ? null : viewModel.getAutoLocationSelectionErrorLiveData()));
+        com.galtavel.utils.binding_adapters.ViewBindingAdapterKt.setVisibility(this.fragmentPickupAddressPickerAutoLocationErrorTextView, (Boolean) liveValue(9, viewModel == null ? null : viewModel.getAutoLocationSelectionErrorStateLiveData()));
+        int editModeGone = androidx.databinding.ViewDataBinding.safeUnbox((Boolean) liveValue(10, viewModel == null ? null : viewModel.isEditModeLiveData())) ? android.view.View.GONE : android.view.View.VISIBLE;
+        this.fragmentPickupAddressPickerStartLocationButtonLayout.setVisibility(editModeGone);
+        this.fragmentPickupAddressPickerUnderLocationButtonLayout.setVisibility(editModeGone);
+        this.fragmentPickupAddressPickerDividerView.setVisibility(editModeGone);
+        com.galtavel.utils.binding_adapters.ViewBindingAdapterKt.setVisibility(this.fragmentPickupAddressPickerNoAccessToLocationTextView, (Boolean) liveValue(11, viewModel == null ? null : viewModel.isLocationServiceDisabledLiveData()));
+        com.galtavel.utils.binding_adapters.ViewBindingAdapterKt.setEnabled(this.fragmentPickupAddressPickerStartLocationButtonLayout, (Boolean) liveValue(12, viewModel == null ? null : viewModel.getLocationButtonStateLiveData()));
+        Boolean saved = (Boolean) liveValue(13, viewModel == null ? null : viewModel.getSavedAccountAddressesStateLiveData());
+        com.galtavel.utils.binding_adapters.ViewBindingAdapterKt.setVisibility(this.fragmentPickupAddressPickerSavedAddressesTextView, saved);
+        com.galtavel.utils.binding_adapters.ViewBindingAdapterKt.setVisibility(this.fragmentPickupAddressPickerSavedAddressesRecyclerView, saved);
+        com.galtavel.utils.binding_adapters.ViewBindingAdapterKt.setEnabled(this.fragmentDeliveryAddressPickerCardView, (Boolean) liveValue(14, viewModel == null ? null : viewModel.getStartOrderButtonEnabledStateLiveData()));
+        if ((dirtyFlags & 0x10000L) != 0) {
+            this.fragmentPickupAddressPickerToolbar.setNavigationOnClickListener(mCallback1);
+        }
         // batch finished
     }
     /** Observes [liveData] in slot [localFieldId] and returns its value (null without one). */
@@ -164,12 +191,23 @@ public class FragmentPickupAddressPickerBindingImpl extends FragmentPickupAddres
     }
     // Listener Stub Implementations
     // callback impls
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        // the toolbar's back: viewModel.onBackButtonClicked()
+        com.galtavel.ui.restaurantpicker.address.PickupAddressPickerFragmentViewModel viewModel = mViewModel;
+        if (viewModel != null) {
+            viewModel.onBackButtonClicked();
+        }
+    }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flags 0-3 (0x1L-0x8L): viewModel.addressesErrorResultStateLiveData, ...ImageResource..., ...Header..., ...Description...
-        flag 4 (0x10L): viewModel
-        flag 5 (0x20L): null
+        flags 4-14 (0x10L-0x4000L): viewModel.addressFieldStateLiveData, addressListLayoutStateLiveData, addressesHeaderStateLiveData,
+            addressesHeaderTextLiveData, autoLocationSelectionErrorLiveData, autoLocationSelectionErrorStateLiveData, isEditModeLiveData,
+            isLocationServiceDisabledLiveData, locationButtonStateLiveData, savedAccountAddressesStateLiveData, startOrderButtonEnabledStateLiveData
+        flag 15 (0x8000L): viewModel
+        flag 16 (0x10000L): null
     flag mapping end*/
     //end
 }
