@@ -100,9 +100,7 @@ class OrderingRulesScreensTest : ScreenTest() {
     @Test
     fun pickupMenuChangesItsRestaurant() {
         val (activity, _) = home()
-        activity.findViewById<View>(R.id.layout_two_way_switch_right_title_container).performClick()
-        idle()
-        activity.findViewById<View>(R.id.fragment_home_start_order_button).performClick()
+        pickupAddressPicker(activity)
         var menu = pickupTakeaway(activity, "Marszałkowska 84", "Stand-in Centrum")
         assertEquals("Stand-in Centrum", menuBinding(menu).fragmentFoodMenuAddressTextView.text.toString())
 
@@ -142,9 +140,7 @@ class OrderingRulesScreensTest : ScreenTest() {
     @Test
     fun pickupMenuShowsItsTitleAndNoTimeWhereLocked() {
         val (activity, _) = home()
-        activity.findViewById<View>(R.id.layout_two_way_switch_right_title_container).performClick()
-        idle()
-        activity.findViewById<View>(R.id.fragment_home_start_order_button).performClick()
+        pickupAddressPicker(activity)
         val menu = menuBinding(pickupTakeaway(activity, "Puławska 17", "Stand-in Mokotów"))
         assertEquals("Order and pick up", menu.fragmentFoodMenuToolbarTitle.text.toString())
         assertFalse(menu.fragmentFoodMenuToolbarTimeLayout.isEnabled)
@@ -157,9 +153,7 @@ class OrderingRulesScreensTest : ScreenTest() {
     @Test
     fun takeawayTakesItsFeeIntoTheBasket() {
         val (activity, _) = home()
-        activity.findViewById<View>(R.id.layout_two_way_switch_right_title_container).performClick()
-        idle()
-        activity.findViewById<View>(R.id.fragment_home_start_order_button).performClick()
+        pickupAddressPicker(activity)
         pickupTakeaway(activity, "Marszałkowska 84", "Stand-in Centrum")
         addToBasket(activity, "Fries", 1)
 

@@ -11,21 +11,18 @@ import com.galtavel.databinding.DialogTimePickerBinding
 import com.galtavel.databinding.DialogXlUpgardeBinding
 import com.galtavel.databinding.FragmentDeliveryAddressPickerBinding
 import com.galtavel.databinding.FragmentDialogBasketBottomSheetBinding
-import com.galtavel.databinding.FragmentPickupAddressPickerBinding
 import com.galtavel.databinding.ItemBasketProductBinding
 import com.galtavel.databinding.ItemProductDetailsCheckboxCondimentsBinding
 import com.galtavel.databinding.ItemProductDetailsCustomizationOptionBinding
 import com.galtavel.databinding.ItemProductDetailsExtraBinding
 import com.galtavel.extensions.scrollToView
 import com.galtavel.ui.addresspicker.DeliveryAddressPickerFragment
-import com.galtavel.ui.main.MainActivity
 import com.galtavel.ui.order.categories.ProductCategoryPickerDialogFragment
 import com.galtavel.ui.order.floatingbasket.BasketBottomSheetDialogFragment
 import com.galtavel.ui.order.productsearch.ProductSearchDialogFragment
 import com.galtavel.ui.order.timepicker.TimePickerDialogFragment
 import com.galtavel.ui.order.xlupgrade.XLUpgradeDialogFragment
 import com.galtavel.ui.removereward.ConfirmItemRemoveDialogFragment
-import com.galtavel.ui.restaurantpicker.address.PickupAddressPickerFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -365,13 +362,6 @@ class OrderingScreensTest : ScreenTest() {
         clickable(address.fragmentPickupAddressPickerToolbar)!!.performClick()
         idle()
         assertEquals(R.id.homeFragment, nav.currentDestination?.id)
-    }
-
-    private fun pickupAddressPicker(activity: MainActivity): FragmentPickupAddressPickerBinding {
-        activity.findViewById<View>(R.id.layout_two_way_switch_right_title_container).performClick()
-        idle()
-        activity.findViewById<View>(R.id.fragment_home_start_order_button).performClick()
-        return DataBindingUtil.getBinding(screen<PickupAddressPickerFragment>(activity).requireView())!!
     }
 
     /** C5: the only product's delete → the last-product confirmation → "remove" → the basket is empty. */

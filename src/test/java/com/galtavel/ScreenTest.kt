@@ -334,12 +334,17 @@ fun pickupDiningOptions(activity: MainActivity): FragmentPickupDiningOptionPicke
     return DataBindingUtil.getBinding(screen<PickupDiningOptionPickerFragment>(activity).requireView())!!
 }
 
-/** From home: "pickup" → "start order" → an address; the restaurants on the map. */
-fun pickupMap(activity: MainActivity): FragmentRestaurantPickerBinding {
+/** From home: "pickup" → "start order"; the pickup address picker. */
+fun pickupAddressPicker(activity: MainActivity): FragmentPickupAddressPickerBinding {
     activity.findViewById<View>(R.id.layout_two_way_switch_right_title_container).performClick()
     idle()
     activity.findViewById<View>(R.id.fragment_home_start_order_button).performClick()
-    val address = DataBindingUtil.getBinding<FragmentPickupAddressPickerBinding>(screen<PickupAddressPickerFragment>(activity).requireView())!!
+    return DataBindingUtil.getBinding(screen<PickupAddressPickerFragment>(activity).requireView())!!
+}
+
+/** From home: "pickup" → "start order" → an address; the restaurants on the map. */
+fun pickupMap(activity: MainActivity): FragmentRestaurantPickerBinding {
+    val address = pickupAddressPicker(activity)
     type(address.fragmentPickupAddressPickerAddressEditText, "Marszałkowska 84")
     tapFirstRow(address.fragmentPickupAddressPickerAddressRecyclerView)
     address.fragmentDeliveryAddressPickerCardView.performClick()
