@@ -189,11 +189,7 @@ class OrderingRulesScreensTest : ScreenTest() {
     @Test
     fun smartUpsellRowsShowTheirProductAndTakeTheQuantity() {
         val (activity, _) = home()
-        logIn(activity)
-        startDeliveryOrder(activity, "Marszałkowska 84")
-        addToBasket(activity, "Cheese Burger", 1)
-        basket(activity).requireView().findViewById<View>(R.id.fragment_dialog_basket_bottom_sheet_checkout_button).performClick()
-        val upsell = DataBindingUtil.getBinding<DialogSmartUpsellBinding>(dialog<SmartUpsellDialogFragment>(activity).requireView())!!
+        val upsell = smartUpsell(activity)
         val rows = upsell.dialogSmartUpsellProductsRecyclerView
         fun fries() = DataBindingUtil.getBinding<ItemSmartUpsellBinding>(rowWith(rows, "Fries"))!!
         assertEquals(listOf("Fries", "+ 9,89 PLN", "0"), texts(fries().root).filter { it.isNotEmpty() })
@@ -210,11 +206,7 @@ class OrderingRulesScreensTest : ScreenTest() {
     @Test
     fun smartUpsellRowsChangeTheirLookWithTheQuantity() {
         val (activity, _) = home()
-        logIn(activity)
-        startDeliveryOrder(activity, "Marszałkowska 84")
-        addToBasket(activity, "Cheese Burger", 1)
-        basket(activity).requireView().findViewById<View>(R.id.fragment_dialog_basket_bottom_sheet_checkout_button).performClick()
-        val upsell = DataBindingUtil.getBinding<DialogSmartUpsellBinding>(dialog<SmartUpsellDialogFragment>(activity).requireView())!!
+        val upsell = smartUpsell(activity)
         fun nuggets() = DataBindingUtil.getBinding<ItemSmartUpsellBinding>(rowWith(upsell.dialogSmartUpsellProductsRecyclerView, "Nuggets 6 pcs"))!!
         fun look() = listOf(
             upsell.dialogSmartUpsellHeaderTitleTextView.textSize, nuggets().itemSmartUpsellNameTextView.currentTextColor,
@@ -237,6 +229,15 @@ class OrderingRulesScreensTest : ScreenTest() {
         tap(groups, group)
         tap(groups, option)
         await({ "$option chosen" }) { texts(rowWith(groups, group)).contains(option) }
+    }
+
+    /** Logged in: one Cheese Burger delivered to Marszałkowska 84 → the basket's "checkout"; the smart upsell. */
+    private fun smartUpsell(activity: MainActivity): DialogSmartUpsellBinding {
+        logIn(activity)
+        startDeliveryOrder(activity, "Marszałkowska 84")
+        addToBasket(activity, "Cheese Burger", 1)
+        basket(activity).requireView().findViewById<View>(R.id.fragment_dialog_basket_bottom_sheet_checkout_button).performClick()
+        return DataBindingUtil.getBinding(dialog<SmartUpsellDialogFragment>(activity).requireView())!!
     }
 
     /** On the pickup locator: an address near [restaurant] → that restaurant on the map → "continue" → takeaway; returns the menu. */
