@@ -14,7 +14,7 @@ class NormalOrdersLoader @Inject constructor(
      * error.
      */
     suspend fun loadNormalOrders(page: Int, pageSize: Int): Result<List<Order>> {
-        return when (val orders = userRepository.fetchOrders(page, 10)) {
+        return when (val orders = userRepository.fetchOrders(page, pageSize)) {
             is Result.Failure -> {
                 val normalOrders = orders.data?.filter { it.orderCategory == OrderType.NORMAL }
                 Result.Failure(orders.error, normalOrders)
