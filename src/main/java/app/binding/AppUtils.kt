@@ -140,6 +140,8 @@ abstract class AppUtils {
                         // Fatal errors are rethrown. Any other error ends the drain through
                         // onError.
                         ErrorLogger.throwIfFatal(ex)
+                        clear()
+                        disposable.dispose()
                         actual.onError(ex)
                         return
                     }
