@@ -138,7 +138,7 @@ class ConsentDataFetcher {
             OTLogger.c(
                 "OT_NETWORK_CALL_TIME",
                 3,
-                String.format("%s %d.%d s", "Time taken for $dataLabel data fetch: ", sec, msec)
+                String.format("%s %d.%03d s", "Time taken for $dataLabel data fetch: ", sec, msec)
             )
         } catch (c: IOException) {
             // Only I/O errors are caught. The response then stays null and the caller stores
