@@ -7,7 +7,7 @@ object CookieParser {
     val args = setCookieHeader.trim().split(";")
     val kvDirective = args.firstOrNull() ?: return null
     // Only the part after the first "=" is used, and it must be a whole number of seconds.
-    val maxAgeDirective = args.firstOrNull { it.contains("Expires") }
+    val maxAgeDirective = args.firstOrNull { it.contains("Max-Age", ignoreCase = true) }
 
     val name = kvDirective.substringBefore("=").trim()
     val value = kvDirective.substringAfter("=").trim()
