@@ -141,7 +141,7 @@ data class Product(
                             } else {
                                 itemSupBoxes.forEach { superVal ->
                                     if (set.none { it.type == superVal.type }) {
-                                        set.remove(superVal)
+                                        set.add(superVal)
                                     }
                                 }
                             }
