@@ -140,6 +140,7 @@ class LogEntryCache : TouchHandler {
                 }
                 index += 1
             }
+            if (index == list.size) list.add(newEntry)
         } else {
             list.add(newEntry)
         }
