@@ -179,13 +179,14 @@ object AppUtils {
                 address = invoiceDto.let { invoice ->
                     val addressParts = invoice.addressStreet?.split("/")?.toMutableList()
                     // split always yields at least one part, so first() cannot throw. Blank parts
-                    // are dropped when rejoined, e.g. "A//B" gives street "A/B".
+                    // are dropped when rejoined, e.g. "A//B" gives apartment "B".
                     if (addressParts != null) {
                         Address(
-                            street = addressParts
+                            street = addressParts.first(),
+                            apartNumber = addressParts
+                                .drop(1)
                                 .filter { address -> address.isNotBlank() }
                                 .joinToString("/"),
-                            apartNumber = addressParts.first(),
                         )
                     } else {
                         Address()
