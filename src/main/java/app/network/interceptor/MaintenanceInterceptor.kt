@@ -34,6 +34,7 @@ class MaintenanceInterceptor(
                         coroutineScope.launch {
                             systemStatusRepository.updateStatus(SystemStatusCode.TECHNICAL_BREAK)
                         }
+                        response.close()
                         throw TechnicalBreakException()
                     }
                 }
