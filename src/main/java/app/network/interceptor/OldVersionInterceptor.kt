@@ -12,6 +12,7 @@ class OldVersionInterceptor : Interceptor {
         val response = chain.proceed(chain.request())
         // A 423 always throws, whatever the body says, and the response is never returned.
         if (response.code == LOCKED_STATUS_CODE) {
+            response.close()
             throw OldApplicationVersionException()
         }
         return response
