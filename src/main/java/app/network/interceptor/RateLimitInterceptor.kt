@@ -21,6 +21,7 @@ class RateLimitInterceptor : Interceptor {
                 ?.firstOrNull { it.code == ErrorCode.TOO_MANY_REQUESTS }
                 ?.message.orEmpty()
             // A 429 always throws, so the caller never receives the response.
+            response.close()
             throw TooManyRequestsException(errorDescription)
         }
         return response
