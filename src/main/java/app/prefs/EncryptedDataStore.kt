@@ -77,13 +77,14 @@ internal class EncryptedDataStore(
     ): Flow<String?> {
         return try {
             dataStore.data
+                .map { preferences -> preferences[encodeName(key)]?.let { keyHolder.decrypt(it) } }
                 .catch { exception ->
                     onDataCorruptionPolicyOccurred(exception)
-                    // A failed read emits empty preferences rather than ending the flow, so
-                    // collectors see null or the default instead of an exception.
-                    emit(emptyPreferences())
+                    if (exception is ProviderException || exception is GeneralSecurityException) recreateDataStore()
+                    // A failed read emits null rather than ending the flow, so
+                    // collectors see null instead of an exception.
+                    emit(null)
                 }
-                .map { preferences -> preferences[encodeName(key)]?.let { keyHolder.decrypt(it) } }
                 .distinctUntilChanged()
         } catch (exception: Exception) {
             onDataCorruptionPolicyOccurred(exception)
@@ -116,13 +117,13 @@ internal class EncryptedDataStore(
     fun getInt(defaultValue: Int?, key: String): Flow<Int?> {
         return try {
             dataStore.data
+                .map { preferences -> preferences[encodeName(key)]?.let { keyHolder.decrypt(it) } }
                 .catch { exception ->
                     onDataCorruptionPolicyOccurred(exception)
-                    emit(emptyPreferences())
+                    if (exception is ProviderException || exception is GeneralSecurityException) recreateDataStore()
+                    emit(null)
                 }
-                .map { preferences ->
-                    preferences[encodeName(key)]?.let { keyHolder.decrypt(it).toInt() } ?: defaultValue
-                }
+                .map { value -> value?.toInt() ?: defaultValue }
                 .distinctUntilChanged()
         } catch (exception: Exception) {
             onDataCorruptionPolicyOccurred(exception)
@@ -154,11 +155,13 @@ internal class EncryptedDataStore(
         return try {
 
                 dataStore.data
+                    .map { preferences -> preferences[encodeName(key)]?.let { keyHolder.decrypt(it) } }
                     .catch { exception ->
                         onDataCorruptionPolicyOccurred(exception)
-                        emit(emptyPreferences())
+                        if (exception is ProviderException || exception is GeneralSecurityException) recreateDataStore()
+                        emit(null)
                     }
-                    .map { preferences -> preferences[encodeName(key)]?.let { keyHolder.decrypt(it).toLong() } }
+                    .map { value -> value?.toLong() }
                     .distinctUntilChanged()
 
         } catch (exception: Exception) {
@@ -265,22 +268,24 @@ internal class EncryptedDataStore(
             }
         }
 
-        scope?.let { currentScope ->
-            val cancellationException = CancellationException("Recreate DataStore")
-            // The cause is set to null explicitly. Throwable allows initCause only once, so
-            // nothing can attach a cause to this exception later.
-            cancellationException.initCause(null)
-            currentScope.cancel(cancellationException)
-        }
+        synchronized(lock) {
+            // The field is cleared first, so no thread picks up the instance being discarded; the next
+            // access waits for the lock and creates a fresh instance over the now empty file.
+            dataStoreInstance = null
+            scope?.let { currentScope ->
+                val cancellationException = CancellationException("Recreate DataStore")
+                // The cause is set to null explicitly. Throwable allows initCause only once, so
+                // nothing can attach a cause to this exception later.
+                cancellationException.initCause(null)
+                currentScope.cancel(cancellationException)
+            }
 
-        // This file name must match the one used in the store factory. Otherwise the wrong file
-        // would be deleted.
-        with(context.preferencesDataStoreFile("encrypted_data_store")) {
-            if (exists()) delete()
+            // This file name must match the one used in the store factory. Otherwise the wrong file
+            // would be deleted.
+            with(context.preferencesDataStoreFile("encrypted_data_store")) {
+                if (exists()) delete()
+            }
         }
-        // The field is cleared last, so the next access to the store creates a fresh instance over
-        // the now empty file.
-        dataStoreInstance = null
     }
 
     // Preference keys are stored under their Base64-encoded names.
