@@ -61,5 +61,9 @@ fun createAsyncHandler(looper: Looper): Handler
 
 fun createAsyncHandlerCompat(looper: Looper): Handler
 {
-    return Handler.createAsync(looper)
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
+    {
+        return Handler.createAsync(looper)
+    }
+    return Handler(looper)
 }
