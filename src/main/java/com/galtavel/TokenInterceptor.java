@@ -49,6 +49,7 @@ public class TokenInterceptor implements Interceptor {
                 mUserManager.logout();
             }
             mTokenManager.clearToken();
+            response.close();
             request = chain.request();
             newRequest = request.newBuilder().addHeader("Authorization", "Bearer " + mTokenManager.refreshToken()).build();
             response = chain.proceed(newRequest);
