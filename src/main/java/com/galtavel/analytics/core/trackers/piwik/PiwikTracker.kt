@@ -94,7 +94,8 @@ internal class PiwikTracker(
     override fun setDispatchingInterval(timeInSec: Int) {
         if (isInitialized.not()) return
         // Seconds become milliseconds, e.g. 30 becomes 30000; the default of 1000 is one second.
-        tracker.dispatcher.interval = timeInSec * 1000L
+        // -1 (manual dispatch) stays -1.
+        tracker.dispatcher.interval = if (timeInSec == -1) -1L else timeInSec * 1000L
         tracker.dispatcher.semaphore.release()
         if (tracker.dispatcher.interval != -1L) {
             tracker.dispatcher.schedule()
