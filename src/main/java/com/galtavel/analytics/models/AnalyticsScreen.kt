@@ -525,7 +525,7 @@ sealed class AnalyticsScreen : Screen(), Parcelable {
     object UpsellCart : AnalyticsScreen() {
         override val name: String = "UpsellCart"
         override val contentGroup: String = AnalyticsContentGroup.UPSELL.toString()
-        override val url: String = "cart/upsell "
+        override val url: String = "cart/upsell"
     }
 
     @Parcelize
