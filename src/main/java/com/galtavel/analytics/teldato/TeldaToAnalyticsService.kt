@@ -1055,8 +1055,8 @@ class TeldaToAnalyticsService private constructor(builder: Builder) {
         analyticsService.report(
             AnalyticsEvent.Firebase.Purchase(
                 id = FIREBASE_PURCHASE,
-                value = System.currentTimeMillis().toString(),
-                currency = analyticsPaymentMethod.toString(),
+                value = basketTotalValue,
+                currency = configuration.currency,
                 appVersion = configuration.appVersion
             )
         )
@@ -1170,7 +1170,7 @@ class TeldaToAnalyticsService private constructor(builder: Builder) {
                 parameters = parameters.toPiwikParameters(),
                 action = AnalyticsEventAction.REMOVE_FROM_CART.toString(),
                 category = AnalyticsEventCategory.PRODUCT.toString(),
-                name = analyticsScreen.name,
+                name = analyticsScreen.url,
                 name2 = product.name,
                 number = product.analyticPriceWithSeparator
             )
