@@ -21,7 +21,7 @@ public class DrawerItemClicked {
 
     public DrawerItemClicked(int itemId, boolean forceReload) {
         this.mItemId = itemId;
-        this.mForceReload = true;
+        this.mForceReload = forceReload;
     }
 
     public int getItemId() {
