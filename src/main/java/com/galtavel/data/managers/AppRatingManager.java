@@ -72,12 +72,12 @@ public class AppRatingManager {
         }
     }
 
-    private static void incrementSuccessfulApiRequestCount(ApplicationSharedData prefs) {
+    private static synchronized void incrementSuccessfulApiRequestCount(ApplicationSharedData prefs) {
         int value = prefs.getConsecutiveSuccessfulApiRequestCount();
         prefs.setConsecutiveSuccessfulApiRequests(value + 1);
     }
 
-    private static void clearSuccessfulApiRequestCount(ApplicationSharedData prefs) {
+    private static synchronized void clearSuccessfulApiRequestCount(ApplicationSharedData prefs) {
         prefs.setConsecutiveSuccessfulApiRequests(0);
     }
 
