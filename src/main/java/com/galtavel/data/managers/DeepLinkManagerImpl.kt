@@ -37,10 +37,10 @@ class DeepLinkManagerImpl : DeepLinkManager {
 
         QRCODE("/qrcode") {
             override fun getAction(uri: Uri): DeepLinkManager.DeepLinkAction {
-                // A missing restaurantId becomes -1. A missing or non-numeric tableId becomes
-                // null.
+                // A missing or non-numeric restaurantId becomes -1. A missing or non-numeric
+                // tableId becomes null.
                 return DeepLinkManager.DeepLinkAction.QrCode(
-                    restaurantId = uri.getQueryParameter(QUERY_RESTAURANT_ID)?.toInt() ?: -1,
+                    restaurantId = uri.getQueryParameter(QUERY_RESTAURANT_ID)?.toIntOrNull() ?: -1,
                     tableId = uri.getQueryParameter(QUERY_TABLE_ID)?.toIntOrNull(),
                     pickupPoint = uri.getQueryParameter(QUERY_PICKUP_POINT)
                 )
