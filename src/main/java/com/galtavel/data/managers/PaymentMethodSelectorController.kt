@@ -193,6 +193,7 @@ class PaymentMethodSelectorController {
                 }
             }
         }
+        refreshAvailablePaymentMethodsEvent.trySend(Unit)
         notifyPaymentMethodSelectedIfNeeded()
     }
 
