@@ -302,16 +302,19 @@ public class PlatformAnalyticsManager {
     private String getRestaurantTypes() {
         final List<String> typeList = new ArrayList<>();
         if (mRestaurant != null) {
-            // The else-if chain records at most one type, with precedence delivery, takeaway,
-            // dine-in, takeout. The join therefore yields a single value, or an empty string when
-            // the restaurant has none of them.
+            // Every offered type is recorded, in the order delivery, takeaway, dine-in, takeout.
+            // The join yields them separated by "|", or an empty string when the restaurant has
+            // none of them.
             if (mRestaurant.isDelivery()) {
                 typeList.add(RestaurantType.DELIVERY.toString());
-            } else if (mRestaurant.isTakeaway()) {
+            }
+            if (mRestaurant.isTakeaway()) {
                 typeList.add(RestaurantType.TAKEAWAY.toString());
-            } else if (mRestaurant.isDineIn()) {
+            }
+            if (mRestaurant.isDineIn()) {
                 typeList.add(RestaurantType.DINEIN.toString());
-            } else if (mRestaurant.isTakeout()) {
+            }
+            if (mRestaurant.isTakeout()) {
                 typeList.add(RestaurantType.TAKEOUT.toString());
             }
         }
