@@ -16,6 +16,7 @@ import app.config.PreferencesRepository
 import app.consent.model.ConsentStatus
 import consents.ConsentsManager
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
@@ -59,7 +60,7 @@ class SalesManagoMessagingManager(
             if (email != null) {
                 // The email is read when the app starts; a login while in the foreground is not
                 // picked up until the next ON_START.
-                syncEmailJob = appCoroutineScope.launch {
+                val job = appCoroutineScope.launch(start = CoroutineStart.LAZY) {
                     consentsManager.consents().distinctUntilChanged()
                         .collectLatest { consent ->
                             if (consent.status == ConsentStatus.GRANTED) {
@@ -70,6 +71,8 @@ class SalesManagoMessagingManager(
                             }
                         }
                 }
+                syncEmailJob = job
+                job.start()
             }
         }
     }
