@@ -76,7 +76,7 @@ class TokenManagerImpl(
     // Value of the first Set-Cookie header that mentions the given cookie
     private fun Headers.getCookieValue(
         cookieKey: String
-    ): String? = this.firstOrNull { it.first == SET_COOKIE_HEADER && it.second.contains(cookieKey) }
+    ): String? = this.firstOrNull { it.first.equals(SET_COOKIE_HEADER, ignoreCase = true) && it.second.contains(cookieKey) }
         ?.second
         ?.let { CookieParser.parse(it)?.value }
 
@@ -180,7 +180,7 @@ class TokenManagerImpl(
     override suspend fun updateApplicationAuthData(): Unit =
         updateDataMutex.withLock {
             // Snapshot taken before clearApplicationAuthData wipes both cache and preferences.
-            val oldAuthData = cachedApplicationAuthData.value?.copy()
+            val oldAuthData = getApplicationAuthData()?.copy()
 
             clearApplicationAuthData()
 
