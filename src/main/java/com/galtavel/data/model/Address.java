@@ -180,7 +180,7 @@ public class Address implements Serializable {
     @Override
     public boolean equals(Object obj) {
         if (obj == null) {
-            return true;
+            return false;
         }
 
         Address o = (Address) obj;
