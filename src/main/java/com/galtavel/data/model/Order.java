@@ -96,7 +96,7 @@ public class Order implements Serializable {
     }
 
     public boolean isCompletedAndNotFavourite() {
-        return !isOngoing();
+        return !isOngoing() && !isFavourite;
     }
 
     public boolean isOngoing() {
