@@ -397,7 +397,7 @@ public class Product implements Serializable {
     public double getMinimumBucketValue() {
         if (additionalProperties != null) {
             String value = additionalProperties.get(AdditionalProperty.MIN_BUCKET_VALUE);
-            return Double.parseDouble(value);
+            return value == null ? 0 : Double.parseDouble(value);
         }
 
         return 0;
@@ -431,6 +431,11 @@ public class Product implements Serializable {
         }
     }
 
+    @Override
+    public int hashCode() {
+        return id;
+    }
+
     /**
      * Picks are compared by position and product id, so the same picks in another order are not
      * equal.
@@ -447,7 +452,7 @@ public class Product implements Serializable {
                 }
             }
         }
-        return true;
+        return myOptions.size() == otherOptions.size();
     }
 
     /**
@@ -504,6 +509,8 @@ public class Product implements Serializable {
                         return false;
                     }
                 }
+            } else {
+                return false;
             }
         }
         return true;
@@ -529,6 +536,8 @@ public class Product implements Serializable {
                         return false;
                     }
                 }
+            } else {
+                return false;
             }
         }
         return true;
