@@ -151,7 +151,7 @@ public class ProductOptions implements Serializable,Cloneable {
             return null;
         }
 
-        int minQuantity = 20;
+        int minQuantity = Integer.MAX_VALUE;
         int maxQuantity = 0;
 
         for (ProductOptionsAvailable o : availableItems) {
@@ -182,9 +182,17 @@ public class ProductOptions implements Serializable,Cloneable {
      */
     @Override
     public boolean equals(Object o) {
+        if (!(o instanceof ProductOptions)) {
+            return false;
+        }
         ProductOptions option = (ProductOptions)o;
 
         return this.optionId == option.optionId;
+    }
+
+    @Override
+    public int hashCode() {
+        return optionId;
     }
 
     /**
