@@ -80,14 +80,14 @@ class AuthorizationInterceptor(private val tokenManager: TokenManager) : Interce
         // The first set-cookie whose value contains the key anywhere is taken. When no such cookie
         // is present, null is passed on.
         val deviceIdCookie = firstOrNull {
-            it.first == HEADER_SET_COOKIE &&
+            it.first.equals(HEADER_SET_COOKIE, ignoreCase = true) &&
                 it.second.contains(COOKIE_DEVICE_ID_KEY)
         }
             ?.second
             ?.let { CookieParser.parse(it) }?.value
 
         val sessionIdCookie = firstOrNull {
-            it.first == HEADER_SET_COOKIE &&
+            it.first.equals(HEADER_SET_COOKIE, ignoreCase = true) &&
                 it.second.contains(COOKIE_SESSION_ID_KEY)
         }
             ?.second
@@ -110,15 +110,18 @@ class AuthorizationInterceptor(private val tokenManager: TokenManager) : Interce
         if (authData != null) {
             modifiedRequest = modifiedRequest.authorizeWith(authData)
         } else if (LOCK.tryLock()) {
-            runBlocking {
-                tokenManager.updateApplicationAuthData()
-                tokenManager.getApplicationAuthData()?.let {
-                    // If data is still null after the refresh, the request goes out without
-                    // authorization.
-                    modifiedRequest = modifiedRequest.authorizeWith(it)
+            try {
+                runBlocking {
+                    tokenManager.updateApplicationAuthData()
+                    tokenManager.getApplicationAuthData()?.let {
+                        // If data is still null after the refresh, the request goes out without
+                        // authorization.
+                        modifiedRequest = modifiedRequest.authorizeWith(it)
+                    }
                 }
+            } finally {
+                LOCK.unlock()
             }
-            LOCK.unlock()
         } else {
             // Another request is refreshing the token, wait for it to finish
             LOCK.lock()
