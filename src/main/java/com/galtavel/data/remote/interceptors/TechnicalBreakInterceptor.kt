@@ -24,6 +24,7 @@ class TechnicalBreakInterceptor(private val context: Context): Interceptor {
         // Only a 503 whose error body marks a maintenance break is intercepted. Any other 503
         // reaches the caller unchanged.
         if (response.code == TECHNICAL_BREAK_HTTP_ERROR_CODE && isTechnicalBreakError(response.copyBodyResponse())) {
+            response.close()
             startTechnicalBreakActivity()
             // The break screen is started before throwing, so the caller gets this exception
             // instead of a response.
