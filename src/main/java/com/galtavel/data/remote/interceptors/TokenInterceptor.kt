@@ -35,10 +35,13 @@ class TokenInterceptor(
         } ?: LOCK.run {
             val isLockAvailable = tryLock()
             if (isLockAvailable) {
-                tokenManager.refreshToken()?.let {
-                    request = addAuthHeader(request, it)
+                try {
+                    tokenManager.refreshToken()?.let {
+                        request = addAuthHeader(request, it)
+                    }
+                } finally {
+                    unlock()
                 }
-                unlock()
             } else {
                 // Locking and then unlocking at once only waits for the refreshing thread to
                 // finish.
