@@ -48,11 +48,15 @@ public class DoubleClickApiManager {
 
                     @Override
                     public void onNext(Optional<AdvertisingIdClient.Info> infoOptional) {
-                        mRestApi.sendFirstRunEvent(
-                                getAdvertisementId(infoOptional),
-                                getLimitedAdTracking(infoOptional),
-                                Utils.getRandomDoubleClickOrderId()
-                        );
+                        try {
+                            mRestApi.sendFirstRunEvent(
+                                    getAdvertisementId(infoOptional),
+                                    getLimitedAdTracking(infoOptional),
+                                    Utils.getRandomDoubleClickOrderId()
+                            ).execute();
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                        }
                     }
 
                     @Override
