@@ -15,6 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.galtavel.BR;
 import com.galtavel.R;
 import com.galtavel.ui.viewmodel.AddEmailActivityViewModel;
+import com.galtavel.utils.views.BetterButton;
 
 /**
  * Pending work lives in mDirtyFlags: 0x1 means the email field changed, 0x2 means nextButtonState
