@@ -210,7 +210,9 @@ public class ActivityFoodConfigDetailsBindingImpl extends ActivityFoodConfigDeta
       }
 
       // read android.text.Html.fromHtml(foodDetails.product.get().getDescription())
-      fromHtmlProductGetDescription = android.text.Html.fromHtml(productGetDescription);
+      if (productGetDescription != null) {
+        fromHtmlProductGetDescription = android.text.Html.fromHtml(productGetDescription);
+      }
     }
     if ((dirtyFlags & 0x6L) != 0) {
 
