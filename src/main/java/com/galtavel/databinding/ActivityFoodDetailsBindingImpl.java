@@ -446,7 +446,7 @@ public class ActivityFoodDetailsBindingImpl extends ActivityFoodDetailsBinding  
                 boolean foodDetailsProductQuantityGreater0 = foodDetailsProductQuantity > 0;
                 // The description is parsed as HTML, so tags in it are rendered as styling rather
                 // than shown as text.
-                foodDetailsProductDescriptionSpanned = Html.fromHtml(foodDetailsProductDescription);
+                foodDetailsProductDescriptionSpanned = foodDetailsProductDescription != null ? Html.fromHtml(foodDetailsProductDescription) : null;
                 if ((dirtyFlags & 0xc10L) != 0) {
                     if(foodDetailsProductQuantityGreater0) {
                             dirtyFlags |= 0x20000L;

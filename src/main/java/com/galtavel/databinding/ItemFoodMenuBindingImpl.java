@@ -223,7 +223,7 @@ public class ItemFoodMenuBindingImpl extends ItemFoodMenuBinding  {
                 }
 
 
-                foodMenuProductDescriptionFromHtml = android.text.Html.fromHtml(foodMenuProductDescription);
+                foodMenuProductDescriptionFromHtml = foodMenuProductDescription != null ? android.text.Html.fromHtml(foodMenuProductDescription) : null;
     }
     if ((dirtyFlags & 0x18L) != 0) {
 
