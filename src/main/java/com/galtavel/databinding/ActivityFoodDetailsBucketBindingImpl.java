@@ -254,6 +254,7 @@ public class ActivityFoodDetailsBucketBindingImpl extends ActivityFoodDetailsBuc
         int homeBasketIcon = 0;
         int favouriteIcon = 0;
         boolean foodDetailsIsFavouriteGet = false;
+        boolean foodDetailsIsLoggedInGet = false;
         ObservableField<Product> foodDetailsProduct = null;
         Product foodDetailsProductGet = null;
         String foodDetailsDescriptionGet = null;
@@ -462,7 +463,7 @@ public class ActivityFoodDetailsBucketBindingImpl extends ActivityFoodDetailsBuc
                         updateRegistration(5, foodDetailsIsLoggedIn);
 
                         // A missing isLoggedIn observable reads as false.
-                        boolean foodDetailsIsLoggedInGet = foodDetailsIsLoggedIn != null ? foodDetailsIsLoggedIn.get() : false;
+                        foodDetailsIsLoggedInGet = foodDetailsIsLoggedIn != null ? foodDetailsIsLoggedIn.get() : false;
                     if((dirtyFlags & 0xe0L) != 0) {
                         if(foodDetailsIsLoggedInGet) {
                                 dirtyFlags |= 0x20000000L;
@@ -560,7 +561,7 @@ public class ActivityFoodDetailsBucketBindingImpl extends ActivityFoodDetailsBuc
             TextViewBindingAdapter.setText(this.description, foodDetailsDescriptionGet);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
-            BindingAdapters.setVisibility(this.favourite, false);
+            BindingAdapters.setVisibility(this.favourite, foodDetailsIsLoggedInGet);
         }
         if ((dirtyFlags & 0xd1L) != 0) {
             BindingAdapters.bindSrcCompat(this.favourite, Integer.valueOf(favouriteIcon), Integer.valueOf(favouriteColor));
