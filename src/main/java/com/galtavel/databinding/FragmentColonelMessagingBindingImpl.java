@@ -21,6 +21,10 @@ public class FragmentColonelMessagingBindingImpl extends FragmentColonelMessagin
     private static final android.util.SparseIntArray sViewsWithIds;
 
     private final android.widget.FrameLayout mboundView1;
+    private OnClickListenerImpl mColonelMessagingOnAddNameClickedAndroidViewViewOnClickListener;
+    private OnClickListenerImpl1 mColonelMessagingOnColonelClickedAndroidViewViewOnClickListener;
+    private OnClickListenerImpl2 mColonelMessagingOnAddEmailClickedAndroidViewViewOnClickListener;
+    private OnClickListenerImpl3 mColonelMessagingOnNotNowClickedAndroidViewViewOnClickListener;
 
     static {
         sIncludes = null;
