@@ -90,8 +90,8 @@ public abstract class FragmentGuestDetailsBinding extends ViewDataBinding {
   @NonNull
   public static FragmentGuestDetailsBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // Passes a null component so the default binding component applies.
-    return inflate(inflater, root, attachToRoot, null);
+    // Passes the default binding component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -105,7 +105,7 @@ public abstract class FragmentGuestDetailsBinding extends ViewDataBinding {
   public static FragmentGuestDetailsBinding inflate(@NonNull LayoutInflater inflater) {
     // With no root, the inflated view gets no parent layout params and is not attached; the caller
     // must add it.
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -116,7 +116,7 @@ public abstract class FragmentGuestDetailsBinding extends ViewDataBinding {
   }
 
   public static FragmentGuestDetailsBinding bind(@NonNull View view) {
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
