@@ -281,7 +281,7 @@ public class FragmentResetPasswordConfirmationBindingImpl extends FragmentResetP
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            this.fragmentResetPasswordConfirmationEmailSentTextView.setEnabled(viewModelResendEnabledStateLiveDataGetValue);
+            this.fragmentResetPasswordConfirmationEmailResendTextView.setEnabled(viewModelResendEnabledStateLiveDataGetValue);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
