@@ -377,7 +377,7 @@ public class FragmentResetPasswordEmailSentBindingImpl extends FragmentResetPass
         }
         if ((dirtyFlags & 0xc4L) != 0) {
 
-            this.fragmentResetPasswordEmailSentEmailSentTextView.setEnabled(viewModelResendEnabledStateLiveDataBoolean);
+            this.fragmentResetPasswordEmailSentEmailResendTextView.setEnabled(viewModelResendEnabledStateLiveDataBoolean);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
 
@@ -389,7 +389,7 @@ public class FragmentResetPasswordEmailSentBindingImpl extends FragmentResetPass
         }
         if ((dirtyFlags & 0xc2L) != 0) {
 
-            com.galtavel.utils.binding_adapters.ViewBindingAdapterKt.isVisible(this.mboundView2, viewModelErrorNull);
+            com.galtavel.utils.binding_adapters.ViewBindingAdapterKt.isVisible(this.mboundView2, viewModelErrorNotNull);
             com.galtavel.utils.binding_adapters.ViewBindingAdapterKt.isVisible(this.mboundView21.getRoot(), viewModelErrorNotNull);
         }
         // 0xa0 is the error-view-model bit plus the full-rebind bit.
