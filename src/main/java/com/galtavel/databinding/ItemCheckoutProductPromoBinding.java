@@ -58,20 +58,20 @@ public abstract class ItemCheckoutProductPromoBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemCheckoutProductPromoBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // Delegates with a null component, so no custom DataBindingComponent is supplied.
-        return inflate(inflater, root, attachToRoot, null);
+        // Delegates with the default DataBindingComponent, if one has been set.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ItemCheckoutProductPromoBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
      * The view must be the root of an item_checkout_product_promo layout.
      */
     public static ItemCheckoutProductPromoBinding bind(@NonNull View view) {
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
