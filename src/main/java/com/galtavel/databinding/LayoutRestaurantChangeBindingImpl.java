@@ -198,8 +198,8 @@ public class LayoutRestaurantChangeBindingImpl extends LayoutRestaurantChangeBin
             }
 
 
-                // read isOrderOngoing ? R.color.black_50 : @color/colorPrimary
-                isOrderOngoingBackgroundColor = (isOrderOngoing) ? R.color.black_50 : getColorFromResource(mboundView0, R.color.colorPrimary);
+                // read isOrderOngoing ? @color/black_50 : @color/colorPrimary
+                isOrderOngoingBackgroundColor = (isOrderOngoing) ? getColorFromResource(mboundView0, R.color.black_50) : getColorFromResource(mboundView0, R.color.colorPrimary);
         }
         if ((dirtyFlags & 0x88L) != 0) {
 
