@@ -72,7 +72,7 @@ class DataModule {
             brand = "KFC",
             country = BuildConfig.FLAVOR,
             language = java.util.Locale.getDefault().language,
-            currency = java.util.Currency.getInstance(java.util.Locale.getDefault()).currencyCode,
+            currency = runCatching { java.util.Currency.getInstance(java.util.Locale.getDefault()).currencyCode }.getOrDefault(""),
             platform = "ANDROID",
         )
     )
