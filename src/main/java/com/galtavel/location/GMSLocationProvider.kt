@@ -44,12 +44,14 @@ class GMSLocationProvider(override val context: Context) : LocationProvider(cont
 
     override suspend fun connectIfNeeded(): Boolean = suspendCancellableCoroutine { cont ->
         if (mApiClient.isConnected) cont.resume(true)
-        else if (!mApiClient.isConnecting) {
+        else {
+            lateinit var connectionFailureCallback: GoogleApiClient.OnConnectionFailedListener
             val connectionCallback = object : GoogleApiClient.ConnectionCallbacks {
                 override fun onConnected(bundle: Bundle?) {
-                    // The listener removes itself so a later reconnect cannot resume this
+                    // Both listeners are removed so a later reconnect or failure cannot resume this
                     // continuation a second time, which would throw.
                     mApiClient.unregisterConnectionCallbacks(this)
+                    mApiClient.unregisterConnectionFailedListener(connectionFailureCallback)
                     cont.resume(true)
                 }
 
@@ -61,11 +63,12 @@ class GMSLocationProvider(override val context: Context) : LocationProvider(cont
                 }
             }
 
-            val connectionFailureCallback = object : GoogleApiClient.OnConnectionFailedListener {
+            connectionFailureCallback = object : GoogleApiClient.OnConnectionFailedListener {
                 override fun onConnectionFailed(connectionResult: ConnectionResult) {
                     Timber.e("LocationProvider, onConnectionFailed: $connectionResult")
                     // Removed for the same reason as the connection listener: one resume only.
                     mApiClient.unregisterConnectionFailedListener(this)
+                    mApiClient.unregisterConnectionCallbacks(connectionCallback)
                     cont.resume(false)
                 }
             }
@@ -73,7 +76,7 @@ class GMSLocationProvider(override val context: Context) : LocationProvider(cont
             mApiClient.registerConnectionCallbacks(connectionCallback)
             mApiClient.registerConnectionFailedListener(connectionFailureCallback)
             // Listeners are registered before connecting so the first callback is not missed.
-            mApiClient.connect()
+            if (!mApiClient.isConnecting) mApiClient.connect()
             // On timeout the listeners are removed so they do not outlive the suspended call.
             cont.invokeOnCancellation {
                 mApiClient.unregisterConnectionCallbacks(connectionCallback)
@@ -109,8 +112,11 @@ class GMSLocationProvider(override val context: Context) : LocationProvider(cont
         mFusedLocationProviderClient.requestLocationUpdates(
             createLocationRequest(), locationCallback, Looper.getMainLooper()
         )
-        // On timeout or cancellation the update request is dropped.
-        cont.invokeOnCancellation { mFusedLocationProviderClient.removeLocationUpdates(locationCallback) }
+        // On timeout or cancellation the update request is dropped and the client disconnected.
+        cont.invokeOnCancellation {
+            mFusedLocationProviderClient.removeLocationUpdates(locationCallback)
+            mApiClient.disconnect()
+        }
     }
 
 
