@@ -129,6 +129,9 @@ public class AddEmailActivity extends BaseActivity {
         mViewModel.getProgressState().removeOnPropertyChangedCallback(mProgressCallback);
         mViewModel.getOnEmailRequestSuccess().removeOnPropertyChangedCallback(mSuccessEmailRequestCallback);
         mViewModel.getOnEmailRequestError().removeOnPropertyChangedCallback(mErrorEmailRequestCallback);
+        if (progressDialog != null) {
+            progressDialog.dismiss();
+        }
     }
 
     @Override
