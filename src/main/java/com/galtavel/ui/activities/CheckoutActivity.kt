@@ -832,6 +832,7 @@ class CheckoutActivity : BaseActivity() {
 							PaymentTypeViewModelFunction(checkoutActivityViewModel),
 							checkoutActivityViewModel.selectedPaymentTypeLiveData))
 							.get(it.name, CheckoutPaymentTypeViewModel::class.java)
+			paymentTypeViewModel.paymentTypeSelected.removeObservers(this)
 			paymentTypeBinding.viewModel = paymentTypeViewModel
 			paymentTypeBinding.setLifecycleOwner(this)
 
@@ -935,6 +936,7 @@ class CheckoutActivity : BaseActivity() {
 	}
 
 	private fun addInvoiceSavedData(invoices: List<Invoice>?) {
+		checkoutActivityBinding.activityCheckoutInvoiceSavedDataContainerLayout.removeAllViews()
 		val invoicesWithManualEnterInvoice = ArrayList<Invoice>()
 		// The manual-entry option is appended only when a list arrives. A null list adds no rows
 		// at all.
