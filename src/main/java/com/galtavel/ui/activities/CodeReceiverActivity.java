@@ -40,7 +40,7 @@ public class CodeReceiverActivity extends Activity {
                 if (mNavigationController.getActivity() instanceof LoginActivity) {
                     Bundle bundle = new Bundle();
                     bundle.putSerializable("login_source", AnalyticsSource.CODE_RECEIVER);
-                    startActivity(new Intent(this, LoginActivity.class));
+                    startActivity(new Intent(this, LoginActivity.class).putExtras(bundle));
                     wasStartedActivity = true;
                 }
                 if (mNavigationController.getActivity() instanceof RegisterActivity) {
