@@ -209,7 +209,7 @@ public class BaseActivity extends AppCompatActivity {
 
     @Override
     protected void attachBaseContext(Context newBase) {
-        super.attachBaseContext(newBase);
+        super.attachBaseContext(updateBaseContextLocale(newBase));
     }
 
     /**
