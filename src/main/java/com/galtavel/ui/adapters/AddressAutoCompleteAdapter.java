@@ -26,6 +26,7 @@ import java.util.List;
  */
 public class AddressAutoCompleteAdapter extends ArrayAdapter<Address> {
 	List<Address> mAddressList = new ArrayList<>();
+	private List<Address> mAllAddressList = mAddressList;
 
 	private final UserAddressSelectedListener mAddressSelectedListener;
 	private boolean mShowHeaderAsCity = false;
@@ -79,6 +80,7 @@ public class AddressAutoCompleteAdapter extends ArrayAdapter<Address> {
 	 */
 	public void setAddressList(List<Address> addressList) {
 		this.mAddressList = addressList;
+		this.mAllAddressList = addressList;
 	}
 
 	@NonNull
@@ -87,8 +89,9 @@ public class AddressAutoCompleteAdapter extends ArrayAdapter<Address> {
 		return new Filter() {
 			@Override
 			protected void publishResults(CharSequence constraint, FilterResults results) {
-				// Only the match count is used: one or more matches refreshes the rows, zero
+				// The matched list is shown: one or more matches refreshes the rows, zero
 				// matches invalidates them.
+				mAddressList = (List<Address>) results.values;
 				if (results.count > 0) {
 					AddressAutoCompleteAdapter.this.notifyDataSetChanged();
 				}
@@ -101,7 +104,7 @@ public class AddressAutoCompleteAdapter extends ArrayAdapter<Address> {
 			protected FilterResults performFiltering(CharSequence constraint) {
 				FilterResults filterResults = new FilterResults();
 				List<Address> foundAddressList = new ArrayList<>();
-				for (Address address : mAddressList) {
+				for (Address address : mAllAddressList) {
 					// Case-insensitive substring match on toString(). The constraint must not be
 					// null.
 					if (address.toString().toLowerCase().contains(constraint.toString().toLowerCase())) {
@@ -120,7 +123,7 @@ public class AddressAutoCompleteAdapter extends ArrayAdapter<Address> {
 	 * nothing matches.
 	 */
 	public Address findAddress(String nameToFindAddress) {
-		for (Address address : mAddressList) {
+		for (Address address : mAllAddressList) {
 			if (address.toString().equals(nameToFindAddress)) {
 				return address;
 			}
