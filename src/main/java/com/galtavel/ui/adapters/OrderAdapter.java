@@ -334,7 +334,7 @@ public class OrderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                         mRecyclerView.post(new Runnable() {
                             @Override
                             public void run() {
-                                notifyItemInserted(getItemCount());
+                                notifyItemInserted(getItemCount() - 1);
                             }
                         });
 
@@ -360,7 +360,7 @@ public class OrderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     public void removePaginationProgress() {
         if (mListLoading) {
             mListLoading = false;
-            notifyItemRemoved(getItemCount() + 1);
+            notifyItemRemoved(getItemCount());
         }
     }
 

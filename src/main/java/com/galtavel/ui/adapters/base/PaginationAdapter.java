@@ -199,7 +199,7 @@ public abstract class PaginationAdapter<T, VH extends RecyclerView.ViewHolder>
 				// elsewhere.
 				if (!mItemList.isEmpty() && lastVisibleItemPosition >= itemCount - 1) {
 					mListLoading = true;
-					notifyItemInserted(getItemCount()); // immediate view update
+					notifyItemInserted(getItemCount() - 1); // immediate view update
 					mPaginationListener.onLoadItems();
 				}
 			}
