@@ -156,10 +156,10 @@ public abstract class PaginationAdapter<T, VH extends RecyclerView.ViewHolder>
 		
 		// update UI
 		if (mListLoading) {
-			notifyItemChanged(getItemCount() - 1);
 			mListLoading = false;
-			notifyItemRangeInserted(getItemCount() - newItemsCount, newItemsCount - 1);
-		} else notifyItemRangeInserted(getItemCount() - newItemsCount - 1, newItemsCount);
+			notifyItemRemoved(getItemCount() - newItemsCount);
+			notifyItemRangeInserted(getItemCount() - newItemsCount, newItemsCount);
+		} else notifyItemRangeInserted(getItemCount() - newItemsCount, newItemsCount);
 		
 		if (empty) mRecyclerView.scrollToPosition(0);
 	}
