@@ -260,7 +260,7 @@ class DeliveryAddressPickerFragment : Hilt_DeliveryAddressPickerFragment() {
                         Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS).apply {
                             // The details screen needs a "package:" URI with this app's package
                             // name to know which app to show.
-                            data = Uri.Builder().scheme("package").appendPath(requireContext().packageName).build()
+                            data = Uri.fromParts("package", requireContext().packageName, null)
                         }
                     startActivity(intent)
                 }
