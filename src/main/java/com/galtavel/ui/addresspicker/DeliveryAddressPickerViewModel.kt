@@ -400,8 +400,9 @@ class DeliveryAddressPickerViewModel @Inject constructor(
     private fun setupPreviouslyUsedAddresses() {
         val addressType = AddressType.DELIVERY
         preferencesRepository.getAddresses(addressType).onEach {
-            // Each non-empty emission is appended, so the list keeps everything emitted so far.
+            // Each non-empty emission replaces the list, so it holds the latest stored addresses.
             if (it.isNotEmpty()) {
+                previouslyUsedAddresses.clear()
                 previouslyUsedAddresses.addAll(it)
             }
         }.launchIn(viewModelScope)
