@@ -1,6 +1,7 @@
 package com.galtavel.ui.common.orderstatus
 
 import com.galtavel.extensions.launchWhenStartedIn
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Build
@@ -35,9 +36,12 @@ class OrderStatusFragment : BaseFragment() {
 
     private val viewModel: OrderStatusViewModel by viewModels()
     private val screenErrorLayoutViewModel: ScreenErrorLayoutViewModel by viewModels(
-        factoryProducer = { ScreenErrorLayoutViewModelFactory(resourceManager, { act(OrderStatusAction.TryAgain) }) }
+        factoryProducer = {
+            val orderStatusViewModel = viewModel
+            ScreenErrorLayoutViewModelFactory(resourceManager, { orderStatusViewModel.processAction(OrderStatusAction.TryAgain) })
+        }
     )
-    private val productsAdapter by lazy { OrderStatusProductsAdapter(viewLifecycleOwner, viewModel::formatPrice) }
+    private lateinit var productsAdapter: OrderStatusProductsAdapter
     private lateinit var binding: FragmentOrderStatusBinding
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -47,6 +51,7 @@ class OrderStatusFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        productsAdapter = OrderStatusProductsAdapter(viewLifecycleOwner, viewModel::formatPrice)
         with(binding) {
             fragmentOrderStatusToolbarCloseImageView.setOnClickListener { findNavController().popBackStack() }
             fragmentOrderStatusNavigateToRestaurant.setOnClickListener { act(OrderStatusAction.NavigateToRestaurant) }
@@ -139,7 +144,11 @@ class OrderStatusFragment : BaseFragment() {
             is OrderStatusEffect.ReportVisitEvent ->
                 if (effect.isFromOrderHistory) betterAnalyticsManager.reportUserOrderDetailsVisit(javaClass.simpleName)
                 else betterAnalyticsManager.reportCheckoutOrderConfirmationVisit(javaClass.simpleName)
-            is OrderStatusEffect.OpenContactApp -> startActivity(Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:" + getString(R.string.HELP_EMAIL_ADDRESS))))
+            is OrderStatusEffect.OpenContactApp -> try {
+                startActivity(Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:" + getString(R.string.HELP_EMAIL_ADDRESS))))
+            } catch (e: ActivityNotFoundException) {
+                // No app can handle the email intent.
+            }
             is OrderStatusEffect.ShowRateAppDialog ->
                 RateAppDialogFragment.newInstance(effect.hmsAvailable).show(childFragmentManager, RateAppDialogFragment.TAG)
             // Below Android 13 notifications cannot be asked for at runtime: the prompt leads to the app's settings.
