@@ -1,5 +1,6 @@
 package com.galtavel.ui.common.webview
 
+import android.net.Uri
 import android.webkit.WebResourceError
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
@@ -56,7 +57,12 @@ class WebViewDialogFragmentViewModel @Inject constructor(
             WebViewMode.Custom -> customUrl?.toUiText() ?: UiText.fromResource(R.string.WEB_URL)
         }
 
-        return url.plus(if (hideServerHeaders) MOBILE_SUFFIX.toUiText() else UiText.empty())
+        val suffix = if (mode == WebViewMode.Custom && customUrl?.contains('?') == true) {
+            MOBILE_SUFFIX.replaceFirst('?', '&')
+        } else {
+            MOBILE_SUFFIX
+        }
+        return url.plus(if (hideServerHeaders) suffix.toUiText() else UiText.empty())
     }
 
     fun handleWebViewError(error: WebResourceError?, isConnected: Boolean) {
@@ -84,15 +90,19 @@ class WebViewDialogFragmentViewModel @Inject constructor(
     fun hideProgressState() = progressStateLiveData.postValue(false)
 
     fun isFromTrustedDomain(url: String): Boolean {
-        if (url.contains(resourceManager.getString(R.string.WEB_URL))
-            || url.contains(CARRIER_WEB_URL)
+        val host = Uri.parse(url).host?.lowercase() ?: return false
+        if (isHostOrSubdomain(host, Uri.parse(resourceManager.getString(R.string.WEB_URL)).host?.lowercase())
+            || isHostOrSubdomain(host, Uri.parse(CARRIER_WEB_URL).host?.lowercase())
         ) {
             return true
         }
 
-        trustedCDNs.forEach { if (url.contains(it)) return true }
+        trustedCDNs.forEach { if (isHostOrSubdomain(host, it)) return true }
         return false
     }
+
+    private fun isHostOrSubdomain(host: String, domain: String?): Boolean =
+        domain != null && (host == domain || host.endsWith(".$domain"))
 
     fun isUserLocalized() = basketManager.isLocalizationEstablished()
 
