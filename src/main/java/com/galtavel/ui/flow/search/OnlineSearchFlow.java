@@ -68,14 +68,14 @@ public class OnlineSearchFlow implements SearchFlow {
             return Observable.just(DeliveryAddressPickerFragmentViewModel.searchResults);
         }
 
-        // Progress is switched on before the request and switched off only inside the response
-        // handlers below.
+        // Progress is switched on before the request and switched off inside the response
+        // handlers below, or when the request fails.
         if (!mIsProgressVisible.get()) {
             mIsProgressVisible.set(true);
         }
 
         //make request
-        return makeRequest(constraint);
+        return makeRequest(constraint).doOnError(throwable -> mIsProgressVisible.set(false));
     }
 
     @Override
@@ -113,7 +113,7 @@ public class OnlineSearchFlow implements SearchFlow {
         return mApiManager.getSuggestHouseNumber(constraint, mCityName, mStreetName)
                 .flatMap(houseNumbers -> {
                     // The empty flag follows each response. Progress is turned off here in both
-                    // branches, only once a response arrives.
+                    // branches, once a response arrives.
                     if (houseNumbers.isEmpty()) {
                         mIsResultsEmpty.set(true);
                     } else {
