@@ -59,9 +59,9 @@ class GameOnFragment : BaseFragment() {
 
     @SuppressLint("SetJavaScriptEnabled")
     private fun setupView(binding: FragmentGameOnBinding) {
-        // Tied to this fragment, so the callback goes away with it. System back steps through the
+        // Tied to this fragment's view, so the callback goes away with it. System back steps through the
         // web page history first and leaves the screen only when there is none.
-        requireActivity().onBackPressedDispatcher.addCallback(this) {
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             if (binding.gameOnWebView.canGoBack()) {
                 binding.gameOnWebView.goBack()
             } else {
