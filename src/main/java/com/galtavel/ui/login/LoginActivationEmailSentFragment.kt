@@ -77,6 +77,11 @@ class LoginActivationEmailSentFragment : Hilt_LoginActivationEmailSentFragment()
         }
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     override fun onResume() {
         super.onResume()
         // Reported on every resume, not only on first creation.
