@@ -65,6 +65,11 @@ class LoginFragment : Hilt_LoginFragment() {
         observeViewModel(viewModel)
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     private fun observeViewModel(viewModel: LoginViewModel) {
         // Observers use viewLifecycleOwner, so they are removed with the view and re-added once
         // per recreated view rather than stacking up.
