@@ -1,7 +1,7 @@
 package com.galtavel.ui.login;
 
 import navigation.NavigationResult;
-import resource.ResourceError;
+import errors.ResourceError;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
