@@ -48,6 +48,7 @@ class LoginInactiveAccountViewModel @Inject constructor(
                 is Success -> handleSendMailSuccess()
                 is Failure -> handleError(result.error)
             }
+            progressStateLiveData.value = false
         }
     }
 
