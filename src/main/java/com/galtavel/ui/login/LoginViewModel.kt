@@ -218,6 +218,7 @@ class LoginViewModel @Inject constructor(
 
                 is Failure -> {
                     val error = userResult.error
+                    progressStateLiveData.value = false
                     // On this path the user-fetch error is shown through the same error state used
                     // for DataError.
                     setErrorState(error)
