@@ -154,11 +154,10 @@ class LoginFragment : Hilt_LoginFragment() {
         viewModel: LoginViewModel,
         emailState: ValidatableEditText.State
     ) {
-        // Only the Invalid state is reported. The screen name here is the view model's class name,
-        // while onResume reports the fragment's.
+        // Only the Invalid state is reported, under the fragment's class name as onResume reports.
         if (emailState is ValidatableEditText.State.Invalid) {
             betterAnalyticsManager.reportLoginErrorVisit(
-                viewClassName = viewModel.javaClass.simpleName,
+                viewClassName = LoginFragment::class.java.simpleName,
                 isProductListType = this.viewModel.isUserLocalized(),
             )
         }

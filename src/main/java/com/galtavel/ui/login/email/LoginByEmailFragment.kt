@@ -113,7 +113,7 @@ class LoginByEmailFragment : BaseFragment(), GeneralErrorScreenAware {
         // separately.
         viewModel.getEmailStateLiveData().observe(viewLifecycleOwner) {
             if (it is ValidatableEditText.State.Invalid) {
-                betterAnalyticsManager.reportLoginErrorVisit(viewModel.javaClass.simpleName, viewModel.isUserLocalized())
+                betterAnalyticsManager.reportLoginErrorVisit(javaClass.simpleName, viewModel.isUserLocalized())
             }
         }
     }
