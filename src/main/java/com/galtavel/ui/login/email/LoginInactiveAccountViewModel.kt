@@ -60,8 +60,9 @@ class LoginInactiveAccountViewModel @Inject constructor(
                     is Result.Success -> handleSendMailSuccess()
                     is Result.Error -> handleError(response.error)
                 }
+                progressStateLiveData.value = false
             }
-        }
+        } ?: run { progressStateLiveData.value = false }
     }
 
     private fun handleSendMailSuccess() {
