@@ -34,7 +34,9 @@ class DeliveryAddressesFragment : Hilt_DeliveryAddressesFragment() {
         ScreenErrorLayoutViewModelFactory(resourceManager, { viewModel.processAction(DeliveryAddressesAction.RetryClicked) })
     }
 
-    private val addressesAdapter by lazy {
+    private lateinit var addressesAdapter: DeliveryAddressesAdapter
+
+    private fun createAddressesAdapter() = run {
         DeliveryAddressesAdapter(
             lifecycleOwner = viewLifecycleOwner,
             onEditClicked = { viewModel.processAction(DeliveryAddressesAction.EditAddressClicked(it)) },
@@ -51,6 +53,7 @@ class DeliveryAddressesFragment : Hilt_DeliveryAddressesFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        addressesAdapter = createAddressesAdapter()
         with(binding) {
             fragmentDeliveryAddressesRecyclerView.layoutManager = LinearLayoutManager(requireContext())
             fragmentDeliveryAddressesRecyclerView.adapter = addressesAdapter
