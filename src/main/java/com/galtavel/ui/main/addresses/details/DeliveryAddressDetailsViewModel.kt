@@ -251,7 +251,7 @@ class DeliveryAddressDetailsViewModel @Inject constructor(
         addressState: SingleStringEditText.State? = uiState.value.addressState,
         labelState: ValidatableEditText.State? = uiState.value.labelState,
     ): Boolean = (!isLoading
-            && address.toString().isNotEmpty()
+            && address != null && address.toString().isNotEmpty()
             && addressState is SingleStringEditText.State.Valid
             && labelState is ValidatableEditText.State.Valid)
 
