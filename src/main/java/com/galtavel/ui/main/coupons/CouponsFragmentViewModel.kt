@@ -183,7 +183,7 @@ class CouponsFragmentViewModel @Inject constructor(
             DeliveryType.TAKEOUT -> pickupCouponList
             else -> null
         }
-        couponsList?.first { it.id == couponViewItem.id }?.let {
+        couponsList?.firstOrNull { it.id == couponViewItem.id }?.let {
             openCouponDetails(it)
             return
         }
