@@ -151,8 +151,8 @@ class DefaultMenuViewModel @Inject constructor(
         viewModelScope.launch {
             productCategoriesList = setupProductCategories(menu)
 
-            val newValue = productCategoriesList.onEach {
-                getDefaultSubcategoryOrNull(it)?.let { subcategory -> applySubcategory(subcategory, expanded = false) }
+            val newValue = productCategoriesList.fold(productCategoriesList) { acc, category ->
+                getDefaultSubcategoryOrNull(category)?.let { subcategory -> acc.applySubcategory(subcategory, expanded = false) } ?: acc
             }
 
             productsCategoriesLiveData.value = newValue
