@@ -66,20 +66,16 @@ class HomeFragment : Hilt_HomeFragment(), AddressSelectionPopupListener {
 
     private val viewModel: HomeFragmentViewModel by viewModels()
 
-    private val lastOrderCardViewModel: LastOrderCardLayoutViewModel by viewModels(factoryProducer = {
-        object : androidx.lifecycle.ViewModelProvider.Factory {
-            @Suppress("UNCHECKED_CAST")
-            override fun <T : androidx.lifecycle.ViewModel> create(modelClass: Class<T>): T =
-                LastOrderCardLayoutViewModel { viewModel.lastOrderLiveData.value?.let { openOrderStatus(it.uuid) } } as T
-        }
-    })
+    private val lastOrderCardViewModel: LastOrderCardLayoutViewModel by lazy {
+        LastOrderCardLayoutViewModel { viewModel.lastOrderLiveData.value?.let { openOrderStatus(it.uuid) } }
+    }
 
     private lateinit var binding: FragmentHomeBinding
     private val menuItemsAdapter = MenuItemsAdapter { viewModel.onMenuItemClicked(it) }
     private val newInKfcItemsAdapter = NewInKfcItemsAdapter { viewModel.onNewInKfcItemClicked(it) }
     private val bannersAdapter = BannersAdapter { viewModel.onBannerClicked(it) }
     private val favouritesAdapter = FavouritesAdapter { viewModel.onNewInKfcItemClicked(it) }
-    private val orderAgainAdapter by lazy { OrdersAdapter(viewLifecycleOwner) { openOrderStatus(it.orderId) } }
+    private lateinit var orderAgainAdapter: OrdersAdapter
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentHomeBinding.inflate(inflater, container, false)
@@ -123,6 +119,7 @@ class HomeFragment : Hilt_HomeFragment(), AddressSelectionPopupListener {
         fragmentHomeNewInKfcLayout.layoutHomeNewInKfcRecyclerview.adapter = newInKfcItemsAdapter
         fragmentHomeOrderAgainLayout.layoutHomeOrderAgainRecyclerview.layoutManager =
             LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
+        orderAgainAdapter = OrdersAdapter(viewLifecycleOwner) { openOrderStatus(it.orderId) }
         fragmentHomeOrderAgainLayout.layoutHomeOrderAgainRecyclerview.adapter = orderAgainAdapter
         fragmentHomeBannersLayout.layoutHomeBannersRecyclerview.layoutManager =
             LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
