@@ -40,6 +40,7 @@ import eu.teldato.featuremanager.FeatureFlag
 import eu.teldato.featuremanager.FeatureManager
 import eu.teldato.featuremanager.HomeComponent
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
@@ -99,6 +100,9 @@ class HomeFragmentViewModel @Inject constructor(
 
     /** The default menu behind the menu sections, and its channel. */
     private var defaultMenu: Pair<DeliveryType, Menu>? = null
+
+    /** The running load of the order sections. */
+    private var ordersJob: Job? = null
 
     init {
         userManager.userLoggedInState
@@ -178,10 +182,11 @@ class HomeFragmentViewModel @Inject constructor(
 
     /** Guests have no orders; a failed load leaves both sections hidden. */
     private fun loadOrders(loggedIn: Boolean) {
+        ordersJob?.cancel()
         orderAgainLiveData.value = emptyList()
         lastOrderLiveData.value = null
         if (!loggedIn) return
-        viewModelScope.launch {
+        ordersJob = viewModelScope.launch {
             orderAgainLiveData.value = (normalOrdersLoader.loadNormalOrders(0, 10) as? Result.Success)?.data.orEmpty()
                 .sortedByDescending { it.deliveryTime }
                 .map { OrderItem(it.uuid, it.status, it.deliveryTime, it.deliveryType, priceFormatter.formatPrice(it.totalAmount)) }
