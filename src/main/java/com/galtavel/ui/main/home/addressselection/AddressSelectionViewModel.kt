@@ -22,9 +22,10 @@ class AddressSelectionViewModel @Inject constructor(savedStateHandle: SavedState
         Transformations.map(addressesLiveData) { it!!.isNotEmpty() }
 
     /**
-     * Starts as the first listed address. It is null when the list is missing or empty.
+     * Starts as the listed address marked selected, else the first listed address. It is null when the list is missing or empty.
      */
-    private var selectedAddress: Address? = addressesLiveData.value?.firstOrNull()?.address
+    private var selectedAddress: Address? = addressesLiveData.value
+        ?.let { list -> list.firstOrNull { it.isSelected } ?: list.firstOrNull() }?.address
 
     fun getAddressesLiveData(): MutableLiveData<List<AddressViewItem>?> = addressesLiveData
 
