@@ -31,9 +31,7 @@ class OrdersFragment : BaseFragment() {
             ScreenErrorLayoutViewModelFactory(resourceManager, { viewModel.processAction(OrdersAction.Refresh) })
         }
     )
-    private val ordersAdapter: OrdersAdapter by lazy {
-        OrdersAdapter(viewLifecycleOwner) { onOrderClicked(it) }
-    }
+    private lateinit var ordersAdapter: OrdersAdapter
 
     private lateinit var binding: FragmentOrdersBinding
 
@@ -55,6 +53,7 @@ class OrdersFragment : BaseFragment() {
         }
         fragmentOrdersSwipeRefreshLayout.setOnRefreshListener { viewModel.processAction(OrdersAction.Refresh) }
         fragmentOrdersRecyclerView.layoutManager = LinearLayoutManager(requireContext())
+        ordersAdapter = OrdersAdapter(viewLifecycleOwner) { onOrderClicked(it) }
         fragmentOrdersRecyclerView.adapter = ordersAdapter
         fragmentOrdersRecyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
