@@ -13,6 +13,7 @@ import eu.teldato.domain.model.orders.Order
 import app.basket2.NormalOrdersLoader
 import result.Result.Failure
 import result.Result.Success
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 @HiltViewModel
@@ -28,12 +29,15 @@ class OrdersViewModel @Inject constructor(
      */
     private var page = 0
 
+    private var fetchJob: Job? = null
+
     init {
         fetchOrders()
     }
 
     private fun fetchOrders() {
-        viewModelScope.launch(dispatcherProvider.main) {
+        fetchJob?.cancel()
+        fetchJob = viewModelScope.launch(dispatcherProvider.main) {
             updateState {
                 copy(isEmptyResult = false, isLoading = true, error = null)
             }
