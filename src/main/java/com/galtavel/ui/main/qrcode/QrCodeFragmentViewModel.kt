@@ -80,7 +80,8 @@ class QrCodeFragmentViewModel @Inject constructor(
     return when {
       pickupPointMode -> UiText.fromResource(R.string.qr_code_pickup_point_note,
           qrCodeData?.pickupPoint)
-      Utils.isCzech() || (Utils.isPoland() && isWaiterServiceEnabled()) -> {
+      qrCodeData?.tableId != null &&
+          (Utils.isCzech() || (Utils.isPoland() && isWaiterServiceEnabled())) -> {
         UiText.fromResource(R.string.qr_code_table_number_note, qrCodeData?.tableId)
       }
       else -> UiText.empty()
