@@ -51,9 +51,7 @@ abstract class RestaurantsBaseFragment : Hilt_RestaurantsBaseFragment() {
 
     private val restaurantsAdapter by lazy { RestaurantsAdapter(viewModel) }
 
-    private val addressesAdapter by lazy {
-        SingleStringAddressAdapter(resourceManager, viewLifecycleOwner) { viewModel.onAddressSelected(it.addressInfo) }
-    }
+    private lateinit var addressesAdapter: SingleStringAddressAdapter
 
     /** Holds map work back until the map is ready. */
     protected abstract val mapSynchronizer: MapSynchronizer<*, *>
@@ -103,6 +101,7 @@ abstract class RestaurantsBaseFragment : Hilt_RestaurantsBaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        addressesAdapter = SingleStringAddressAdapter(resourceManager, viewLifecycleOwner) { viewModel.onAddressSelected(it.addressInfo) }
         with(binding) {
             fragmentRestaurantsRecyclerView.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
             fragmentRestaurantsRecyclerView.adapter = restaurantsAdapter
