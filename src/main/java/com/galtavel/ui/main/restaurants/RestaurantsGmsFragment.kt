@@ -197,6 +197,7 @@ class RestaurantsGmsFragment : RestaurantsBaseFragment() {
 
   override fun clearRestaurantMarkers() {
     markersMap.forEach { marker -> marker.value.remove() }
+    markersMap.clear()
     previousSelectedMarker = null
     viewModel.onRestaurantMarkerSelected(null)
   }
