@@ -106,6 +106,12 @@ class RestaurantsGmsFragment : RestaurantsBaseFragment() {
   }
 
   override fun onDestroyView() {
+    mapView?.onDestroy()
+    mapView = null
+    googleMap = null
+    userMarker = null
+    previousSelectedMarker = null
+    markersMap.clear()
     super.onDestroyView()
     mapSynchronizer.reset()
   }
@@ -260,7 +266,8 @@ class RestaurantsGmsFragment : RestaurantsBaseFragment() {
       .forEach { builder.include(it.position) }
 
     // Ids without a drawn marker are skipped. LatLngBounds.Builder.build() throws when no point
-    // was included, that is, with no user marker and no matching ids.
+    // was included, so with no user marker and no matching ids the camera stays.
+    if (userMarker == null && restaurantIds.none { it in markersMap }) return
     googleMap?.moveCamera(CameraUpdateFactory.newLatLngBounds(builder.build(), 100))
   }
 }

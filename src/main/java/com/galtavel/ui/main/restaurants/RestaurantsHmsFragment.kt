@@ -164,6 +164,7 @@ class RestaurantsHmsFragment : RestaurantsBaseFragment() {
 
     override fun clearRestaurantMarkers() {
         markersMap.forEach { (_, marker) -> marker.remove() }
+        markersMap.clear()
         previousSelectedMarker = null
         viewModel.onRestaurantMarkerSelected(null)
     }
@@ -194,10 +195,12 @@ class RestaurantsHmsFragment : RestaurantsBaseFragment() {
         val boundsBuilder = LatLngBounds.Builder()
         // Ids with no marker are skipped, so the bounds cover only the user and the known
         // restaurants.
-        userMarker?.let { boundsBuilder.include(it.position) }
+        var hasPoints = false
+        userMarker?.let { boundsBuilder.include(it.position); hasPoints = true }
         restaurantIds.forEach { id->
-            markersMap[id]?.let { boundsBuilder.include(it.position) }
+            markersMap[id]?.let { boundsBuilder.include(it.position); hasPoints = true }
         }
+        if (!hasPoints) return
         huaweiMap?.moveCamera(CameraUpdateFactory.newLatLngBounds(boundsBuilder.build(), 100))
     }
 
@@ -275,6 +278,12 @@ class RestaurantsHmsFragment : RestaurantsBaseFragment() {
     }
 
     override fun onDestroyView() {
+        mapView?.onDestroy()
+        mapView = null
+        huaweiMap = null
+        userMarker = null
+        previousSelectedMarker = null
+        markersMap.clear()
         super.onDestroyView()
         // The synchronizer is reset because the view it was given is gone.
         mapSynchronizer.reset()
