@@ -376,6 +376,7 @@ class RestaurantsViewModel @Inject constructor(
                 when (this) {
                     is Success -> {
                         val restaurantList = this.data.map { it.toRestaurantMapItem() }
+                        restaurantMapItems.clear()
                         restaurantMapItems.addAll(
                             sortByDistanceTo(
                                 list = restaurantList,
@@ -413,6 +414,7 @@ class RestaurantsViewModel @Inject constructor(
         // Skips text equal to the address set by onAddressSelected, so that filling the field with
         // the chosen address does not start a new search.
         if (text != addressTextLiveData.value) {
+            addressInputText = text
             addressFinder.searchForAddresses(text)
         }
     }
