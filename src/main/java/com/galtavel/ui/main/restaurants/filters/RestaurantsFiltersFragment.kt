@@ -34,9 +34,7 @@ class RestaurantsFiltersFragment : Hilt_RestaurantsFiltersFragment() {
         ScreenErrorLayoutViewModelFactory(resourceManager, viewModel::onRetryClicked)
     }
 
-    private val filtersAdapter by lazy {
-        RestaurantsFiltersAdapter(viewLifecycleOwner) { filter, isSelected -> viewModel.updateFilterState(filter, isSelected) }
-    }
+    private lateinit var filtersAdapter: RestaurantsFiltersAdapter
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentRestaurantsFiltersBinding.inflate(inflater, container, false)
@@ -49,6 +47,7 @@ class RestaurantsFiltersFragment : Hilt_RestaurantsFiltersFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.fragmentRestaurantsFiltersRecyclerView.layoutManager = LinearLayoutManager(requireContext())
+        filtersAdapter = RestaurantsFiltersAdapter(viewLifecycleOwner) { filter, isSelected -> viewModel.updateFilterState(filter, isSelected) }
         binding.fragmentRestaurantsFiltersRecyclerView.adapter = filtersAdapter
         subscribeToViewModel()
         if (viewModel.filtersLiveData.value == null) {
