@@ -35,20 +35,10 @@ class InvoicesFragment() : BaseFragment() {
         }
     )
     /**
-     * Must first be read after onCreateView, because viewLifecycleOwner throws before a view
-     * exists. setupBindings is the first reader.
+     * Built in setupBindings for each new view, because viewLifecycleOwner throws before a view
+     * exists and changes when the view is recreated.
      */
-    private val invoicesAdapter: InvoiceAdapter by lazy {
-        InvoiceAdapter(
-            lifecycleOwner = viewLifecycleOwner,
-            onEditRequested = {
-                viewModel.processAction(InvoicesAction.EditInvoice(it))
-            },
-            onDeleteRequested = {
-                viewModel.processAction(InvoicesAction.DeleteInvoice(it))
-            },
-        )
-    }
+    private lateinit var invoicesAdapter: InvoiceAdapter
 
     private lateinit var binding: FragmentInvoicesBinding
     override fun onCreateView(
@@ -75,6 +65,15 @@ class InvoicesFragment() : BaseFragment() {
     }
 
     private fun setupBindings() = with(binding) {
+        invoicesAdapter = InvoiceAdapter(
+            lifecycleOwner = viewLifecycleOwner,
+            onEditRequested = {
+                viewModel.processAction(InvoicesAction.EditInvoice(it))
+            },
+            onDeleteRequested = {
+                viewModel.processAction(InvoicesAction.DeleteInvoice(it))
+            },
+        )
         fragmentInvoicesToolbarBackButton.setOnClickListener {
             viewModel.processAction(InvoicesAction.GoBack)
         }

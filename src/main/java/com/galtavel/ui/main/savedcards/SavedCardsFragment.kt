@@ -24,15 +24,10 @@ class SavedCardsFragment : BaseFragment(), DeleteCardDialogListener {
     private val viewModel by viewModels<SavedCardsViewModel>()
 
     /**
-     * Built on first use in setupBindings, after the view exists, because viewLifecycleOwner is
-     * not available earlier.
+     * Built in setupBindings for each new view, because viewLifecycleOwner is not available
+     * earlier and changes when the view is recreated.
      */
-    private val savedCardsAdapter by lazy {
-        SavedCardsAdapter(
-            lifecycleOwner = viewLifecycleOwner,
-            onDeleteCard = ::onDeleteCard
-        )
-    }
+    private lateinit var savedCardsAdapter: SavedCardsAdapter
 
     private val screenErrorLayoutViewModel by viewModels<ScreenErrorLayoutViewModel> {
         ScreenErrorLayoutViewModelFactory(
@@ -98,6 +93,10 @@ class SavedCardsFragment : BaseFragment(), DeleteCardDialogListener {
     }
 
     private fun setupBindings() {
+        savedCardsAdapter = SavedCardsAdapter(
+            lifecycleOwner = viewLifecycleOwner,
+            onDeleteCard = ::onDeleteCard
+        )
         binding.fragmentSavedCardsListRecyclerView.adapter = savedCardsAdapter
         binding.fragmentSavedCardsBackButton.setOnClickListener {
             findNavController().navigateUp()
