@@ -83,6 +83,7 @@ class SystemOptionsFragment : BaseFragment() {
         // The token arrives asynchronously. Only a success listener is registered, so a failed
         // fetch shows no dialog.
         FirebaseMessaging.getInstance().token.addOnSuccessListener { token ->
+            if (!isAdded) return@addOnSuccessListener
             val dialogBuilder = AlertDialog.Builder(requireContext())
                 .setTitle(R.string.fcm_token_alert_title)
                 .setMessage(token)
