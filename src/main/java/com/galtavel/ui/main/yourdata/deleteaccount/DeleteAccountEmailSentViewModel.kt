@@ -111,7 +111,7 @@ class DeleteAccountEmailSentViewModel @Inject constructor(
         private const val RESEND_EMAIL_LINK_ENABLED_DELAY = 10000L
         private const val AT_SYMBOL = "@"
 
-        private fun DeleteAccountEmailSentState.onDeleteAccountError(error: ResourceError) = copy(error = error, isLoading = false)
+        private fun DeleteAccountEmailSentState.onDeleteAccountError(error: ResourceError) = copy(error = error, isLoading = false, resendEmailState = true)
 
         private fun DeleteAccountEmailSentState.onResendEmailLinkEnabled() = copy(resendEmailState = true)
 
