@@ -159,9 +159,17 @@ class PhoneNumberViewModel @Inject constructor(
                 }
             }
 
-            is TooManyRequestsError -> sendEffect(
-                PhoneNumberEffect.TooManyRequests(errorResource.message)
-            )
+            is TooManyRequestsError -> {
+                updateState {
+                    copy(
+                        saveChangesState = isSaveButtonValid(isLoading = false),
+                        isLoading = false
+                    )
+                }
+                sendEffect(
+                    PhoneNumberEffect.TooManyRequests(errorResource.message)
+                )
+            }
 
             else -> updateState {
                 copy(
