@@ -20,7 +20,7 @@ class SupBoxViewItemGenerator(
             productOption.availableItems
                 .filter { it.isSelected }
                 .mapNotNull { product ->
-                    product.supBoxes?.first { supBox -> supBox.type == type }
+                    product.supBoxes?.firstOrNull { supBox -> supBox.type == type }
                 }
         }.orEmpty()
 
