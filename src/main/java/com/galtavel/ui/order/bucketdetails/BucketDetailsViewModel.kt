@@ -136,7 +136,7 @@ class BucketDetailsViewModel @Inject constructor(
                 progressStateLiveData.value = true
                 generalErrorLiveData.value = null
                 // This is a separate launch, so setupData returns before the fetch finishes, and
-                // progress is cleared only on Success.
+                // progress is cleared when it finishes.
                 viewModelScope.launch(dispatcherProvider.main) {
                     when (val productResult =
                         productRepository.fetchProducts(
@@ -159,7 +159,7 @@ class BucketDetailsViewModel @Inject constructor(
                         }
                         is Failure -> {
                             generalErrorLiveData.value = productResult.error
-                            progressStateLiveData.value = true
+                            progressStateLiveData.value = false
                         }
                     }
                 }
@@ -395,8 +395,9 @@ class BucketDetailsViewModel @Inject constructor(
     }
 
     fun onRetryClicked() {
+        val retryProduct = if (::product.isInitialized) product else savedStateHandle.get<Product>("PRODUCT") ?: return
         viewModelScope.launch {
-            setupData(product)
+            setupData(retryProduct)
         }
     }
 
