@@ -3,6 +3,7 @@ package com.galtavel.ui.order.bucketdetails
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
@@ -40,14 +41,16 @@ class BucketGroupAdapter(
 
         private var bucketOptionAdapter: BucketOptionAdapter? = null
 
+        private val bucketOptionsObserver = Observer<List<BucketCustomizationOption>?> {
+            onBucketOptionsChanged(it)
+        }
+
         private fun onBucketOptionsChanged(bucketOptions: List<BucketCustomizationOption>?) {
             bucketOptionAdapter?.submitList(bucketOptions)
         }
 
         private fun subscribeToViewModel() {
-            binding.viewModel?.bucketOptionsLiveData?.observe(lifecycleOwner) {
-                onBucketOptionsChanged(it)
-            }
+            binding.viewModel?.bucketOptionsLiveData?.observe(lifecycleOwner, bucketOptionsObserver)
         }
 
         fun bind(bucketProduct: BucketCustomizationGroup) {
@@ -56,7 +59,6 @@ class BucketGroupAdapter(
             if (binding.viewModel == null) {
                 binding.viewModel = BucketProductItemViewModel(onRemoveProduct, onProductClicked)
             }
-            binding.viewModel?.setup(bucketProduct)
 
             // A fresh nested adapter is made on every bind, so a recycled row shows no options
             // until bucketOptionsLiveData delivers.
@@ -68,9 +70,11 @@ class BucketGroupAdapter(
 
             binding.itemBucketOptionRecyclerView.adapter = bucketOptionAdapter
 
-            // Each bind adds another observer under lifecycleOwner; all of them forward to
-            // whichever nested adapter is current.
+            // Each bind registers the same observer under lifecycleOwner, so only one is kept; it
+            // forwards to whichever nested adapter is current. Setup runs after it, so the new
+            // group's options reach the new nested adapter.
             subscribeToViewModel()
+            binding.viewModel?.setup(bucketProduct)
         }
     }
 
