@@ -369,7 +369,7 @@ class CheckoutFragment : Hilt_CheckoutFragment(), BlikPaymentDialogListener,
         )
 
         /** The card row's layout binds no expressions: its views are set here from its view model. */
-        private fun bindCardRow(binding: ItemCheckoutPaymentMethodExpandableBinding, method: PaymentMethod) = with(binding) {
+        private fun bindCardRow(binding: ItemCheckoutPaymentMethodExpandableBinding, method: PaymentMethod): Unit = with(binding) {
             val row = viewModel ?: return
             row.setup(method, canShowcards = true)
             itemOnlineTransferProviderChooserTitleTextView.text = row.paymentMethodTitleLiveData.value
