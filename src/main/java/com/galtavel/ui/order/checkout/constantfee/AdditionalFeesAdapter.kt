@@ -18,7 +18,7 @@ class AdditionalFeesAdapter(
 ) : ListAdapter<AdditionalFeeViewItem, AdditionalFeesAdapter.AdditionalFeeItemViewHolder>(DiffCallback()) {
 
     /**
-     * Counts view holders created, not adapter positions; drives the ODD_POSITIONS border.
+     * Counts view holders created, not adapter positions; drives the initial ODD_POSITIONS border.
      */
     private var createdViewHoldersCounter = 0
 
@@ -49,9 +49,9 @@ class AdditionalFeesAdapter(
                         radius = resources.getDimension(R.dimen.spacing_none)
                     }
                     ApplyBorderPolicy.ODD_POSITIONS -> {
-                        // Decided once per holder at creation and never changed on rebind. Holders
-                        // created first, third and so on get a stroke; second, fourth and so on
-                        // get none.
+                        // Initial stroke by creation order; bind() sets it again from the adapter
+                        // position. Rows first, third and so on get a stroke; second, fourth and so
+                        // on get none.
                         strokeWidth = if (createdViewHoldersCounter % 2 != 0) resources.getDimensionPixelSize(R.dimen.stroke_size_normal) else 0
                         radius = resources.getDimension(R.dimen.radius_small)
                     }
@@ -63,12 +63,18 @@ class AdditionalFeesAdapter(
                 itemAdditionalFeeBinding.root.setOnClickListener {
                     // The position is read at click time, so the item current when clicked is
                     // passed on.
-                    onInfoIconClickedListener.invoke(getItem(bindingAdapterPosition))
+                    val position = bindingAdapterPosition
+                    if (position != RecyclerView.NO_POSITION) onInfoIconClickedListener.invoke(getItem(position))
                 }
             }
         }
 
         fun bind(additionalFee: AdditionalFeeViewItem) {
+            if (applyBorderPolicy == ApplyBorderPolicy.ODD_POSITIONS) {
+                with(itemAdditionalFeeBinding.itemAdditionalFeeContainer) {
+                    strokeWidth = if (bindingAdapterPosition % 2 == 0) resources.getDimensionPixelSize(R.dimen.stroke_size_normal) else 0
+                }
+            }
             itemAdditionalFeeBinding.itemAdditionalFeeIcon.setImageResource(additionalFee.iconResId)
             itemAdditionalFeeBinding.itemAdditionalFeeNameTextView.setText(additionalFee.displayName)
             itemAdditionalFeeBinding.itemAdditionalFeeNameTextView.setDrawableEndCompat(if (additionalFee.showInfoIcon) AppCompatResources.getDrawable(itemView.context, R.drawable.all_information_icon) else null)
