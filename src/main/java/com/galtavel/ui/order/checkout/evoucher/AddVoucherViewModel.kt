@@ -67,10 +67,11 @@ class AddVoucherViewModel @Inject constructor(
             .launchIn(viewModelScope)
 
         // This runs on every state emission, including the ones it produces, so submit is enabled
-        // only while both number and pin pass validation.
+        // only while no check is running and both number and pin pass validation.
         uiState.onEach { viewState ->
             updateState {
-                copy(canSubmitVoucher = voucherValidator.isNumberValid(viewState.number)
+                copy(canSubmitVoucher = !isLoading
+                        && voucherValidator.isNumberValid(viewState.number)
                         && voucherValidator.isPinValid(viewState.pin))
             }
         }.launchIn(viewModelScope)
