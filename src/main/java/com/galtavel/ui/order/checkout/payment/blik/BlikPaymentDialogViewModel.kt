@@ -141,6 +141,7 @@ class BlikPaymentDialogViewModel @Inject constructor(
         // The confirmation is stored in saved state before paying, so startOrderCheck and a
         // restored screen can still find the order uuid.
         setSubmitOrderData(submitOrderResult.orderConfirmation)
+        setOrderContainsVoucher(submitOrderResult.orderRequest.voucher != null)
         // The started event is posted before the payment request is sent.
         blikPaymentStartedEvent.postValue(submitOrderResult.orderConfirmation)
 
@@ -423,11 +424,11 @@ class BlikPaymentDialogViewModel @Inject constructor(
     }
 
     private fun isConfirmButtonEnabled(model: BlikPaymentDialogViewModel): Boolean {
-        // Because && binds tighter than ||, this reads as ((valid input or general error) and not
-        // in progress) or one-click selected. A selected saved bank therefore enables the button
-        // on its own, whatever the input or progress state.
-        return (model.blikCodeInputStateLiveData.value?.isValid() == true || model.generalErrorEvent.value != null) &&
-                model.progressStateLiveData.value == false || model.isOneClickSetAsPaymentMethod()
+        // This reads as (valid input or general error or one-click selected) and not in progress.
+        // A selected saved bank therefore enables the button whatever the input state, but never
+        // while in progress.
+        return (model.blikCodeInputStateLiveData.value?.isValid() == true || model.generalErrorEvent.value != null ||
+                model.isOneClickSetAsPaymentMethod()) && model.progressStateLiveData.value == false
     }
 
     /**
