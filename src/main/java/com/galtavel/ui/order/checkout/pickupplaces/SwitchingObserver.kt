@@ -131,7 +131,7 @@ class SwitchingObserver(
                     // string.
                     if (colorStr == null || colorStr.isEmpty()) colorStr = null
                     if (colorStr == null) colorStr = vm.value.mutableVendorData.value?.defaultTextColor
-                    closeIcon.setColorFilter(Color.parseColor(colorStr))
+                    if (colorStr != null && colorStr.isNotEmpty()) closeIcon.setColorFilter(Color.parseColor(colorStr))
                     // Boolean.parseBoolean is true only for "true" in any case, so null or any
                     // other text hides the icon.
                     closeIcon.visibility = if (java.lang.Boolean.parseBoolean(closeProperty.visible)) View.VISIBLE else View.GONE
