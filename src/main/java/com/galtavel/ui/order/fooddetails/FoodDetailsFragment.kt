@@ -80,6 +80,17 @@ class FoodDetailsFragment : Hilt_FoodDetailsFragment() {
         setupToolbar()
         setupDescriptionEllipsisListener()
         subscribeToViewModel()
+        // initEvent reaches the first view only, so a recreated view builds its lists here.
+        if (packagesAdapter != null) {
+            packagesAdapter = null
+            checkboxCondimentsAdapter = null
+            productExtrasAdapter = null
+            productCustomizationAdapter = null
+            setupCheckboxCondiments()
+            setupNormalCustomization()
+            setupNormalSidesAndExtras()
+            setupPackages()
+        }
     }
 
     private fun subscribeToViewModel() {
@@ -165,17 +176,19 @@ class FoodDetailsFragment : Hilt_FoodDetailsFragment() {
     }
 
     private fun setupPackages() {
-        packagesAdapter = FoodDetailsPackageAdapter(
-            lifecycleOwner = viewLifecycleOwner,
-            onPackageSelected = viewModel::onSupPackageSelected
-        )
+        if (packagesAdapter == null) {
+            packagesAdapter = FoodDetailsPackageAdapter(
+                lifecycleOwner = viewLifecycleOwner,
+                onPackageSelected = viewModel::onSupPackageSelected
+            )
 
-        with(binding.fragmentFoodDetailsPackageRecyclerView) {
-            val packageSpace = resourceManager.getDimension(R.dimen.spacing_normal).toInt()
-            addItemDecoration(VerticalItemMarginDecoration(packageSpace))
-            // With no item animator, list updates apply without change animations.
-            itemAnimator = null
-            adapter = packagesAdapter
+            with(binding.fragmentFoodDetailsPackageRecyclerView) {
+                val packageSpace = resourceManager.getDimension(R.dimen.spacing_normal).toInt()
+                addItemDecoration(VerticalItemMarginDecoration(packageSpace))
+                // With no item animator, list updates apply without change animations.
+                itemAnimator = null
+                adapter = packagesAdapter
+            }
         }
     }
 
