@@ -35,13 +35,13 @@ class BucketPackageAdapter(
 
     class PackageDiffCallback : DiffUtil.ItemCallback<SupBoxViewItem>() {
         /**
-         * Selection is part of identity, so flipping isSelected makes DiffUtil report a removal
-         * and an insertion rather than a content change.
+         * Items match when their type matches; flipping isSelected is a content change of the
+         * same row.
          */
         override fun areItemsTheSame(
             oldItem: SupBoxViewItem,
             newItem: SupBoxViewItem
-        ): Boolean = oldItem.type == newItem.type && oldItem.isSelected == newItem.isSelected
+        ): Boolean = oldItem.type == newItem.type
 
         override fun areContentsTheSame(
             oldItem: SupBoxViewItem,

@@ -51,9 +51,9 @@ class FoodDetailsPackageAdapter(
 
     class PackageDiffCallback : DiffUtil.ItemCallback<SupBoxViewItem>() {
         override fun areItemsTheSame(oldItem: SupBoxViewItem, newItem: SupBoxViewItem): Boolean {
-            // Items match only when both type and selection state match, so flipping selection
-            // makes DiffUtil treat the row as a different item.
-            return oldItem.type == newItem.type && oldItem.isSelected == newItem.isSelected
+            // Items match when their type matches; a change in selection state is treated as a
+            // content change of the same row.
+            return oldItem.type == newItem.type
         }
 
         override fun areContentsTheSame(oldItem: SupBoxViewItem, newItem: SupBoxViewItem): Boolean {
