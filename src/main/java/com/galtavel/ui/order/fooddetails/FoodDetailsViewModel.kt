@@ -321,7 +321,7 @@ internal class FoodDetailsViewModel @Inject constructor(
         val updatedQuantity = product.quantity
 
         if (quantityBefore < updatedQuantity) {
-            reportAddProductToCart(product, 0, product.positionOnList)
+            reportAddProductToCart(product, quantityBefore, product.positionOnList)
         }
         if (quantityBefore > updatedQuantity) {
             reportRemoveProductFromCart(product, quantityBefore)
@@ -452,7 +452,7 @@ internal class FoodDetailsViewModel @Inject constructor(
                         }
 
                         is Failure -> {
-                            progressStateLiveData.value = true
+                            progressStateLiveData.value = false
                             generalErrorLiveData.value = productConfigResult.error
                         }
                     }
