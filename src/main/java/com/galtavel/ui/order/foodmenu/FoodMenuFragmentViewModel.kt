@@ -392,6 +392,7 @@ class FoodMenuFragmentViewModel @Inject constructor(
                         }
                         is Failure -> {
                             isInitializingBasketLiveData.postValue(false)
+                            isLoadingContentLiveData.postValue(false)
                             // Every argument is kept in the error so onRetryButtonClicked can call
                             // initializeBasket again with the same inputs.
                             errorLiveData.postValue(
@@ -432,6 +433,7 @@ class FoodMenuFragmentViewModel @Inject constructor(
                         }
                         is Failure -> {
                             isInitializingBasketLiveData.postValue(false)
+                            isLoadingContentLiveData.postValue(false)
                             errorLiveData.postValue(
                                 InitializeBasketError(
                                     menuResource.error, orderType, deliveryType, restaurantId,
@@ -1319,7 +1321,7 @@ class FoodMenuFragmentViewModel @Inject constructor(
                     xlUpgrades
                 )
             )
-        } else if (userManager.isLoggedIn()) {
+        } else if (userManager.isLoggedIn() || userManager.isGuestUser()) {
             navigationEvent.postValue(
                 NavigationEvent.Checkout(
                     savedStateHandle.get<UiText>("order_note")
