@@ -54,9 +54,9 @@ class FoodMenuProductCategoryAdapter(
             }
         }
         /**
-         * After clearing, a holder is tracked again only when it is next bound.
+         * Only entries whose holder has been collected are dropped; live holders stay tracked.
          */
-        visibleScrollableViews.clear()
+        visibleScrollableViews.values.removeAll { it.reference.get() == null }
     }
 
     override fun getItemCount(): Int = categoriesList.size
@@ -170,7 +170,7 @@ class FoodMenuProductCategoryAdapter(
             oldItemPosition: Int,
             newItemPosition: Int
         ) = oldList[oldItemPosition].subcategories == newList[newItemPosition].subcategories &&
-                oldList[oldItemPosition].products.size == newList[newItemPosition].products.size
+                oldList[oldItemPosition].products == newList[newItemPosition].products
     }
 
     inner class ProductCategoryViewHolder(
@@ -284,14 +284,17 @@ class FoodMenuProductCategoryAdapter(
         private val binding: LayoutCyobCategoryBinding
     ) :
         RecyclerView.ViewHolder(binding.root) {
+        private lateinit var boundCategoryItem: FoodMenuProductCategoryItem
+
         fun bind(categoryItem: FoodMenuProductCategoryItem) {
+            this@CYOBCategoryViewHolder.boundCategoryItem = categoryItem
             binding.apply {
                 // As in the product category holder, the view model is created only on the first
                 // bind; later binds reuse it and call setupCyobCategoryProduct.
                 if (binding.viewModel == null) {
                     viewModel =
                         FoodMenuProductItemViewModel(
-                            { item: FoodMenuProductItem -> this@CYOBCategoryViewHolder.onProductClick(this@FoodMenuProductCategoryAdapter, categoryItem, item) }
+                            { item: FoodMenuProductItem -> this@CYOBCategoryViewHolder.onProductClick(this@FoodMenuProductCategoryAdapter, this@CYOBCategoryViewHolder.boundCategoryItem, item) }
                         )
                     lifecycleOwner = this@FoodMenuProductCategoryAdapter.lifecycleOwner
                 }
