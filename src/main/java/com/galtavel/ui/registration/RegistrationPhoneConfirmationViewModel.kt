@@ -209,12 +209,13 @@ class RegistrationPhoneConfirmationViewModel @Inject constructor(
         progressStateLiveData.postValue(false)
         when (resourceError) {
             is ApiErrorList -> {
-                // Of an ApiErrorList, only the item for the CODE field is shown, as an input
-                // error. No error state is set, so the confirm button is not disabled by it.
+                // Of an ApiErrorList, the item for the CODE field is shown as an input error, and
+                // no error state is set, so the confirm button is not disabled by it. A list
+                // without one becomes a ConfirmPhoneNumber error state.
                 resourceError.items.find { it.field == ErrorField.CODE }
                     ?.let {
                         confirmationCodeInputStateLiveData.postValue(State.Invalid(message = it.message))
-                    }
+                    } ?: handleError(ErrorTypeSealed.ConfirmPhoneNumber(resourceError = resourceError))
             }
             else -> {
                 handleError(

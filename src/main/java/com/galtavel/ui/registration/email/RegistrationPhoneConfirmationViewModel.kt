@@ -179,6 +179,8 @@ class RegistrationPhoneConfirmationViewModel @Inject constructor(
             viewModelScope.launch {
                 val result = authRepository.confirmPhoneNumber(data.email, smsCode)
 
+                progressStateLiveData.postValue(false)
+
                 when(result) {
                     is Result.Success -> handleConfirmationPhoneNumberSuccess()
                     is Result.Error -> handleConfirmationPhoneNumberError(result.error)
@@ -230,7 +232,7 @@ class RegistrationPhoneConfirmationViewModel @Inject constructor(
                     confirmationCodeInputStateLiveData.postValue(
                         ValidatableEditText.State.Invalid(it.message)
                     )
-                }
+                } ?: handleError(ErrorTypeSealed.ConfirmPhoneNumber(resourceError))
             }
             else -> handleError(ErrorTypeSealed.ConfirmPhoneNumber(resourceError))
         }
