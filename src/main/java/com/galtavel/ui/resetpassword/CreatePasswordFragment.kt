@@ -56,6 +56,11 @@ class CreatePasswordFragment : BaseFragment() {
         observeViewModel(viewModel)
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     override fun onResume() {
         super.onResume()
         // This reports in onResume, so every return to the screen counts as a visit.

@@ -43,6 +43,11 @@ class ResetPasswordFragment : BaseFragment() {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     override fun onResume() {
         super.onResume()
         // Runs on every resume, so returning to this screen reports another visit.
