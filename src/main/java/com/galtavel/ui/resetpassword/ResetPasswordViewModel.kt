@@ -28,6 +28,8 @@ class ResetPasswordViewModel @Inject constructor(
 
     val emailLiveData = MutableLiveData<String>()
 
+    private var sentEmail: String? = null
+
     /**
      * Starting as Inactive keeps the send button disabled until the field reports Valid.
      */
@@ -55,6 +57,7 @@ class ResetPasswordViewModel @Inject constructor(
         // With no email entered yet, nothing is sent, and the error and progress state stay
         // unchanged.
         val email = emailLiveData.value ?: return
+        sentEmail = email
         // Clear the previous error so a stale message is not shown while the new request runs.
         errorLiveData.value = null
         progressStateLiveData.value = true
@@ -69,9 +72,9 @@ class ResetPasswordViewModel @Inject constructor(
 
     private fun handleResetSuccess() {
         progressStateLiveData.value = false
-        // Navigation uses the email field's value now, which may differ from the one sent. If it
-        // is null, only the progress flag resets.
-        emailLiveData.value?.let {
+        // Navigation uses the email that the request was sent to. If it is null, only the
+        // progress flag resets.
+        sentEmail?.let {
             navigateToConfirmationEvent.value = it
         }
     }
