@@ -411,8 +411,9 @@ class PickupAddressPickerFragmentViewModel @Inject constructor(
         preferencesRepository.observeLastUsedAddressesByType(AddressType.PICKUP)
             .onEach {
                 if (it.isNotEmpty()) {
-                    // Non-empty emissions are appended to the list; an empty emission leaves it
+                    // Non-empty emissions replace the list; an empty emission leaves it
                     // unchanged.
+                    previouslyUsedAddresses.clear()
                     previouslyUsedAddresses.addAll(it)
                 }
             }
