@@ -37,9 +37,7 @@ abstract class RestaurantPickerBaseFragment : BaseFragment() {
         ScreenErrorLayoutViewModelFactory(resourceManager, { viewModel.fetchRestaurantList() })
     }
 
-    private val restaurantsAdapter by lazy {
-        RestaurantPickerAdapter(resourceManager, viewLifecycleOwner) { onRestaurantClicked(it) }
-    }
+    private lateinit var restaurantsAdapter: RestaurantPickerAdapter
 
     abstract val mapType: MapType
 
@@ -68,6 +66,7 @@ abstract class RestaurantPickerBaseFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         viewModel.isGoogleMapLiveData.value = mapType == MapType.GMS
         readArguments()
+        restaurantsAdapter = RestaurantPickerAdapter(resourceManager, viewLifecycleOwner) { onRestaurantClicked(it) }
         with(binding.fragmentRestaurantPickerRestaurantsRecyclerView) {
             layoutManager = LinearLayoutManager(context)
             adapter = restaurantsAdapter
