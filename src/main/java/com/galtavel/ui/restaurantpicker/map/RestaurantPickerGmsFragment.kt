@@ -40,6 +40,7 @@ class RestaurantPickerGmsFragment : RestaurantPickerBaseFragment() {
         } ?: emptyList()
 
     override fun initMap(bundleState: Bundle?) {
+        mapView?.onDestroy()
         mapView = binding.fragmentRestaurantPickerGmsMapView
         mapView?.onCreate(bundleState)
         mapView?.getMapAsync { map -> setupMap(map) }
