@@ -120,8 +120,8 @@ class RestaurantPickerHmsFragment : RestaurantPickerBaseFragment() {
                 moveCameraToSavedPosition()
                 savedCameraPosition = null
             } else {
-                // The first item is treated as the closest. first() throws if the list is empty.
-                restaurantList.first().id.let { selectClosestRestaurantMarker(it) }
+                // The first item is treated as the closest. Nothing is selected if the list is empty.
+                restaurantList.firstOrNull()?.id?.let { selectClosestRestaurantMarker(it) }
             }
         }
     }
@@ -131,6 +131,7 @@ class RestaurantPickerHmsFragment : RestaurantPickerBaseFragment() {
 
     override fun clearRestaurantMarkers() {
         markersMap.forEach { entrySet -> entrySet.value.remove() }
+        markersMap.clear()
         // Markers are removed from the map, and the stale selection reference is dropped.
         previousSelectedMarker = null
     }
@@ -167,7 +168,8 @@ class RestaurantPickerHmsFragment : RestaurantPickerBaseFragment() {
     private fun selectClosestRestaurantMarker(restaurantId: Int) {
         // The bounds span the user marker and the chosen restaurant, so both are framed with 100
         // px padding.
-        val builder = LatLngBounds.Builder().include(userMarker?.position)
+        val builder = LatLngBounds.Builder()
+        userMarker?.position?.let { builder.include(it) }
         val bounds = builder.include(markersMap[restaurantId]?.position).build()
         mapSynchronizer.callWhenMapReady {
             // No animation here, because the camera is moved right after to frame both points.
@@ -188,6 +190,8 @@ class RestaurantPickerHmsFragment : RestaurantPickerBaseFragment() {
     }
 
     override fun onDestroyView() {
+        mapView?.onDestroy()
+        mapView = null
         super.onDestroyView()
         // The synchronizer holds this view's map, so it is reset when the view goes away.
         mapSynchronizer.reset()
