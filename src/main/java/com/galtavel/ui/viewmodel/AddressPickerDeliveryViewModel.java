@@ -330,6 +330,7 @@ public class AddressPickerDeliveryViewModel
                 .collect(Collectors.toList());
 
         if (matchingAddress.isEmpty()) {
+            mProgressVisible.set(false);
             reportIncorrectAddress();
             mAddressErrorMsg.set(Html.fromHtml(getString(R.string.address_picker_address_error_msg)));
         } else {
