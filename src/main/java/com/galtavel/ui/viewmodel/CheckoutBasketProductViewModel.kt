@@ -27,9 +27,9 @@ class CheckoutBasketProductViewModel(
     val handle: SavedStateHandle
 ) : ViewModel() {
     /**
-     * One span instance is reused for every strikethrough this view model applies.
+     * A new span instance is created for every strikethrough this view model applies.
      */
-    private val strikeThroughSpan = StrikethroughSpan()
+    private val strikeThroughSpan: StrikethroughSpan get() = StrikethroughSpan()
 
     val productNameLiveData = MutableLiveData<SpannableStringBuilder>()
     val productImageLiveData = MutableLiveData<String>()
