@@ -214,11 +214,11 @@ public class ConsentsViewModel extends BaseViewModel {
     }
 
     /**
-     * True when there is no profile subject at all. False when the subject holds no profile, or
+     * False when there is no profile subject at all. False when the subject holds no profile, or
      * the profile has no phone number.
      */
     public boolean hasPhoneNumber() {
-        return (mUserManager.getUserProfileSubject() == null || (mUserManager.getUserProfileSubject().getValue() != null && mUserManager.getUserProfileSubject().getValue().getPhoneNo() != null));
+        return (mUserManager.getUserProfileSubject() != null && (mUserManager.getUserProfileSubject().getValue() != null && mUserManager.getUserProfileSubject().getValue().getPhoneNo() != null));
     }
 
     public String getPhoneNumber() {
