@@ -83,6 +83,7 @@ public class CouponsFragmentViewModel extends BaseViewModel implements FoodMenuC
             @Override
             public void onError(Throwable e) {
                 Timber.e(e, "loadDefaultMenu failed");
+                handleFoodMenuResponse(null);
             }
 
             @Override
