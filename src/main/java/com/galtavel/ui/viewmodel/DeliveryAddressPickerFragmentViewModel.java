@@ -174,7 +174,7 @@ public class DeliveryAddressPickerFragmentViewModel extends BaseViewModel {
                     data.putExtra("city", choosenResult);
                     break;
                 case 2:
-                    data.putExtra("city", choosenResult);
+                    data.putExtra("street", choosenResult);
                     break;
                 case 3:
                     // The three extras all come from a HouseNumber built from the picked string.
