@@ -289,7 +289,8 @@ public class FoodDetailsActivityViewModel extends BaseViewModel implements Extra
 
         customization.addAll(collect);
         product.setProductConfig(customization);
-        mApiManager.setFavourite(new FavouriteRequest(mBasketManager.getBasketType(), mIsFavourite.get(), product)).subscribe(new Observer<EmptyApiObject>() {
+        final boolean requestedFavourite = mIsFavourite.get();
+        mApiManager.setFavourite(new FavouriteRequest(mBasketManager.getBasketType(), requestedFavourite, product)).subscribe(new Observer<EmptyApiObject>() {
             @Override
             public void onSubscribe(Disposable d) {
                 disposableObservables.add(d);
@@ -302,7 +303,9 @@ public class FoodDetailsActivityViewModel extends BaseViewModel implements Extra
 
             @Override
             public void onError(Throwable e) {
-
+                if (mIsFavourite.get() == requestedFavourite) {
+                    mIsFavourite.set(!requestedFavourite);
+                }
             }
 
             @Override
@@ -675,7 +678,7 @@ public class FoodDetailsActivityViewModel extends BaseViewModel implements Extra
      * only when the config is non-empty; otherwise the previous map, null at first, is kept.
      */
     private void setOriginCustomization(Product product) {
-        if (product != null && product.getProductConfig().size() > 0) {
+        if (product != null && product.getProductConfig() != null && product.getProductConfig().size() > 0) {
             mCustomizationOrigin = new HashMap<>(product.getProductConfig().size());
             for (ProductOptions productOption : product.getProductConfig()) {
                 HashMap<Integer, Boolean> imOps = new HashMap<>(productOption.getAvailableItems().size());
@@ -688,13 +691,16 @@ public class FoodDetailsActivityViewModel extends BaseViewModel implements Extra
     }
 
     /**
-     * This relies on setOriginCustomization having stored an entry for every option id now in the
-     * config. Items missing from that entry keep their current chosen flag.
+     * Options without an entry stored by setOriginCustomization are skipped. Items missing from
+     * that entry keep their current chosen flag.
      */
     public void restoreOriginCustomization() {
-        if (mProduct.get() != null && mProduct.get().getProductConfig().size() > 0) {
+        if (mProduct.get() != null && mCustomizationOrigin != null && mProduct.get().getProductConfig().size() > 0) {
             for (ProductOptions productOption : mProduct.get().getProductConfig()) {
                 HashMap<Integer, Boolean> imOps = mCustomizationOrigin.get(productOption.getOptionId());
+                if (imOps == null) {
+                    continue;
+                }
 
                 for (ProductOptionsAvailable item : productOption.getAvailableItems()) {
                     if (imOps.containsKey(item.getProductId())) {

@@ -342,7 +342,8 @@ public class FoodDetailsBucketViewModel extends BaseViewModel implements BucketI
         // Overwrites the product's config with the selected items only, before it is sent.
         product.setProductConfig(overrideConfiguration);
 
-        mApiManager.setFavourite(new FavouriteRequest(mBasketManager.getBasketType(), mIsFavourite.get(), mProduct.get()))
+        final boolean requestedFavourite = mIsFavourite.get();
+        mApiManager.setFavourite(new FavouriteRequest(mBasketManager.getBasketType(), requestedFavourite, mProduct.get()))
                 .subscribe(new Observer<EmptyApiObject>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -356,7 +357,9 @@ public class FoodDetailsBucketViewModel extends BaseViewModel implements BucketI
 
                     @Override
                     public void onError(Throwable e) {
-
+                        if (mIsFavourite.get() == requestedFavourite) {
+                            mIsFavourite.set(!requestedFavourite);
+                        }
                     }
 
                     @Override
