@@ -110,10 +110,12 @@ public class FoodDetailsBucketViewModel extends BaseViewModel implements BucketI
                         }
 
                         // On failure, views are still built from whatever mCustomization holds,
-                        // which is the empty list when nothing was loaded.
+                        // which is the empty list when nothing was loaded, and adding is disabled.
                         @Override
                         public void onError(Throwable e) {
                             initView();
+                            Toast.makeText(mBaseActivity, R.string.order_status_sync_error_full, Toast.LENGTH_LONG).show();
+                            mBinding.homeBasket.setEnabled(false);
                         }
 
                         @Override
@@ -156,8 +158,8 @@ public class FoodDetailsBucketViewModel extends BaseViewModel implements BucketI
 
         // A single divider goes in only when at least one of the two sections exists.
         if (extrasBinding != null || condimentsBinding != null) {
-            View v = new View(mBaseActivity, null, R.style.Divider);
-            LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+            View v = new View(mBaseActivity, null, 0, R.style.Divider);
+            LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, (int) Utils.convertDpToPixel(1, mBaseActivity));
             lp.setMargins(0, (int) Utils.convertDpToPixel(10, mBaseActivity), 0, 0);
             v.setLayoutParams(lp);
             mBinding.customizationContainer.addView(v);
@@ -503,10 +505,12 @@ public class FoodDetailsBucketViewModel extends BaseViewModel implements BucketI
         ImageView imageView = mImages.get(options.getOptionId());
         if (imageView != null) {
             mBinding.imagesContainer.removeView(imageView);
+            mImages.remove(options.getOptionId());
         }
 
         String url = options.getImageOfAvailableOptions(model);
         if (url == null) {
+            validateSmoke();
             return;
         }
 
