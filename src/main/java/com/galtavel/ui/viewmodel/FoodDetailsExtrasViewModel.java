@@ -74,6 +74,7 @@ public class FoodDetailsExtrasViewModel extends BaseViewModel {
             // bound views re-read it.
             mExtraProduct.notifyChange();
             onProductQuantityChanged();
+            mBasketManager.onAdditionalProductChangedOnEdit(product);
         }
     }
 
@@ -113,12 +114,11 @@ public class FoodDetailsExtrasViewModel extends BaseViewModel {
                 if (quantity < mMaxQuantity) {
                     product.setQuantity(++quantity);
                     mExtraProduct.notifyChange();
+                    mAnalyticsManager.reportProductAddUpsell(mMainProduct, product, product.getQuantity(), AnalyticsSource.PRODUCT_DETAIL);
+                    mBasketManager.onAdditionalProductChangedOnEdit(product);
                 }
 
                 onProductQuantityChanged();
-
-                mAnalyticsManager.reportProductAddUpsell(mMainProduct, product, product.getQuantity(), AnalyticsSource.PRODUCT_DETAIL);
-                mBasketManager.onAdditionalProductChangedOnEdit(product);
             }
         }
     }
