@@ -166,6 +166,7 @@ public class FragmentAccountViewModel extends BaseViewModel {
                     @Override
                     public void onNext(PermissionsController.PermissionInfo permissionInfo) {
                         if (permissionInfo.isGrantedStatus()) {
+                            mIgnoreReload = true;
                             Utils.dispatchTakePictureIntent(mBaseActivity);
                         }
                         sub.dispose();
@@ -383,7 +384,7 @@ public class FragmentAccountViewModel extends BaseViewModel {
                         profile.setAvatarUrl(String.format("file://%s", newFilePath));
                     } else {
                         uploadAvatar(mediaUri);
-                        profile.setAvatarUrl(String.format("file://%s", mediaUri.getPath()));
+                        profile.setAvatarUrl(String.format("file://%s", realPath));
                     }
                     mUserManager.setUserProfile(profile);
                 }
@@ -461,10 +462,8 @@ public class FragmentAccountViewModel extends BaseViewModel {
         String name = "avatar_" + System.currentTimeMillis() + ".jpg";
         File file = new File(mContext.getFilesDir(), name);
         // A write failure is only logged. The profile URL and the upload still use the file path.
-        try {
-            FileOutputStream fOut = new FileOutputStream(file);
+        try (FileOutputStream fOut = new FileOutputStream(file)) {
             bmp.compress(Bitmap.CompressFormat.JPEG, 99, fOut);
-            fOut.close();
         } catch (Exception e) {
             Timber.e(e, e.toString());
         }
