@@ -520,7 +520,7 @@ public class HomeDeliveryFragmentViewModel extends BaseViewModel implements OnCh
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("user_address", mBasketManager.getDeliveryAddress());
                 bundle.putSerializable("source", AnalyticsSource.PRODUCT_LIST);
-                bundle.putSerializable("user_address_filled", mDeliveryAddress == null ? AnalyticsState.STATE_TRUE : AnalyticsState.STATE_FALSE);
+                bundle.putSerializable("user_address_filled", mDeliveryAddress != null ? AnalyticsState.STATE_TRUE : AnalyticsState.STATE_FALSE);
                 mNavigationController.startActivityForResultFromFragmentWithExtras(mFragment, AddressPickerDeliveryActivity.class, REQUEST_CODE_TO_ADDRESS, bundle);
             }
         } catch (Exception e) {
@@ -568,6 +568,7 @@ public class HomeDeliveryFragmentViewModel extends BaseViewModel implements OnCh
             getLocation();
             mReOrder = null;
         } else {
+            mPaused = false;
             reloadScreenIfPossibleAndShouldBeDone();
             updateFavourites();
         }
