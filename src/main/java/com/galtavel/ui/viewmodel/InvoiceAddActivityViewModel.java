@@ -134,12 +134,12 @@ public class InvoiceAddActivityViewModel extends BaseViewModel {
           editInvoice(result);
           break;
       }
-    }
 
-    if (mMode == InvoiceAddActivity.InvoiceAddState.ADD_INVOICE) {
-      mAnalyticsManager.reportAddInvoiceDetails();
-    } else if (mMode == InvoiceAddActivity.InvoiceAddState.EDIT_INVOICE) {
-      mAnalyticsManager.reportEditInvoice();
+      if (mMode == InvoiceAddActivity.InvoiceAddState.ADD_INVOICE) {
+        mAnalyticsManager.reportAddInvoiceDetails();
+      } else if (mMode == InvoiceAddActivity.InvoiceAddState.EDIT_INVOICE) {
+        mAnalyticsManager.reportEditInvoice();
+      }
     }
 
   }
@@ -351,7 +351,7 @@ public class InvoiceAddActivityViewModel extends BaseViewModel {
         .subscribe(new Observer<UserProfile>() {
           @Override
           public void onSubscribe(Disposable d) {
-
+            disposableObservables.add(d);
           }
 
           @Override
