@@ -149,7 +149,7 @@ public class InvoicesFragmentViewModel extends BaseViewModel implements
               .subscribe(new Observer<EmptyApiObject>() {
                 @Override
                 public void onSubscribe(Disposable d) {
-
+                  disposableObservables.add(d);
                 }
 
                 @Override
