@@ -96,8 +96,8 @@ public class ItemRestaurantDetailViewPagerViewModel extends BaseViewModel {
     private void setupRestaurantDetails(Context context, List<ItemRestaurantFinderDayViewModel> itemViews, Restaurant restaurant, boolean isRestaurantItem) {
         isContentVisible.set(true);
 
-        // The day is read in UTC, so near midnight "today" can differ from the device's local day.
-        Calendar calendar = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
+        // The day is read in the device's local time zone, so "today" matches the user's local day.
+        Calendar calendar = Calendar.getInstance(TimeZone.getDefault());
         // DAY_OF_WEEK runs from 1 (Sunday) to 7, so this gives 0 to 6, with 0 for Sunday.
         int currentDay = calendar.get(Calendar.DAY_OF_WEEK) - 1;
 

@@ -746,10 +746,10 @@ public abstract class RestaurantFinderViewModel extends BaseViewModel {
             List<OpenHours> regularWorkhours = restaurantDetails.getFacilityOpenHours().getAllWeekOpenHours();
             List<OpenHours> exceptionalWorkHours = Utils.getExceptionalWorkHoursForTakeoutChannel(restaurantDetails);
 
-            Calendar calendar = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
+            Calendar calendar = Calendar.getInstance(TimeZone.getDefault());
             // DAY_OF_WEEK runs from 1 to 7, so this gives Sunday = 0 through Saturday = 6. That
-            // matches the indexing of the hour lists and of days_of_week. The calendar is in UTC,
-            // so near midnight the weekday is the UTC one and not the device-local one.
+            // matches the indexing of the hour lists and of days_of_week. The calendar is in the
+            // device's local time zone, so the weekday is the user's local one.
             int dzien_tygodnia = calendar.get(Calendar.DAY_OF_WEEK) - 1; // Sunday = 0
             initRestaurantHoursView(restaurantDetails);
 

@@ -50,7 +50,7 @@ class RestaurantDetailsHoursTest {
 
         val week = details.restaurantOpenHoursLiveData.value!!
         val days = jobs.application.resources.getStringArray(com.galtavel.R.array.days_of_week).toList()
-        val today = Calendar.getInstance(TimeZone.getTimeZone("UTC")).get(Calendar.DAY_OF_WEEK) - 1
+        val today = Calendar.getInstance().get(Calendar.DAY_OF_WEEK) - 1
         assertEquals((0 until 7).map { days[(today + it) % 7] }, week.map { it.day.asString(jobs.application) })
         assertEquals(listOf(true, false, false, false, false, false, false), week.map { it.isToday })
         assertEquals(days.associateWith { if (it == "Sunday") "11:00 - 21:00" else "10:00 - 22:00" },

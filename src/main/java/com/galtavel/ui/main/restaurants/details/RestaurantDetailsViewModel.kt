@@ -5,7 +5,6 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import eu.teldato.domain.model.common.BusinessUnit
-import com.galtavel.AppConst
 import com.galtavel.R
 import com.galtavel.extensions.formatTimeInHourAndMinutes
 import com.galtavel.ui.base.BaseViewModel
@@ -142,8 +141,8 @@ class RestaurantDetailsViewModel @Inject constructor(
     }
 
     private fun setupOpenHours() {
-        // The weekday is taken in UTC, so near midnight it can differ from the device's local day.
-        val calendar = Calendar.getInstance(AppConst.TIME_ZONE_UTC)
+        // The weekday is taken in the device's local time zone, so it matches the user's local day.
+        val calendar = Calendar.getInstance()
         val todayDay = calendar.get(Calendar.DAY_OF_WEEK)
         // Calendar.DAY_OF_WEEK is 1-based, the open hours list is 0-based
         val todayIndex = todayDay - 1
