@@ -182,6 +182,7 @@ public class LoginByPasswordViewModel extends BaseViewModel {
         mApiManager.getUserProfile().subscribe(new Observer<UserProfile>() {
             @Override
             public void onSubscribe(@NonNull Disposable d) {
+                disposableObservables.add(d);
             }
 
             @Override
