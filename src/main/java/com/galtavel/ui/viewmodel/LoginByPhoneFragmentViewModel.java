@@ -211,6 +211,7 @@ public class LoginByPhoneFragmentViewModel extends ConsentsViewModel implements 
                 // Its second flag is true only in login-by-phone mode.
                 if (!isInChangeNumberMode()) {
                     mDataBus.postSticky(new UserLoggedInEvent(true, mMode == LoginByPhoneFragment.MODE_LOGIN_BY_PHONE));
+                } else {
                     mAnalyticsManager.reportChangeMobileNumber();
                 }
                 User user = userProfile.getProfile();
@@ -448,6 +449,7 @@ public class LoginByPhoneFragmentViewModel extends ConsentsViewModel implements 
 
             @Override
             public void onError(Throwable e) {
+                mProgressVisibility.set(View.GONE);
                 ErrorHandler.handleStandardError(mContext, e);
             }
 
@@ -671,7 +673,7 @@ public class LoginByPhoneFragmentViewModel extends ConsentsViewModel implements 
 
     @Override
     public String getPhoneNumber() {
-        if (hasPhoneNumber()) {
+        if (hasPhoneNumber() && mUserManager.getUserProfileSubject() != null) {
             return mUserManager.getUserProfileSubject().getValue().getPhoneNo();
         }
 
