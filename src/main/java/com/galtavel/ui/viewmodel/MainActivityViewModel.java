@@ -105,6 +105,7 @@ public class MainActivityViewModel extends BaseViewModel {
         mUserManager.getAppLifecycleEventSubject().subscribe(new Observer<Lifecycle.Event>() {
             @Override
             public void onSubscribe(Disposable d) {
+                disposableObservables.add(d);
             }
 
             @Override
