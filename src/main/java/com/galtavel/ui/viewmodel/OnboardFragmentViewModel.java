@@ -90,7 +90,7 @@ public class OnboardFragmentViewModel extends BaseViewModel {
         // Either the IME Done action or an Enter key-down submits the name. Returning true
         // consumes the event.
         if ((actionId == EditorInfo.IME_ACTION_DONE) ||
-                (event != null && event.getAction() == KeyEvent.ACTION_DOWN && actionId == KeyEvent.KEYCODE_ENTER)) {
+                (event != null && event.getAction() == KeyEvent.ACTION_DOWN && event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
             hideKeyboard(null);
             // Set before the delayed submit so "Not now" can no longer navigate once a name was
             // submitted.
@@ -132,7 +132,8 @@ public class OnboardFragmentViewModel extends BaseViewModel {
      */
     private void startAnimations() {
         Observable<Integer> initObservable = Observable.just(0)
-                .delay(1, TimeUnit.SECONDS);
+                .delay(1, TimeUnit.SECONDS)
+                .observeOn(AndroidSchedulers.mainThread());
 
         Observable<String> animationObservable = initObservable
                 .flatMap(integer -> fadeInKfcLogo())
@@ -460,6 +461,8 @@ public class OnboardFragmentViewModel extends BaseViewModel {
 
             // Reported only for a name that passed validation.
             mAnalyticsManager.reportOnBoardingEnterName();
+        } else {
+            mBlockNotNow = false;
         }
     }
 
