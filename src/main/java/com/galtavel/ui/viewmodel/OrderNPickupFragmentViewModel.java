@@ -609,6 +609,12 @@ public class OrderNPickupFragmentViewModel extends BaseViewModel implements OnCh
             public void onError(Throwable e) {
                 Timber.e(e, e.toString());
 
+                if (mRestaurant != null) {
+                    getFavourites();
+                } else {
+                    onFoodMenuViewsLoaded();
+                }
+
                 disposable.dispose();
             }
 
@@ -629,7 +635,8 @@ public class OrderNPickupFragmentViewModel extends BaseViewModel implements OnCh
     private void setFoodView(FavouritesResponse favouritesResponse)
     {
         mBasketManager.setRestaurant(mRestaurant, mCurrentDeliveryType);
-        mBasketManager.setUpsellCategory(mFoodMenu.getMenu().getUpsellCategories());
+        if (mFoodMenu != null && mFoodMenu.getMenu() != null)
+            mBasketManager.setUpsellCategory(mFoodMenu.getMenu().getUpsellCategories());
 
         if(mFoodMenuView != null)
             mFoodMenuView.onDestroy();
@@ -835,6 +842,8 @@ public class OrderNPickupFragmentViewModel extends BaseViewModel implements OnCh
 
     @Override public void onDestroy()
     {
+        handler.removeCallbacksAndMessages(null);
+
         if(mFoodMenuView != null)
             mFoodMenuView.onDestroy();
 
