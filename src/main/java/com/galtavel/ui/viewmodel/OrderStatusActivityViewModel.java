@@ -54,6 +54,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 
@@ -100,6 +101,7 @@ public class OrderStatusActivityViewModel extends BaseViewModel {
     private ObservableInt mReadyToPickupVisibility = new ObservableInt(View.GONE);
     private ObservableBoolean mReadyToPickupAvailable = new ObservableBoolean();
     private Disposable mUpdaterDisposable;
+    private ExecutorService mStatusExecutor;
     private String mOrderUuid;
     private boolean mIsPlaying;
     private Animation mProgressAnimation;
@@ -195,6 +197,9 @@ public class OrderStatusActivityViewModel extends BaseViewModel {
         mBinding.orderProgress.progressRotate.clearAnimation();
 
         super.onDestroy();
+        if (mStatusExecutor != null) {
+            mStatusExecutor.shutdown();
+        }
     }
 
     public void onCloseClicked(View view) {
@@ -248,7 +253,7 @@ public class OrderStatusActivityViewModel extends BaseViewModel {
                 // Any pickup status picks the DINE_IN wording for the time description.
                 DeliveryType deliveryType = mOrderStatus.get().isPickup() ? DeliveryType.DINE_IN : DeliveryType.DELIVERY;
                 Date date = new Date(getOrder().get().getDeliveryTime());
-                @StringRes final int timeDescription = mOrder.get().getStatus().getTimeDescription(deliveryType);
+                @StringRes final int timeDescription = mOrderStatus.get().getStatus().getTimeDescription(deliveryType);
                 String format = "";
 
                 // A 0 resource means the status has no time text, so the ETA stays empty. An
@@ -291,7 +296,7 @@ public class OrderStatusActivityViewModel extends BaseViewModel {
 
                 // Once the order is finished, this disposes the interval subscription from
                 // startFetchingOrderStatus and polling ends.
-                if(step > 4) {
+                if(step > 4 && mUpdaterDisposable != null) {
                     mUpdaterDisposable.dispose();
                 }
             }
@@ -459,8 +464,8 @@ public class OrderStatusActivityViewModel extends BaseViewModel {
     }
 
     /**
-     * Order first, then status, then polling. onError does nothing, so a failed request leaves
-     * mProgressVisibility true and polling never starts.
+     * Order first, then status, then polling. onError hides the spinner and shows the error, and
+     * polling never starts.
      */
     private void getData() {
         mApiManager.getUserOrder(mOrderUuid)
@@ -487,7 +492,9 @@ public class OrderStatusActivityViewModel extends BaseViewModel {
                 .doOnNext(orderStatusResponse -> {
                     updateProgressStatus();
                     // Polling starts only after the first status has been applied.
-                    startFetchingOrderStatus();
+                    if (mCurrentStep <= 4) {
+                        startFetchingOrderStatus();
+                    }
                 })
                 .subscribe(new Observer<OrderStatusResponse>() {
                     @Override
@@ -502,7 +509,9 @@ public class OrderStatusActivityViewModel extends BaseViewModel {
 
                     @Override
                     public void onError(Throwable e) {
-                        //nothing to do
+                        Timber.e(e);
+                        mProgressVisibility.set(false);
+                        ErrorHandler.handleStandardError(mContext, e);
                     }
 
                     @Override
@@ -593,16 +602,18 @@ public class OrderStatusActivityViewModel extends BaseViewModel {
 
     /**
      * interval emits its first tick only after one full period. Requests run on a single-thread
-     * executor and results arrive on the main thread. Any failed request ends the stream, and
-     * polling stops without a retry.
+     * executor and results arrive on the main thread. A failed request is skipped and polling
+     * continues with the next tick.
      */
     private void startFetchingOrderStatus() {
 
-        Scheduler scheduler = Schedulers.from(Executors.newSingleThreadExecutor());
+        mStatusExecutor = Executors.newSingleThreadExecutor();
+        Scheduler scheduler = Schedulers.from(mStatusExecutor);
 
         Observable.interval(mIsPickupOrder.get() ? PICKUP_CHECK_INTERVAL : DELIVERY_CHECK_INTERVAL, TimeUnit.SECONDS)
                 .flatMap(l -> mApiManager.getOrderStatus(mOrderStatus.get().getUuid())
-                        .subscribeOn(scheduler))
+                        .subscribeOn(scheduler)
+                        .onErrorResumeNext(Observable.<OrderStatusResponse>empty()))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<OrderStatusResponse>() {
                     @Override
