@@ -143,6 +143,7 @@ public class PayUActivityViewModel extends BaseViewModel {
               // An exact zero total shows an error, and the Google Pay sheet is not opened.
               if (submitOrderResponse.getTotalAmount().doubleValue() == 0.00) {
                 ErrorHandler.displayCustomError(mContext, R.string.all_error_title, R.string.activity_payu_order_price_greater_than_0);
+                setIsProgressVisible(false);
               } else {
                 handleGooglePayCardCreation(submitOrderResponse);
                 setIsProgressVisible(false);
@@ -169,11 +170,11 @@ public class PayUActivityViewModel extends BaseViewModel {
   }
 
   /**
-   * Converts to minor units by multiplying by 100 and casting to int. The cast drops any fraction,
-   * so 12.50 becomes 1250.
+   * Converts to minor units by multiplying by 100 and rounding to the nearest int, so 12.50
+   * becomes 1250.
    */
   private Cart createCart(double totalPrice) {
-    int amount = (int) (totalPrice * 100);
+    int amount = (int) Math.round(totalPrice * 100);
     return new Cart.Builder()
         .withTotalPrice(amount)
         .withCurrency(getCurrentCurrency())
