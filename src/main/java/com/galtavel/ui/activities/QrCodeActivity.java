@@ -156,5 +156,6 @@ public class QrCodeActivity extends BaseActivity {
             mViewModel.getConnectionErrorEvent().removeOnPropertyChangedCallback(mConnectionErrorCallback);
             mConnectionErrorCallback = null;
         }
+        mViewModel.onDestroy();
     }
 }

@@ -72,6 +72,7 @@ public class QrCodeActivityViewModel extends BaseViewModel {
                 .subscribe(new Observer<RestaurantDetailsContainer>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        disposableObservables.add(d);
                     }
 
                     @Override
