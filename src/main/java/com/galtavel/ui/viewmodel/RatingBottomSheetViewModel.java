@@ -325,6 +325,7 @@ public class RatingBottomSheetViewModel extends BaseViewModel {
             // listener again with fromUser false.
             if (rating < 1) {
                 ratingBar.setRating(1);
+                rating = 1;
             }
 
             // Partial stars are truncated, so 3.5 counts as 3.
