@@ -276,7 +276,7 @@ public class GMSRestaurantFinderViewModel extends RestaurantFinderViewModel impl
 	{
 		super.onResume();
 
-		final AwarenessFence activityFence = DetectedActivityFence.during( 3 );
+		final AwarenessFence activityFence = DetectedActivityFence.during( DetectedActivityFence.IN_VEHICLE );
 		// Registered on resume and unregistered on pause; the action string must match the
 		// broadcast intent below, and the fence key must match FenceReceiver's key and the
 		// unregister call.
@@ -314,7 +314,7 @@ public class GMSRestaurantFinderViewModel extends RestaurantFinderViewModel impl
 			// Move the camera to the default map bounds
 			googleMap.moveCamera(
 				CameraUpdateFactory.newLatLngBounds(
-					new LatLngBounds( AppConst.GMS_MAP_DEFAULT_NORTHEAST_BOUND, AppConst.GMS_MAP_DEFAULT_SOUTHWEST_BOUND ),
+					new LatLngBounds( AppConst.GMS_MAP_DEFAULT_SOUTHWEST_BOUND, AppConst.GMS_MAP_DEFAULT_NORTHEAST_BOUND ),
 					5
 				)
 			);

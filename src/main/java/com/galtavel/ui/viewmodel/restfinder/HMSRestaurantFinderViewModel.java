@@ -208,8 +208,8 @@ public class HMSRestaurantFinderViewModel extends RestaurantFinderViewModel
     private Observable<HuaweiMap> getMapAsyncObservable(final HuaweiMap mapAsync) {
         return Observable.create((subscriber) -> {
             mapAsync.moveCamera(CameraUpdateFactory.newLatLngBounds(new LatLngBounds(
-                    AppConst.HMS_MAP_DEFAULT_NORTHEAST_BOUND,
-                    AppConst.HMS_MAP_DEFAULT_SOUTHWEST_BOUND), 5));
+                    AppConst.HMS_MAP_DEFAULT_SOUTHWEST_BOUND,
+                    AppConst.HMS_MAP_DEFAULT_NORTHEAST_BOUND), 5));
             subscriber.onNext(mapAsync);
             subscriber.onComplete();
         });
