@@ -322,7 +322,7 @@ public class HMSRestaurantFinderViewModel extends RestaurantFinderViewModel
         if (myLocation.get() != null && mMap != null) {
             focusOnNearestPoint(true);
             mMap.setMyLocationEnabled(true);
-        } else {
+        } else if (mClusterManager != null) {
             focusOnPoints(getPositionsListFromRestaurantMarkers(mClusterManager.getItems()), true);
         }
     }
