@@ -416,6 +416,7 @@ public abstract class RestaurantFinderViewModel extends BaseViewModel {
 
                     @Override
                     public void onError(Throwable e) {
+                        detailsDownloadInProgress.set(false);
                         Timber.e(e);
                         ErrorHandler.handleStandardError(mBaseActivity, e);
                     }
@@ -435,6 +436,9 @@ public abstract class RestaurantFinderViewModel extends BaseViewModel {
                     @Override
                     public void onSubscribe(Disposable d) {
                         disposableObservables.add(d);
+                        if (sheetRefreshObserver != null && !sheetRefreshObserver.isDisposed()) {
+                            sheetRefreshObserver.dispose();
+                        }
                         sheetRefreshObserver = d;
                     }
 
@@ -854,7 +858,9 @@ public abstract class RestaurantFinderViewModel extends BaseViewModel {
                     for (int i = 1; i < DAYS_IN_WEEK; i++) {
                         int lookForNextDay = (dzien_tygodnia + i) % DAYS_IN_WEEK;
 
-                        OpenHours openHoursForIndicatedDay = exceptionalWorkHours.get(lookForNextDay);
+                        OpenHours openHoursForIndicatedDay = lookForNextDay < exceptionalWorkHours.size() ?
+                                exceptionalWorkHours.get(lookForNextDay) :
+                                null;
                         if (openHoursForIndicatedDay == null) {
                             openHoursForIndicatedDay = regularWorkhours.get(lookForNextDay);
                         }
