@@ -23,7 +23,7 @@ class WebViewPaymentWebClient(
         when {
             // Matching originalUrl too keeps a redirect that began at the payment URL counted as
             // the payment page.
-            url == paymentUrl || view?.originalUrl == paymentUrl -> webClientListener.onPaymentPageStarted()
+            (url == paymentUrl || view?.originalUrl == paymentUrl) && url?.startsWith(continueUrl) != true -> webClientListener.onPaymentPageStarted()
             // A prefix match, so query parameters appended to the continue URL still end the
             // payment; loading stops and super is skipped.
             url?.startsWith(continueUrl) == true -> {
