@@ -40,8 +40,8 @@ public class ActivityRecognitionContoller
    */
   private BehaviorSubject<Boolean> mIsReady = BehaviorSubject.create();
   /**
-   * ArrayList.remove drops only the first match, so a key registered twice needs two removals
-   * before the list empties and the client disconnects.
+   * Each key is held once, as the service keeps one fence per key, so one removal drops its
+   * entry.
    */
   private ArrayList<String> mFences = new ArrayList<>();
   private boolean mConnected = false;
@@ -101,7 +101,9 @@ public class ActivityRecognitionContoller
                 if (status.isSuccess()) {
                   // Only keys the service accepted are counted, so a failed registration never
                   // keeps the client connected.
-                  mFences.add(key);
+                  if (!mFences.contains(key)) {
+                    mFences.add(key);
+                  }
                   Timber.i("Fence was " + "successfully registered.");
                 } else {
                   Timber.i("Fence could not be registered: " + status);
@@ -189,6 +191,7 @@ public class ActivityRecognitionContoller
 
       }
     });
+    connectIfNeeded();
   }
 
   private void disconnectIfNeeded() {
