@@ -222,6 +222,8 @@ public class BindingAdapters {
         if (drawableClosed != 0 && drawableOpened != 0) {
             Drawable iconClosed = AppCompatResources.getDrawable(actionMenu.getContext(), drawableClosed);
             Drawable iconOpened = AppCompatResources.getDrawable(actionMenu.getContext(), drawableOpened);
+            iconClosed.setColorFilter(color, PorterDuff.Mode.MULTIPLY);
+            iconOpened.setColorFilter(color, PorterDuff.Mode.MULTIPLY);
             actionMenu.getMenuIconView().setImageDrawable(iconClosed);
             if (actionMenu.isOpened()) actionMenu.getMenuIconView().setImageDrawable(iconOpened);
         }
