@@ -60,10 +60,12 @@ class GooglePayServiceDelegate(private val fragmentActivity: FragmentActivity) {
      * request and result handling all use one instance.
      */
     private suspend fun getOrCreateService(): GooglePayService = withContext(Dispatchers.IO) {
-        if (googlePayServiceInstance == null) {
-            googlePayServiceInstance = GooglePayService(fragmentActivity)
+        synchronized(this@GooglePayServiceDelegate) {
+            if (googlePayServiceInstance == null) {
+                googlePayServiceInstance = GooglePayService(fragmentActivity)
+            }
+            googlePayServiceInstance!!
         }
-        googlePayServiceInstance!!
     }
 
     @Throws(PaymentDataRequestException::class)
