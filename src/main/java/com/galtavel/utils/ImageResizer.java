@@ -27,11 +27,14 @@ public class ImageResizer {
 
     /**
      * Returns the new file's path, or imagePath unchanged when decoding or saving fails. The name
-     * has one-second resolution, so two calls in the same second get the same path.
+     * has one-second resolution; a numeric suffix is added when that name is already taken.
      */
     public static String resizeFormPath(String imagePath, Context context) {
         String timeStamp = sdf.format(new Date());
         String path = getSavePath() + "/" + timeStamp + ".jpeg";
+        for (int i = 1; new File(path).exists(); i++) {
+            path = getSavePath() + "/" + timeStamp + "_" + i + ".jpeg";
+        }
         Bitmap bitmap = getBitmap(imagePath,context);
         if (bitmap != null) {
             if (!saveToFile(path, bitmap)) {
@@ -56,8 +59,9 @@ public class ImageResizer {
         return path;
     }
     public static Boolean saveToFile(String path, Bitmap bmp) {
+        FileOutputStream out = null;
         try {
-            FileOutputStream out = new FileOutputStream(path);
+            out = new FileOutputStream(path);
             // JPEG quality 92 of 100. Any exception while writing gives false, and the caller then
             // keeps the original path.
             bmp.compress(Bitmap.CompressFormat.JPEG, 92, out);
@@ -67,6 +71,13 @@ public class ImageResizer {
             Timber.e(e,e.toString());
             return false;
 
+        } finally {
+            if (out != null) {
+                try {
+                    out.close();
+                } catch (IOException ignored) {
+                }
+            }
         }
         return true;
     }
