@@ -110,7 +110,7 @@ class InputValidator(val resourceManager: ResourceManager) {
             .replace(userPhonePrefix, "")
         // A custom prefix only has its format checked; the rest of the number only has to be
         // non-blank.
-        return if (prefix != null && prefix != userPhonePrefix) {
+        return if (prefix != null && prefix != resourceManager.getString(R.string.DEFAULT_PHONE_PREFIX)) {
             validateGeneral(userPhoneNumber) { phoneNumberWithoutPrefix ->
                 validateCustomPhonePrefix(prefix)
             }
