@@ -11,6 +11,6 @@ object RandomUtils {
     fun Random.nextBoolean(chance: Float): Boolean = when {
         chance <= 0 -> false
         chance >= 1 -> true
-        else -> Random.nextFloat() <= chance
+        else -> this.nextFloat() <= chance
     }
 }
