@@ -13,8 +13,10 @@ class SingleJobCoroutineScope : CoroutineScope {
 
     private var job: Job? = null
 
+    private var scopeJob: Job = Job()
+
     override val coroutineContext: CoroutineContext
-        get() = Job() + Dispatchers.Main
+        get() = scopeJob + Dispatchers.Main
 
     /**
      * Starts block on Dispatchers.Main only when no earlier launch is still running; calls made in
@@ -31,6 +33,7 @@ class SingleJobCoroutineScope : CoroutineScope {
 
     fun cancelScope() {
         cancel()
+        scopeJob = Job()
         // Clearing job lets the next launchIfNotActive start a new block.
         job = null
     }
