@@ -149,6 +149,7 @@ public class SmokeAnimator {
                 }
             };
 
+            mIsRunning = true;
             mHandler.post(runnable);
         }
 
