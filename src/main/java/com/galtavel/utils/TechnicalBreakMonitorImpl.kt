@@ -43,7 +43,7 @@ class TechnicalBreakMonitorImpl(
                     // Only a successful TECHNICAL_BREAK result opens the break screen; errors and
                     // other codes are ignored.
                     val intent = Intent(activityContext, TechnicalBreakActivity::class.java)
-                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
                     activityContext.startActivity(intent)
                 }
             }
