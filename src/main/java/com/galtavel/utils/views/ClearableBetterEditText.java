@@ -31,6 +31,7 @@ public class ClearableBetterEditText extends BetterEditText {
                 result = true;
                 if (event.getAction() == MotionEvent.ACTION_UP) {
                     performClick();
+                    onClear();
                 } else {
                     clearFocus();
                 }
@@ -40,13 +41,11 @@ public class ClearableBetterEditText extends BetterEditText {
     }
 
     /**
-     * Any click clears the text, accessibility clicks included, and always reports it handled.
+     * Clicks are handled as usual; only a lift in the right padding strip clears the text.
      */
     @Override
     public boolean performClick() {
-        super.performClick();
-        onClear();
-        return true;
+        return super.performClick();
     }
 
     private void onClear() {
