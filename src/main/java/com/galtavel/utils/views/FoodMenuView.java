@@ -323,12 +323,13 @@ public class FoodMenuView extends LinearLayout {
 
     /**
      * Keeps the tab strip in step with scrolling. Scroll events from a tab tap are ignored, and a
-     * reset is queued 200 ms later so scroll-driven selection takes over again.
+     * reset is queued 200 ms after the last of them so scroll-driven selection takes over again.
      */
     private ViewTreeObserver.OnScrollChangedListener mOnScrollChangedListener = new ViewTreeObserver.OnScrollChangedListener() {
         @Override
         public void onScrollChanged() {
             if (mIsManualScroll) {
+                handler.removeCallbacks(mRunnable);
                 handler.postDelayed(mRunnable, 200);
                 return;
             }
@@ -875,6 +876,7 @@ public class FoodMenuView extends LinearLayout {
 
 
         int breakfastPosition = -1;
+        int shownCategoriesCount = 0;
         // A fresh pool for each build, shared by all horizontal rows so item views are reused
         // across categories.
         mRecyclerViewPool = new RecyclerView.RecycledViewPool();
@@ -891,12 +893,13 @@ public class FoodMenuView extends LinearLayout {
             if (mMenu.getBreakfastCategory() != null && breakfastPosition == -1
                     && productCategory.getPriority() <= mMenu.getBreakfastCategory().getPriority()) {
                 addBreakfast();
-                breakfastPosition = i;
+                breakfastPosition = shownCategoriesCount;
             }
 
             Collection<Product> productsCollection = productCategory.getProducts().values();
             if (productsCollection.size() > 0) {
                 addHeader(productCategory.getName());
+                shownCategoriesCount++;
 
                 ArrayList<Product> products = new ArrayList<>(productsCollection);
 
@@ -918,11 +921,11 @@ public class FoodMenuView extends LinearLayout {
             }
         }
 
-        // If no category qualifies, breakfast goes last and its position equals the category
-        // count.
+        // If no category qualifies, breakfast goes last and its position equals the shown
+        // category count.
         if (breakfastPosition == -1) {
             addBreakfast();
-            breakfastPosition = mMenu.getCategories().size();
+            breakfastPosition = shownCategoriesCount;
         }
         mTabLayoutParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, (int) getContext().getResources().getDimension(R.dimen.view_food_menu_tab_navigation_element_height));
         initTabs(breakfastPosition);
@@ -1014,14 +1017,15 @@ public class FoodMenuView extends LinearLayout {
     }
 
     /**
-     * Counts deal categories with something to show; non-STL baskets count all of them.
+     * Counts deal categories with something to show; non-STL baskets count all of them. A
+     * logged-out user counts at most one.
      */
     private int getDealsCategoriesCount() {
         List<ProductCategory> dealsCategories = mMenu.getDealsCategories();
         if (dealsCategories == null) {
             return 0;
         } else if (!mBasketManager.basketIsSTLType()) {
-            return mMenu.getDealsCategories().size();
+            return mUserManager.getUserLoggedIn().getValue() ? dealsCategories.size() : Math.min(dealsCategories.size(), 1);
         }
 
         int count = 0;
@@ -1061,7 +1065,7 @@ public class FoodMenuView extends LinearLayout {
                     // A logged-out user gets only the first product of the first showable
                     // category, followed by the login/register teaser.
                     if (!mUserManager.getUserLoggedIn().getValue()) {
-                        addRecycler(productsDeals.subList(0, 1), productCategory, mContainer);
+                        addRecycler(productsDeals.subList(0, Math.min(1, productsDeals.size())), productCategory, mContainer);
                         addMoreDeals();
 
                         // a logged-out user sees only one deals category
@@ -1285,7 +1289,7 @@ public class FoodMenuView extends LinearLayout {
         hideClosedRestSnackbar();
 
         mStickyScrollView.getViewTreeObserver().removeOnScrollChangedListener(mOnScrollChangedListener);
-        mRecyclerViewPool.clear();
+        if (mRecyclerViewPool != null) mRecyclerViewPool.clear();
         mContainer.removeAllViews();
         // RxJava disposes anything added to a disposed CompositeDisposable at once, so
         // subscriptions made after this call do not survive.
@@ -1300,10 +1304,14 @@ public class FoodMenuView extends LinearLayout {
      * favourites.
      */
     private void initTabs(int breakfastPosition) {
+        mTabsInitCompleted = false;
+        mTabCurrentlyChecked = 0;
         mTabRadioGroup = new RadioGroup(mBaseActivity);
         mTabRadioGroup.setOrientation(LinearLayout.HORIZONTAL);
         boolean breakfastExist = mMenu.getBreakfastCategory() != null;
         int breakFastOffset = breakfastExist ? 1 : 0;
+        List<ProductCategory> shownCategories = StreamSupport.stream(mMenu.getCategories())
+                .filter(category -> category.getProducts().size() > 0).collect(Collectors.toList());
 
         // order n pickup
         if (mIsOrderNPickup) {
@@ -1341,12 +1349,12 @@ public class FoodMenuView extends LinearLayout {
         // The index arithmetic below assumes this count equals the number of deal tabs the next
         // loop adds.
         int dealCategoriesCount = getDealsCategoriesCount();
-        int modifiableProductCategoriesCount = dealCategoriesCount + mMenu.getCategories().size();
+        int modifiableProductCategoriesCount = dealCategoriesCount + shownCategories.size();
         int tabsCount = breakFastOffset + modifiableProductCategoriesCount;
         int tabPosition = 0;
 
-        for (ProductCategory dealCategory : mMenu.getDealsCategories()) {
-            if (canShowDealsFromCategory(dealCategory)) {
+        for (ProductCategory dealCategory : mMenu.getDealsCategories() != null ? mMenu.getDealsCategories() : new ArrayList<ProductCategory>()) {
+            if (tabPosition < dealCategoriesCount && canShowDealsFromCategory(dealCategory)) {
                 addTab(tabPosition, dealCategory.getName());
                 tabPosition++;
             }
@@ -1355,15 +1363,15 @@ public class FoodMenuView extends LinearLayout {
             // Fills category tabs until the slot just before breakfast; positions are offset by
             // the deal tabs already added.
             for (; tabPosition < breakfastPosition + dealCategoriesCount; tabPosition++) {
-                addTab(tabPosition, mMenu.getCategories().get(tabPosition - dealCategoriesCount).getName());
+                addTab(tabPosition, shownCategories.get(tabPosition - dealCategoriesCount).getName());
             }
             addTab(tabPosition, mMenu.getBreakfastCategory().getName());
             for (int i = tabPosition + 1; i < tabsCount; i++) {
-                addTab(i, mMenu.getCategories().get(i - dealCategoriesCount - breakFastOffset).getName());
+                addTab(i, shownCategories.get(i - dealCategoriesCount - breakFastOffset).getName());
             }
         } else {
             for (int i = dealCategoriesCount; i < tabsCount; i++, tabPosition++) {
-                addTab(tabPosition, mMenu.getCategories().get(i - dealCategoriesCount).getName());
+                addTab(tabPosition, shownCategories.get(i - dealCategoriesCount).getName());
             }
         }
 
@@ -1372,8 +1380,8 @@ public class FoodMenuView extends LinearLayout {
         }
 
         // The listener is attached before check(0), and mTabsInitCompleted is still false then, so
-        // the initial selection sends no analytics. Because mTabCurrentlyChecked is already 0 on
-        // the first build, it does not scroll either.
+        // the initial selection sends no analytics. Because mTabCurrentlyChecked is reset to 0
+        // above, it does not scroll either.
         mTabRadioGroup.setOnCheckedChangeListener(mTabsListener);
         mTabRadioGroup.check(0);
 
@@ -1403,9 +1411,10 @@ public class FoodMenuView extends LinearLayout {
     private void addMoreDeals() {
         ViewWantMoreDealsBinding wantMoreDealsBinding = DataBindingUtil.inflate(mBaseActivity.getLayoutInflater(), R.layout.view_want_more_deals, null, false);
 
-        // The first name gets a leading space for the string format; a null name gives an empty
-        // string.
-        String firstName = ((User) mUserManager.getUserProfileSubject().getValue()).getFirstName() == null ? "" : " " + ((User) mUserManager.getUserProfileSubject().getValue()).getFirstName();
+        // The first name gets a leading space for the string format; a missing profile or a null
+        // name gives an empty string.
+        User user = (User) mUserManager.getUserProfileSubject().getValue();
+        String firstName = user == null || user.getFirstName() == null ? "" : " " + user.getFirstName();
         wantMoreDealsBinding.moreDealsTitle.setText(mBaseActivity.getString(R.string.food_menu_deals_title, firstName));
         wantMoreDealsBinding.moreDealsLogin.setOnClickListener(mOnLoginClickListener);
         wantMoreDealsBinding.moreDealsRegister.setOnClickListener(mOnRegisterClickListener);
@@ -1545,7 +1554,7 @@ public class FoodMenuView extends LinearLayout {
         addTabs();
 
         // Fires each time these views are rebuilt, including on every refreshViews.
-        mOnViewLoadedCallback.onFoodMenuViewsLoaded();
+        if (mOnViewLoadedCallback != null) mOnViewLoadedCallback.onFoodMenuViewsLoaded();
     }
 
     private void addToolbar() {
