@@ -42,6 +42,11 @@ class DeepLinkManagerImplTest {
     }
 
     @Test
+    fun qrCodeWithANonNumericRestaurantId() {
+        assertEquals(DeepLinkAction.QrCode(-1, 3, null), parse("https://example.test/qrcode?restaurantId=abc&tableId=3"))
+    }
+
+    @Test
     fun couponLinks() {
         assertEquals(null, (parse("https://example.test/coupons") as DeepLinkAction.Coupons).orderType)
         assertEquals(OrderType.STL, (parse("https://example.test/coupons/pickup") as DeepLinkAction.Coupons).orderType)
