@@ -2,6 +2,8 @@ package com.galtavel
 
 import android.app.AlarmManager
 import android.view.View
+import com.galtavel.analytics.core.model.AnalyticsEvent
+import com.galtavel.analytics.teldato.model.configuration.AnalyticsConfiguration
 import com.galtavel.ui.main.MainActivity
 import com.galtavel.ui.maintenance.AppDisabledActivity
 import com.galtavel.ui.maintenance.AppDisabledActivityViewModel
@@ -94,6 +96,28 @@ class PlatformRulesTest : ScreenTest() {
         } finally {
             marketing.stop()
         }
+    }
+
+    /** A new order's purchase record in Firebase's database carries the basket total (as Piwik's order has it) and the configured currency. */
+    @Test
+    fun thePurchaseRecordCarriesTheTotalAndTheCurrency() {
+        inWarsaw()
+        val (activity, _) = home()
+        val database = FirebaseDatabase.getInstance(activity.getString(R.string.analytics_firebase_database_url))
+        logIn(activity)
+        startDeliveryOrder(activity)
+        addToBasket(activity, "Cheese Burger", 2)
+        val checkout = checkOut(activity, 4)
+        choosePayment(checkout, activity.getString(R.string.payment_type_upon_pickup_cash))
+        checkout.fragmentCheckoutSubmitOrderButton.performClick()
+        orderStatus(activity)
+
+        val order = piwik(activity).sent.filterIsInstance<OrderEvent>().single()
+        val purchase = (database.snapshot()["events"] as Map<*, *>).values.last() as AnalyticsEvent.Firebase.Purchase
+        assertEquals(order.orderValue, purchase.value)
+        fun Any.field(name: String): Any = javaClass.getDeclaredField(name).apply { isAccessible = true }.get(this)
+        val configuration = activity.betterAnalyticsManager.field("analyticsService").field("configuration") as AnalyticsConfiguration
+        assertEquals(configuration.currency, purchase.currency)
     }
 
     /** A remote minimum version above this build's sends the running app to the update screen. */
