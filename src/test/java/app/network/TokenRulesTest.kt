@@ -40,6 +40,15 @@ class TokenRulesTest {
     }
 
     @Test
+    fun anonymousTokenKeepsTheSessionAndDeviceCookies() = runBlocking {
+        backend.api<AuthApi>().requestPasswordRestore("jan.kowalski@example.com", null)
+
+        val stored = backend.preferences.authData!!
+        assertNotNull(stored.sessionId)
+        assertNotNull(stored.deviceId)
+    }
+
+    @Test
     fun expiredUserTokenIsRefreshedAndTheCallRetried() = runBlocking {
         backend.server.setTokenTtlSeconds(1)
         val login = backend.api<AuthApi>().loginWithPassword(
@@ -56,5 +65,15 @@ class TokenRulesTest {
         assertEquals(TokenBinding.USER_BOUND, stored.authToken.type)
         assertNotEquals(login.token, stored.authToken.token)
         assertNotEquals(login.refreshToken, stored.refreshToken)
+    }
+
+    @Test
+    fun userTokenStaysUserBoundOverTwoRefreshesInARow() = runBlocking {
+        backend.logIn("jan.kowalski@example.com", "Secret123!")
+
+        backend.tokenManager.updateApplicationAuthData()
+        backend.tokenManager.updateApplicationAuthData()
+
+        assertEquals(TokenBinding.USER_BOUND, backend.preferences.authData!!.authToken.type)
     }
 }
