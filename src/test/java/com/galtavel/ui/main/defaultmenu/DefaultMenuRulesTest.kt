@@ -97,6 +97,20 @@ class DefaultMenuRulesTest {
     }
 
     @Test
+    fun aSubcategoryWithTheDefaultPriorityIsSelectedAndNarrowsItsCategoryOnLoad() {
+        val page = page()
+        val categories = menu.categories.map { category ->
+            category.copy(subCategories = category.subCategories.map { if (it.name == "Meals") it.copy(priority = 300) else it })
+        }
+        page.loadMenu(menu.copy(categories = categories))
+        idle()
+
+        val burgers = page.productsCategoriesLiveData.value!!.single { it.id == 10 }
+        assertEquals(listOf("Meals"), burgers.subcategories.filter { it.isSelected }.map { it.name.asString(app) })
+        assertEquals(listOf(1003), burgers.products.map { it.id })
+    }
+
+    @Test
     fun thePickerGetsTheCategoriesThroughAParcelAndOffersOnlyThoseWithProducts() {
         val page = page()
         page.loadMenu(menu)
