@@ -77,4 +77,18 @@ class LoginRulesTest {
         assertEquals("anna.nowak@example.com", inactive)
         assertEquals(false, viewModel.progressStateLiveData.value)
     }
+
+    @Test
+    fun resendingTheActivationMailEndsItsProgress() {
+        val inactive = LoginInactiveAccountViewModel(SavedStateHandle(mapOf("email" to "anna.nowak@example.com")),
+            account.backend.authRepository, account.backend.urlProvider)
+        var sent: String? = null
+        inactive.navigateToAccountActivationEvent.observeForever { sent = it }
+
+        inactive.onSendEmailClicked()
+
+        awaitMain { sent != null }
+        assertEquals("anna.nowak@example.com", sent)
+        assertEquals(false, inactive.progressStateLiveData.value)
+    }
 }
