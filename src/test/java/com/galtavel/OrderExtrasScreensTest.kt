@@ -105,6 +105,29 @@ class OrderExtrasScreensTest : ScreenTest() {
         assertEquals("details?id=" + activity.packageName, store!!.data!!.schemeSpecificPart.trimStart('/'))
     }
 
+    /** C13: help on a phone with no mail app leaves the order's status screen as it was. */
+    @Test
+    fun helpWithNoMailAppKeepsTheStatusScreen() {
+        val (activity, _) = home()
+        logIn(activity)
+        startDeliveryOrder(activity)
+        val status = placeOrder(activity)
+        shadowOf(activity.application).checkActivities(true)
+        val crashes = mutableListOf<Throwable>()
+        val main = Thread.currentThread()
+        val handler = main.uncaughtExceptionHandler
+        main.setUncaughtExceptionHandler { _, e -> crashes += e }
+        try {
+            status.findViewById<View>(R.id.fragment_order_status_help_card).performClick()
+            idle()
+        } finally {
+            main.uncaughtExceptionHandler = handler
+        }
+        assertEquals(emptyList<Throwable>(), crashes)
+        assertEquals(R.id.orderStatusFragment, navController(activity).currentDestination?.id)
+        assertTrue(status.isShown)
+    }
+
     /**
      * C6: a burger that has a bigger one of its size tile in the menu offers the XL upgrade; the user takes it, and the
      * bigger burger's details open and go into the basket.
