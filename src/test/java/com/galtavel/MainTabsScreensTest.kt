@@ -121,6 +121,28 @@ class MainTabsScreensTest : ScreenTest() {
         assertTrue(text(activity, R.id.fragment_home_address_text), text(activity, R.id.fragment_home_address_text).contains("Puławska"))
     }
 
+    /** B2: the popup opened again marks the address home shows; confirmed without a tap, home keeps that address. */
+    @Test
+    fun theAddressPopupConfirmedUntouchedKeepsTheCurrentAddress() {
+        val (activity, _) = home()
+        logIn(activity)
+        for (tapRow in listOf(true, false)) {
+            activity.findViewById<View>(R.id.fragment_home_address_layout).performClick()
+            var popup: AddressSelectionDialogFragment? = null
+            waitFor {
+                popup = find(activity.supportFragmentManager) { it is AddressSelectionDialogFragment && it.view != null } as AddressSelectionDialogFragment?
+                popup != null
+            }
+            val binding = FragmentAddressSelectionPopupBinding.bind(popup!!.requireView())
+            waitFor { count(binding.fragmentAddressSelectionPopupAddressesRecycler) == 2 }
+            if (tapRow) row(binding.fragmentAddressSelectionPopupAddressesRecycler, 1).performClick()
+            idle()
+            binding.fragmentAddressSelectionPopupConfirmButton.performClick()
+            await({ "the popup closed" }) { find(activity.supportFragmentManager) { it is AddressSelectionDialogFragment } == null }
+        }
+        assertTrue(text(activity, R.id.fragment_home_address_text), text(activity, R.id.fragment_home_address_text).contains("Puławska"))
+    }
+
     /** B5: the restaurants map panned away from every restaurant says there are none; "search again" brings them back. */
     @Test
     fun theRestaurantsMapPannedAwaySaysSoAndSearchesAgain() {
