@@ -38,6 +38,20 @@ class ResetPasswordRulesTest {
     }
 
     @Test
+    fun confirmationNamesTheAddressTheLinkWentTo() {
+        val request = ResetPasswordViewModel(backend.authRepository, backend.urlProvider, account.basket)
+        var sentTo: String? = null
+        request.navigateToConfirmationEvent.observeForever { sentTo = it }
+        request.emailLiveData.value = "jan.kowalski@example.com"
+
+        request.onSendButtonClicked()
+        request.emailLiveData.value = "jan.kowalski@example.co"
+
+        awaitMain { sentTo != null }
+        assertEquals("jan.kowalski@example.com", sentTo)
+    }
+
+    @Test
     fun unknownLinkShowsTheErrorAndLetsSaveAgain() {
         val create = CreatePasswordViewModel(backend.authRepository, SavedStateHandle(mapOf("TOKEN" to "no-such-key")))
         var saveEnabled: Boolean? = null
