@@ -36,6 +36,15 @@ class MenuRulesTest {
     }
 
     @Test
+    fun aMenuThatFailsToLoadStopsLoading() {
+        val menu = ordering.foodMenu(102, DeliveryType.DINE_IN)
+        menu.isLoadingContentLiveData.observeForever { }
+        ordering.awaitUntil("the error") { menu.errorLiveData.value != null }
+
+        assertEquals(false, menu.isLoadingContentLiveData.value)
+    }
+
+    @Test
     fun aLoggedInUsersFavouritesMakeACategoryOfTheirOwn() {
         ordering.logIn()
         ordering.pickupBasket(101, DeliveryType.TAKEOUT)
