@@ -3,6 +3,7 @@ package com.galtavel.ui.order.checkout
 import app.basket.awaitMain
 import android.app.Application
 import android.webkit.WebResourceError
+import android.webkit.WebView
 import androidx.lifecycle.SavedStateHandle
 import app.basket.value
 import app.order.model.PaymentStatus
@@ -86,5 +87,19 @@ class OnlinePaymentJobTest {
         assertEquals(details.orderUuid, submitted.orderUuid)
         val status = runBlocking { checkout.backend.orders.getOrderReceipt(submitted.orderUuid) }.value()
         assertEquals(PaymentStatus.UNKNOWN, status.paymentStatus) // still PENDING: the provider stand-in never pays
+    }
+
+    @Test
+    fun theContinueUrlEndsThePaymentWhenThePaymentPageRedirectsThere() {
+        val paymentUrl = "https://pay.example/stub/pay/1"
+        val web = WebView(RuntimeEnvironment.getApplication()).apply { loadUrl(paymentUrl) } // its original URL stays the payment page
+        val reported = mutableListOf<String>()
+        WebViewPaymentWebClient(paymentUrl, "https://shop.example/continue", object : WebViewPaymentWebClientListener {
+            override fun onPaymentPageLoading() { reported += "loading" }
+            override fun onPaymentPageStarted() { reported += "started" }
+            override fun onPaymentFinished() { reported += "finished" }
+            override fun onPaymentError(error: WebResourceError?) { reported += "error" }
+        }).onPageStarted(web, "https://shop.example/continue?orderId=1", null)
+        assertEquals(listOf("finished"), reported)
     }
 }
