@@ -100,30 +100,12 @@ class MainTabsScreensTest : ScreenTest() {
         assertEquals(R.id.orderStatusFragment, nav.currentDestination?.id)
     }
 
-    /** B2: a logged-in user taps the address bar, picks a saved address in the popup and confirms; home shows it. */
+    /**
+     * B2: a logged-in user taps the address bar, picks a saved address in the popup and confirms; home shows it. The
+     * popup opened again marks that address: confirmed without a tap, home keeps it.
+     */
     @Test
     fun chooseADeliveryAddressFromHome() {
-        val (activity, _) = home()
-        logIn(activity)
-        activity.findViewById<View>(R.id.fragment_home_address_layout).performClick()
-        var popup: AddressSelectionDialogFragment? = null
-        waitFor {
-            popup = find(activity.supportFragmentManager) { it is AddressSelectionDialogFragment && it.view != null } as AddressSelectionDialogFragment?
-            popup != null
-        }
-        val binding = FragmentAddressSelectionPopupBinding.bind(popup!!.requireView())
-        val rows = binding.fragmentAddressSelectionPopupAddressesRecycler
-        waitFor { count(rows) == 2 }
-        row(rows, 1).performClick()
-        idle()
-        binding.fragmentAddressSelectionPopupConfirmButton.performClick()
-        waitFor { text(activity, R.id.fragment_home_address_text).contains("Puławska") }
-        assertTrue(text(activity, R.id.fragment_home_address_text), text(activity, R.id.fragment_home_address_text).contains("Puławska"))
-    }
-
-    /** B2: the popup opened again marks the address home shows; confirmed without a tap, home keeps that address. */
-    @Test
-    fun theAddressPopupConfirmedUntouchedKeepsTheCurrentAddress() {
         val (activity, _) = home()
         logIn(activity)
         for (tapRow in listOf(true, false)) {
@@ -134,13 +116,15 @@ class MainTabsScreensTest : ScreenTest() {
                 popup != null
             }
             val binding = FragmentAddressSelectionPopupBinding.bind(popup!!.requireView())
-            waitFor { count(binding.fragmentAddressSelectionPopupAddressesRecycler) == 2 }
-            if (tapRow) row(binding.fragmentAddressSelectionPopupAddressesRecycler, 1).performClick()
+            val rows = binding.fragmentAddressSelectionPopupAddressesRecycler
+            waitFor { count(rows) == 2 }
+            if (tapRow) row(rows, 1).performClick()
             idle()
             binding.fragmentAddressSelectionPopupConfirmButton.performClick()
             await({ "the popup closed" }) { find(activity.supportFragmentManager) { it is AddressSelectionDialogFragment } == null }
+            waitFor { text(activity, R.id.fragment_home_address_text).contains("Puławska") }
+            assertTrue(text(activity, R.id.fragment_home_address_text), text(activity, R.id.fragment_home_address_text).contains("Puławska"))
         }
-        assertTrue(text(activity, R.id.fragment_home_address_text), text(activity, R.id.fragment_home_address_text).contains("Puławska"))
     }
 
     /** B5: the restaurants map panned away from every restaurant says there are none; "search again" brings them back. */

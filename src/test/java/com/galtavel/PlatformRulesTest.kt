@@ -60,7 +60,8 @@ class PlatformRulesTest : ScreenTest() {
 
     /**
      * A new cash order of 3 × Cheese Burger is a purchase, reported once: Piwik records its order, Firebase's database
-     * keeps it, the marketing SDK's server gets its PURCHASE event at the sync.
+     * keeps it with the basket total (as Piwik's order has it) and the configured currency, the marketing SDK's server
+     * gets its PURCHASE event at the sync.
      */
     @Test
     fun aNewOrderIsReportedAsAPurchase() {
@@ -83,6 +84,11 @@ class PlatformRulesTest : ScreenTest() {
             val order = piwik(activity).sent.filterIsInstance<OrderEvent>().single()
             assertEquals(3, order.items.products.sumOf { it.quantity })
             assertEquals(before + 1, purchases())
+            val purchase = (database.snapshot()["events"] as Map<*, *>).values.last() as AnalyticsEvent.Firebase.Purchase
+            assertEquals(order.orderValue, purchase.value)
+            fun Any.field(name: String): Any = javaClass.getDeclaredField(name).apply { isAccessible = true }.get(this)
+            val configuration = activity.betterAnalyticsManager.field("analyticsService").field("configuration") as AnalyticsConfiguration
+            assertEquals(configuration.currency, purchase.currency)
             val sync = shadowOf(RuntimeEnvironment.getApplication().getSystemService(AlarmManager::class.java)).scheduledAlarms
                 .single { shadowOf(it.operation!!).savedIntent.component?.className == PeriodicSyncIntent::class.java.name }.operation!!
             var next = 0L
@@ -96,28 +102,6 @@ class PlatformRulesTest : ScreenTest() {
         } finally {
             marketing.stop()
         }
-    }
-
-    /** A new order's purchase record in Firebase's database carries the basket total (as Piwik's order has it) and the configured currency. */
-    @Test
-    fun thePurchaseRecordCarriesTheTotalAndTheCurrency() {
-        inWarsaw()
-        val (activity, _) = home()
-        val database = FirebaseDatabase.getInstance(activity.getString(R.string.analytics_firebase_database_url))
-        logIn(activity)
-        startDeliveryOrder(activity)
-        addToBasket(activity, "Cheese Burger", 2)
-        val checkout = checkOut(activity, 4)
-        choosePayment(checkout, activity.getString(R.string.payment_type_upon_pickup_cash))
-        checkout.fragmentCheckoutSubmitOrderButton.performClick()
-        orderStatus(activity)
-
-        val order = piwik(activity).sent.filterIsInstance<OrderEvent>().single()
-        val purchase = (database.snapshot()["events"] as Map<*, *>).values.last() as AnalyticsEvent.Firebase.Purchase
-        assertEquals(order.orderValue, purchase.value)
-        fun Any.field(name: String): Any = javaClass.getDeclaredField(name).apply { isAccessible = true }.get(this)
-        val configuration = activity.betterAnalyticsManager.field("analyticsService").field("configuration") as AnalyticsConfiguration
-        assertEquals(configuration.currency, purchase.currency)
     }
 
     /** A remote minimum version above this build's sends the running app to the update screen. */
