@@ -17,11 +17,6 @@ class AdditionalFeesAdapter(
     private val onInfoIconClickedListener: ((AdditionalFeeViewItem) -> Unit)? = null
 ) : ListAdapter<AdditionalFeeViewItem, AdditionalFeesAdapter.AdditionalFeeItemViewHolder>(DiffCallback()) {
 
-    /**
-     * Counts view holders created, not adapter positions; drives the initial ODD_POSITIONS border.
-     */
-    private var createdViewHoldersCounter = 0
-
     override fun onBindViewHolder(holder: AdditionalFeeItemViewHolder, position: Int) {
         val currentItem = getItem(position)
         holder.bind(currentItem)
@@ -35,9 +30,6 @@ class AdditionalFeesAdapter(
     inner class AdditionalFeeItemViewHolder(private val itemAdditionalFeeBinding: ItemAdditionalFeeBinding) : RecyclerView.ViewHolder(itemAdditionalFeeBinding.root) {
 
         init {
-            // Incremented before the border policy runs, so the first holder created sees 1 and
-            // counts as odd.
-            createdViewHoldersCounter++
             with(itemAdditionalFeeBinding.itemAdditionalFeeContainer) {
                 when (applyBorderPolicy) {
                     ApplyBorderPolicy.ALWAYS -> {
@@ -49,10 +41,8 @@ class AdditionalFeesAdapter(
                         radius = resources.getDimension(R.dimen.spacing_none)
                     }
                     ApplyBorderPolicy.ODD_POSITIONS -> {
-                        // Initial stroke by creation order; bind() sets it again from the adapter
-                        // position. Rows first, third and so on get a stroke; second, fourth and so
-                        // on get none.
-                        strokeWidth = if (createdViewHoldersCounter % 2 != 0) resources.getDimensionPixelSize(R.dimen.stroke_size_normal) else 0
+                        // bind() sets the stroke from the adapter position. Rows first, third and so
+                        // on get a stroke; second, fourth and so on get none.
                         radius = resources.getDimension(R.dimen.radius_small)
                     }
                 }
