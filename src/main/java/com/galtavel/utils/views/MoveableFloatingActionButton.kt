@@ -28,13 +28,16 @@ class MoveableFloatingActionButton @JvmOverloads constructor(
 
     private val clickOffsetTolerance = 10f
 
+    private var rotationAnimator: ObjectAnimator? = null
+
     init {
         setOnTouchListener(this)
     }
 
     private fun startRotationAnimation() {
         // Turns once every 2 s, repeating with no end.
-        ObjectAnimator.ofFloat(this, "rotation", 0f, 360f).apply {
+        rotationAnimator?.cancel()
+        rotationAnimator = ObjectAnimator.ofFloat(this, "rotation", 0f, 360f).apply {
             duration = 2000
             repeatCount = ValueAnimator.INFINITE
             repeatMode = ValueAnimator.RESTART
@@ -50,6 +53,8 @@ class MoveableFloatingActionButton @JvmOverloads constructor(
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
+        rotationAnimator?.cancel()
+        rotationAnimator = null
         clearAnimation()
     }
 
