@@ -146,7 +146,7 @@ class TwoWaySwitch @JvmOverloads constructor(
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        // savedViewState is never cleared, so every later attach applies the saved state again.
+        // savedViewState is cleared once applied, so later attaches keep the current state.
         restoreViewState()
     }
 
@@ -302,6 +302,7 @@ class TwoWaySwitch @JvmOverloads constructor(
                     { listener?.onSubItemSelectionFragmentResumed() }
                 )
         }
+        savedViewState = null
     }
 
     enum class State { LEFT, RIGHT }
