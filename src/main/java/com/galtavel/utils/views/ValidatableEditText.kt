@@ -5,6 +5,8 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.annotation.StringRes
+import androidx.databinding.BindingAdapter
+import androidx.databinding.InverseBindingAdapter
 import androidx.databinding.InverseBindingListener
 import androidx.lifecycle.Observer
 import androidx.lifecycle.findViewTreeLifecycleOwner
@@ -183,28 +185,34 @@ class ValidatableEditText @JvmOverloads constructor(context: Context, attrs: Att
     /** The text and inputState attributes for data binding, both two-way. */
     object ValidatableEditTextBindingAdapters {
         @JvmStatic
+        @BindingAdapter("text")
         fun setText(view: ValidatableEditText, value: String?) {
             // A value the field itself reports (a phone number with its prefix) is not written back.
             if (value != null && value != view.viewModel?.valueLiveData?.value && value != view.text) view.setText(value)
         }
 
         @JvmStatic
+        @InverseBindingAdapter(attribute = "text", event = "textAttrChanged")
         fun getText(view: ValidatableEditText): String = view.text
 
         @JvmStatic
+        @BindingAdapter("textAttrChanged")
         fun setTextListener(view: ValidatableEditText, listener: InverseBindingListener?) {
             view.textListener = listener
         }
 
         @JvmStatic
+        @BindingAdapter("inputState")
         fun setInputState(view: ValidatableEditText, state: State?) {
             if (state != null && state != view.inputState) view.setInputState(state)
         }
 
         @JvmStatic
+        @InverseBindingAdapter(attribute = "inputState", event = "inputStateAttrChanged")
         fun getInputState(view: ValidatableEditText): State? = view.inputState
 
         @JvmStatic
+        @BindingAdapter("inputStateAttrChanged")
         fun inputStateAttrChanged(view: ValidatableEditText, listener: InverseBindingListener?) {
             view.stateListener = listener
         }
