@@ -268,7 +268,7 @@ class ValidatableEditTextViewModel(
                 onTextChanged(text, doValidate = false, affectLiveDataValue = false)
                 // The prefix field is normalised to its digits, plus a leading "+" if it had one,
                 // with no trailing space.
-                onPhoneNumberPrefixChanged(getNumberPrefix(false))
+                if (inputType == Field.PHONE_NUMBER) onPhoneNumberPrefixChanged(getNumberPrefix(false))
             }
         }
     }
@@ -378,14 +378,14 @@ class ValidatableEditTextViewModel(
         passwordHintText = hintText
         if (this.inputType == Field.PASSWORD) {
             descriptionStateLiveData.value =
-                if (this.isMinimalistic) bottomTextViewHideType
+                if (isMinimalistic) bottomTextViewHideType
                 else ViewVisibility.VISIBLE
             descriptionTextLiveData.value = descriptionText?.toUiText()
                 ?: UiText.fromResource(R.string.validation_password_description)
         } else {
             descriptionStateLiveData.value = when {
                 descriptionText.isNullOrEmpty() -> bottomTextViewHideType
-                !this.isMinimalistic -> ViewVisibility.VISIBLE
+                !isMinimalistic -> ViewVisibility.VISIBLE
                 else -> bottomTextViewHideType
             }
             descriptionTextLiveData.value = (
