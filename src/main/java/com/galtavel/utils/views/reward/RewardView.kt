@@ -65,9 +65,10 @@ constructor(
      * set message to Reward view; if message is null Reward view is hidden
      */
     fun setMessage(message: RewardMessage?) {
-        // A non-null message is shown with no timer. Null hides the view but leaves any running
-        // auto-dismiss job alone.
+        // A non-null message is shown with no timer and cancels any running auto-dismiss job.
+        // Null hides the view but leaves any running auto-dismiss job alone.
         message?.let {
+            autoDismissJob?.cancel()
             setupView(binding, it.stage)
             binding.layoutRewardMessage.text = it.message.asCharSequence(context)
         }
