@@ -6,6 +6,8 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.core.content.ContextCompat
+import androidx.databinding.BindingAdapter
+import androidx.databinding.InverseBindingAdapter
 import androidx.databinding.InverseBindingListener
 import androidx.lifecycle.Observer
 import androidx.lifecycle.findViewTreeLifecycleOwner
@@ -145,27 +147,33 @@ class SingleStringEditText @JvmOverloads constructor(context: Context, attrs: At
     /** The address and inputState attributes for data binding, both two-way. */
     object SingleStringBindingAdapters {
         @JvmStatic
+        @BindingAdapter("address")
         fun setAddress(view: SingleStringEditText, address: Address?) {
             view.setDistinctAddress(address)
         }
 
         @JvmStatic
+        @InverseBindingAdapter(attribute = "address")
         fun getAddress(view: SingleStringEditText): Address? = view.selectedAddress
 
         @JvmStatic
+        @BindingAdapter("addressAttrChanged")
         fun addressAttrChanged(view: SingleStringEditText, listener: InverseBindingListener?) {
             view.addressListener = listener
         }
 
         @JvmStatic
+        @BindingAdapter("inputState")
         fun setInputState(view: SingleStringEditText, state: State?) {
             if (state != null && state !== view.inputState) view.setInputState(state)
         }
 
         @JvmStatic
+        @InverseBindingAdapter(attribute = "inputState")
         fun getInputState(view: SingleStringEditText): State? = view.inputState
 
         @JvmStatic
+        @BindingAdapter("inputStateAttrChanged")
         fun setInputStateListener(view: SingleStringEditText, listener: InverseBindingListener?) {
             view.stateListener = listener
         }
