@@ -93,6 +93,7 @@ class SingleStringEditTextViewModel constructor(
 
     fun onAddressTextChanged(s: String?) {
         if (s != null) {
+            inputText = s
             // The state is only reapplied on the first keystroke after leaving Active, not on
             // every change.
             if (inputStateLiveData.value !is SingleStringEditText.State.Active) setActiveState()
