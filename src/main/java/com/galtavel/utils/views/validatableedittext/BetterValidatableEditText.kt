@@ -23,6 +23,7 @@ import com.galtavel.extensions.onTextChange
 import com.galtavel.utils.InputValidator
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.parcelize.Parcelize
@@ -40,7 +41,7 @@ class BetterValidatableEditText @JvmOverloads constructor(context: Context, attr
      */
     private val viewModel by lazy { createViewModel(this) }
     private lateinit var binding: LayoutBetterValidatableEditTextBinding
-    private lateinit var fieldType: InputValidator.Field
+    private var fieldType: InputValidator.Field = InputValidator.Field.entries[0]
     private var labelName: String? = null
     private var isOptional: Boolean = true
     private var isMinimalistic: Boolean = false
@@ -52,6 +53,7 @@ class BetterValidatableEditText @JvmOverloads constructor(context: Context, attr
     private var onTextChangedListener: ((String) -> Unit)? = null
     private var onStateChangedListener: ((State) -> Unit)? = null
     private var savedViewInstanceState: ViewInstanceState? = null
+    private var subscriptionJob: Job? = null
 
     private val defaultMaxLength
         get() = when(fieldType) {
@@ -117,6 +119,7 @@ class BetterValidatableEditText @JvmOverloads constructor(context: Context, attr
             ?.text
             ?.takeIf { it.isNotBlank() }
             ?.let { viewModel?.handleAction(action = BetterValidatableEditTextViewModel.Action.Validate) }
+        savedViewInstanceState = null
     }
 
     private fun setupAttributes(attrs: AttributeSet) {
@@ -203,6 +206,7 @@ class BetterValidatableEditText @JvmOverloads constructor(context: Context, attr
             }
             setOnFocusChangeListener { _, hasFocus ->
                 viewModel?.handleAction(BetterValidatableEditTextViewModel.Action.FocusChanged(hasFocus))
+                onFocusChangedListener?.invoke(hasFocus)
             }
             onTextChange { text ->
                 viewModel?.handleAction(
@@ -269,7 +273,8 @@ class BetterValidatableEditText @JvmOverloads constructor(context: Context, attr
         // resumes after that.
         findViewTreeLifecycleOwner()?.let { owner ->
             val inputState = viewModel?.inputState ?: return
-            inputState.onEach { processUiState(binding, it) }.launchWhenStartedIn(owner)
+            subscriptionJob?.cancel()
+            subscriptionJob = inputState.onEach { processUiState(binding, it) }.launchWhenStartedIn(owner)
         }
     }
 
@@ -315,10 +320,12 @@ class BetterValidatableEditText @JvmOverloads constructor(context: Context, attr
     private fun updateInputField(binding: LayoutBetterValidatableEditTextBinding, state: BetterValidatableEditTextViewModel.InternalViewState) {
         with(binding.layoutBetterValidatableEditTextField) {
             state.displayText?.let { displayText ->
-                setText(displayText)
-                // setText resets the cursor, so it is moved to the end, for example to 5 for
-                // "abcde".
-                setSelection(displayText.length)
+                if (text.toString() != displayText) {
+                    setText(displayText)
+                    // setText resets the cursor, so it is moved to the end, for example to 5 for
+                    // "abcde".
+                    setSelection(displayText.length)
+                }
             }
             // This replaces the inputType set in setupInputField, but only while the preview is
             // available.
@@ -387,6 +394,12 @@ class BetterValidatableEditText @JvmOverloads constructor(context: Context, attr
         // receives the latest state, which already holds them.
         restoreViewState()
         subscribeToViewModel()
+    }
+
+    override fun onDetachedFromWindow() {
+        subscriptionJob?.cancel()
+        subscriptionJob = null
+        super.onDetachedFromWindow()
     }
 
     override fun onRestoreInstanceState(state: Parcelable?) {
