@@ -103,7 +103,7 @@ class BetterValidatableEditTextViewModel(
 
         val formatList = resourceManager.getStringArray(arrayRes).sortedBy { it.length }
         // Picks the shortest format with at least as many non-whitespace characters as the text.
-        val wantedFormat = formatList.firstOrNull { text.length <= it.removeWhitespaces().length }
+        val wantedFormat = formatList.firstOrNull { text.removeWhitespaces().length <= it.removeWhitespaces().length }
 
         // Text longer than every format falls back to the longest one. An empty array yields "",
         // which leaves the input unformatted.
@@ -235,7 +235,9 @@ class BetterValidatableEditTextViewModel(
             inputState = when {
                 // An active field keeps its state while being edited. Otherwise the programmatic
                 // text is validated at once.
-                newState.inputState?.isActive == true -> inputState.value.inputState
+                newState.inputState?.isActive == true -> BetterValidatableEditText.State.Active(
+                    text = newState.resultText
+                )
                 else -> getValidationState(newState)
             }
         )
