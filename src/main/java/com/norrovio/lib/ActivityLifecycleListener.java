@@ -29,8 +29,8 @@ public class ActivityLifecycleListener implements Application.ActivityLifecycleC
     private static Boolean appWasBackground = Boolean.FALSE;
     private static Boolean shouldResumeTimer = Boolean.FALSE;
     /**
-     * Both sets are keyed by short class name, so two live instances of one activity class count
-     * once. Removing either instance drops the entry.
+     * Both sets are keyed per activity instance, so two live instances of one activity class count
+     * separately. Removing one instance leaves the other's entry.
      */
     private static final Set<String> activitySetForCheckingAppState = new HashSet();
     private static final Set<String> activitySet = new HashSet();
@@ -45,6 +45,10 @@ public class ActivityLifecycleListener implements Application.ActivityLifecycleC
         return Boolean.valueOf(!activitySet.isEmpty());
     }
 
+    private static String activityKey(@NonNull Activity activity) {
+        return activity.getComponentName().getShortClassName() + "@" + Integer.toHexString(System.identityHashCode(activity));
+    }
+
     public static void registerActivityLifecycleCallback(@NonNull Application application) {
         ActivityLifecycleListener activityLifecycleListener = new ActivityLifecycleListener();
         instance = activityLifecycleListener;
@@ -53,14 +57,14 @@ public class ActivityLifecycleListener implements Application.ActivityLifecycleC
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public void onActivityCreated(@NonNull Activity activity, Bundle bundle) {
-        String shortClassName = activity.getComponentName().getShortClassName();
+        String shortClassName = activityKey(activity);
         Set<String> set = activitySetForCheckingAppState;
         set.add(shortClassName);
     }
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public void onActivityDestroyed(@NonNull Activity activity) {
-        String shortClassName = activity.getComponentName().getShortClassName();
+        String shortClassName = activityKey(activity);
         Set<String> set = activitySetForCheckingAppState;
         set.remove(shortClassName);
         // The steps below run only when the last created activity is destroyed.
@@ -80,7 +84,7 @@ public class ActivityLifecycleListener implements Application.ActivityLifecycleC
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public void onActivityResumed(@NonNull Activity activity) {
         Context applicationContext = activity.getApplicationContext();
-        String shortClassName = activity.getComponentName().getShortClassName();
+        String shortClassName = activityKey(activity);
         Set<String> set = activitySet;
         set.add(shortClassName);
         // The timer is only rescheduled after a stop left it pending, while an in-app is in
@@ -124,7 +128,7 @@ public class ActivityLifecycleListener implements Application.ActivityLifecycleC
         if (--numStarted == -1) {
             appWasBackground = Boolean.TRUE;
         }
-        String shortClassName = activity.getComponentName().getShortClassName();
+        String shortClassName = activityKey(activity);
         Set<String> set = activitySet;
         set.remove(shortClassName);
         // The steps below run only when no resumed activity remains.
