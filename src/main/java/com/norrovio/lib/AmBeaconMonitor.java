@@ -190,15 +190,15 @@ public class AmBeaconMonitor {
     public ScanFilter getScanFilter(String str) {
         byte[] bArr = new byte[23];
         // Dashes are stripped first. The 16 UUID bytes land at offsets 2..17, the only positions
-        // set to 1 in the mask, so only the UUID must match.
+        // fully set in the mask, so only the UUID must match.
         System.arraycopy(hexStringToByteArray(str.replace("-", "")), 0, bArr, 2, 16);
-        return new ScanFilter.Builder().setManufacturerData(76, bArr, new byte[]{0, 0, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 0, 0, 0, 0, 0}).build();
+        return new ScanFilter.Builder().setManufacturerData(76, bArr, new byte[]{0, 0, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, 0, 0, 0, 0, 0}).build();
     }
 
     public List<ScanFilter> getScanFilterList(String str) {
         byte[] bArr = new byte[23];
         System.arraycopy(hexStringToByteArray(str.replace("-", "")), 0, bArr, 2, 16);
-        return Collections.singletonList(new ScanFilter.Builder().setManufacturerData(76, bArr, new byte[]{0, 0, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 0, 0, 0, 0, 0}).build());
+        return Collections.singletonList(new ScanFilter.Builder().setManufacturerData(76, bArr, new byte[]{0, 0, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, 0, 0, 0, 0, 0}).build());
     }
 
     public ScanSettings getScanSettings() {
