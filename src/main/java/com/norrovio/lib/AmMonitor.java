@@ -467,7 +467,7 @@ public class AmMonitor implements AmMonitoring {
                 String type;
                 // look up the stored property with this key
                 SQLiteDatabase readableDatabase = DatabaseManager.getInstance().openDatabase(userPropertiesContact.context).getReadableDatabase();
-                Cursor cursor = readableDatabase.query("UserProperties", UserPropertiesContact.COLUMNS, null, null, null, null, "key ASC");
+                Cursor cursor = null;
                 UserProperty userProperty = null;
                 try {
                     cursor = readableDatabase.rawQuery("SELECT * FROM UserProperties WHERE key=?", new String[]{key});
