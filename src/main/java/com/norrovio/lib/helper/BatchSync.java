@@ -87,6 +87,7 @@ public class BatchSync extends AsyncTask<FormRequest, Void, Response> {
             allEvents = gateway.readEvents(cursor);
         } catch (Exception e) {
             Log.d("NorroVio", "getAllEvents failed ", e);
+            return;
         } finally {
             if (cursor != null) {
                 cursor.close();
