@@ -74,6 +74,7 @@ public class SendUserPropertiesAsyncTask extends AsyncTask<List<UserProperty>, V
         try {
             // Only rows with isSend = 0 are loaded. Rows marked sent after a successful upload are
             // skipped on later runs.
+            cursor.close();
             cursor = propertiesDatabase.rawQuery("SELECT * FROM UserProperties WHERE isSend=?", new String[]{"0"});
             if (cursor.getCount() > 0) {
                 // The cursor is positioned on the first row before readProperties gets it.
