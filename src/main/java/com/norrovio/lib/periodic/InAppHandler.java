@@ -49,6 +49,11 @@ public class InAppHandler {
      * submission order.
      */
     private static final ExecutorService executorService = Executors.newSingleThreadExecutor();
+    /**
+     * Waits for the re-reads off the main thread; one static thread, so notifications are
+     * handled in the order they were picked.
+     */
+    private static final ExecutorService handlerExecutor = Executors.newSingleThreadExecutor();
 
     public InAppHandler(Context context) {
         this.context = context;
@@ -95,7 +100,7 @@ public class InAppHandler {
                         query.release();
                     }
                     if (in_app != null) {
-                        // The state is set to true before the main-thread post, so it already
+                        // The state is set to true before the handling is queued, so it already
                         // reports a pending in-app while showing is queued.
                         InAppStateChecker.setState(true);
                         handleNotification(in_app.uid);
@@ -109,8 +114,10 @@ public class InAppHandler {
     }
 
     private void handleNotification(UUID uuid) {
-        // The activity is started from the main looper.
-        new Handler(Looper.getMainLooper()).post(new Runnable() {
+        // Picked notifications are handled one at a time, in the order picked, so a notification
+        // picked twice is read again after its first display queued the delete. The activity is
+        // started from the main looper.
+        handlerExecutor.execute(new Runnable() {
             @Override
             public void run() {
                 handleInApp(uuid);
@@ -123,7 +130,12 @@ public class InAppHandler {
         // the read exceeds READ_TIMEOUT.
         InAppNotification in_app = getNotification(uuid);
         if (in_app != null) {
-            showInApp(in_app.bundle);
+            new Handler(Looper.getMainLooper()).post(new Runnable() {
+                @Override
+                public void run() {
+                    showInApp(in_app.bundle);
+                }
+            });
             // Deletion is queued after the display, so a shown notification is not picked again by
             // later queries.
             deleteNotification(in_app);
