@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.Looper;
 import android.util.Log;
 
 import androidx.room.Room;
@@ -48,8 +49,8 @@ public class InAppNotificationHandlerReceiver extends BroadcastReceiver {
         // is found.
         InAppStateChecker.setState(true);
         Log.d("NorroVio", "InAppNotificationHandlerReceiver");
-        // The handler is bound to the thread that runs onReceive (the main thread), so the display
-        // runs there.
+        // The handler is bound to the thread that runs onReceive (the main thread), so the delay
+        // and the foreground check run there.
         Handler handler = new Handler();
         String type = intent.getStringExtra("type");
         if (ActivityLifecycleListener.isForeground()) {
@@ -98,6 +99,7 @@ public class InAppNotificationHandlerReceiver extends BroadcastReceiver {
                 db.close();
             }
         });
+        executor.shutdown();
     }
 
     /**
@@ -115,6 +117,7 @@ public class InAppNotificationHandlerReceiver extends BroadcastReceiver {
                 return inAppNotification;
             }
         });
+        executor.shutdown();
         try {
             return future.get(READ_TIMEOUT, TimeUnit.SECONDS);
         } catch (Exception e) {
@@ -145,15 +148,28 @@ public class InAppNotificationHandlerReceiver extends BroadcastReceiver {
 
     private void handleInApp(UUID uuid) {
         // The row is read again by id because it may have been deleted since it was picked. If it
-        // is missing, the state is cleared.
-        InAppNotification notification = getNotification(uuid);
-        if (notification != null) {
-            showInApp(notification.bundle);
-            // The delete runs asynchronously after the activity start has been requested.
-            deleteNotification(notification);
-        } else {
-            InAppStateChecker.setState(false);
-        }
+        // is missing, the state is cleared. The read runs on a worker thread, the display on the
+        // main thread.
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor.execute(new Runnable() {
+            @Override
+            public void run() {
+                InAppNotification notification = getNotification(uuid);
+                if (notification != null) {
+                    new Handler(Looper.getMainLooper()).post(new Runnable() {
+                        @Override
+                        public void run() {
+                            showInApp(notification.bundle);
+                        }
+                    });
+                    // The delete runs asynchronously after the display has been posted.
+                    deleteNotification(notification);
+                } else {
+                    InAppStateChecker.setState(false);
+                }
+            }
+        });
+        executor.shutdown();
     }
 
     private void showInApp(Bundle messageData) {
