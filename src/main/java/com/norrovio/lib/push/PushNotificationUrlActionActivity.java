@@ -17,8 +17,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.norrovio.lib.model.CallbackSource;
 
 /**
- * Opens the push's deep link URL. The action callback is sent only for the first URL action ever
- * run, tracked by one boolean in preferences.
+ * Opens the push's deep link URL. The action callback is sent once per push tap; it is not sent
+ * again when the activity is recreated.
  */
 public class PushNotificationUrlActionActivity extends AppCompatActivity {
 
@@ -55,14 +55,14 @@ public class PushNotificationUrlActionActivity extends AppCompatActivity {
     packageManager = context.getPackageManager();
     SharedPreferences sharedPreferences = getBaseContext()
         .getSharedPreferences("com.norrovio.lib.proprties.", Context.MODE_PRIVATE);
-    boolean urlExecuted = sharedPreferences.getBoolean("pushUrlActionExecuted", false);
+    boolean urlExecuted = savedInstanceState != null;
     Bundle extras = getIntent().getExtras();
     String deeplinkUrl = extras.getString("am-deeplink-url");
     if (deeplinkUrl == null) {
       return;
     }
 
-    // The callback is sent only for the first executed url action.
+    // The callback is not sent again when the activity is recreated for the same tap.
     if (urlExecuted) {
       startActivityFromUrl(deeplinkUrl);
       return;
@@ -75,7 +75,7 @@ public class PushNotificationUrlActionActivity extends AppCompatActivity {
         PushCallback.ACTION_TAKEN, CallbackSource.PUSH_CALLBACK, null
     );
 
-    // The flag is not per URL: once set, URL actions from any later push skip the callback.
+    // Records that a URL action has been executed.
     sharedPreferences.edit().putBoolean("pushUrlActionExecuted", true).apply();
     startActivityFromUrl(deeplinkUrl);
   }
