@@ -149,9 +149,17 @@ public class InAppContentBuilder {
         break;
 
       case CUSTOM_ACTION:
-        AmMonitor.sendGcmActionCallbackAsync(
-            context, pushCallback, PushCallback.ACTION_TAKEN, CallbackSource.INAPP_CALLBACK, actionId
-        );
+        button.setOnClickListener(new View.OnClickListener() {
+          @Override
+          public void onClick(View v) {
+            AmMonitor.sendGcmActionCallbackAsync(
+                context, pushCallback, PushCallback.ACTION_TAKEN, CallbackSource.INAPP_CALLBACK, actionId
+            );
+            checkIfSilentStartTimer(context);
+            InAppSingleNotificationState.setOnScreen(false);
+            pushActionInApp.finish();
+          }
+        });
         break;
       case CLOSE:
         button.setOnClickListener(new View.OnClickListener() {
