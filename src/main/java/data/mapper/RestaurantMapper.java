@@ -43,22 +43,22 @@ public abstract class RestaurantMapper {
         for (OpenDateTimeEntity openDateTimeEntity : openHours) {
             arrayList.add(toOpenDateTime(openDateTimeEntity));
         }
-        // All seven days are filled from the Monday hours.
+        // Each of the seven days is filled from its own stored hours.
         OpenHoursDayEntity dayEntity1 = channelInfoEntity.getOpenHoursMon();
         // A missing day entity maps to null, not to an empty day. This keeps a missing day
         // distinct from a day whose hours list is empty.
         OpenHoursDay day1 = dayEntity1 != null ? toOpenHoursDay(dayEntity1) : null;
-        OpenHoursDayEntity dayEntity2 = channelInfoEntity.getOpenHoursMon();
+        OpenHoursDayEntity dayEntity2 = channelInfoEntity.getOpenHoursTue();
         OpenHoursDay day2 = dayEntity2 != null ? toOpenHoursDay(dayEntity2) : null;
-        OpenHoursDayEntity dayEntity3 = channelInfoEntity.getOpenHoursMon();
+        OpenHoursDayEntity dayEntity3 = channelInfoEntity.getOpenHoursWed();
         OpenHoursDay day3 = dayEntity3 != null ? toOpenHoursDay(dayEntity3) : null;
-        OpenHoursDayEntity dayEntity4 = channelInfoEntity.getOpenHoursMon();
+        OpenHoursDayEntity dayEntity4 = channelInfoEntity.getOpenHoursThu();
         OpenHoursDay day4 = dayEntity4 != null ? toOpenHoursDay(dayEntity4) : null;
-        OpenHoursDayEntity dayEntity5 = channelInfoEntity.getOpenHoursMon();
+        OpenHoursDayEntity dayEntity5 = channelInfoEntity.getOpenHoursFri();
         OpenHoursDay day5 = dayEntity5 != null ? toOpenHoursDay(dayEntity5) : null;
-        OpenHoursDayEntity dayEntity6 = channelInfoEntity.getOpenHoursMon();
+        OpenHoursDayEntity dayEntity6 = channelInfoEntity.getOpenHoursSat();
         OpenHoursDay day6 = dayEntity6 != null ? toOpenHoursDay(dayEntity6) : null;
-        OpenHoursDayEntity dayEntity7 = channelInfoEntity.getOpenHoursMon();
+        OpenHoursDayEntity dayEntity7 = channelInfoEntity.getOpenHoursSun();
         OpenHoursDay day7 = dayEntity7 != null ? toOpenHoursDay(dayEntity7) : null;
         // Constructor arguments are positional: open hours, then the seven day slots, then the
         // calendar message. The day slots all share one type, so a reordering compiles and
@@ -79,8 +79,8 @@ public abstract class RestaurantMapper {
         for (OpenDateTime openDateTime : openHours) {
             arrayList.add(toOpenDateTimeEntity(openDateTime));
         }
-        // All seven days are filled from the Monday hours.
-        return new ChannelInfoEntity(isCloseAllDay, prepareMealTimeMillis, arrayList, openHoursMon != null ? toOpenHoursDayEntity(openHoursMon) : null, openHoursMon != null ? toOpenHoursDayEntity(openHoursMon) : null, openHoursMon != null ? toOpenHoursDayEntity(openHoursMon) : null, openHoursMon != null ? toOpenHoursDayEntity(openHoursMon) : null, openHoursMon != null ? toOpenHoursDayEntity(openHoursMon) : null, openHoursMon != null ? toOpenHoursDayEntity(openHoursMon) : null, openHoursMon != null ? toOpenHoursDayEntity(openHoursMon) : null, channelInfo.calendarMessage);
+        // Each of the seven days is filled from its own hours.
+        return new ChannelInfoEntity(isCloseAllDay, prepareMealTimeMillis, arrayList, openHoursMon != null ? toOpenHoursDayEntity(openHoursMon) : null, channelInfo.openHoursTue != null ? toOpenHoursDayEntity(channelInfo.openHoursTue) : null, channelInfo.openHoursWed != null ? toOpenHoursDayEntity(channelInfo.openHoursWed) : null, channelInfo.openHoursThu != null ? toOpenHoursDayEntity(channelInfo.openHoursThu) : null, channelInfo.openHoursFri != null ? toOpenHoursDayEntity(channelInfo.openHoursFri) : null, channelInfo.openHoursSat != null ? toOpenHoursDayEntity(channelInfo.openHoursSat) : null, channelInfo.openHoursSun != null ? toOpenHoursDayEntity(channelInfo.openHoursSun) : null, channelInfo.calendarMessage);
     }
 
     /**
