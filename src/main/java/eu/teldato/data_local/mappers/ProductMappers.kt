@@ -81,7 +81,7 @@ fun Product.toMenuProductEntity(): MenuProductEntity {
         isFavouriteProduct,
         tags,
         img,
-        "",
+        this.statId.orEmpty(),
         subcategories,
         productOptions,
         extrasCategoryId,
