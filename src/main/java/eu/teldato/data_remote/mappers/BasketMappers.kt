@@ -252,7 +252,7 @@ private fun EvaluatedBasketLineProductDto.toEvaluatedBasketLineProduct(): Evalua
         promoCodeProduct = promoCodeProduct,
         favourite = favouriteProduct,
         addInContext = ProductContext.entries.firstOrNull { it.name == addInContext }?.name ?: ProductContext.REGULAR.name,
-        additionalProperties = additionalProperties?.convertToAdditionalPropertiesMap().orEmpty(),
+        additionalProperties = additionalProperties?.let { convertToAdditionalPropertiesMap(it) }.orEmpty(),
         supCategoryId = supDirectiveCategoryId,
         supQty = supDirectiveQty,
         statId = statId,
