@@ -58,8 +58,8 @@ private fun String?.generateAddress(city: String?, postcode: String?): Address {
     val companyAddress = this?.let {
         val splitAddress = it.split(APARTMENT_SEPARATOR).toMutableList()
 
-        // the last part is taken as the apartment number
-        val apartNumber = splitAddress.removeLast()
+        // with a separator present, the last part is taken as the apartment number
+        val apartNumber = if (splitAddress.size > 1) splitAddress.removeLast() else null
         // For example, "Main 5/12" gives street "Main 5" and apartment "12". The house number
         // stays inside street.
         Address(
