@@ -24,7 +24,7 @@ class RestaurantDateTimeDtoAdapter : JsonSerializer<RestaurantDateTimeDto>,
      * Built once per adapter instance, on the first serialize call.
      */
     private val dateTimeFormatter: DateTimeFormatter by lazy {
-        DateTimeFormat.forPattern(RESTAURANT_HOUR_PATTERN)
+        DateTimeFormat.forPattern(RESTAURANT_HOUR_PATTERN).withZoneUTC()
     }
 
     override fun serialize(src: RestaurantDateTimeDto?, typeOfSrc: Type?, context: JsonSerializationContext?): JsonElement {
