@@ -20,6 +20,7 @@ class PaymentMethods(
         businessUnit: BusinessUnit,
         isGooglePayAvailable: Boolean,
     ): List<PaymentMethod> {
+        val payments = synchronized(lock) { _paymentMethods.toList() }
         // Entries are nullable so lookups that find nothing can be added without checks and
         // dropped at the end. The add order is the display order.
         val paymentList: MutableList<PaymentMethod?> = mutableListOf()
@@ -68,6 +69,7 @@ class PaymentMethods(
     }
 
     fun getOnlineTransferProviders(): List<PaymentMethod> {
+        val payments = synchronized(lock) { _paymentMethods.toList() }
         // PayU types that are offered as separate entries, not as transfer providers
         val excludedTypes = listOf(
             PaymentType.BLIK,
@@ -85,7 +87,7 @@ class PaymentMethods(
 
     fun getDefaultPaymentMethod(businessUnit: BusinessUnit): PaymentMethod? =
         when (businessUnit) {
-            BusinessUnit.PL -> payments.find { it.paymentType == PaymentType.BLIK }
+            BusinessUnit.PL -> synchronized(lock) { payments.find { it.paymentType == PaymentType.BLIK } }
             else -> null
         }
 
