@@ -182,9 +182,7 @@ data class Product(
                     if (commonSupBoxes.isEmpty()) {
                         commonSupBoxes.addAll(itemBoxes)
                     } else {
-                        itemBoxes.forEach { new ->
-                            if (commonSupBoxes.none { it.type == new.type }) commonSupBoxes.remove(new)
-                        }
+                        commonSupBoxes.removeAll { existing -> itemBoxes.none { it.type == existing.type } }
                     }
                 }
             }
