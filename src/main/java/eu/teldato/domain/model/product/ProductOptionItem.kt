@@ -55,9 +55,8 @@ data class ProductOptionItem(
 
     val priceWithPackage: Double
         get() {
-            // Null supBoxes adds nothing; a non-null list needs a selected box, as first throws
-            // otherwise.
-            val selectedSupBox: SupBox? = supBoxes?.first { it.isSelected }
+            // Null supBoxes, or a list with no selected box, adds nothing.
+            val selectedSupBox: SupBox? = supBoxes?.firstOrNull { it.isSelected }
             // Price 10.0 with a selected box of price 0.5 and quantity 2 gives 11.0.
             return price + (selectedSupBox?.price?.times((selectedSupBox.quantity)) ?: 0.0)
         }
