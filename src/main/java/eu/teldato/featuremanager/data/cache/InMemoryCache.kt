@@ -8,10 +8,12 @@ class InMemoryCache : FeatureSettingsCache {
     private var homeComponentsOrder: HomeComponentsOrder? = null
 
     override val isValid: Boolean
-        get() = featureFlags != null
+        @Synchronized get() = featureFlags != null
 
+    @Synchronized
     override fun getFeatureFlags(): Map<String, Boolean> = featureFlags.orEmpty()
 
+    @Synchronized
     override fun getHomeComponentOrder(): HomeComponentsOrder? = homeComponentsOrder
 
     @Synchronized
