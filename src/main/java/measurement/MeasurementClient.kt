@@ -18,7 +18,7 @@ import futures.asListenableFuture
 class MeasurementClient(private val mMeasurementManager: MeasurementManager) {
     fun deleteRegistrations(deletionRequest: DeletionRequest): ListenableFuture<Unit> {
         return CoroutineScope(Dispatchers.Default).async {
-            mMeasurementManager.deleteRegistrations(null)
+            mMeasurementManager.deleteRegistrations(deletionRequest)
         }.asListenableFuture()
     }
 
@@ -51,13 +51,13 @@ class MeasurementClient(private val mMeasurementManager: MeasurementManager) {
 
     fun registerWebSource(request: WebSourceRequest): ListenableFuture<Unit> {
         return CoroutineScope(Dispatchers.Default).async {
-            mMeasurementManager.registerWebSource(null)
+            mMeasurementManager.registerWebSource(request)
         }.asListenableFuture()
     }
 
     fun registerWebTrigger(request: WebTriggerRequest): ListenableFuture<Unit> {
         return CoroutineScope(Dispatchers.Default).async {
-            mMeasurementManager.registerWebTrigger(null)
+            mMeasurementManager.registerWebTrigger(request)
         }.asListenableFuture()
     }
 }
