@@ -410,7 +410,7 @@ class ConsentHelper : MapFunction, d_2, LogSink, TaskCallback, LoadingState, Dec
                 if (defaultPayload.has("consentPayload")) {
                     defaultPurposes = defaultPayload.getJSONObject("consentPayload").getJSONArray("purposes")
                 }
-                for (i in 0 until logPurposes.length()) {
+                for (i in logPurposes.length() - 1 downTo 0) {
                     val locale = Locale.ENGLISH
                     // Lowercasing with Locale.ENGLISH keeps the comparison independent of the
                     // device locale, so for example a Turkish default locale does not change how
@@ -418,6 +418,9 @@ class ConsentHelper : MapFunction, d_2, LogSink, TaskCallback, LoadingState, Dec
                     if (purposeId.lowercase(locale) == logPurposes.getJSONObject(i).getString("Id").lowercase(locale)) {
                         logPurposes.remove(i)
                     }
+                }
+                for (i in defaultPurposes.length() - 1 downTo 0) {
+                    val locale = Locale.ENGLISH
                     if (purposeId.lowercase(locale) == defaultPurposes.getJSONObject(i).getString("Id").lowercase(locale)) {
                         defaultPurposes.remove(i)
                     }
@@ -500,9 +503,9 @@ class ConsentHelper : MapFunction, d_2, LogSink, TaskCallback, LoadingState, Dec
         ) {
             try {
                 // If Purpose toggle configurations are not enabled, return from here
-                if (!isPurposeToggleEnabled || !hasLegIntToggle || SdkHelper.isJsonArrayEmpty(
+                if (!isPurposeToggleEnabled || (SdkHelper.isJsonArrayEmpty(
                         deletedPurposeIds
-                    )
+                    ) && SdkHelper.isJsonArrayEmpty(deletedPurposeIdsLI))
                 ) {
                     OTLogger.c("OneTrust", Log.DEBUG, "No changes in purpose toggle configurations found")
                     return
@@ -519,7 +522,7 @@ class ConsentHelper : MapFunction, d_2, LogSink, TaskCallback, LoadingState, Dec
                     )
                 var parentGroupsOptIn =
                     JSONArray(
-                        sharedPreferences.getString("OTT_CONSENTABLE_PARENT_GROUPS", "{}")
+                        sharedPreferences.getString("OTT_CONSENTABLE_PARENT_GROUPS", "[]")
                     )
 
                 var consentLogs =
@@ -539,7 +542,7 @@ class ConsentHelper : MapFunction, d_2, LogSink, TaskCallback, LoadingState, Dec
                             consentStatus.remove(groupID)
                         }
 
-                        for (i in 0 until parentGroupsOptIn.length()) {
+                        for (i in parentGroupsOptIn.length() - 1 downTo 0) {
                             if (groupID == parentGroupsOptIn.getString(i)) {
                                 parentGroupsOptIn.remove(i)
                             }
@@ -559,7 +562,7 @@ class ConsentHelper : MapFunction, d_2, LogSink, TaskCallback, LoadingState, Dec
                             consentStatus.remove(groupID)
                         }
 
-                        for (i in 0 until parentGroupsOptIn.length()) {
+                        for (i in parentGroupsOptIn.length() - 1 downTo 0) {
                             if (groupID == parentGroupsOptIn.getString(i)) {
                                 parentGroupsOptIn.remove(i)
                             }
@@ -577,7 +580,7 @@ class ConsentHelper : MapFunction, d_2, LogSink, TaskCallback, LoadingState, Dec
                     "OTT_INTERNAL_PURPOSE_GROUP_MAP",
                     purposeGroupMapOptIn.toString()
                 )
-                editor.putString("OTT_PARENT_GROUPS", parentGroupsOptIn.toString())
+                editor.putString("OTT_CONSENTABLE_PARENT_GROUPS", parentGroupsOptIn.toString())
 
                 editor.putString("OTT_CONSENT_LOG_DATA", consentLogs.toString())
                 editor.putString("OT_CL_DEFAULT_PAYLOAD", defaultPayload.toString())
