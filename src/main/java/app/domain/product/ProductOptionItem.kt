@@ -3,8 +3,8 @@ package app.domain.product
 import java.io.Serializable
 
 /**
- * With null supBoxes the total is just price. A non-null list with no selected box makes first
- * throw. For example, 10.0 plus a box at 0.5 times 2 gives 11.0.
+ * With null supBoxes, or a list with no selected box, the total is just price. For example, 10.0
+ * plus a box at 0.5 times 2 gives 11.0.
  */
 data class ProductOptionItem(
     val productId: Int,
@@ -19,5 +19,5 @@ data class ProductOptionItem(
     val imageUrl: String?,
 ) : Serializable {
     /** Item price plus the price of the selected sup box times its quantity. */
-    fun getTotalPrice() = price + (supBoxes?.run { first { it.isSelected }.let { it.price * it.quantity } } ?: 0.0)
+    fun getTotalPrice() = price + (supBoxes?.run { firstOrNull { it.isSelected }?.let { it.price * it.quantity } } ?: 0.0)
 }
