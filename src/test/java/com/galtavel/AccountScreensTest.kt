@@ -396,6 +396,7 @@ class AccountScreensTest : ScreenTest() {
         idle()
         typeAndLeave(form, R.id.fragment_invoice_details_company_apartment_input, "3")
         typeAndLeave(form, R.id.fragment_invoice_details_company_tax_input, "5213000004")
+        assertEquals("123-456-78-90", field(form.findViewById(R.id.fragment_invoice_details_company_tax_input)).hint.toString())
         val save = form.findViewById<View>(R.id.fragment_invoice_details_save_button)
         await({ "save enabled" }) { save.isEnabled }
         save.performClick()
