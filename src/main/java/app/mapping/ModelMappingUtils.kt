@@ -108,7 +108,7 @@ internal abstract class ModelMappingUtils {
                             item.isPromoted,
                             item.allergens,
                             item.imageUrl,
-                            "",
+                            item.statId.orEmpty(),
                             item.tags,
                             item.options?.map { option ->
                                 MenuProductOptionEntity(
