@@ -63,7 +63,7 @@ internal fun ProductDto.toProduct(
         isFavourite = this.favouriteProduct ?: false,
         isAvailable = this.isProductAvailable ?: true,
         tags = this.tags.orEmpty(),
-        additionalProperties = this.additionalProperties?.convertToAdditionalPropertiesMap().orEmpty(),
+        additionalProperties = this.additionalProperties?.let { convertToAdditionalPropertiesMap(it) }.orEmpty(),
         addInContext = ProductContextType.entries.firstOrNull { it.name == this.addInContext },
         supDirectiveBoxes = supDirectiveBoxes,
         statId = this.statId,
