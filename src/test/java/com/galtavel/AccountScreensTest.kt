@@ -229,7 +229,17 @@ class AccountScreensTest : ScreenTest() {
         activity.findViewById<View>(R.id.fragment_your_data_personal_edit_image_view).performClick()
         waitFor { nav.currentDestination?.id == R.id.personalDataFragment }
         val screen = current(activity) as PersonalDataFragment
-        screen.requireView().findViewById<BetterValidatableEditText>(R.id.fragment_your_data_personal_data_name_edit_text).setText("Janusz")
+        val name = screen.requireView().findViewById<BetterValidatableEditText>(R.id.fragment_your_data_personal_data_name_edit_text)
+        name.setText("Jnusz")
+        idle()
+        // The user puts the cursor after the "J" and types the missing "a": the cursor stays after it.
+        val firstName = name.findViewById<android.widget.EditText>(R.id.layout_better_validatable_edit_text_field)
+        firstName.requestFocus()
+        firstName.setSelection(1)
+        firstName.text.insert(firstName.selectionStart, "a")
+        idle()
+        assertEquals(2, firstName.selectionStart)
+        firstName.clearFocus()
         screen.requireView().findViewById<BetterValidatableEditText>(R.id.fragment_your_data_personal_data_surname_edit_text).setText("Nowicki")
         idle()
         screen.requireView().findViewById<View>(R.id.fragment_your_data_personal_data_save_button).performClick()
