@@ -63,12 +63,13 @@ class MarketingScreensTest : ScreenTest() {
 
     /**
      * In-app messages queued in the SDK's database while the app was not in front: the first shows once the app
-     * reaches home, the next one the display interval after the first is closed.
+     * reaches home, the next one the display interval after the first is closed; a button's action is taken on its tap.
      */
     @Test
     fun queuedInAppMessagesShowInTurnWhileTheAppIsInFront() {
         queueInApp("A free drink today", 1)
-        queueInApp("Fries on us", 2)
+        queueInApp("Fries on us", 2, "buttons" to "ONE_BUTTON",
+            "buttonsOption" to """{"firstButton":{"id":"b-1","content":{"text":"Order now"},"action":"CUSTOM_ACTION"}}""")
 
         home()
         await({ "the first in-app message" }) { inAppsShown().isNotEmpty() }
@@ -78,7 +79,11 @@ class MarketingScreensTest : ScreenTest() {
         first.findViewById<View>(com.norrovio.lib.R.id.exitButton).performClick()
         repeat(180) { if (inAppsShown().size < 2) { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) } }
         assertEquals(2, inApps.size)
-        assertNotNull(find(launch(AdvancedPushActionInApp::class.java, inApps[1]).window.decorView, "Fries on us"))
+        val second = launch(AdvancedPushActionInApp::class.java, inApps[1])
+        assertNotNull(find(second.window.decorView, "Fries on us"))
+        // Its button's custom action is taken on the tap, which closes the message.
+        find(second.window.decorView, "Order now")!!.performClick()
+        assertTrue(second.isFinishing)
     }
 
     /**
@@ -124,13 +129,13 @@ class MarketingScreensTest : ScreenTest() {
     }
 
     /** What the SDK's FCM service stores for an in-app push that arrives while the app is not in front. */
-    private fun queueInApp(title: String, order: Int) {
+    private fun queueInApp(title: String, order: Int, vararg more: Pair<String, String>) {
         val expires = System.currentTimeMillis() / 1000 + 3600
         val message = InAppNotification().apply {
             uid = UUID.randomUUID()
             createdOn = "${System.currentTimeMillis() + order}"
             expireDate = expires
-            bundle = bundleOf("sender" to "norrovio", "type" to "A", "expireDate" to "$expires", "title" to """{"text":"$title"}""")
+            bundle = bundleOf("sender" to "norrovio", "type" to "A", "expireDate" to "$expires", "title" to """{"text":"$title"}""", *more)
         }
         val db = DatabaseProvider.getInstance(app)!!
         Thread { db.inAppNotificationDao.insertInApp(message) }.apply { start(); join() }
