@@ -68,13 +68,11 @@ public class SendUserPropertiesAsyncTask extends AsyncTask<List<UserProperty>, V
 
         // Load the properties that have not been sent yet
         SQLiteDatabase propertiesDatabase = DatabaseManager.getInstance().getHelper(userPropertiesContact.context).getReadableDatabase();
-        Cursor cursor = propertiesDatabase.query("UserProperties", UserPropertiesContact.COLUMNS, null, null, null,
-                null, "key ASC");
+        Cursor cursor = null;
         List<UserProperty> properties = null;
         try {
             // Only rows with isSend = 0 are loaded. Rows marked sent after a successful upload are
             // skipped on later runs.
-            cursor.close();
             cursor = propertiesDatabase.rawQuery("SELECT * FROM UserProperties WHERE isSend=?", new String[]{"0"});
             if (cursor.getCount() > 0) {
                 // The cursor is positioned on the first row before readProperties gets it.
