@@ -2,7 +2,6 @@ package com.norrovio.lib.push;
 
 import android.content.Context;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
@@ -53,8 +52,6 @@ public class PushNotificationUrlActionActivity extends AppCompatActivity {
     super.onCreate(savedInstanceState);
     Context context = getApplicationContext();
     packageManager = context.getPackageManager();
-    SharedPreferences sharedPreferences = getBaseContext()
-        .getSharedPreferences("com.norrovio.lib.proprties.", Context.MODE_PRIVATE);
     boolean urlExecuted = savedInstanceState != null;
     Bundle extras = getIntent().getExtras();
     String deeplinkUrl = extras.getString("am-deeplink-url");
@@ -75,8 +72,6 @@ public class PushNotificationUrlActionActivity extends AppCompatActivity {
         PushCallback.ACTION_TAKEN, CallbackSource.PUSH_CALLBACK, null
     );
 
-    // Records that a URL action has been executed.
-    sharedPreferences.edit().putBoolean("pushUrlActionExecuted", true).apply();
     startActivityFromUrl(deeplinkUrl);
   }
 }
