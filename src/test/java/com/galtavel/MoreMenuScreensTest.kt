@@ -380,13 +380,17 @@ class MoreMenuScreensTest : ScreenTest() {
         val bar = details.fragmentCouponDetailsCountdownProgressBar
         val left = { bar.findViewById<TextView>(R.id.time_text_view).text.toString() }
         val progress = bar.findViewById<ProgressBar>(R.id.progress_bar)
-        assertEquals(listOf("9:59", 599_000), listOf(left(), progress.max))
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(592))
+        // The code is valid 10 min from when the stand-in issues it, on the real clock: a loaded machine may show a second less.
+        val shown = { ms: Int -> "%d:%02d".format(ms / 60_000, ms / 1000 % 60) }
+        assertTrue(progress.max.toString(), progress.max in 590_000..599_000)
+        assertEquals(shown(progress.max), left())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(progress.max / 1000 - 7L))
         assertEquals(listOf("0:07", 7_000), listOf(left(), progress.progress))
         val first = code()
         bar.findViewById<View>(R.id.refresh_button).performClick()
         await { code().startsWith("K") && code() != first }
-        assertEquals(listOf("9:59", 599_000), listOf(left(), progress.progress))
+        assertTrue(progress.progress.toString(), progress.progress in 590_000..599_000)
+        assertEquals(shown(progress.progress), left())
     }
 
     /** B3/B15: the cookie choice made at the start is changed in "manage cookies": the consent banner again, "reject all" is kept. */
