@@ -1,30 +1,30 @@
 package eu.teldato.data_remote.networking.model.address
 
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, but only id and name lack defaults, so Kotlin callers must always pass
  * them, even as null.
  */
 data class AddressDto(
-    @field:JsonName("id")
+    @field:SerializedName("id")
     val id: Int?,
-    @field:JsonName("name")
+    @field:SerializedName("name")
     val name: String?,
-    @field:JsonName("city")
+    @field:SerializedName("city")
     val city: String? = null,
-    @field:JsonName("street")
+    @field:SerializedName("street")
     val street: String? = null,
-    @field:JsonName("houseNumber")
+    @field:SerializedName("houseNumber")
     val houseNumber: String? = null,
-    @field:JsonName("apartNumber")
+    @field:SerializedName("apartNumber")
     val apartNumber: String? = null,
-    @field:JsonName("zipCode")
+    @field:SerializedName("zipCode")
     val zipCode: String? = null,
-    @field:JsonName("lat")
+    @field:SerializedName("lat")
     val lat: Double? = null,
-    @field:JsonName("lng")
+    @field:SerializedName("lng")
     val lng: Double? = null,
-    @field:JsonName("isDefault")
+    @field:SerializedName("isDefault")
     val isDefault: Boolean? = null,
 )

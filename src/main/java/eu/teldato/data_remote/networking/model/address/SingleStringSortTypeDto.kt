@@ -1,9 +1,9 @@
 package eu.teldato.data_remote.networking.model.address
 
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
- * JsonName maps each constant to its lower-camel-case name, e.g. MunicipalityClass to
+ * SerializedName maps each constant to its lower-camel-case name, e.g. MunicipalityClass to
  * "municipalityClass".
  */
-enum class SingleStringSortTypeDto { @JsonName("municipalityClass") MunicipalityClass, @JsonName("populationClass") PopulationClass }
+enum class SingleStringSortTypeDto { @SerializedName("municipalityClass") MunicipalityClass, @SerializedName("populationClass") PopulationClass }

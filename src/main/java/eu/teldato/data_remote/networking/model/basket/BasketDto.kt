@@ -1,13 +1,13 @@
 package eu.teldato.data_remote.networking.model.basket
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * discounts may be null, unlike basketLines, which is always a list.
  */
 data class BasketDto(
-    @b_2("basketLines")
+    @SerializedName("basketLines")
     val basketLines: List<BasketLineDto>,
-    @b_2("discounts")
+    @SerializedName("discounts")
     val discounts: List<DiscountDto>?,
 )

@@ -1,17 +1,17 @@
 package eu.teldato.data_remote.networking.model.basket
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * from and to stay unparsed strings; no field here is nullable.
  */
 data class ConstantFeeDto(
-    @b_2("from")
+    @SerializedName("from")
     val from: String,
-    @b_2("to")
+    @SerializedName("to")
     val to: String,
-    @b_2("productId")
+    @SerializedName("productId")
     val productId: Int,
-    @b_2("price")
+    @SerializedName("price")
     val price: Double,
 )

@@ -1,13 +1,13 @@
 package eu.teldato.data_remote.networking.model.gameon
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are nullable, so callers must handle a missing token or redirectUrl.
  */
 data class GameOnAuthTokenDto (
-    @field:b_2("token")
+    @field:SerializedName("token")
     val token: String?,
-    @field:b_2("redirectUrl")
+    @field:SerializedName("redirectUrl")
     val redirectUrl: String?
 )

@@ -1,26 +1,26 @@
 package eu.teldato.data_remote.networking.model.invoice
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * taxId is the only non-null property. Every other field, including id and defaultInvoice, may be
  * null.
  */
 data class InvoiceDto(
-    @field:b_2("id")
+    @field:SerializedName("id")
     val id: Int?,
-    @field:b_2("name")
+    @field:SerializedName("name")
     val name: String?,
-    @field:b_2("taxid")
+    @field:SerializedName("taxid")
     val taxId: String,
-    @field:b_2("addressCity")
+    @field:SerializedName("addressCity")
     val addressCity: String?,
-    @field:b_2("addressStreet")
+    @field:SerializedName("addressStreet")
     val addressStreet: String?,
-    @field:b_2("addressPostalcode")
+    @field:SerializedName("addressPostalcode")
     val addressPostalCode: String?,
-    @field:b_2("companyName")
+    @field:SerializedName("companyName")
     val companyName: String?,
-    @field:b_2("defaultInvoice")
+    @field:SerializedName("defaultInvoice")
     val defaultInvoice: Boolean?
 )

@@ -1,7 +1,7 @@
 package eu.teldato.data_remote.networking.model.medium
 
 /**
- * Neither field carries b_2, unlike sibling DTOs; both are non-nullable.
+ * Neither field carries SerializedName, unlike sibling DTOs; both are non-nullable.
  */
 data class MediumDto(
     val roleId: MediumRoleDto,

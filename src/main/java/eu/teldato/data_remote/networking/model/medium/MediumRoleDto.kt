@@ -1,14 +1,14 @@
 package eu.teldato.data_remote.networking.model.medium
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
- * Each b_2 string matches its constant; renaming a constant won't change it.
+ * Each SerializedName string matches its constant; renaming a constant won't change it.
  */
 enum class MediumRoleDto {
-    @b_2("IMG")
+    @SerializedName("IMG")
     IMG,
 
-    @b_2("ICON")
+    @SerializedName("ICON")
     ICON
 }

@@ -1,11 +1,11 @@
 package eu.teldato.data_remote.networking.model.ordermessage
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * PRINTER is the only channel; OrderMessageDto.channel may still be null.
  */
 enum class OrderMessageChannelDto {
-    @b_2("PRINTER")
+    @SerializedName("PRINTER")
     PRINTER
 }

@@ -1,11 +1,11 @@
 package eu.teldato.data_remote.networking.model.ordermessage
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * PICK_ORDER is the sole type; OrderMessageDto.type may also be null.
  */
 enum class OrderMessageTypeDto {
-    @b_2("PICK_ORDER")
+    @SerializedName("PICK_ORDER")
     PICK_ORDER
 }

@@ -4,66 +4,66 @@ import eu.teldato.data_remote.networking.model.address.AddressDto
 import eu.teldato.data_remote.networking.model.common.DeliveryTypeDto
 import eu.teldato.data_remote.networking.model.payments.PaymentTypeDto
 import eu.teldato.data_remote.networking.model.restaurants.RestaurantFullDetailsDto
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
- * Every field is nullable, so each read needs a null check. Two b_2 strings differ from their
+ * Every field is nullable, so each read needs a null check. Two SerializedName strings differ from their
  * property names: "deliveryType" annotates deliveryTypeDto and "status" annotates orderStatus.
  * Renaming those properties leaves the strings as they are. totalGross and totalAmount are Double,
  * so both are subject to floating-point rounding.
  */
 data class OrderDto(
-    @b_2("uuid")
+    @SerializedName("uuid")
     val uuid: String?,
 
-    @b_2("totalGross")
+    @SerializedName("totalGross")
     val totalGross: Double?,
 
-    @b_2("totalAmount")
+    @SerializedName("totalAmount")
     val totalAmount: Double?,
 
-    @b_2("restaurant")
+    @SerializedName("restaurant")
     val restaurant: RestaurantFullDetailsDto?,
 
-    @b_2("deliveryType")
+    @SerializedName("deliveryType")
     val deliveryTypeDto: DeliveryTypeDto?,
 
-    @b_2("deliveryAddress")
+    @SerializedName("deliveryAddress")
     val deliveryAddress: AddressDto?,
 
-    @b_2("deliveryNotes")
+    @SerializedName("deliveryNotes")
     val deliveryNotes: String?,
 
-    @b_2("orderLines")
+    @SerializedName("orderLines")
     val orderLines: List<OrderLineDto>?,
 
-    @b_2("isFavourite")
+    @SerializedName("isFavourite")
     val isFavourite: Boolean?,
 
-    @b_2("status")
+    @SerializedName("status")
     val orderStatus: StatusDto?,
 
-    @b_2("orderNumber")
+    @SerializedName("orderNumber")
     val orderNumber: String?,
 
-    @b_2("addedAtDate")
+    @SerializedName("addedAtDate")
     val addedAtDate: Long?,
 
-    @b_2("deliveryTime")
+    @SerializedName("deliveryTime")
     val deliveryTime: Long?,
 
-    @b_2("paymentType")
+    @SerializedName("paymentType")
     val paymentType: PaymentTypeDto?,
 
-    @b_2("pickOrderMessagePossible")
+    @SerializedName("pickOrderMessagePossible")
     val pickOrderMessagePossible: Boolean?,
 
-    @b_2("orderId")
+    @SerializedName("orderId")
     val orderId: String?,
 
-    @b_2("splitPayment")
+    @SerializedName("splitPayment")
     val splitPayment: Boolean?,
 
-    @b_2("payment")
+    @SerializedName("payment")
     val payment: OrderPaymentStatusDto?,
 )

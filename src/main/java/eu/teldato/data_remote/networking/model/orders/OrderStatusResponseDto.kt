@@ -1,11 +1,11 @@
 package eu.teldato.data_remote.networking.model.orders
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * paymentStatus is annotated with "payment", not its own property name.
  */
 data class OrderStatusResponseDto(
-    @b_2("orderStatus") val orderStatus: OrderStatusDto?,
-    @b_2("payment") val paymentStatus: OrderPaymentStatusDto?
+    @SerializedName("orderStatus") val orderStatus: OrderStatusDto?,
+    @SerializedName("payment") val paymentStatus: OrderPaymentStatusDto?
 )

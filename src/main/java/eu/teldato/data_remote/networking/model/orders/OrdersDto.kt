@@ -1,10 +1,10 @@
 package eu.teldato.data_remote.networking.model.orders
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * orders is nullable, so an absent list stays distinct from an empty one.
  */
 data class OrdersDto(
-    @b_2("orders") val orders: List<OrderDto>?
+    @SerializedName("orders") val orders: List<OrderDto>?
 )

@@ -1,30 +1,30 @@
 package eu.teldato.data_remote.networking.model.orders
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each constant's JSON name repeats its own name, so renaming a constant leaves the wire value
  * unchanged.
  */
 enum class StatusDto {
-    @JsonField("SCHEDULED")
+    @SerializedName("SCHEDULED")
     SCHEDULED,
-    @JsonField("GETORDER")
+    @SerializedName("GETORDER")
     GETORDER,
-    @JsonField("GETORDER_SYNCERROR")
+    @SerializedName("GETORDER_SYNCERROR")
     GETORDER_SYNCERROR,
-    @JsonField("COOKING")
+    @SerializedName("COOKING")
     COOKING,
-    @JsonField("PACKING")
+    @SerializedName("PACKING")
     PACKING,
-    @JsonField("DELIVERY")
+    @SerializedName("DELIVERY")
     DELIVERY,
-    @JsonField("READY_FOR_PICKUP")
+    @SerializedName("READY_FOR_PICKUP")
     READY_FOR_PICKUP,
-    @JsonField("PICKED_UP")
+    @SerializedName("PICKED_UP")
     PICKED_UP,
-    @JsonField("DELIVERED")
+    @SerializedName("DELIVERED")
     DELIVERED,
-    @JsonField("PAYMENT_CANCEL")
+    @SerializedName("PAYMENT_CANCEL")
     PAYMENT_CANCEL,
 }

@@ -1,14 +1,14 @@
 package eu.teldato.data_remote.networking.model.orders
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both parts are nullable, so an order can arrive without a promo code.
  */
 data class UserOrderDto(
-    @JsonField("order")
+    @SerializedName("order")
     val order: OrderDto?,
 
-    @JsonField("promoCode")
+    @SerializedName("promoCode")
     val promoCode: OrderPromoCodeDto?
 )

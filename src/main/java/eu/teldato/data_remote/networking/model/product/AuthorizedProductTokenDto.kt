@@ -1,11 +1,11 @@
 package eu.teldato.data_remote.networking.model.product
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are nullable, so a response may lack the token or its expiration time.
  */
 data class AuthorizedProductTokenDto(
-    @b_2("token") val token: String?,
-    @b_2("expirationTime") val expirationTime: String?,
+    @SerializedName("token") val token: String?,
+    @SerializedName("expirationTime") val expirationTime: String?,
 )

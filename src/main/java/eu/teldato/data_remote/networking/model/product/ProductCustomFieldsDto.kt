@@ -1,10 +1,10 @@
 package eu.teldato.data_remote.networking.model.product
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * With null categories, findFieldByCode returns null.
  */
 data class ProductCustomFieldsDto(
-    @b_2("categories") val categories: List<ProductCustomFieldCategoryDto>?,
+    @SerializedName("categories") val categories: List<ProductCustomFieldCategoryDto>?,
 )

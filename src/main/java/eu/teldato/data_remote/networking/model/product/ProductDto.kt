@@ -1,7 +1,7 @@
 package eu.teldato.data_remote.networking.model.product
 
 import eu.teldato.data_remote.networking.model.medium.MediumDto
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only id, name and productType are non-null; every other field may be null, so readers must
@@ -9,54 +9,54 @@ import com.google.gson.annotations.SerializedName as b_2
  * equality and hashCode compare every field, including the lists and the map.
  */
 data class ProductDto(
-    @b_2("id")
+    @SerializedName("id")
     val id: Int,
-    @b_2("name")
+    @SerializedName("name")
     val name: String,
-    @b_2("productType")
+    @SerializedName("productType")
     val productType: Int,
-    @b_2("description")
+    @SerializedName("description")
     val description: String?,
-    @b_2("price")
+    @SerializedName("price")
     val price: String?,
-    @b_2("oldPrice")
+    @SerializedName("oldPrice")
     val oldPrice: String?,
-    @b_2("discountInfo")
+    @SerializedName("discountInfo")
     val discountInfo: String?,
-    @b_2("media")
+    @SerializedName("media")
     val media: List<MediumDto>?,
-    @b_2("priority")
+    @SerializedName("priority")
     val priority: Int?,
-    @b_2("extrasCategoriesId")
+    @SerializedName("extrasCategoriesId")
     val extrasCategoriesId: List<Int>?,
-    @b_2("condimentsCategoryId")
+    @SerializedName("condimentsCategoryId")
     val condimentsCategoryId: Int?,
-    @b_2("checkboxCondimentsCategoryId")
+    @SerializedName("checkboxCondimentsCategoryId")
     val checkboxCondimentsCategoryId: Int?,
-    @b_2("upsellId")
+    @SerializedName("upsellId")
     val upsellId: Int?,
-    @b_2("subCategoryId")
+    @SerializedName("subCategoryId")
     val subCategoryId: List<Int>?,
-    @b_2("productConfig")
+    @SerializedName("productConfig")
     val productConfig: List<ProductOptionDto>?,
-    @b_2("promoCodeProduct")
+    @SerializedName("promoCodeProduct")
     val promoCodeProduct: Boolean?,
-    @b_2("favouriteProduct")
+    @SerializedName("favouriteProduct")
     val favouriteProduct: Boolean?,
-    @b_2("isProductAvailable")
+    @SerializedName("isProductAvailable")
     val isProductAvailable: Boolean?,
-    @b_2("tags")
+    @SerializedName("tags")
     val tags: List<String>?,
-    @b_2("additionalProperties")
+    @SerializedName("additionalProperties")
     val additionalProperties: Map<String, String>?,
-    @b_2("addInContext")
+    @SerializedName("addInContext")
     val addInContext: String?,
-    @b_2("supDirectiveCategoryId")
+    @SerializedName("supDirectiveCategoryId")
     val supDirectiveCategoryId: Int?,
-    @b_2("supDirectiveQty")
+    @SerializedName("supDirectiveQty")
     val supDirectiveQty: Int?,
-    @b_2("statId")
+    @SerializedName("statId")
     val statId: String?,
-    @b_2("customFields")
+    @SerializedName("customFields")
     val customFields: ProductCustomFieldsDto?
 )

@@ -1,18 +1,18 @@
 package eu.teldato.data_remote.networking.model.payments.payu
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only authorizationCode and blikData default to null; paymentType and paymentValue must always be
  * passed.
  */
 data class PayUPaymentMethodDto(
-    @field:JsonField("paymentType")
+    @field:SerializedName("paymentType")
     val paymentType: PayUPaymentTypeDto?,
-    @field:JsonField("paymentValue")
+    @field:SerializedName("paymentValue")
     val paymentValue: String?,
-    @field:JsonField("authorizationCode")
+    @field:SerializedName("authorizationCode")
     val authorizationCode: String? = null,
-    @field:JsonField("blikData")
+    @field:SerializedName("blikData")
     val blikData: PayUBlikDataDto? = null,
 )

@@ -1,17 +1,17 @@
 package eu.teldato.data_remote.networking.model.payments.payu
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * orderUuid, continueUrl and paymentMethod are non-null; only amount may be null.
  */
 data class PayUPaymentRequestDto(
-    @field:JsonField("orderUuid")
+    @field:SerializedName("orderUuid")
     val orderUuid: String,
-    @field:JsonField("continueUrl")
+    @field:SerializedName("continueUrl")
     val continueUrl: String,
-    @field:JsonField("paymentMethod")
+    @field:SerializedName("paymentMethod")
     val paymentMethod: PayUPaymentMethodDto,
-    @field:JsonField("amount")
+    @field:SerializedName("amount")
     val amount: Double?,
 )

@@ -1,15 +1,15 @@
 package eu.teldato.data_remote.networking.model.payments.payu
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * authType is read from the JSON key "type", not "authType".
  */
 data class PayUPaymentResponseDto(
-    @field:JsonField("redirectUri")
+    @field:SerializedName("redirectUri")
     val redirectUri: String?,
-    @field:JsonField("authNeeded")
+    @field:SerializedName("authNeeded")
     val authNeeded: Boolean?,
-    @field:JsonField("type")
+    @field:SerializedName("type")
     val authType: String?,
 )

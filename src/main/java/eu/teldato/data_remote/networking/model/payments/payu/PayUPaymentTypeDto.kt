@@ -1,17 +1,17 @@
 package eu.teldato.data_remote.networking.model.payments.payu
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
- * Wire names come from each JsonField, so renaming a constant leaves them unchanged.
+ * Wire names come from each SerializedName, so renaming a constant leaves them unchanged.
  */
 enum class PayUPaymentTypeDto {
-    @JsonField("PBL")
+    @SerializedName("PBL")
     PBL,
-    @JsonField("CARD_TOKEN")
+    @SerializedName("CARD_TOKEN")
     CARD_TOKEN,
-    @JsonField("BLIK_TOKEN")
+    @SerializedName("BLIK_TOKEN")
     BLIK_TOKEN,
-    @JsonField("BLIK_AUTHORIZATION_CODE")
+    @SerializedName("BLIK_AUTHORIZATION_CODE")
     BLIK_AUTHORIZATION_CODE,
 }

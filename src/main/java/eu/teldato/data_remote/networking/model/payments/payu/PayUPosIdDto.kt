@@ -1,11 +1,11 @@
 package eu.teldato.data_remote.networking.model.payments.payu
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wraps a single non-null merchantPosId that has no default value.
  */
 data class PayUPosIdDto(
-    @field:JsonField("merchantPosId")
+    @field:SerializedName("merchantPosId")
     val merchantPosId: String,
 )

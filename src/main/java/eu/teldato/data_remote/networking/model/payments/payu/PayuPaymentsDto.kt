@@ -1,19 +1,19 @@
 package eu.teldato.data_remote.networking.model.payments.payu
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every list may be null as well as empty, so readers must handle both.
  */
 data class PayuPaymentsDto(
-    @field:JsonField("isSuccess")
+    @field:SerializedName("isSuccess")
     val isSuccess: Boolean?,
-    @field:JsonField("blikTokens")
+    @field:SerializedName("blikTokens")
     val blikTokens: List<BlikTokenDto>?,
-    @field:JsonField("cardTokens")
+    @field:SerializedName("cardTokens")
     val cardTokens: List<CardTokenDto>?,
-    @field:JsonField("pexTokens")
+    @field:SerializedName("pexTokens")
     val pexTokens: List<PexTokenDto>?,
-    @field:JsonField("payByLinks")
+    @field:SerializedName("payByLinks")
     val payByLinks: List<PayByLinkDto>?,
 )

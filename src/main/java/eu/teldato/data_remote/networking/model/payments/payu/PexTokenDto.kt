@@ -1,23 +1,23 @@
 package eu.teldato.data_remote.networking.model.payments.payu
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Unlike the other DTOs here, every field is non-null with no default, including isPreferred.
  */
 data class PexTokenDto(
-    @field:JsonField("accountNumber")
+    @field:SerializedName("accountNumber")
     val accountNumber: String,
-    @field:JsonField("payType")
+    @field:SerializedName("payType")
     val payType: String,
-    @field:JsonField("value")
+    @field:SerializedName("value")
     val value: String,
-    @field:JsonField("name")
+    @field:SerializedName("name")
     val name: String,
-    @field:JsonField("brandImageUrl")
+    @field:SerializedName("brandImageUrl")
     val brandImageUrl: String,
-    @field:JsonField("isPreferred")
+    @field:SerializedName("isPreferred")
     val isPreferred: Boolean,
-    @field:JsonField("status")
+    @field:SerializedName("status")
     val status: String,
 )

@@ -1,10 +1,10 @@
 package eu.teldato.data_remote.networking.model.payments.payu
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * The server reads the token under the JSON key "tokenValue", set by the annotation.
  */
 data class RemoveCardTokenRequest(
-    @JsonKey("tokenValue") val tokenValue: String,
+    @SerializedName("tokenValue") val tokenValue: String,
 )

@@ -1,12 +1,12 @@
 package eu.teldato.data_remote.networking.model.payments.voucher
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * All three fields are non-null, so every request must supply them.
  */
 data class VoucherCheckPaymentRequestDto(
-    @JsonKey("cardNo") val cardNo: String,
-    @JsonKey("amount") val amount: Double,
-    @JsonKey("restaurantId") val restaurantId: Int,
+    @SerializedName("cardNo") val cardNo: String,
+    @SerializedName("amount") val amount: Double,
+    @SerializedName("restaurantId") val restaurantId: Int,
 )

@@ -1,12 +1,12 @@
 package eu.teldato.data_remote.networking.model.payments.voucher
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Unlike the check request, amount is nullable here and may be null.
  */
 data class VoucherCreatePaymentRequestDto(
-    @JsonKey("orderUuid") val orderUuid: String,
-    @JsonKey("cardNo") val cardNo: String,
-    @JsonKey("amount") val amount: Double?
+    @SerializedName("orderUuid") val orderUuid: String,
+    @SerializedName("cardNo") val cardNo: String,
+    @SerializedName("amount") val amount: Double?
 )

@@ -1,14 +1,14 @@
 package eu.teldato.data_remote.networking.model.payments.voucher
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable; expiration arrives as both a raw string and display text.
  */
 data class VoucherStatusDetailsDto(
-    @JsonKey("cardNo") val cardNo: String?,
-    @JsonKey("cardNoShort") val cardNoShort: String?,
-    @JsonKey("balance") val balance: Double?,
-    @JsonKey("expirationDate") val expirationDate: String?,
-    @JsonKey("expirationDateText") val expirationDateText: String?
+    @SerializedName("cardNo") val cardNo: String?,
+    @SerializedName("cardNoShort") val cardNoShort: String?,
+    @SerializedName("balance") val balance: Double?,
+    @SerializedName("expirationDate") val expirationDate: String?,
+    @SerializedName("expirationDateText") val expirationDateText: String?
 )

@@ -1,12 +1,12 @@
 package eu.teldato.data_remote.networking.model.payments.voucher
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * The JSON key "response" differs from the property name voucherDetails, so keep the annotation.
  */
 data class VoucherStatusResponseDto(
-    @JsonKey("response") val voucherDetails: VoucherStatusDetailsDto?,
-    @JsonKey("errorCode") val errorCode: String?,
-    @JsonKey("msg") val msg: String?,
+    @SerializedName("response") val voucherDetails: VoucherStatusDetailsDto?,
+    @SerializedName("errorCode") val errorCode: String?,
+    @SerializedName("msg") val msg: String?,
 )
