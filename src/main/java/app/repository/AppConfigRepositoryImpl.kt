@@ -11,7 +11,7 @@ import eu.teldato.domain.model.exception.ApiException
 import eu.teldato.domain.model.exception.NoInternetConnectionException
 import eu.teldato.domain.model.exception.OldApplicationVersionException
 import eu.teldato.domain.model.exception.TooManyRequestsException
-import timber.log.Timber.Forest as ErrorLogger
+import timber.log.Timber
 import network.AppConfigRemoteDataSource
 import app.config.AppConfigRepository
 import result.Result
@@ -45,6 +45,6 @@ class AppConfigRepositoryImpl @Inject constructor(
                 else -> UnknownError
             }
             // The value returned by logFailure is the failure result of this function.
-            AppLogger.logFailure(ErrorLogger, "Exception! $e ($error)", arrayOf<Any>(), error, null)
+            AppLogger.logFailure(Timber, "Exception! $e ($error)", arrayOf<Any>(), error, null)
     }
 }

@@ -10,7 +10,7 @@ import eu.teldato.domain.model.exception.ApiException
 import eu.teldato.domain.model.exception.NoInternetConnectionException
 import eu.teldato.domain.model.exception.OldApplicationVersionException
 import eu.teldato.domain.model.exception.TooManyRequestsException
-import timber.log.Timber.Forest as ErrorLogger
+import timber.log.Timber
 import app.catalog.GameOnAuthRepository
 import app.config.GameOnRepository
 import result.Result
@@ -45,7 +45,7 @@ class GameOnRepositoryImpl(
                 else -> UnknownError
             }
             // The value returned by logFailure is what this function returns on failure.
-            AppLogger.logFailure(ErrorLogger, "Exception! $e ($error)", arrayOf<Any>(), error, null)
+            AppLogger.logFailure(Timber, "Exception! $e ($error)", arrayOf<Any>(), error, null)
         }
     }
 

@@ -12,7 +12,7 @@ import eu.teldato.domain.model.exception.NoInternetConnectionException
 import eu.teldato.domain.model.exception.OldApplicationVersionException
 import eu.teldato.domain.model.exception.TooManyRequestsException
 import app.gift.GiftOnStartConfiguration
-import timber.log.Timber.Forest as ErrorLogger
+import timber.log.Timber
 import result.Result
 import result.Result.Success
 import util.AppLogger
@@ -42,7 +42,7 @@ class GiftOnStartRepository(
                 else -> UnknownError
             }
             // The value returned by logFailure is the failure result.
-            AppLogger.logFailure(ErrorLogger, "Exception! $e ($error)", arrayOf<Any>(), error, null)
+            AppLogger.logFailure(Timber, "Exception! $e ($error)", arrayOf<Any>(), error, null)
         }
     }
 }

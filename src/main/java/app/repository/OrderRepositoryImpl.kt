@@ -2,7 +2,7 @@ package app.repository
 
 import app.network.errors.ApiErrorMapper
 import com.google.gson.Gson
-import timber.log.Timber.Forest as Logger
+import timber.log.Timber
 import app.config.OrderRepository
 import eu.teldato.domain.model.address.Address
 import eu.teldato.domain.model.common.DeliveryType
@@ -65,7 +65,7 @@ class OrderRepositoryImpl(
 
         // The value of this call ends the catch block, so it becomes the function's failure
         // result; the throwable is passed as null and appears only in the message.
-        Logger.logError("Exception! $e ($error)", error = error, throwable = null)
+        Timber.logError("Exception! $e ($error)", error = error, throwable = null)
     }
 
     /**
@@ -99,7 +99,7 @@ class OrderRepositoryImpl(
             else -> UnknownError
         }
 
-        Logger.logError("Exception! $e ($error)", error = error, throwable = null)
+        Timber.logError("Exception! $e ($error)", error = error, throwable = null)
     }
 
     override suspend fun getOrderDetails(orderUuid: String) = try {
@@ -113,7 +113,7 @@ class OrderRepositoryImpl(
             is TooManyRequestsException -> TooManyRequestsError(e.errorMessage)
             else -> UnknownError
         }
-        Logger.logError("Exception! $e ($error)", error = error, throwable = null)
+        Timber.logError("Exception! $e ($error)", error = error, throwable = null)
     }
 
     override suspend fun fetchOrderSummary(
@@ -132,7 +132,7 @@ class OrderRepositoryImpl(
             else -> UnknownError
         }
 
-        Logger.logError("Exception! $e ($error)", error = error, throwable = null)
+        Timber.logError("Exception! $e ($error)", error = error, throwable = null)
     }
 
     override suspend fun pickOrder(orderId: String) = try {
@@ -151,7 +151,7 @@ class OrderRepositoryImpl(
             else -> UnknownError
         }
 
-        Logger.logError("Exception! $e ($error)", error = error, throwable = null)
+        Timber.logError("Exception! $e ($error)", error = error, throwable = null)
     }
 
 }

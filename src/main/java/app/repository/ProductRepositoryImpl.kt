@@ -13,7 +13,7 @@ import eu.teldato.domain.model.exception.ApiException
 import eu.teldato.domain.model.exception.NoInternetConnectionException
 import eu.teldato.domain.model.exception.OldApplicationVersionException
 import eu.teldato.domain.model.exception.TooManyRequestsException
-import timber.log.Timber.Forest as ErrorLogger
+import timber.log.Timber
 import app.domain.product.ProductType
 import app.config.ProductRepository
 import app.domain.product.ProductOption
@@ -52,7 +52,7 @@ class ProductRepositoryImpl(private val productRemoteDataSource: app.catalog.Pro
                 else -> UnknownError
             }
             // The value returned by logFailure is what this function returns on failure.
-            AppLogger.logFailure(ErrorLogger, "Exception! $e ($error)", arrayOf<Any>(), error, null)
+            AppLogger.logFailure(Timber, "Exception! $e ($error)", arrayOf<Any>(), error, null)
         }
     }
 
@@ -86,7 +86,7 @@ class ProductRepositoryImpl(private val productRemoteDataSource: app.catalog.Pro
             else -> UnknownError
         }
         // The value returned by logFailure is the failure result.
-        AppLogger.logFailure(ErrorLogger, "Exception! $e ($error)", arrayOf<Any>(), error, null)
+        AppLogger.logFailure(Timber, "Exception! $e ($error)", arrayOf<Any>(), error, null)
     }
 
     override suspend fun getProductToken(productId: Int): Result<ProductToken> = resourceResultOf(Gson()) {

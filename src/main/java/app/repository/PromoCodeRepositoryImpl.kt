@@ -2,7 +2,7 @@ package app.repository
 
 import app.network.errors.ApiErrorMapper
 import com.google.gson.Gson
-import timber.log.Timber.Forest as Logger
+import timber.log.Timber
 import app.config.PromoCodeRepository
 import eu.teldato.domain.model.common.DeliveryType
 import eu.teldato.domain.model.exception.ApiException
@@ -52,7 +52,7 @@ class PromoCodeRepositoryImpl(
 
         // Its value is the catch result and so the failure return; only the exception's text is
         // logged.
-        Logger.logError("Exception! $e ($error)", error = error, throwable = null)
+        Timber.logError("Exception! $e ($error)", error = error, throwable = null)
     }
 
 }

@@ -5,7 +5,7 @@ import eu.teldato.domain.model.exception.ApiException
 import eu.teldato.domain.model.exception.NoInternetConnectionException
 import eu.teldato.domain.model.exception.OldApplicationVersionException
 import eu.teldato.domain.model.exception.TooManyRequestsException
-import timber.log.Timber.Forest as ErrorLogger
+import timber.log.Timber
 import app.basket.Basket
 import app.menu.Category
 import result.Result
@@ -40,7 +40,7 @@ class UpsellsRepository(
             }
             // On failure the value returned by logError becomes the result of fetchUpsells.
             AppLogger.logError(
-                ErrorLogger,
+                Timber,
                 AppLogger.buildMessage("Exception! ", exception, " (", error, ")"),
                 arrayOf<Any?>(),
                 error,

@@ -1,6 +1,6 @@
 package app.network.errors
 
-import timber.log.Timber.Forest as ErrorLogger
+import timber.log.Timber
 import com.google.gson.Gson
 import eu.teldato.data_remote.networking.model.error.ApiErrorDto
 import eu.teldato.data_remote.networking.model.error.FieldErrorDto
@@ -36,7 +36,7 @@ object ApiErrorMapper {
                 } catch (e: Exception) {
                     // Reading or parsing the body can throw, so failures are logged and never
                     // escape this mapper.
-                    ErrorLogger.e("Error during parsing error body: $e")
+                    Timber.e("Error during parsing error body: $e")
                     ApiErrorDto.GENERAL_ERROR
                 }
 
@@ -49,7 +49,7 @@ object ApiErrorMapper {
                 )
             }
             else -> {
-                ErrorLogger.e("Unexpected exception recorded: $throwable")
+                Timber.e("Unexpected exception recorded: $throwable")
                 UnexpectedException()
             }
         }

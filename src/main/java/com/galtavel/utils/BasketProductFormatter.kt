@@ -4,7 +4,7 @@ import android.text.SpannableString
 import android.text.SpannableStringBuilder
 import app.domain.product.Product
 import app.domain.product.ProductType
-import timber.log.Timber.Forest as ErrorLogger
+import timber.log.Timber
 import com.galtavel.extensions.strikeThroughWord
 
 class BasketProductFormatter(
@@ -73,7 +73,7 @@ class BasketProductFormatter(
                     }
                 }
             } catch (error: Exception) {
-                ErrorLogger.e("Error during formatting sub products: $error")
+                Timber.e("Error during formatting sub products: $error")
             }
         }
     )

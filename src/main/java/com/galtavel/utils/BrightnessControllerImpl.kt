@@ -1,7 +1,7 @@
 package com.galtavel.utils
 
 import android.app.Activity
-import timber.log.Timber.Forest as ErrorLogger
+import timber.log.Timber
 
 class BrightnessControllerImpl(private val activity: Activity) : BrightnessController {
 
@@ -14,7 +14,7 @@ class BrightnessControllerImpl(private val activity: Activity) : BrightnessContr
             // Writing the attributes back is what makes the window apply the change.
             window.attributes = layoutParams
         } catch (exception: Exception) {
-            ErrorLogger.e("BrightnessControllerImpl failed to increase brightness, error: $exception")
+            Timber.e("BrightnessControllerImpl failed to increase brightness, error: $exception")
         }
     }
 
@@ -27,7 +27,7 @@ class BrightnessControllerImpl(private val activity: Activity) : BrightnessContr
             layoutParams.screenBrightness = -1.0f
             window.attributes = layoutParams
         } catch (exception: Exception) {
-            ErrorLogger.e("BrightnessControllerImpl failed to default brightness, error: $exception")
+            Timber.e("BrightnessControllerImpl failed to default brightness, error: $exception")
         }
     }
 

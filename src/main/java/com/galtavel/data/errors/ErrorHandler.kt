@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 
-import timber.log.Timber.Forest as ErrorLogger
+import timber.log.Timber
 
 import com.galtavel.R
 import com.galtavel.extensions.isGMSAvailable
@@ -143,7 +143,7 @@ object ErrorHandler {
             }
         } catch (ex: Exception) {
             // Any failure while reading the body is logged and treated as unknown.
-            ErrorLogger.e("Parse throwable error: $ex")
+            Timber.e("Parse throwable error: $ex")
             ex.printStackTrace()
             apiDataErrorType = null
         }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 import kotlinx.datetime.Clock
 import kotlinx.datetime.TimeZone
 import kotlinx.datetime.toLocalDateTime
-import timber.log.Timber.Forest as ErrorLogger
+import timber.log.Timber
 import delivery.DeliveryTimeSlot
 
 /*
@@ -50,7 +50,7 @@ class DeliveryTimeUpdaterService(
         // Initially set the updater job.
         // If the job already exists, cancel it and start with a new one
         if (updateJob != null) {
-            ErrorLogger.i("The updating job is already running. Canceling previous one and starting a new one...")
+            Timber.i("The updating job is already running. Canceling previous one and starting a new one...")
             // The old loop is cancelled first so that only one job invokes a callback.
             stopUpdating()
         }

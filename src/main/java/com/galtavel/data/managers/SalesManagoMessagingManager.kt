@@ -6,7 +6,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ProcessLifecycleOwner
-import timber.log.Timber.Forest as ErrorLogger
+import timber.log.Timber
 import com.norrovio.lib.ActivityLifecycleListener
 import com.norrovio.lib.AmMonitor
 import com.norrovio.lib.AmProperties
@@ -103,12 +103,12 @@ class SalesManagoMessagingManager(
 
     override fun init() {
         if (!appContext.isGMSAvailable()) {
-            ErrorLogger.e("GMS not available, skipping initialization")
+            Timber.e("GMS not available, skipping initialization")
             return
         }
         // A second init would otherwise register another lifecycle observer.
         if (amMonitor != null) {
-            ErrorLogger.e("Already initialized, skipping initialization")
+            Timber.e("Already initialized, skipping initialization")
             return
         }
 
@@ -147,12 +147,12 @@ class SalesManagoMessagingManager(
             isReadyForInAppMessages = true
             amMonitor?.presentNotificationsFromQueue(appContext)
         } else {
-            ErrorLogger.d("Already ready for in-app messages. Ignoring.")
+            Timber.d("Already ready for in-app messages. Ignoring.")
         }
     }
 
     override fun syncUserEmail(email: String) {
-        amMonitor?.syncEmail(email) ?: ErrorLogger.e("NOT INITIALIZED")
+        amMonitor?.syncEmail(email) ?: Timber.e("NOT INITIALIZED")
     }
 
     companion object {

@@ -43,7 +43,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import timber.log.Timber.Forest as ErrorLogger
+import timber.log.Timber
 import restaurant.ClosedRestaurantReason
 import result.Result.Failure
 import result.Result.Success
@@ -304,7 +304,7 @@ class DeliveryAddressPickerViewModel @Inject constructor(
                 is AddressValidationResult.Error -> {
                     // On error the start button stays disabled, because it was turned off at the
                     // start of this method.
-                    ErrorLogger.e(result.resourceError.toString())
+                    Timber.e(result.resourceError.toString())
                     globalErrorStateLiveData.value = result.resourceError
                 }
             }
@@ -497,7 +497,7 @@ class DeliveryAddressPickerViewModel @Inject constructor(
         viewModelScope.launch {
             when (val result = addressRepository.getAddressesByLocation(location.latitude, location.longitude)) {
                 is Failure -> {
-                    ErrorLogger.e(result.error.toString())
+                    Timber.e(result.error.toString())
                     updateAutoLocationSelectionState(
                         UiText.fromResource(R.string.delivery_address_picker_no_address_found_api_failed)
                     )

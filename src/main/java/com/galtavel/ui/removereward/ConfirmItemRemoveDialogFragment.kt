@@ -10,7 +10,7 @@ import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
-import timber.log.Timber.Forest as ErrorLogger
+import timber.log.Timber
 import com.galtavel.databinding.DialogConfirmItemRemoveBinding
 import com.galtavel.ui.base.BaseDialogFragment
 
@@ -49,7 +49,7 @@ class ConfirmItemRemoveDialogFragment<T> : BaseDialogFragment() {
         // fragment), the error is logged and confirming only dismisses the dialog.
         listener = (parentFragment as? OnRemoveItemListener<T>).apply {
             if (this == null) {
-                ErrorLogger.e("$parentFragment must implement ${OnRemoveItemListener::class.java.simpleName}")
+                Timber.e("$parentFragment must implement ${OnRemoveItemListener::class.java.simpleName}")
             }
         }
     }

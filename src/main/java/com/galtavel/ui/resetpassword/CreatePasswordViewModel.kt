@@ -10,7 +10,7 @@ import androidx.lifecycle.viewModelScope
 
 import app.config.AuthRepository
 
-import timber.log.Timber.Forest as ErrorLogger
+import timber.log.Timber
 
 import com.galtavel.ui.base.BaseViewModel
 import com.galtavel.utils.SingleLiveEvent
@@ -55,7 +55,7 @@ class CreatePasswordViewModel @Inject constructor(
     }
 
     private fun handleErrorResetPassword(error: ResourceError) {
-        ErrorLogger.e(error.toString())
+        Timber.e(error.toString())
         errorLiveData.value = error
         // Resetting progress re-enables Save if the password is still valid, allowing a retry.
         progressStateLiveData.value = false

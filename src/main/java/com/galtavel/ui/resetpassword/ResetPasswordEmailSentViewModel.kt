@@ -6,7 +6,7 @@ import javax.inject.Inject
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import timber.log.Timber.Forest as ErrorLogger
+import timber.log.Timber
 import com.galtavel.analytics.utils.isLocalizationEstablished
 import com.galtavel.ui.base.BaseViewModel
 import com.galtavel.utils.SingleLiveEvent
@@ -45,7 +45,7 @@ class ResetPasswordEmailSentViewModel @Inject constructor(
     val navigateBackEvent = SingleLiveEvent<Unit>()
 
     private fun handleErrorResendMail(error: ResourceError) {
-        ErrorLogger.e(error.toString())
+        Timber.e(error.toString())
         errorLiveData.value = error
         progressStateLiveData.value = false
         // Re-enabled so the user can retry; resendEmailStateLiveData keeps its value after a

@@ -9,7 +9,7 @@ import androidx.lifecycle.viewModelScope
 import app.config.AuthRepository
 import app.config.UrlProvider
 import app.basket.BasketService
-import timber.log.Timber.Forest as ErrorLogger
+import timber.log.Timber
 import com.galtavel.analytics.utils.isLocalizationEstablished
 import com.galtavel.ui.base.BaseViewModel
 import com.galtavel.utils.SingleLiveEvent
@@ -80,7 +80,7 @@ class ResetPasswordViewModel @Inject constructor(
     }
 
     private fun handleResetError(error: ResourceError) {
-        ErrorLogger.e(error.toString())
+        Timber.e(error.toString())
         errorLiveData.value = error
         progressStateLiveData.value = false
     }

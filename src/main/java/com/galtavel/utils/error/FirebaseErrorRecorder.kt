@@ -1,7 +1,7 @@
 package com.galtavel.utils.error
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import timber.log.Timber.Forest as ErrorLogger
+import timber.log.Timber
 
 class FirebaseErrorRecorder: ErrorRecorder {
     override fun recordError(throwable: Throwable, additionalData: Map<ErrorRecorder.Key, String>) {
@@ -12,7 +12,7 @@ class FirebaseErrorRecorder: ErrorRecorder {
                 crashlytics.setCustomKey(item.key.value, item.value)
             }
             crashlytics.recordException(throwable)
-            ErrorLogger.e("Error recorded: $throwable")
+            Timber.e("Error recorded: $throwable")
         } catch (fabricException: Throwable){
             FirebaseCrashlytics.getInstance().recordException(fabricException)
         }

@@ -17,7 +17,7 @@ import com.galtavel.utils.UiText
 import com.galtavel.utils.toUiText
 import eu.teldato.domain.model.exception.NoInternetConnectionException
 import java.net.UnknownHostException
-import timber.log.Timber.Forest as ErrorLogger
+import timber.log.Timber
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.ResponseBody.Companion.toResponseBody
 import retrofit2.HttpException
@@ -77,7 +77,7 @@ class WebViewDialogFragmentViewModel @Inject constructor(
                         )
                     )
                 } catch (exception: Exception) {
-                    ErrorLogger.e(exception)
+                    Timber.e(exception)
                     UnknownHostException()
                 }
             }

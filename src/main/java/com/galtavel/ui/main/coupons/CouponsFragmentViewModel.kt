@@ -23,7 +23,7 @@ import eu.teldato.featuremanager.FeatureFlag
 import eu.teldato.featuremanager.FeatureManager
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import timber.log.Timber.Forest as ErrorLogger
+import timber.log.Timber
 import app.config.CouponsRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -187,7 +187,7 @@ class CouponsFragmentViewModel @Inject constructor(
             openCouponDetails(it)
             return
         }
-        ErrorLogger.e("Couldn't find coupon ${couponViewItem.name} for delivery type ${couponViewItem.deliveryType}")
+        Timber.e("Couldn't find coupon ${couponViewItem.name} for delivery type ${couponViewItem.deliveryType}")
     }
 
     private fun handleRedirectAction(redirectAction: RedirectAction.RedirectToCouponDetails) {
@@ -234,7 +234,7 @@ class CouponsFragmentViewModel @Inject constructor(
     }
 
     private fun setCoupons(filter: Filter) {
-        ErrorLogger.d("Coupons setCoupons: ${filter}")
+        Timber.d("Coupons setCoupons: ${filter}")
         savedStateHandle[SELECTED_FILTER_KEY] = filter
         if (couponsErrorStateLiveData.value != null) {
             clearErrorState()

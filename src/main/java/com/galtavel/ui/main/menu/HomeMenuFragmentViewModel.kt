@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import com.galtavel.data.managers.PlatformManager
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
-import timber.log.Timber.Forest as ErrorLogger
+import timber.log.Timber
 import com.galtavel.R
 import com.galtavel.analytics.BetterAnalyticsManager
 import com.galtavel.analytics.models.AnalyticsScreen
@@ -104,13 +104,13 @@ class HomeMenuFragmentViewModel @Inject constructor(
      * error, which the retry and back-button logic read.
      */
     private fun handleConfirmDeleteAccountError(resourceError: ResourceError) {
-        ErrorLogger.e(resourceError.toString())
+        Timber.e(resourceError.toString())
         errorLiveData.value = HomeMenuError.DeleteAccountError(resourceError)
         progressStateLiveData.value = false
     }
 
     private fun handleLogoutError(resourceError: ResourceError) {
-        ErrorLogger.e(resourceError.toString())
+        Timber.e(resourceError.toString())
         errorLiveData.value = HomeMenuError.LogoutError(resourceError)
         progressStateLiveData.value = false
     }
@@ -209,7 +209,7 @@ class HomeMenuFragmentViewModel @Inject constructor(
     }
 
     fun onLogoutClicked() {
-        ErrorLogger.d("LOGOUT, onLogoutClicked")
+        Timber.d("LOGOUT, onLogoutClicked")
         logoutClickedEvent.call()
     }
 

@@ -16,7 +16,7 @@ import eu.teldato.featuremanager.FeatureFlag
 import eu.teldato.featuremanager.FeatureManager
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import timber.log.Timber.Forest as ErrorLogger
+import timber.log.Timber
 import result.Result.Failure
 import result.Result.Success
 
@@ -61,7 +61,7 @@ class PrivacyPolicyFragmentViewModel @Inject constructor(
     }
 
     private fun handleGetUserProfileError(error: ResourceError) {
-        ErrorLogger.e(error.toString())
+        Timber.e(error.toString())
         setErrorState(ErrorTypeSealed.GetInitialValues(error))
     }
 

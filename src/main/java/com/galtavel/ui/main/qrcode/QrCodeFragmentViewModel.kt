@@ -5,7 +5,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.config.RestaurantRepository
 import errors.ResourceError
-import timber.log.Timber.Forest as ErrorLogger
+import timber.log.Timber
 import result.Result.Failure
 import result.Result.Success
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -99,7 +99,7 @@ class QrCodeFragmentViewModel @Inject constructor(
     tableIdLiveData.postValue("?")
     errorLiveData.postValue(error)
     error?.also {
-      ErrorLogger.e(it.toString())
+      Timber.e(it.toString())
     }
   }
 

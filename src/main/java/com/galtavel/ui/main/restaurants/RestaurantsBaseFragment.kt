@@ -28,7 +28,7 @@ import com.galtavel.utils.views.singlestring.SingleStringAddressAdapter
 import dagger.hilt.android.AndroidEntryPoint
 import eu.teldato.domain.model.restaurants.RestaurantFilter
 import restaurant.OrderFilterType
-import timber.log.Timber.Forest as ErrorLogger
+import timber.log.Timber
 import javax.inject.Inject
 
 /**
@@ -202,7 +202,7 @@ abstract class RestaurantsBaseFragment : Hilt_RestaurantsBaseFragment() {
             try {
                 startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("http://maps.google.com/maps?daddr=$latitude,$longitude")))
             } catch (e: ActivityNotFoundException) {
-                ErrorLogger.e(e)
+                Timber.e(e)
             }
         }
     }

@@ -29,7 +29,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import timber.log.Timber.Forest as ErrorLogger
+import timber.log.Timber
 import com.galtavel.data.managers.PlatformManager
 import com.galtavel.ui.model.restaurant.RestaurantMapItem.Companion.toRestaurantMapItem
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -134,13 +134,13 @@ class RestaurantsViewModel @Inject constructor(
      * so a later fetch retries.
      */
     private fun handleErrorResponse(error: ResourceError) {
-        ErrorLogger.e(error.toString())
+        Timber.e(error.toString())
         generalErrorStateLiveData.value = true
         progressStateLiveData.value = false
     }
 
     internal fun handleSearchAddressWithSingleStringError(error: ResourceError) {
-        ErrorLogger.e(error.toString())
+        Timber.e(error.toString())
         addressesStateLiveData.value = false
         setAddressErrorState(error)
     }

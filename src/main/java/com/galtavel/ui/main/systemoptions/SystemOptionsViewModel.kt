@@ -2,7 +2,7 @@ package com.galtavel.ui.main.systemoptions
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import timber.log.Timber.Forest as ErrorLogger
+import timber.log.Timber
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.SharingStarted
@@ -40,7 +40,7 @@ class SystemOptionsViewModel @Inject constructor(
         viewModelScope.launch {
             // The value is logged before the write, so the entry is kept even if the write then
             // fails.
-            ErrorLogger.d("onForceCaptchaSwitchChanged, $value")
+            Timber.d("onForceCaptchaSwitchChanged, $value")
             setForceCaptchaStateUseCase.execute(value)
         }
     }

@@ -12,7 +12,7 @@ import com.galtavel.utils.dispatchers.DispatcherProvider
 import errors.ResourceError
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import timber.log.Timber.Forest as ErrorLogger
+import timber.log.Timber
 import user.UserProfile
 import result.Result.Failure
 import result.Result.Success
@@ -161,12 +161,12 @@ class YourDataViewModel @Inject constructor(
      * can repeat the deletion.
      */
     private fun handleDeleteAccountError(error: ResourceError) {
-        ErrorLogger.e(error.toString())
+        Timber.e(error.toString())
         updateState { deleteAccountErrorState(error) }
     }
 
     private fun handleGetUserProfileError(error: ResourceError) {
-        ErrorLogger.e(error.toString())
+        Timber.e(error.toString())
         updateState { getUserProfileErrorState(error) }
     }
 

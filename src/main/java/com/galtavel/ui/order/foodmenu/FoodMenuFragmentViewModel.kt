@@ -58,7 +58,7 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import timber.log.Timber.Forest as ErrorLogger
+import timber.log.Timber
 import app.menu.Category
 import app.menu.DisplayType
 import app.domain.product.Product
@@ -450,7 +450,7 @@ class FoodMenuFragmentViewModel @Inject constructor(
                     navigationEvent.postValue(NavigationEvent.RestaurantPicker)
                     setWaitingForChangeLocationResult(true)
                 }
-                else -> ErrorLogger.e("initializeBasket() - Unsupported order type or missing parameters")
+                else -> Timber.e("initializeBasket() - Unsupported order type or missing parameters")
             }
         }
     }
@@ -584,7 +584,7 @@ class FoodMenuFragmentViewModel @Inject constructor(
         }
 
         if (product == null) {
-            ErrorLogger.e("Product with id $productId not found in menu")
+            Timber.e("Product with id $productId not found in menu")
             return
         }
 

@@ -9,7 +9,7 @@ import android.view.View
 import androidx.annotation.StringRes
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import timber.log.Timber.Forest as ErrorLogger
+import timber.log.Timber
 import com.galtavel.R
 import com.galtavel.analytics.BetterAnalyticsManager
 import com.galtavel.analytics.models.AnalyticsScreen
@@ -231,7 +231,7 @@ class PickupAddressPickerFragmentViewModel @Inject constructor(
                     // stops collecting.
                     val result = locationPermissionResultFlow.first()
 
-                    ErrorLogger.d("Permission result: %s", result)
+                    Timber.d("Permission result: %s", result)
 
                     handleLocationPermissionResult(result.permissionState == PermissionState.GRANTED)
                 }
@@ -425,7 +425,7 @@ class PickupAddressPickerFragmentViewModel @Inject constructor(
      * only ConnectionError gets its own message, and everything else is generic.
      */
     private fun handleSearchAddressWithSingleStringError(shouldDisplayEmptyError: Boolean, result: ResourceError? = null) {
-        ErrorLogger.e(result.toString())
+        Timber.e(result.toString())
         clearDisplayedAddresses()
 
         if (shouldDisplayEmptyError) {

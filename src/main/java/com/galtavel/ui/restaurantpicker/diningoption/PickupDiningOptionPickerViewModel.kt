@@ -15,7 +15,7 @@ import com.galtavel.ui.model.restaurant.RestaurantPickerItem
 import com.galtavel.utils.SingleLiveEvent
 import com.galtavel.utils.UiText
 
-import timber.log.Timber.Forest as ErrorLogger
+import timber.log.Timber
 
 import app.config.RestaurantRepository
 import app.config.ServerInfoRepository
@@ -192,7 +192,7 @@ class PickupDiningOptionPickerViewModel @Inject constructor(
     }
 
     private fun handleErrorResponse(error: ResourceError) {
-        ErrorLogger.e(error.toString())
+        Timber.e(error.toString())
 
         isLoadingLiveData.value = false
         generalErrorLiveData.value = error

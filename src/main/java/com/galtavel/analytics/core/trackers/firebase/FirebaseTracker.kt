@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.os.Bundle
 
-import timber.log.Timber.Forest as ErrorLogger
+import timber.log.Timber
 
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.database.FirebaseDatabase
@@ -58,31 +58,31 @@ internal class FirebaseTracker(
      * These settings, campaigns and goals have no effect here; they only log.
      */
     override fun setAnonymizeData(anonymize: Boolean) {
-        ErrorLogger.d("FirebaseTracker::setAnonymizeData - Not available")
+        Timber.d("FirebaseTracker::setAnonymizeData - Not available")
     }
 
     override fun setDispatchingInterval(interval: Int) {
-        ErrorLogger.d("FirebaseTracker::setDispatchingInterval - Not available")
+        Timber.d("FirebaseTracker::setDispatchingInterval - Not available")
     }
 
     override fun setIsTrackerEnabled(enabled: Boolean) {
-        ErrorLogger.d("FirebaseTracker::setIsTrackerEnabled - Not available")
+        Timber.d("FirebaseTracker::setIsTrackerEnabled - Not available")
     }
 
     override fun setUserId(userId: String) {
-        ErrorLogger.d("FirebaseTracker::setUserId - Not available")
+        Timber.d("FirebaseTracker::setUserId - Not available")
     }
 
     override fun setUserTrackingConsent(consent: UserTrackingConsent) {
-        ErrorLogger.d("FirebaseTracker::setUserTrackingConsent - Not available")
+        Timber.d("FirebaseTracker::setUserTrackingConsent - Not available")
     }
 
     override fun trackCampaign(analyticsCampaign: AnalyticsCampaign) {
-        ErrorLogger.d("FirebaseTracker::trackCampaign - Not available")
+        Timber.d("FirebaseTracker::trackCampaign - Not available")
     }
 
     override fun trackGoal(analyticsGoal: AnalyticsGoal) {
-        ErrorLogger.d("FirebaseTracker::reportGoal - Not available")
+        Timber.d("FirebaseTracker::reportGoal - Not available")
     }
 
     override fun reportEvent(analyticsEvent: AnalyticsEvent) {

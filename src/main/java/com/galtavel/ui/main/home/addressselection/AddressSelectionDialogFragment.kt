@@ -8,7 +8,7 @@ import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import timber.log.Timber.Forest as ErrorLogger
+import timber.log.Timber
 import com.galtavel.R
 import com.galtavel.data.managers.ResourceManager
 import com.galtavel.databinding.FragmentAddressSelectionPopupBinding
@@ -65,7 +65,7 @@ class AddressSelectionDialogFragment : Hilt_AddressSelectionDialogFragment<Fragm
         parentFragment
             .takeIf { it is AddressSelectionPopupListener }
             ?.let { addressSelectionListener = it as AddressSelectionPopupListener }
-            ?: ErrorLogger.e("$parentFragment must implement AddressSelectionPopupListener")
+            ?: Timber.e("$parentFragment must implement AddressSelectionPopupListener")
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog =

@@ -15,7 +15,7 @@ import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.core.view.updateLayoutParams
 import androidx.fragment.app.viewModels
-import timber.log.Timber.Forest as ErrorLogger
+import timber.log.Timber
 import com.galtavel.R
 import com.galtavel.databinding.FragmentRestaurantDetailsBinding
 import com.galtavel.extensions.navigateSafe
@@ -133,7 +133,7 @@ class RestaurantDetailsFragment : Hilt_RestaurantDetailsFragment() {
             try {
                 startActivity(intent)
             } catch (e: ActivityNotFoundException) {
-                ErrorLogger.e(e)
+                Timber.e(e)
             }
         }
     }

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import timber.log.Timber.Forest as ErrorLogger
+import timber.log.Timber
 import com.galtavel.R
 import com.galtavel.databinding.DialogDeleteAccountConfirmationBinding
 import com.galtavel.ui.base.BaseDialogFragment
@@ -23,7 +23,7 @@ class DeleteAccountConfirmationDialogFragment : Hilt_DeleteAccountConfirmationDi
         when {
             context is DeleteAccountConfirmationDialogListener -> deleteAccountDialogListener = context as DeleteAccountConfirmationDialogListener
             parentFragment is DeleteAccountConfirmationDialogListener -> deleteAccountDialogListener = parentFragment as DeleteAccountConfirmationDialogListener
-            else -> ErrorLogger.e("$context or $parentFragment must implement DeleteAccountConfirmationDialogListener")
+            else -> Timber.e("$context or $parentFragment must implement DeleteAccountConfirmationDialogListener")
         }
     }
 

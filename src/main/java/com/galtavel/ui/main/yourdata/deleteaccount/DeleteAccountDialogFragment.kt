@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import timber.log.Timber.Forest as ErrorLogger
+import timber.log.Timber
 import com.galtavel.R
 import com.galtavel.databinding.DialogDeleteAccountBinding
 import androidx.fragment.app.DialogFragment
@@ -23,7 +23,7 @@ class DeleteAccountDialogFragment : Hilt_DeleteAccountDialogFragment() {
         when {
             context is DeleteAccountDialogListener -> deleteAccountDialogListener = context as DeleteAccountDialogListener
             parentFragment is DeleteAccountDialogListener -> deleteAccountDialogListener = parentFragment as DeleteAccountDialogListener
-            else -> ErrorLogger.e("$context or $parentFragment must implement DeleteAccountDialogListener")
+            else -> Timber.e("$context or $parentFragment must implement DeleteAccountDialogListener")
         }
     }
 

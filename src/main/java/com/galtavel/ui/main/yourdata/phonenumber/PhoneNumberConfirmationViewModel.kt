@@ -16,7 +16,7 @@ import errors.ResourceError
 import errors.TooManyRequestsError
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import timber.log.Timber.Forest as ErrorLogger
+import timber.log.Timber
 import result.Result.Failure
 import result.Result.Success
 
@@ -46,7 +46,7 @@ class PhoneNumberConfirmationViewModel @Inject constructor(
     }
 
     private fun handleConfirmPhoneNumberError(error: ResourceError) {
-        ErrorLogger.d(error.toString())
+        Timber.d(error.toString())
 
         if (error is ApiErrorList) {
             val codeError = error.items.find { it.field == ErrorField.CODE }
@@ -64,7 +64,7 @@ class PhoneNumberConfirmationViewModel @Inject constructor(
     }
 
     private fun handleResendSmsError(error: ResourceError) {
-        ErrorLogger.d(error.toString())
+        Timber.d(error.toString())
 
         // Too many requests goes out as a one-off effect and is not stored as error, so Retry has
         // nothing to repeat.

@@ -15,7 +15,7 @@ import errors.ErrorField
 import errors.ResourceError
 import errors.TooManyRequestsError
 import kotlinx.coroutines.launch
-import timber.log.Timber.Forest as ErrorLogger
+import timber.log.Timber
 import result.Result
 
 @HiltViewModel
@@ -128,7 +128,7 @@ class PhoneNumberViewModel @Inject constructor(
 
     private fun handleUpdateProfileError(errorResource: ResourceError) {
         // Every failure is logged before it is sorted by type.
-        ErrorLogger.e(errorResource.toString())
+        Timber.e(errorResource.toString())
         when (errorResource) {
             is ApiErrorList -> {
                 // An error for the phone number field is shown on the input instead of as a general error

@@ -7,7 +7,7 @@ import androidx.fragment.app.viewModels
 import com.galtavel.databinding.DialogPaymentErrorBinding
 import com.galtavel.ui.base.BaseFullScreenDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
-import timber.log.Timber.Forest as ErrorLogger
+import timber.log.Timber
 
 @AndroidEntryPoint(BaseFullScreenDialogFragment::class)
 class PaymentErrorDialogFragment :
@@ -24,7 +24,7 @@ class PaymentErrorDialogFragment :
         if (parentFragment is PaymentErrorDialogListener) {
             paymentErrorDialogListener = parentFragment as PaymentErrorDialogListener
         } else {
-            ErrorLogger.e("$parentFragment must implement PaymentErrorDialogListener")
+            Timber.e("$parentFragment must implement PaymentErrorDialogListener")
         }
     }
 

@@ -6,7 +6,7 @@ import javax.inject.Inject
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.basket.BasketService
-import timber.log.Timber.Forest as ErrorLogger
+import timber.log.Timber
 import com.galtavel.R
 import com.galtavel.data.managers.ResourceManager
 import com.galtavel.ui.base.BaseViewModel
@@ -44,7 +44,7 @@ class CheckoutButtonViewModel @Inject constructor(
             val total = basketManager.getBasket().sumFilteredPrice()
             basketTotalPriceLiveData.value = priceFormatter.formatPrice(total)
         } catch (e: Exception) {
-            ErrorLogger.e(e)
+            Timber.e(e)
         }
     }
 
