@@ -4,11 +4,11 @@ import android.content.Context
 
 import com.galtavel.R
 
-import android.app.AlertDialog.Builder as DialogBuilder
+import android.app.AlertDialog
 
 object DialogHandler {
     /**
-     * Creates a DialogBuilder with the KfcDialogStyle theme applied.
+     * Creates an AlertDialog.Builder with the KfcDialogStyle theme applied.
      */
-    fun getAlertDialogBuilder(context: Context): DialogBuilder = DialogBuilder(context, R.style.KfcDialogStyle)
+    fun getAlertDialogBuilder(context: Context): AlertDialog.Builder = AlertDialog.Builder(context, R.style.KfcDialogStyle)
 }

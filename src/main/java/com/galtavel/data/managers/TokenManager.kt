@@ -2,7 +2,7 @@ package com.galtavel.data.managers
 
 import app.registration.ApplicationAuthData
 import app.registration.AuthToken
-import kotlinx.coroutines.flow.SharedFlow as w0_2
+import kotlinx.coroutines.flow.SharedFlow
 
 /**
  * Only notifyRefreshTokenFailed is non-suspending, so it can be called outside a coroutine.
@@ -20,7 +20,7 @@ public interface TokenManager {
 
     public suspend fun getApplicationAuthData(): ApplicationAuthData?
 
-    public val deleteUserTokenFlow: w0_2<Unit>
+    public val deleteUserTokenFlow: SharedFlow<Unit>
 
     public suspend fun updateAuthorizationHeaders(
         deviceId: String?,
