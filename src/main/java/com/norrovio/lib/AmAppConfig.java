@@ -41,7 +41,7 @@ public class AmAppConfig {
 
     private int checkMinimumSyncTime(Integer num) {
         // Raises values to at least 60. For example, 30 becomes 60 and 400 stays 400.
-        return num.intValue() < 60 ? 60 : num.intValue();
+        return num.intValue() < MINIMUM_FREQUENCY_TIME_IN_SEC ? MINIMUM_FREQUENCY_TIME_IN_SEC : num.intValue();
     }
 
     private String getAndSave(String str, int i) {
