@@ -58,7 +58,7 @@ class BetterValidatableEditText @JvmOverloads constructor(context: Context, attr
     private val defaultMaxLength
         get() = when(fieldType) {
             InputValidator.Field.EMAIL -> DEFAULT_EMAIL_MAX_LENGTH
-            InputValidator.Field.SMS_CODE -> 6
+            InputValidator.Field.SMS_CODE -> InputValidator.SMS_CODE_LENGTH
             else -> DEFAULT_MAX_LENGTH
         }
 
