@@ -26,7 +26,7 @@ import events.RequestBuilder
 import logging.ErrorLogger
 
 import tracking.DownloadTracker
-import tracking.Piwik as ConfigHelper
+import tracking.Piwik
 import tracking.Tracker
 import tracking.TrackerConfig
 
@@ -46,11 +46,11 @@ internal class PiwikTracker(
 
     override fun init() {
         try {
-            val configHelper = ConfigHelper.getInstance(appContext)
+            val piwik = Piwik.getInstance(appContext)
             val config = TrackerConfig(apiUrl, siteId)
-            // The Tracker is built while holding the lock of the ConfigHelper instance, so other
+            // The Tracker is built while holding the lock of the Piwik instance, so other
             // code synchronizing on that same instance cannot interleave with construction.
-            val newTracker = synchronized(configHelper) { Tracker(configHelper, config) }
+            val newTracker = synchronized(piwik) { Tracker(piwik, config) }
 
             newTracker.apply {
                 // Anonymization starts on, so setUserId sends no user id until
