@@ -2,7 +2,7 @@ package app.catalog
 
 import app.api.BigFishPaymentApi
 import eu.teldato.domain.model.payments.bigfish.BigFishPaymentResult
-import eu.teldato.domain.model.payments.bigfish.BigFishProvider as PaymentProvider
+import eu.teldato.domain.model.payments.bigfish.BigFishProvider
 import eu.teldato.data_remote.networking.model.payments.bigfish.BigFishPaymentRequestDto
 import eu.teldato.domain.model.exception.EmptyDataException
 import eu.teldato.domain.model.exception.MappingModelException
@@ -31,14 +31,14 @@ class BigFishPaymentService @Inject constructor(
         }
     }
 
-    suspend fun getBigFishProviders(version: Int): List<PaymentProvider> {
+    suspend fun getBigFishProviders(version: Int): List<BigFishProvider> {
         val response = bigFishApiService.getPaymentProviders(version)
 
         // Every provider needs a name, which becomes its code. One missing name fails the whole
         // list with MappingModelException, while a missing long name or image URL becomes an empty
         // string.
         return response.providers.orEmpty().map {
-            PaymentProvider(
+            BigFishProvider(
                 trans = it.longName.orEmpty(),
                 imageUrl = it.imageUrl.orEmpty(),
                 code = it.name ?: throw MappingModelException("Payment code must not be null!")

@@ -19,7 +19,7 @@ import eu.teldato.domain.model.restaurants.OpenHoursDay
 import eu.teldato.domain.model.restaurants.Restaurant
 import eu.teldato.domain.model.restaurants.RestaurantAddress
 import eu.teldato.domain.model.restaurants.RestaurantFilter
-import restaurant.OrderFilterType as RestaurantFilterKey
+import restaurant.OrderFilterType
 import eu.teldato.data_local.db.entity.foodmenu.PaymentTypeEntity
 import payment.PaymentType
 import eu.teldato.domain.model.restaurants.RestaurantOpenHours
@@ -261,8 +261,8 @@ private fun ChannelInfoEntity.toChannelInfoEntity(): ChannelInfo {
  */
 private fun RestaurantFilterEntity.toRestaurantFilter(): RestaurantFilter {
     return RestaurantFilter(
-        key = RestaurantFilterKey.entries.firstOrNull { it.name == key.name }
-            ?: throw MappingModelException("Couldn't map ${this} to ${RestaurantFilterKey::class}"),
+        key = OrderFilterType.entries.firstOrNull { it.name == key.name }
+            ?: throw MappingModelException("Couldn't map ${this} to ${OrderFilterType::class}"),
         isAvailable = this.isAvailable,
         description = this.description
     )

@@ -3,8 +3,8 @@ package com.galtavel.data.remote.interceptors
 import errors.ErrorCode
 import errors.ErrorField
 import app.cookie.CookieParser
-import app.registration.ApplicationAuthData as LoadingState
-import app.registration.TokenBinding as AuthType
+import app.registration.ApplicationAuthData
+import app.registration.TokenBinding
 import com.galtavel.data.managers.TokenManager
 import kotlinx.coroutines.runBlocking
 import okhttp3.Headers
@@ -48,7 +48,7 @@ class AuthorizationInterceptor(private val tokenManager: TokenManager) : Interce
         val LOCK = ReentrantLock()
     }
 
-    private fun Request.authorizeWith(data: LoadingState): Request =
+    private fun Request.authorizeWith(data: ApplicationAuthData): Request =
         newBuilder().run {
             // Uses addHeader rather than header, so device_id and session_id each go out as their
             // own Cookie header. Calling this twice on the same request would add duplicate
@@ -156,7 +156,7 @@ class AuthorizationInterceptor(private val tokenManager: TokenManager) : Interce
                         //If the token was 'USER_BOUND' before refreshing and is not anymore,
                         //the user bound refresh token failed
                         val newAuthTokenType = newAuthData?.authToken?.type
-                        if (oldTokenType == AuthType.USER_BOUND && newAuthTokenType != AuthType.USER_BOUND) {
+                        if (oldTokenType == TokenBinding.USER_BOUND && newAuthTokenType != TokenBinding.USER_BOUND) {
                             tokenManager.notifyRefreshTokenFailed()
                         }
                     }

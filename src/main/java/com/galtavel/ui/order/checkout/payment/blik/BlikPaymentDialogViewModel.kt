@@ -36,7 +36,7 @@ import payu.BankApplicationReference
 import payu.BlikData
 import payu.BlikToken
 import payu.PayUPaymentMethod
-import payu.PaymentType as BlikPaymentType
+import payu.PaymentType
 import eu.teldato.domain.util.Result as SplitPaymentResult
 import order.VoucherError as SubmitOrderVoucherError
 import result.Result.Failure
@@ -466,7 +466,7 @@ class BlikPaymentDialogViewModel @Inject constructor(
         // if one click blik and any of the items was selected - use payment value
         return if (isOneClickSetAsPaymentMethod()) {
             PayUPaymentMethod(
-                paymentType = BlikPaymentType.BLIK_TOKEN,
+                paymentType = PaymentType.BLIK_TOKEN,
                 paymentValue = bankSelectedLiveData.value?.tokenValue ?: "",
                 blikData = BlikData(
                     appKey = bankSelectedLiveData.value?.bankApplicationReference?.key
@@ -474,7 +474,7 @@ class BlikPaymentDialogViewModel @Inject constructor(
             )
         } else {
             PayUPaymentMethod(
-                paymentType = BlikPaymentType.BLIK_AUTHORIZATION_CODE,
+                paymentType = PaymentType.BLIK_AUTHORIZATION_CODE,
                 paymentValue = null,
                 authorizationCode = blikCodeLiveData.value ?: "",
                 blikData = BlikData(
