@@ -48,7 +48,7 @@ import org.robolectric.shadows.ShadowDialog
 import stub.server.StubServer
 
 /**
- * The account jobs A2-A12 on the real screens, from the launcher (see ScreenTest). Each test gets the stand-in's
+ * The account jobs on the real screens, from the launcher (see ScreenTest). Each test gets the stand-in's
  * seed state (same address, so the app finds it whenever it reads the base URL). Links the stand-in mails open the
  * app as a new MainActivity holding the link, as a tap on it in a mail app does.
  */
@@ -63,7 +63,7 @@ class AccountScreensTest : ScreenTest() {
         server = StubServer.start(port)
     }
 
-    /** A2: sign in → "continue as a guest" → name, e-mail, phone, terms → back home; the next guest form holds the kept details. */
+    /** Sign in → "continue as a guest" → name, e-mail, phone, terms → back home; the next guest form holds the kept details. */
     @Test
     fun continueAsAGuest() {
         val (activity, nav) = home()
@@ -84,7 +84,7 @@ class AccountScreensTest : ScreenTest() {
         assertTrue(guest.fragmentGuestDetailsTosCheckbox.isChecked)
     }
 
-    /** A3: an inactive account's login leads to its activation screen; "resend" mails a new activation link. */
+    /** An inactive account's login leads to its activation screen; "resend" mails a new activation link. */
     @Test
     fun resendTheActivationMail() {
         val (activity, nav) = home()
@@ -98,7 +98,7 @@ class AccountScreensTest : ScreenTest() {
         assertEquals(mailsBefore + 1, mailsTo(ANNA))
     }
 
-    /** A4: home "sign up" → form (name, e-mail, phone, password, terms) → SMS code → "mail sent"; the account waits for its link, under its whole name. */
+    /** Home "sign up" → form (name, e-mail, phone, password, terms) → SMS code → "mail sent"; the account waits for its link, under its whole name. */
     @Test
     fun registerWithTheSmsCode() {
         val (activity, nav) = home()
@@ -115,7 +115,7 @@ class AccountScreensTest : ScreenTest() {
         assertEquals("Ewa Nowa", profile("ewa.nowa@example.com", "Haslo1234").get("firstName").asString)
     }
 
-    /** A4: a wrong SMS code is refused under the field and the right one can be confirmed after it; "resend SMS" sends a new code, which confirms. */
+    /** A wrong SMS code is refused under the field and the right one can be confirmed after it; "resend SMS" sends a new code, which confirms. */
     @Test
     fun wrongSmsCodeThenANewOne() {
         val (activity, nav) = home()
@@ -139,7 +139,7 @@ class AccountScreensTest : ScreenTest() {
         assertEquals(R.id.registrationEmailSentFragment, nav.currentDestination?.id)
     }
 
-    /** A5: the activation link opens the activation screen, which activates the account and leads to login. */
+    /** The activation link opens the activation screen, which activates the account and leads to login. */
     @Test
     fun activateFromTheMailLink() {
         val token = call("POST", "v1/auth/get-token", """{"source":"MOBILE"}""", null).second
@@ -157,7 +157,7 @@ class AccountScreensTest : ScreenTest() {
         assertEquals(200, logInCall(ANNA, PASSWORD))
     }
 
-    /** A6: sign in → "forgot password" → e-mail → mail sent; the mailed link opens "new password"; the new one logs in. */
+    /** Sign in → "forgot password" → e-mail → mail sent; the mailed link opens "new password"; the new one logs in. */
     @Test
     fun resetAForgottenPassword() {
         val (activity, nav) = home()
@@ -183,7 +183,7 @@ class AccountScreensTest : ScreenTest() {
         assertEquals(200, logInCall(JAN, "NoweHaslo7"))
     }
 
-    /** A7: logged in → "more" → "log out" → the dialog's "log out" → the menu and home are logged out. */
+    /** Logged in → "more" → "log out" → the dialog's "log out" → the menu and home are logged out. */
     @Test
     fun logOutFromTheMoreMenu() {
         val (activity, nav) = home()
@@ -213,7 +213,7 @@ class AccountScreensTest : ScreenTest() {
         assertTrue(activity.findViewById<View>(R.id.layout_home_auth_sign_in_button).isShown)
     }
 
-    /** A8: logged in → "more" → "account" → your data shows the seed account's name, phone and e-mail. */
+    /** Logged in → "more" → "account" → your data shows the seed account's name, phone and e-mail. */
     @Test
     fun viewYourData() {
         val (activity, _) = yourData()
@@ -222,7 +222,7 @@ class AccountScreensTest : ScreenTest() {
         assertTrue(text(activity, R.id.fragment_your_data_phone_value_text_view).replace(" ", "").endsWith("600100200"))
     }
 
-    /** A9: your data → edit name → new first and last name → save → your data shows them. */
+    /** Your data → edit name → new first and last name → save → your data shows them. */
     @Test
     fun editFirstAndLastName() {
         val (activity, nav) = yourData()
@@ -248,7 +248,7 @@ class AccountScreensTest : ScreenTest() {
         assertEquals("Janusz Nowicki", text(activity, R.id.fragment_your_data_personal_value_text_view))
     }
 
-    /** A10: your data → edit e-mail → new address → "mail sent"; the link mailed there confirms it; the new address logs in. */
+    /** Your data → edit e-mail → new address → "mail sent"; the link mailed there confirms it; the new address logs in. */
     @Test
     fun changeTheEmailWithTheConfirmationLink() {
         val (activity, nav) = yourData()
@@ -269,7 +269,7 @@ class AccountScreensTest : ScreenTest() {
         assertEquals(400, logInCall(JAN, PASSWORD))
     }
 
-    /** A11: your data → edit phone → new number → SMS code dialog → code → your data shows the new number. */
+    /** Your data → edit phone → new number → SMS code dialog → code → your data shows the new number. */
     @Test
     fun changeThePhoneNumberWithTheSmsCode() {
         val (activity, nav) = yourData()
@@ -293,7 +293,7 @@ class AccountScreensTest : ScreenTest() {
         assertTrue(phoneShown(activity).endsWith("600700800"))
     }
 
-    /** A12: your data → "delete account" → confirm → "mail sent"; the mailed link confirms it: home logged out, the login refused. */
+    /** Your data → "delete account" → confirm → "mail sent"; the mailed link confirms it: home logged out, the login refused. */
     @Test
     fun deleteTheAccountFromTheMailLink() {
         val (activity, nav) = yourData()
@@ -344,7 +344,7 @@ class AccountScreensTest : ScreenTest() {
         assertTrue(guest.fragmentGuestDetailsSaveButton.isEnabled)
     }
 
-    /** A2: the guest form checks each field's format: an e-mail without its domain is refused and keeps "save" off. */
+    /** The guest form checks each field's format: an e-mail without its domain is refused and keeps "save" off. */
     @Test
     fun guestFormChecksTheEmailFormat() {
         val (activity, nav) = home()
@@ -361,7 +361,7 @@ class AccountScreensTest : ScreenTest() {
         assertTrue(guest.fragmentGuestDetailsSaveButton.isEnabled)
     }
 
-    /** B15: "privacy settings" → tick e-mail marketing → save; the server keeps the accepted terms beside the new consent. */
+    /** "privacy settings" → tick e-mail marketing → save; the server keeps the accepted terms beside the new consent. */
     @Test
     fun savingAMarketingConsentKeepsTheTerms() {
         val (activity, nav) = home()
@@ -381,7 +381,7 @@ class AccountScreensTest : ScreenTest() {
         assertTrue(agreements.get("acceptTerms").asBoolean)
     }
 
-    /** B8: company details with street, house number and apartment reach the server whole and come back into the edit form. */
+    /** Company details with street, house number and apartment reach the server whole and come back into the edit form. */
     @Test
     fun invoiceKeepsItsHouseNumber() {
         val (activity, nav) = home()

@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * C4, the bucket's packaging (single-use plastics directive) on the real screens from the start. The stand-in's pizza
+ * The bucket's packaging (single-use plastics directive) on the real screens from the start. The stand-in's pizza
  * sizes take one box of the menu's packaging category: plastic by default, or a reusable one. The server's clock
  * stands at noon, when every stand-in restaurant is open.
  */

@@ -56,7 +56,7 @@ import org.robolectric.annotation.GraphicsMode
 import java.time.Duration
 
 /**
- * Basket, checkout, payment and order-status jobs C5–C13 on the real screens, from the start (see ScreenTest):
+ * Basket, checkout, payment and order-status jobs on the real screens, from the start (see ScreenTest):
  * home → (log in) → start order → a delivery address → the restaurant's menu → a product into the basket →
  * the floating basket → checkout → payment → the order's status.
  */
@@ -68,7 +68,7 @@ class CheckoutScreensTest : ScreenTest() {
     fun sameClock() = inWarsaw()
 
     /**
-     * C5: in the floating basket a burger's quantity goes up (2 → 3 × 23.64) and the total and the delivery-fee hint move
+     * In the floating basket a burger's quantity goes up (2 → 3 × 23.64) and the total and the delivery-fee hint move
      * to the next tier (restaurant 101: 3.99 from 60.00, free from 100.00). Removing the last product: OrderingScreensTest.
      */
     @Test
@@ -88,7 +88,7 @@ class CheckoutScreensTest : ScreenTest() {
         assertTrue(fee.text.toString(), fee.text.toString().price("29.08"))
     }
 
-    /** Issue 26: on the phone-sized screen (320 x 470) the basket sheet shows its products, total and "Continue", which leads on. */
+    /** On the phone-sized screen (320 x 470) the basket sheet shows its products, total and "Continue", which leads on. */
     @Test
     fun basketSheetShowsItsProductsTotalAndContinueOnTheScreen() {
         val (activity, _) = home()
@@ -106,7 +106,7 @@ class CheckoutScreensTest : ScreenTest() {
         await { current(activity) is LoginFragment || current(activity) is CheckoutFragment || find(activity.supportFragmentManager) { it is SmartUpsellDialogFragment } != null }
     }
 
-    /** C6: going to checkout with burgers only, the smart upsell offers more; the user takes the first offer and the checkout lists it. */
+    /** Going to checkout with burgers only, the smart upsell offers more; the user takes the first offer and the checkout lists it. */
     @Test
     fun smartUpsellOfferIsTakenOnTheWayToCheckout() {
         val (activity, _) = home()
@@ -141,7 +141,7 @@ class CheckoutScreensTest : ScreenTest() {
     }
 
     /**
-     * C7/C8: a logged-in user checks out two burgers for delivery with the promo code SAVE10 (10 % off), a note for the
+     * A logged-in user checks out two burgers for delivery with the promo code SAVE10 (10 % off), a note for the
      * driver and the saved invoice (listed, picked) and pays cash on delivery: the order is placed at the discounted total
      * and its status shows the note.
      */
@@ -168,7 +168,7 @@ class CheckoutScreensTest : ScreenTest() {
     }
 
     /**
-     * C7: a user with no saved invoice asks for one at checkout and types the company, its tax id and its address
+     * A user with no saved invoice asks for one at checkout and types the company, its tax id and its address
      * (picked from the suggestions): the order goes out with it and its status opens.
      */
     @Test
@@ -197,7 +197,7 @@ class CheckoutScreensTest : ScreenTest() {
     }
 
     /**
-     * C7: the checkout's "edit" of the delivery time opens the time picker; its "edit" of the address goes back to the
+     * The checkout's "edit" of the delivery time opens the time picker; its "edit" of the address goes back to the
      * menu, which asks to clear the basket first (as its own address does) and then opens the address picker.
      */
     @Test
@@ -213,7 +213,7 @@ class CheckoutScreensTest : ScreenTest() {
         screen<DeliveryAddressPickerFragment>(activity)
     }
 
-    /** C7: a delivery's checkout shows where the order goes; the apartment number typed there reaches the server's order. */
+    /** A delivery's checkout shows where the order goes; the apartment number typed there reaches the server's order. */
     @Test
     fun deliveryCheckoutShowsItsAddressAndSendsTheApartmentNumber() {
         val (activity, checkout) = checkout()
@@ -228,7 +228,7 @@ class CheckoutScreensTest : ScreenTest() {
         assertEquals("12", order?.deliveryAddress?.apartNumber)
     }
 
-    /** C7: a pickup's checkout shows the restaurant and its address, and no apartment field. */
+    /** A pickup's checkout shows the restaurant and its address, and no apartment field. */
     @Test
     fun pickupCheckoutShowsTheRestaurantsAddress() {
         val (activity, _) = home()
@@ -246,7 +246,7 @@ class CheckoutScreensTest : ScreenTest() {
     }
 
     /**
-     * C7/C11: the payment rows are titled (the gift card's "Voucher", no type names); a gift card with enough balance
+     * The payment rows are titled (the gift card's "Voucher", no type names); a gift card with enough balance
      * pays the whole order through the app's own backend: the status opens and, paid, moves on past "preparing".
      */
     @Test
@@ -277,7 +277,7 @@ class CheckoutScreensTest : ScreenTest() {
     }
 
     /**
-     * C13: a cash order is tracked on its status screen; each poll of the screen moves the stand-in's order one step on
+     * A cash order is tracked on its status screen; each poll of the screen moves the stand-in's order one step on
      * (preparing → ready → on the way → delivered) and the title the screen shows follows it.
      */
     @Test
@@ -301,7 +301,7 @@ class CheckoutScreensTest : ScreenTest() {
     }
 
     /**
-     * C9/C12: an order paid online by card opens the payment page; the user leaves it unpaid (back), the page's result
+     * An order paid online by card opens the payment page; the user leaves it unpaid (back), the page's result
      * comes back to the checkout and the payment-error dialog shows; its retry opens the same order's payment page again.
      */
     @Test
@@ -318,7 +318,7 @@ class CheckoutScreensTest : ScreenTest() {
     }
 
     /**
-     * C9/C12: a card payment left unpaid shows the payment error; the user closes it and takes another online method, an
+     * A card payment left unpaid shows the payment error; the user closes it and takes another online method, an
      * online transfer, whose chooser lists the banks: the bank picked pays the order already placed (its page opens for
      * the same order), no second order is placed.
      */
@@ -337,7 +337,7 @@ class CheckoutScreensTest : ScreenTest() {
     }
 
     /**
-     * C12: after a card payment left unpaid, "Cash on pickup" places the order paid in cash (the unpaid one waits for its
+     * After a card payment left unpaid, "Cash on pickup" places the order paid in cash (the unpaid one waits for its
      * payment): the server's order is cash and its status does not say "Payment pending".
      */
     @Test
@@ -354,7 +354,7 @@ class CheckoutScreensTest : ScreenTest() {
         assertFalse(titles.toString(), activity.getString(R.string.order_status_payment_pending_title) in titles)
     }
 
-    /** C12: after a card payment left unpaid, BLIK opens its dialog, which places the order and pays it. */
+    /** After a card payment left unpaid, BLIK opens its dialog, which places the order and pays it. */
     @Test
     fun blikAfterAFailedPaymentOpensItsDialog() {
         val (activity, checkout) = checkout()
@@ -365,7 +365,7 @@ class CheckoutScreensTest : ScreenTest() {
     }
 
     /**
-     * A2/C7: checking out unlogged, the user goes on as a guest; the cash order's status (no order loaded) is not "Payment
+     * Checking out unlogged, the user goes on as a guest; the cash order's status (no order loaded) is not "Payment
      * pending", offers a delivery no directions to the restaurant and shows no headings over what it cannot know.
      */
     @Test

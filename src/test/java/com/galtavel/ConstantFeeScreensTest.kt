@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * The ordering jobs' constant fee (C4/C5) on the real screens from the start: Stand-in Mokotów charges a daily service fee
+ * The ordering jobs' constant fee on the real screens from the start: Stand-in Mokotów charges a daily service fee
  * on delivery (1.99 from 10:00, 2.99 from 18:00). The server's clock stands at noon, when the restaurant is open.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -47,7 +47,7 @@ class ConstantFeeScreensTest : ScreenTest() {
         assertTrue(rows().toString(), "Service fee" in rows())
     }
 
-    /** C7: the checkout of a delivery from Stand-in Mokotów lists the service fee in its own row (the row's binding is registered). */
+    /** The checkout of a delivery from Stand-in Mokotów lists the service fee in its own row (the row's binding is registered). */
     @Test
     fun checkoutListsTheServiceFee() {
         val (activity, _) = home()

@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * The ordering jobs' fee information (C4/C5) on the real screens from the start: the deposit line the server's evaluation
+ * The ordering jobs' fee information on the real screens from the start: the deposit line the server's evaluation
  * adds for a drink in a returnable bottle. The server's clock stands at noon, when every stand-in restaurant is open.
  */
 @RunWith(RobolectricTestRunner::class)

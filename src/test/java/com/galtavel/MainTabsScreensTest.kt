@@ -55,14 +55,14 @@ import org.robolectric.shadows.ShadowDialog
 import stub.server.StubServer
 
 /**
- * The main-tab jobs (B1, B2, B5, B6, B7) on the real screens, from the start (see ScreenTest).
+ * The main-tab jobs on the real screens, from the start (see ScreenTest).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class MainTabsScreensTest : ScreenTest() {
 
     /**
-     * B1: to a guest, home shows the menu categories, the sign-in section and the channel's promo pictures as banners (the
+     * To a guest, home shows the menu categories, the sign-in section and the channel's promo pictures as banners (the
      * product one opens its preview); once logged in, the user's recent orders fill "order again" and the active one the
      * last-order card, which opens its status.
      */
@@ -101,7 +101,7 @@ class MainTabsScreensTest : ScreenTest() {
     }
 
     /**
-     * B2: a logged-in user taps the address bar, picks a saved address in the popup and confirms; home shows it. The
+     * A logged-in user taps the address bar, picks a saved address in the popup and confirms; home shows it. The
      * popup opened again marks that address: confirmed without a tap, home keeps it.
      */
     @Test
@@ -127,7 +127,7 @@ class MainTabsScreensTest : ScreenTest() {
         }
     }
 
-    /** B5: the restaurants map panned away from every restaurant says there are none; "search again" brings them back. */
+    /** The restaurants map panned away from every restaurant says there are none; "search again" brings them back. */
     @Test
     fun theRestaurantsMapPannedAwaySaysSoAndSearchesAgain() {
         val (activity, nav) = home()
@@ -140,7 +140,7 @@ class MainTabsScreensTest : ScreenTest() {
         await({ "the restaurants again" }) { count(list) == 3 && !map.fragmentRestaurantsNoResultsTextView.isShown }
     }
 
-    /** B5: "find me" brings the map back to the device's position; a restaurant's "Navigate" opens the directions to it. */
+    /** "find me" brings the map back to the device's position; a restaurant's "Navigate" opens the directions to it. */
     @Test
     fun theRestaurantsMapFindsMeAndGivesDirections() {
         val app = RuntimeEnvironment.getApplication()
@@ -171,7 +171,7 @@ class MainTabsScreensTest : ScreenTest() {
     }
 
     /**
-     * B5: home in pickup mode → the address bar opens the restaurants map → filters keep the restaurants with wi-fi →
+     * Home in pickup mode → the address bar opens the restaurants map → filters keep the restaurants with wi-fi →
      * a restaurant's details → start order → eat in → the restaurant's menu (order_nav_graph).
      */
     @Test
@@ -212,7 +212,7 @@ class MainTabsScreensTest : ScreenTest() {
     }
 
     /**
-     * B5 on a 411 x 891 phone: Stand-in Mokotów's details (no distance without a location) open on all seven days of the
+     * On a 411 x 891 phone: Stand-in Mokotów's details (no distance without a location) open on all seven days of the
      * restaurant's hours, its drive-thru label switches to the drive-thru's and back; Stand-in Centrum offers none.
      */
     @Test
@@ -248,7 +248,7 @@ class MainTabsScreensTest : ScreenTest() {
     }
 
     /**
-     * B5 on a 320 x 470 phone: a restaurant's details that cannot reach the server show the error, whose "Try again"
+     * On a 320 x 470 phone: a restaurant's details that cannot reach the server show the error, whose "Try again"
      * brings the hours; a restaurant without facilities shows no "Facilities" heading.
      */
     @Test
@@ -275,7 +275,7 @@ class MainTabsScreensTest : ScreenTest() {
     }
 
     /**
-     * B6: a user without saved addresses taps the address bar → "add an address" → the saved addresses → add one (typed,
+     * A user without saved addresses taps the address bar → "add an address" → the saved addresses → add one (typed,
      * picked from the suggestions, labelled) → edit its label → delete it.
      */
     @Test
@@ -311,7 +311,7 @@ class MainTabsScreensTest : ScreenTest() {
         assertTrue(list().fragmentDeliveryAddressesEmptyTextView.isShown)
     }
 
-    /** B7: a logged-in user opens all orders from home; the history lists both orders and one opens its status. */
+    /** A logged-in user opens all orders from home; the history lists both orders and one opens its status. */
     @Test
     fun orderHistoryOpensAnOrdersStatus() {
         val (activity, nav) = home()
@@ -332,7 +332,7 @@ class MainTabsScreensTest : ScreenTest() {
         assertEquals("Jan Kowalski", name())
     }
 
-    /** B2: home in pickup mode, back from the pickup picker; "delivery" switches back: start order asks for the address. */
+    /** Home in pickup mode, back from the pickup picker; "delivery" switches back: start order asks for the address. */
     @Test
     fun homeSwitchGoesBackToDelivery() {
         val (activity, nav) = home()
@@ -349,7 +349,7 @@ class MainTabsScreensTest : ScreenTest() {
     }
 
     /**
-     * B4: the menu tab → its delivery page lists the default menu → a product's preview shows its price → order → an
+     * The menu tab → its delivery page lists the default menu → a product's preview shows its price → order → an
      * address → the restaurant's menu opens that product.
      */
     @Test
@@ -376,7 +376,7 @@ class MainTabsScreensTest : ScreenTest() {
         assertEquals("Classic Burger", details.fragmentFoodDetailsTitleTextView.text.toString())
     }
 
-    /** B4: the menu tab that cannot reach the server shows its error, with "Try again", which loads the menu once it answers. */
+    /** The menu tab that cannot reach the server shows its error, with "Try again", which loads the menu once it answers. */
     @Test
     fun defaultMenuShowsItsErrorUntilItLoads() {
         val (activity, nav) = home()

@@ -47,7 +47,7 @@ import java.time.Duration
 import stub.server.StubServer
 
 /**
- * The "more" menu (B3) and the jobs behind its items (B8-B18) on the real screens, from the start (see ScreenTest):
+ * The "more" menu and the jobs behind its items on the real screens, from the start (see ScreenTest):
  * home → the "more" tab → an item, as a user does; each ends in what the server then holds or the screen that shows it.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -71,7 +71,7 @@ class MoreMenuScreensTest : ScreenTest() {
     }
 
     /**
-     * B3: a guest's "more" menu has the app items and "log in", and no company details or payment logos (Serbia's);
+     * A guest's "more" menu has the app items and "log in", and no company details or payment logos (Serbia's);
      * logged in, the account items come first.
      */
     @Test
@@ -102,7 +102,7 @@ class MoreMenuScreensTest : ScreenTest() {
         assertTrue(activity.findViewById<View>(R.id.fragment_home_menu_logout_layout).isShown)
     }
 
-    /** B3: the account deletion link with a key the server does not know: the "more" menu shows its error alone. */
+    /** The account deletion link with a key the server does not know: the "more" menu shows its error alone. */
     @Test
     fun moreMenuShowsOnlyItsErrorOnAFailedDeletion() {
         val activity = launch(MainActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("https://food-ordering.example/account-delete?key=unknown")))
@@ -112,7 +112,7 @@ class MoreMenuScreensTest : ScreenTest() {
         assertFalse(activity.findViewById<View>(R.id.fragment_home_menu_item_list_recycler_view).isShown)
     }
 
-    /** B8: "invoices" → add company details (address picked from the suggestions) → edit the name → delete; the server follows. */
+    /** "invoices" → add company details (address picked from the suggestions) → edit the name → delete; the server follows. */
     @Test
     fun invoiceDetailsAddEditDelete() {
         val (activity, nav) = openItem(HomeMenuItemType.INVOICES, R.id.invoicesFragment)
@@ -156,7 +156,7 @@ class MoreMenuScreensTest : ScreenTest() {
         assertEquals(listOf("Example Sp. z o.o."), serverInvoices())
     }
 
-    /** B10: "saved cards" lists the seed card; its delete icon → "delete" in the dialog → the list is empty, and so is the server's. */
+    /** "saved cards" lists the seed card; its delete icon → "delete" in the dialog → the list is empty, and so is the server's. */
     @Test
     fun savedCardIsListedAndDeleted() {
         val (activity, _) = openItem(HomeMenuItemType.SAVED_CARDS, R.id.savedCardsFragment)
@@ -176,7 +176,7 @@ class MoreMenuScreensTest : ScreenTest() {
         assertEquals(0, api("GET", "v1/payu/payment-methods").getAsJsonArray("cardTokens").size())
     }
 
-    /** B11: the restaurant's table QR link opens the app on that table; "start" opens the restaurant's menu for eating in. */
+    /** The restaurant's table QR link opens the app on that table; "start" opens the restaurant's menu for eating in. */
     @Test
     fun tableQrLinkStartsADineInOrder() {
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://food-ordering.example/qrcode?restaurantId=101&tableId=7"))
@@ -198,7 +198,7 @@ class MoreMenuScreensTest : ScreenTest() {
     }
 
     /**
-     * B11: a logged-in user opens the QR link of a table at a restaurant with table service; the table goes with the order:
+     * A logged-in user opens the QR link of a table at a restaurant with table service; the table goes with the order:
      * the checkout's order note names it.
      */
     @Test
@@ -218,7 +218,7 @@ class MoreMenuScreensTest : ScreenTest() {
         assertEquals("Table number: 3", checkout.viewModel!!.orderNotesLiveData.value)
     }
 
-    /** B12: "QR code" shows the personal kiosk login code the server issued, with the minutes it has left. */
+    /** "QR code" shows the personal kiosk login code the server issued, with the minutes it has left. */
     @Test
     fun kioskLoginQrCodeIsShown() {
         val (activity, _) = openItem(HomeMenuItemType.QR_CODE, R.id.generateQrCodeFragment)
@@ -230,7 +230,7 @@ class MoreMenuScreensTest : ScreenTest() {
         assertTrue(activity.findViewById<View>(R.id.fragment_generate_qr_code_counter_container).isShown)
     }
 
-    /** B12: a code whose time has run out (issued five minutes back on the server's clock) shows "expired" and no counter. */
+    /** A code whose time has run out (issued five minutes back on the server's clock) shows "expired" and no counter. */
     @Test
     fun expiredKioskCodeShowsNoCounter() {
         server.setClock(Clock.offset(Clock.systemUTC(), Duration.ofMinutes(-5)))
@@ -245,7 +245,7 @@ class MoreMenuScreensTest : ScreenTest() {
         }
     }
 
-    /** B13: "refer a friend" shows the user's referral code from the server; "copy" puts it on the clipboard. */
+    /** "refer a friend" shows the user's referral code from the server; "copy" puts it on the clipboard. */
     @Test
     fun referralCodeIsShownAndCopied() {
         val (activity, _) = openItem(HomeMenuItemType.REFER_FRIEND, R.id.referFriendFragment)
@@ -258,7 +258,7 @@ class MoreMenuScreensTest : ScreenTest() {
         assertEquals("JAN2024", clipboard.primaryClip!!.getItemAt(0).text.toString())
     }
 
-    /** B13: "refer a friend" that cannot reach the server shows its error and not the code, copy or share. */
+    /** "refer a friend" that cannot reach the server shows its error and not the code, copy or share. */
     @Test
     fun referFriendShowsOnlyItsErrorWithoutTheServer() {
         val (activity, nav) = home()
@@ -279,7 +279,7 @@ class MoreMenuScreensTest : ScreenTest() {
     }
 
     /**
-     * B14: home's GameOn section → agree to the GameOn terms → save; the server keeps the consent and the game opens with
+     * Home's GameOn section → agree to the GameOn terms → save; the server keeps the consent and the game opens with
      * its token, without the consent form.
      */
     @Test
@@ -305,7 +305,7 @@ class MoreMenuScreensTest : ScreenTest() {
         assertEquals(true, api("GET", "v2/user/profile").getAsJsonObject("profile").get("gamePassConsent").asBoolean)
     }
 
-    /** B15: "privacy settings" → flip the SMS marketing consent → save; the screen closes and the server holds the new choice. */
+    /** "privacy settings" → flip the SMS marketing consent → save; the screen closes and the server holds the new choice. */
     @Test
     fun smsMarketingConsentIsSaved() {
         val (activity, nav) = home()
@@ -327,7 +327,7 @@ class MoreMenuScreensTest : ScreenTest() {
             .get("acceptMarketingSmsAgreement").asBoolean)
     }
 
-    /** B18: "terms of use", "work with us" and "contact" open their pages in the web-page dialog. */
+    /** "terms of use", "work with us" and "contact" open their pages in the web-page dialog. */
     @Test
     fun termsCareersAndContactPagesOpenInTheWebDialog() {
         val (activity, nav) = home()
@@ -352,7 +352,7 @@ class MoreMenuScreensTest : ScreenTest() {
     }
 
     /**
-     * B9: the "coupons" tab → a coupon → (marketing consent by e-mail, when not given yet) → its kiosk code, whose bar
+     * The "coupons" tab → a coupon → (marketing consent by e-mail, when not given yet) → its kiosk code, whose bar
      * shows the time left and counts it down; in its last seconds its "Refresh" brings a new code.
      */
     @Test
@@ -393,7 +393,7 @@ class MoreMenuScreensTest : ScreenTest() {
         assertEquals(shown(progress.progress), left())
     }
 
-    /** B3/B15: the cookie choice made at the start is changed in "manage cookies": the consent banner again, "reject all" is kept. */
+    /** The cookie choice made at the start is changed in "manage cookies": the consent banner again, "reject all" is kept. */
     @Test
     fun manageCookiesChangesTheCookieChoice() {
         val (activity, nav) = home()
@@ -411,7 +411,7 @@ class MoreMenuScreensTest : ScreenTest() {
         assertEquals("DENIED", kept.getString("ADVERTISING", null))
     }
 
-    /** B9: a guest's delivery coupon → "order" → the menu asks for the address → the restaurant's menu opens the coupon's product. */
+    /** A guest's delivery coupon → "order" → the menu asks for the address → the restaurant's menu opens the coupon's product. */
     @Test
     fun couponIsOrderedFromItsDetails() {
         val (activity, nav) = home()

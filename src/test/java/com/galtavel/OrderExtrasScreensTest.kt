@@ -24,8 +24,8 @@ import org.robolectric.annotation.GraphicsMode
 import java.time.Duration
 
 /**
- * The order status screen's extras (C13: "I'm here", directions, help, marketing consents, rating the app) and an
- * offer while ordering (C6: the XL upgrade) on the real screens, from the start (see ScreenTest).
+ * The order status screen's extras ("I'm here", directions, help, marketing consents, rating the app) and an
+ * offer while ordering (the XL upgrade) on the real screens, from the start (see ScreenTest).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -35,7 +35,7 @@ class OrderExtrasScreensTest : ScreenTest() {
     fun sameClock() = inWarsaw()
 
     /**
-     * C13: an eat-in order paid at the restaurant: its status screen offers directions to the restaurant (a maps app
+     * An eat-in order paid at the restaurant: its status screen offers directions to the restaurant (a maps app
      * opens); once the order is ready, "I'm here" tells the kitchen and is spent.
      */
     @Test
@@ -63,7 +63,7 @@ class OrderExtrasScreensTest : ScreenTest() {
     }
 
     /**
-     * C13: a delivered order's status screen, paid in cash: no payment is awaited; help opens the mail app to the help
+     * A delivered order's status screen, paid in cash: no payment is awaited; help opens the mail app to the help
      * address; the marketing consents asked for under it are
      * saved (e-mail); once the order is delivered, the app asks to be rated and "rate" opens its store page.
      */
@@ -105,7 +105,7 @@ class OrderExtrasScreensTest : ScreenTest() {
         assertEquals("details?id=" + activity.packageName, store!!.data!!.schemeSpecificPart.trimStart('/'))
     }
 
-    /** C13: help on a phone with no mail app leaves the order's status screen as it was. */
+    /** Help on a phone with no mail app leaves the order's status screen as it was. */
     @Test
     fun helpWithNoMailAppKeepsTheStatusScreen() {
         val (activity, _) = home()
@@ -129,7 +129,7 @@ class OrderExtrasScreensTest : ScreenTest() {
     }
 
     /**
-     * C6: a burger that has a bigger one of its size tile in the menu offers the XL upgrade; the user takes it, and the
+     * A burger that has a bigger one of its size tile in the menu offers the XL upgrade; the user takes it, and the
      * bigger burger's details open and go into the basket.
      */
     @Test

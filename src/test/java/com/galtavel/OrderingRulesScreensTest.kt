@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * The parts of the ordering jobs C2 and C4 that OrderingScreensTest leaves out, on the real screens from the start: the
+ * The parts of the menu and product-details jobs that OrderingScreensTest leaves out, on the real screens from the start: the
  * menu's category kinds (breakfast, deals, build-your-own) and a bucket built on its screen; changing the restaurant
  * of a pickup order. The server's clock stands at noon, when every stand-in restaurant is open.
  */
@@ -48,7 +48,7 @@ class OrderingRulesScreensTest : ScreenTest() {
     fun noon() = serverAtNoon()
 
     /**
-     * C2, C4: the delivery menu lists the locked upsell category as breakfast first, then the deals, then the categories
+     * The delivery menu lists the locked upsell category as breakfast first, then the deals, then the categories
      * with the pizza as a build-your-own card; the card opens the bucket screen → the large size and ham chosen → "add"
      * → the checkout bar shows the bucket at the server's delivery prices.
      */
@@ -79,7 +79,7 @@ class OrderingRulesScreensTest : ScreenTest() {
         assertEquals("1", bar.layoutCheckoutButtonBasketCountTextView.text.toString())
     }
 
-    /** C4: a bucket's group opened → the screen scrolls to it (as its code says: the group's top plus the header's height). */
+    /** A bucket's group opened → the screen scrolls to it (as its code says: the group's top plus the header's height). */
     @Test
     fun aBucketsOpenedGroupIsScrolledTo() {
         val (activity, _) = home()
@@ -94,7 +94,7 @@ class OrderingRulesScreensTest : ScreenTest() {
     }
 
     /**
-     * C2, pickup: the menu of Stand-in Centrum (takeaway) → the restaurant in the header → the pickup locator again →
+     * Pickup: the menu of Stand-in Centrum (takeaway) → the restaurant in the header → the pickup locator again →
      * Stand-in Mokotów on the map → takeaway → its menu.
      */
     @Test
@@ -113,7 +113,7 @@ class OrderingRulesScreensTest : ScreenTest() {
     }
 
     /**
-     * C2, C5: a delivery to Nowy Świat 22 → the menu is titled "Delivery" → six Cheese Burgers (6 × 23,64 PLN, over the
+     * A delivery to Nowy Świat 22 → the menu is titled "Delivery" → six Cheese Burgers (6 × 23,64 PLN, over the
      * automatic discount's 120 PLN) → the menu shows the basket's reward → the chosen time has passed (set an hour back
      * on the menu's basket: the device's clock can't be moved) → the basket's "checkout" → "Invalid time".
      */
@@ -134,7 +134,7 @@ class OrderingRulesScreensTest : ScreenTest() {
     }
 
     /**
-     * C2: takeaway at Stand-in Mokotów, whose seed locks takeaway orders for a later time → the menu is titled "Order
+     * Takeaway at Stand-in Mokotów, whose seed locks takeaway orders for a later time → the menu is titled "Order
      * and pick up" and its time row takes no tap.
      */
     @Test
@@ -147,7 +147,7 @@ class OrderingRulesScreensTest : ScreenTest() {
     }
 
     /**
-     * C1, C6: takeaway at Stand-in Centrum → its fee shown and taken (see [pickupTakeaway]) → fries into the basket → the
+     * Takeaway at Stand-in Centrum → its fee shown and taken (see [pickupTakeaway]) → fries into the basket → the
      * basket lists the takeaway fee at the menu's price.
      */
     @Test
@@ -163,7 +163,7 @@ class OrderingRulesScreensTest : ScreenTest() {
     }
 
     /**
-     * C4: the chicken strips box, whose dips are a multiple choice → its details open with the default dip chosen →
+     * The chicken strips box, whose dips are a multiple choice → its details open with the default dip chosen →
      * "add" → the checkout bar at the server's delivery prices (17,59 + 1,65).
      */
     @Test
@@ -183,7 +183,7 @@ class OrderingRulesScreensTest : ScreenTest() {
     }
 
     /**
-     * C6: a burger's checkout → the smart upsell's rows show their product, price and quantity → "plus" on the fries →
+     * A burger's checkout → the smart upsell's rows show their product, price and quantity → "plus" on the fries →
      * its quantity 1.
      */
     @Test
@@ -199,7 +199,7 @@ class OrderingRulesScreensTest : ScreenTest() {
     }
 
     /**
-     * C6: the smart upsell's rows follow their quantity: at 0 the nuggets' name and price are grey and their discount badge
+     * The smart upsell's rows follow their quantity: at 0 the nuggets' name and price are grey and their discount badge
      * light green over the grey card, and the header's title (below the minimum order) is the smaller one; "plus" → name and
      * price black, the badge dark green, the green-bordered card, and the title (now over the minimum) the larger one.
      */

@@ -38,7 +38,7 @@ import java.time.ZoneOffset
 import java.util.TimeZone
 
 /**
- * Ordering jobs C0–C4 on the real screens, from the start (see ScreenTest): home → start order → address or
+ * Ordering jobs on the real screens, from the start (see ScreenTest): home → start order → address or
  * restaurant → the restaurant's menu → products and their options → the basket. The server's clock stands at noon.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -53,7 +53,7 @@ class OrderingScreensTest : ScreenTest() {
     @Before
     fun noon() = serverAtNoon()
 
-    /** C0: home "start order" → delivery picker → address typed, suggestion picked → "start order" → the menu of the restaurant delivering there. */
+    /** Home "start order" → delivery picker → address typed, suggestion picked → "start order" → the menu of the restaurant delivering there. */
     @Test
     fun deliveryAddressOpensTheMenuOfTheRestaurantDeliveringThere() {
         val (activity, _) = home()
@@ -67,7 +67,7 @@ class OrderingScreensTest : ScreenTest() {
         assertTrue(burgers.contains("20,89 PLN"))
     }
 
-    /** C1: home "pickup" → "start order" → pickup address → the nearest restaurant on the map → "continue" → "eat in" → that restaurant's menu. */
+    /** Home "pickup" → "start order" → pickup address → the nearest restaurant on the map → "continue" → "eat in" → that restaurant's menu. */
     @Test
     fun pickupRestaurantAndDiningOptionOpenItsMenu() {
         val (activity, _) = home()
@@ -81,7 +81,7 @@ class OrderingScreensTest : ScreenTest() {
         assertTrue(texts(laidOut(menuBinding(menu).fragmentFoodMenuCategoriesRecyclerView)).contains("Classic Burger"))
     }
 
-    /** C1: the restaurant panel (the map over the list) scrolled down → a restaurant's marker tapped → the panel back at its top. */
+    /** The restaurant panel (the map over the list) scrolled down → a restaurant's marker tapped → the panel back at its top. */
     @Test
     fun aRestaurantChosenOnTheMapScrollsThePanelToItsTop() {
         val (activity, _) = home()
@@ -97,7 +97,7 @@ class OrderingScreensTest : ScreenTest() {
     }
 
     /**
-     * C2: the menu's category picker → "Drinks"; the time in the header → five minutes later; a drink into the basket →
+     * The menu's category picker → "Drinks"; the time in the header → five minutes later; a drink into the basket →
      * the address in the header → the basket is emptied on confirmation → the picker → another address → the menu
      * of the restaurant there, the basket empty.
      */
@@ -152,7 +152,7 @@ class OrderingScreensTest : ScreenTest() {
         await { !menuBinding(menuAgain).activityOrderButtonLayout.root.isShown }
     }
 
-    /** C3: the menu's search → a most popular word → the products found → one picked → its details screen. */
+    /** The menu's search → a most popular word → the products found → one picked → its details screen. */
     @Test
     fun searchFindsProductsAndOpensThePickedOne() {
         val (activity, _) = home()
@@ -174,7 +174,7 @@ class OrderingScreensTest : ScreenTest() {
     }
 
     /**
-     * C4, logged in: the meal → another burger chosen (single choice), marked favourite → "add"; the cheese burger →
+     * Logged in: the meal → another burger chosen (single choice), marked favourite → "add"; the cheese burger →
      * bacon added, garlic sauce ticked → "add"; the menu's checkout bar → the floating basket lists both with their
      * options at the server's evaluated prices (the delivering restaurant's factor 1.1 on every item).
      */
@@ -232,7 +232,7 @@ class OrderingScreensTest : ScreenTest() {
     }
 
     /**
-     * C4: the meal's third option, its drink, is laid out by the screen's own pass (the details scroll as one, their
+     * The meal's third option, its drink, is laid out by the screen's own pass (the details scroll as one, their
      * lists at full length): scrolled to, its row shows on the screen, and the orange juice tapped there is chosen.
      */
     @Test
@@ -258,7 +258,7 @@ class OrderingScreensTest : ScreenTest() {
     }
 
     /**
-     * C4: scrolling the details fades the product's image by the share of it scrolled away; past it, the toolbar with
+     * Scrolling the details fades the product's image by the share of it scrolled away; past it, the toolbar with
      * the product's name shows. A product with no options to choose shows no customization section.
      */
     @Test
@@ -281,7 +281,7 @@ class OrderingScreensTest : ScreenTest() {
     }
 
     /**
-     * C4, C5: a cheese burger with bacon, then four more → the basket. The bacon goes to the server as the burger's own
+     * A cheese burger with bacon, then four more → the basket. The bacon goes to the server as the burger's own
      * line, so the server's evaluation is the basket's 122,05 (5 × 23,64 + 3,85; the burgers alone, 118,20, stay under
      * the automatic discount's 120,00), and the basket shows the 10,00 off that the server gave.
      */
@@ -303,7 +303,7 @@ class OrderingScreensTest : ScreenTest() {
         assertEquals(listOf("122,05 PLN"), texts(basket.fragmentDialogBasketBottomSheetOverallPriceView))
     }
 
-    /** C0: an address no restaurant delivers to → the picker says so and offers pickup instead of "start order". */
+    /** An address no restaurant delivers to → the picker says so and offers pickup instead of "start order". */
     @Test
     fun anAddressOutOfRangeIsExplained() {
         val (activity, _) = home()
@@ -318,7 +318,7 @@ class OrderingScreensTest : ScreenTest() {
         assertFalse(picker.fragmentDeliveryAddressPickerStartOrderButton.isShown)
     }
 
-    /** C1: a pickup search that finds no address → the picker's message in place of the list, with no heading over it. */
+    /** A pickup search that finds no address → the picker's message in place of the list, with no heading over it. */
     @Test
     fun aPickupSearchWithoutResultsSaysSo() {
         val (activity, _) = home()
@@ -333,7 +333,7 @@ class OrderingScreensTest : ScreenTest() {
     }
 
     /**
-     * C1: the pickup picker as a guest: no saved addresses, "Continue" off; typing → "Suggested" over the suggestions,
+     * The pickup picker as a guest: no saved addresses, "Continue" off; typing → "Suggested" over the suggestions,
      * "use my location" gives way; a suggestion chosen → "Continue" on; the field again, left without choosing →
      * "Select an address", "Continue" off; the toolbar's back → home.
      */
@@ -364,7 +364,7 @@ class OrderingScreensTest : ScreenTest() {
         assertEquals(R.id.homeFragment, nav.currentDestination?.id)
     }
 
-    /** C5: the only product's delete → the last-product confirmation → "remove" → the basket is empty. */
+    /** The only product's delete → the last-product confirmation → "remove" → the basket is empty. */
     @Test
     fun removingTheLastProductIsConfirmed() {
         val (activity, _) = home()
@@ -381,7 +381,7 @@ class OrderingScreensTest : ScreenTest() {
         await({ "the empty basket" }) { basket.fragmentDialogBasketBottomSheetEmptyLayout.isShown }
     }
 
-    /** C6: the classic burger → the XL upgrade offer → "not today" → the classic burger's own details. */
+    /** The classic burger → the XL upgrade offer → "not today" → the classic burger's own details. */
     @Test
     fun theXlUpgradeCanBeDeclined() {
         val (activity, _) = home()

@@ -46,7 +46,7 @@ import org.robolectric.annotation.GraphicsMode
 import java.time.Duration
 
 /**
- * Payment jobs C8 (BLIK) and C10 (add a card) on the real screens, from the start (see ScreenTest): home → log in →
+ * Payment jobs (BLIK, add a card) on the real screens, from the start (see ScreenTest): home → log in →
  * a delivery address → the menu → burgers into the basket → checkout → the payment. The payment providers are
  * stand-ins that never pay.
  */
@@ -61,7 +61,7 @@ class PaymentScreensTest : ScreenTest() {
     }
 
     /**
-     * C8: BLIK at checkout → the BLIK dialog; the 6-digit code typed, a tap outside the field validates it and enables
+     * BLIK at checkout → the BLIK dialog; the 6-digit code typed, a tap outside the field validates it and enables
      * "confirm"; the order is submitted and its BLIK payment waits for the bank (unpaid). The bank declines: the dialog
      * shows the payment error.
      */
@@ -98,7 +98,7 @@ class PaymentScreensTest : ScreenTest() {
     }
 
     /**
-     * C10: a logged-in user with a saved card picks "Card" at checkout: the row opens with the saved card and "use a
+     * A logged-in user with a saved card picks "Card" at checkout: the row opens with the saved card and "use a
      * different card", which opens PayU's add-card form for the restaurant's PayU merchant (its POS id from the server).
      * The card is to be saved; PayU's stand-in never tokenizes a card, so the form stays, showing the error and "try again".
      */
@@ -127,7 +127,7 @@ class PaymentScreensTest : ScreenTest() {
         assertEquals(R.id.addCardFragment, nav.currentDestination?.id)
     }
 
-    /** C10: the checkout's "Card" row shows the card icon beside its title, as the other payment rows show theirs. */
+    /** The checkout's "Card" row shows the card icon beside its title, as the other payment rows show theirs. */
     @Test
     fun cardRowShowsItsIcon() {
         val (activity, checkout) = checkout()
@@ -138,7 +138,7 @@ class PaymentScreensTest : ScreenTest() {
     }
 
     /**
-     * C10: in PayU's add-card form the SDK hands over the card it tokenized (its stand-in never does: the test hands it
+     * In PayU's add-card form the SDK hands over the card it tokenized (its stand-in never does: the test hands it
      * to the form's view model, as the SDK's listener would); the checkout's card method lists it, chosen.
      */
     @Test
@@ -160,7 +160,7 @@ class PaymentScreensTest : ScreenTest() {
     }
 
     /**
-     * C9: a takeaway order at Stand-in Centrum paid with BigFish: the order is placed and BigFish's payment created, whose
+     * A takeaway order at Stand-in Centrum paid with BigFish: the order is placed and BigFish's payment created, whose
      * page opens (the order stays unpaid: the stand-in never pays).
      */
     @Test
@@ -185,7 +185,7 @@ class PaymentScreensTest : ScreenTest() {
     }
 
     /**
-     * C11: a gift card's wrong PIN shows the server's words; with the right one its 50,00 leave the rest of the order to
+     * A gift card's wrong PIN shows the server's words; with the right one its 50,00 leave the rest of the order to
      * BLIK, chosen before: "submit" opens the BLIK dialog.
      */
     @Test

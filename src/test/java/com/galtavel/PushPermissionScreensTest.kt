@@ -27,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * B16: after the user's third order the order status screen asks for push notifications (when they are off); "allow"
+ * After the user's third order the order status screen asks for push notifications (when they are off); "allow"
  * asks the system for POST_NOTIFICATIONS and the prompt is remembered as shown for the third order.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -22,7 +22,7 @@ import org.robolectric.annotation.GraphicsMode
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ScreenJobsTest : ScreenTest() {
 
-    /** A1: home "sign in" → login screen → e-mail and password of a seed account → "log in" → success → home, logged in. */
+    /** Home "sign in" → login screen → e-mail and password of a seed account → "log in" → success → home, logged in. */
     @Test
     fun logInFromHome() {
         val (activity, nav) = home()
@@ -46,7 +46,7 @@ class ScreenJobsTest : ScreenTest() {
         assertFalse(activity.findViewById<View>(R.id.layout_home_auth_sign_in_button).isShown)
     }
 
-    /** B4: home (its menu section shows once the default menu has loaded) → "full menu" → the default menu screen lists categories. */
+    /** Home (its menu section shows once the default menu has loaded) → "full menu" → the default menu screen lists categories. */
     @Test
     fun browseTheDefaultMenuFromHome() {
         val (activity, nav) = home()

@@ -293,7 +293,7 @@ fun submitLogIn(activity: MainActivity, email: String, password: String = SEED_P
     login.fragmentLoginLoginButton.performClick()
 }
 
-/** Home "sign in" with a seed account (A1) → success → "next" → home, logged in. */
+/** Home "sign in" with a seed account → success → "next" → home, logged in. */
 fun logIn(activity: MainActivity, email: String = SEED_EMAIL) {
     submitLogIn(activity, email)
     DataBindingUtil.getBinding<FragmentLoginSucceededBinding>(screen<LoginSucceededFragment>(activity).requireView())!!

@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * C0: the delivery address for an order. The customer types the address, picks a suggestion, the
+ * The delivery address for an order. The customer types the address, picks a suggestion, the
  * picker checks it against the restaurants' delivery zones and hours, and starting the order keeps
  * it as the last delivery address.
  */

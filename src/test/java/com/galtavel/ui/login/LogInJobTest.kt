@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** A1: the login form's view model logs in with e-mail and password and fetches the profile. */
+/** The login form's view model logs in with e-mail and password and fetches the profile. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class LogInJobTest {

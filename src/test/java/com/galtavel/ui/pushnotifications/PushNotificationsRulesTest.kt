@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** B16: the push prompt is remembered as shown, first for the third transaction, then for the tenth. */
+/** The push prompt is remembered as shown, first for the third transaction, then for the tenth. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class PushNotificationsRulesTest {

@@ -29,7 +29,7 @@ import com.galtavel.ui.model.orderstatus.getTitleResId
 import kotlinx.coroutines.flow.onEach
 
 /**
- * Tracking one order (C13): its status, where and when, what was ordered and what it cost, the
+ * Tracking one order: its status, where and when, what was ordered and what it cost, the
  * "I'm here" button for pickup, help and the marketing consents.
  */
 class OrderStatusFragment : BaseFragment() {

@@ -22,7 +22,7 @@ import com.galtavel.utils.binding_adapters.loadImage
 import eu.teldato.domain.model.coupons.Coupon
 
 /**
- * The coupons list (B9): a filter by channel, the onboarding tiles and the coupons; a coupon
+ * The coupons list: a filter by channel, the onboarding tiles and the coupons; a coupon
  * opens its details.
  */
 class CouponsFragment : BaseFragment() {

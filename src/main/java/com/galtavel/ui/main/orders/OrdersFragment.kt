@@ -21,7 +21,7 @@ import com.galtavel.ui.common.orderstatus.OrderStatusViewModel
 import kotlinx.coroutines.flow.onEach
 
 /**
- * The order history (B7): past orders page by page, pull to refresh; an order opens its status.
+ * The order history: past orders page by page, pull to refresh; an order opens its status.
  */
 class OrdersFragment : BaseFragment() {
 

@@ -20,7 +20,7 @@ import com.galtavel.utils.binding_adapters.setText
 import kotlinx.coroutines.flow.onEach
 
 /**
- * Refer a friend (B13): the user's referral code, with share and copy, and how the programme works.
+ * Refer a friend: the user's referral code, with share and copy, and how the programme works.
  */
 class ReferFriendFragment : BaseFragment() {
 

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** B3: which account items the "more" menu lists, by business unit (the app id) and remote flags. */
+/** Which account items the "more" menu lists, by business unit (the app id) and remote flags. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class HomeMenuItemsRulesTest {

@@ -26,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.time.Duration
 
-/** C13: the status screen of a placed order follows it from preparation to ready for pickup. */
+/** The status screen of a placed order follows it from preparation to ready for pickup. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class) // the app's own Application class is not in the build yet
 class TrackOrderTest {

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** B6, address validation: a label another saved address already has is refused and shown on the label field. */
+/** Address validation: a label another saved address already has is refused and shown on the label field. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class DeliveryAddressLabelTest {

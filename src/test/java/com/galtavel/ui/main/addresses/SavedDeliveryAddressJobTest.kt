@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * B6: the saved delivery addresses of a signed-in customer. A new address is typed, labelled and
+ * The saved delivery addresses of a signed-in customer. A new address is typed, labelled and
  * saved on the details screen, and the list shows it next to the saved ones, the default first.
  */
 @RunWith(RobolectricTestRunner::class)

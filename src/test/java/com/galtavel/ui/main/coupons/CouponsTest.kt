@@ -25,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.time.Duration
 
-/** B9: the coupons list, filtered by channel, and a coupon's details with its kiosk code. */
+/** The coupons list, filtered by channel, and a coupon's details with its kiosk code. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class) // the app's own Application class is not in the build yet
 class CouponsTest {

@@ -31,7 +31,7 @@ import org.robolectric.annotation.Config
 import usecase.CheckProductEligibilityUseCase
 
 /**
- * B4: before a restaurant is chosen, the default menu of each channel loads from the server stand-in through the
+ * Before a restaurant is chosen, the default menu of each channel loads from the server stand-in through the
  * tab holder's view model; a channel's page shows its category chips (deals first, then by priority) and opens a
  * product's preview, whose arguments travel in a parcel as navigation passes them; the preview's layout shows the
  * product and its order button starts the order.

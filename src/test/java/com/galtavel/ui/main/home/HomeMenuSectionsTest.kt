@@ -23,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * B1, the home screen's menu sections: the default menu of the chosen channel gives the category tiles, the
+ * The home screen's menu sections: the default menu of the chosen channel gives the category tiles, the
  * build-your-own section and the hot-and-new products; a tile opens the default menu at its category, a hot-and-new product its preview.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import result.Result
 
-/** B8: a tax id the details screen refuses (the add, edit and delete job runs on the screens in MoreMenuScreensTest). */
+/** A tax id the details screen refuses (the add, edit and delete job runs on the screens in MoreMenuScreensTest). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class InvoicesJobTest {

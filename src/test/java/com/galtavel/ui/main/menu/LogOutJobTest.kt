@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import result.Result
 
-/** A7: "log out" in the menu ends the session on the server and on the device. */
+/** "log out" in the menu ends the session on the server and on the device. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class LogOutJobTest {

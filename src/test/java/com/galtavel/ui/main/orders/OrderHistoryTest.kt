@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** B7: the order history lists the user's past orders, newest first, the one just placed on top. */
+/** The order history lists the user's past orders, newest first, the one just placed on top. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class) // the app's own Application class is not in the build yet
 class OrderHistoryTest {

@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * B11: a table's QR code opens its restaurant (the deep link's restaurant_id and table_id reach the
+ * A table's QR code opens its restaurant (the deep link's restaurant_id and table_id reach the
  * screen as arguments), and starting the order hands over that restaurant for eating in.
  */
 @RunWith(RobolectricTestRunner::class)

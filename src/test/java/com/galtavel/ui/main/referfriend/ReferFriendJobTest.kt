@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** B13: refer a friend shows the user's own referral code, ready to share and copy. */
+/** Refer a friend shows the user's own referral code, ready to share and copy. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ReferFriendJobTest {

@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * B5, the opening hours on a restaurant's details: the week is listed from today (today marked), each day with its own
+ * The opening hours on a restaurant's details: the week is listed from today (today marked), each day with its own
  * hours; a restaurant with drive-thru hours lists them too.
  */
 @RunWith(RobolectricTestRunner::class)

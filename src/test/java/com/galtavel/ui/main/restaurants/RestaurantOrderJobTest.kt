@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config
 import restaurant.OrderFilterType
 
 /**
- * B5: the restaurants map. The restaurants load, the customer's address puts the nearest first,
+ * The restaurants map. The restaurants load, the customer's address puts the nearest first,
  * "order" on one opens its dining options, and eating in starts the order there; the filters
  * narrow the map to the restaurants that offer every chosen facility.
  */

@@ -16,7 +16,7 @@ import org.robolectric.annotation.Config
 import payment.PaymentType
 import kotlinx.coroutines.runBlocking
 
-/** C7: a guest checks out a takeout order, paying cash at the restaurant; the server takes the order. */
+/** A guest checks out a takeout order, paying cash at the restaurant; the server takes the order. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class CheckOutJobTest {

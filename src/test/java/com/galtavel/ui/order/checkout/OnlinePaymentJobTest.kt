@@ -31,7 +31,7 @@ import payment.PaymentService
 import payment.PaymentType
 
 /**
- * C9: a guest pays the pickup order by bank transfer, picking the bank in the transfer's chooser; the checkout
+ * A guest pays the pickup order by bank transfer, picking the bank in the transfer's chooser; the checkout
  * submits the order, starts its PayU payment and opens the payment page, whose return to the continue URL leads to the order's status (the provider has not paid).
  */
 @RunWith(RobolectricTestRunner::class)

@@ -12,7 +12,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import payment.PaymentType
 
-/** C9 rules: a payment the provider refuses to start opens no payment page; the checkout says why. */
+/** Online payment rules: a payment the provider refuses to start opens no payment page; the checkout says why. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class OnlinePaymentRulesTest {

@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** C5: the basket is reviewed at checkout and a product taken out; the server re-prices what is left. */
+/** The basket is reviewed at checkout and a product taken out; the server re-prices what is left. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ReviewBasketJobTest {

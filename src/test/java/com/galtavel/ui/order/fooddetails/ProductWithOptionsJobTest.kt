@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** C4: a logged-in user marks a product favourite (the configured product into the basket: OrderingScreensTest). */
+/** A logged-in user marks a product favourite (the configured product into the basket: OrderingScreensTest). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class) // the app's own Application class is not in the build yet
 class ProductWithOptionsJobTest {

@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** C2: the menu screen loads a restaurant's menu; a product opened from it goes into the basket. */
+/** The menu screen loads a restaurant's menu; a product opened from it goes into the basket. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class) // the app's own Application class is not in the build yet
 class BrowseMenuJobTest {

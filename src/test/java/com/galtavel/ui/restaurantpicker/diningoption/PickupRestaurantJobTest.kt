@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * C1: the pickup locator's map and dining-option steps. The restaurants are listed around the
+ * The pickup locator's map and dining-option steps. The restaurants are listed around the
  * customer's address, one is chosen and continued with, and its dining options are read against
  * the server's time.
  */

@@ -22,7 +22,7 @@ import com.galtavel.utils.views.LinearTimeCountdownProgressBar
 import eu.teldato.domain.model.common.DeliveryType
 
 /**
- * One coupon (B9): its card, the login and marketing-consent gates, and the kiosk code with its
+ * One coupon: its card, the login and marketing-consent gates, and the kiosk code with its
  * countdown; "order now" starts an order.
  */
 class CouponDetailsFragment : BaseFragment() {

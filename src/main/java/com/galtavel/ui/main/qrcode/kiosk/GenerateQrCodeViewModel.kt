@@ -18,7 +18,7 @@ import result.Result.Failure
 import result.Result.Success
 
 /**
- * Log in at a kiosk (B12): a short-lived personal token shown as a QR code, with the time it has
+ * Log in at a kiosk: a short-lived personal token shown as a QR code, with the time it has
  * left; once it runs out the user asks for a new one.
  */
 @HiltViewModel

@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.flow.onEach
 
-/** Change e-mail (A10): the new address, then the "mail sent" dialog. Opened with "email". */
+/** Change e-mail: the new address, then the "mail sent" dialog. Opened with "email". */
 @AndroidEntryPoint(Fragment::class)
 class EmailFragment : Hilt_EmailFragment() {
 

@@ -19,7 +19,7 @@ import result.Result.Failure
 import result.Result.Success
 
 /**
- * Change e-mail (A10): asks for the new address; the server mails a confirmation link there, and
+ * Change e-mail: asks for the new address; the server mails a confirmation link there, and
  * the address changes once the link is followed (EmailChangeConfirmation).
  */
 @HiltViewModel

@@ -19,7 +19,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.onEach
 
 /**
- * Edits the first and last name (A9); opened from "your data" with FIRST_NAME and LAST_NAME.
+ * Edits the first and last name; opened from "your data" with FIRST_NAME and LAST_NAME.
  */
 @AndroidEntryPoint(Fragment::class)
 class PersonalDataFragment : Hilt_PersonalDataFragment() {

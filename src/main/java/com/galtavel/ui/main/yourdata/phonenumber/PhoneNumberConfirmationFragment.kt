@@ -21,7 +21,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.onEach
 
 /**
- * The SMS-code step of a phone change (A11), shown over the phone-number screen, which hears of
+ * The SMS-code step of a phone change, shown over the phone-number screen, which hears of
  * success through PhoneNumberConfirmationListener.
  */
 @AndroidEntryPoint(BaseFullScreenDialogFragment::class)

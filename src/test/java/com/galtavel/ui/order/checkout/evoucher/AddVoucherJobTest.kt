@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import validation.VoucherValidator
 
-/** C11: a gift card's number and PIN are checked with the server and the card joins the basket; the rules of the form. */
+/** A gift card's number and PIN are checked with the server and the card joins the basket; the rules of the form. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class AddVoucherJobTest {

@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * C12: the bank declines the BLIK payment of a submitted order; the dialog shows the error, the checkout hears
+ * The bank declines the BLIK payment of a submitted order; the dialog shows the error, the checkout hears
  * which order failed (and shows the payment-error dialog), and both let the user try again.
  */
 @RunWith(RobolectricTestRunner::class)

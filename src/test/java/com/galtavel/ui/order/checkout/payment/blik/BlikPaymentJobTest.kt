@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** C8: the BLIK code submits the order, starts its PayU payment and waits on the order status for the bank. */
+/** The BLIK code submits the order, starts its PayU payment and waits on the order status for the bank. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class BlikPaymentJobTest {
