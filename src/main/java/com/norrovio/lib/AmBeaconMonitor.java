@@ -37,16 +37,16 @@ public class AmBeaconMonitor {
     /**
      * Two uppercase hex characters per byte, high nibble first, e.g. byte -85 (0xAB) becomes "AB".
      */
-    private String bytesToHex(byte[] bArr) {
-        char[] cArr = new char[bArr.length * 2];
-        for (int i = 0; i < bArr.length; i++) {
-            int i2 = bArr[i] & 255;
-            int i3 = i * 2;
-            char[] cArr2 = hexArray;
-            cArr[i3] = cArr2[i2 >>> 4];
-            cArr[i3 + 1] = cArr2[i2 & 15];
+    private String bytesToHex(byte[] bytes) {
+        char[] hexChars = new char[bytes.length * 2];
+        for (int i = 0; i < bytes.length; i++) {
+            int value = bytes[i] & 255;
+            int charIndex = i * 2;
+            char[] digits = hexArray;
+            hexChars[charIndex] = digits[value >>> 4];
+            hexChars[charIndex + 1] = digits[value & 15];
         }
-        return new String(cArr);
+        return new String(hexChars);
     }
 
     private void enterBeacon(BeaconData beaconData) {
@@ -56,14 +56,14 @@ public class AmBeaconMonitor {
         // to shouldBeSynced.
         if (SyncTools.shouldBeSynced(indexOf != -1 ? this.beaconSynchronized.get(indexOf).lastSynced : "", 60000L)) {
             AmProperties amProperties = new AmProperties();
-            int i = beaconData.minor;
-            String str = beaconData.uuid;
-            String str2 = beaconData.event;
-            int i2 = beaconData.major;
-            amProperties.addProperty("minor", i);
-            amProperties.addProperty("major", i2);
-            amProperties.addProperty("event", str2);
-            enterBeaconEvent(amProperties, str, CallbackSource.BEACON_EVENT);
+            int minor = beaconData.minor;
+            String uuid = beaconData.uuid;
+            String event = beaconData.event;
+            int major = beaconData.major;
+            amProperties.addProperty("minor", minor);
+            amProperties.addProperty("major", major);
+            amProperties.addProperty("event", event);
+            enterBeaconEvent(amProperties, uuid, CallbackSource.BEACON_EVENT);
             // The time is recorded even when enterBeaconEvent drops the event for lack of a
             // monitoring agreement.
             beaconData.lastSynced = String.valueOf(System.currentTimeMillis());
@@ -72,7 +72,7 @@ public class AmBeaconMonitor {
             } else {
                 this.beaconSynchronized.add(beaconData);
             }
-            Log.i("NorroVio", "Enter iBeacon uuid:" + str + " minor: " + beaconData.minor + " major: " + i2 + " event: " + str2 + " distance: " + beaconData.distance);
+            Log.i("NorroVio", "Enter iBeacon uuid:" + uuid + " minor: " + beaconData.minor + " major: " + major + " event: " + event + " distance: " + beaconData.distance);
         }
     }
 
@@ -80,13 +80,13 @@ public class AmBeaconMonitor {
      * Expects an even-length hex string, e.g. "0a1B" gives {0x0A, 0x1B}. An odd length throws, and
      * a non-hex character yields digit -1.
      */
-    private byte[] hexStringToByteArray(String str) {
-        int length = str.length();
-        byte[] bArr = new byte[length / 2];
+    private byte[] hexStringToByteArray(String hex) {
+        int length = hex.length();
+        byte[] bytes = new byte[length / 2];
         for (int i = 0; i < length; i += 2) {
-            bArr[i / 2] = (byte) ((Character.digit(str.charAt(i), 16) << 4) + Character.digit(str.charAt(i + 1), 16));
+            bytes[i / 2] = (byte) ((Character.digit(hex.charAt(i), 16) << 4) + Character.digit(hex.charAt(i + 1), 16));
         }
-        return bArr;
+        return bytes;
     }
 
     public static AmBeaconMonitor initLibrary(Context context) throws ConfigException {
@@ -94,53 +94,53 @@ public class AmBeaconMonitor {
     }
 
     /**
-     * i is the offset where bytes i+2 and i+3 hold the prefix. The UUID is at i+4..i+19, major at
-     * i+20..21 and minor at i+22..23, both big-endian. The caller guarantees the length exceeds
-     * i+23.
+     * offset is where bytes offset+2 and offset+3 hold the prefix. The UUID is at offset+4..offset+19,
+     * major at offset+20..21 and minor at offset+22..23, both big-endian. The caller guarantees the
+     * length exceeds offset+23.
      */
-    private void processBeacon(int i, int i2, int i3, byte[] bArr) {
-        byte[] bArr2 = new byte[16];
-        System.arraycopy(bArr, i + 4, bArr2, 0, 16);
-        String bytesToHex = bytesToHex(bArr2);
-        String lowerCase = (bytesToHex.substring(0, 8) + "-" + bytesToHex.substring(8, 12) + "-" + bytesToHex.substring(12, 16) + "-" + bytesToHex.substring(16, 20) + "-" + bytesToHex.substring(20, 32)).toLowerCase();
+    private void processBeacon(int offset, int txPower, int rssi, byte[] record) {
+        byte[] uuidBytes = new byte[16];
+        System.arraycopy(record, offset + 4, uuidBytes, 0, 16);
+        String uuidHex = bytesToHex(uuidBytes);
+        String uuid = (uuidHex.substring(0, 8) + "-" + uuidHex.substring(8, 12) + "-" + uuidHex.substring(12, 16) + "-" + uuidHex.substring(16, 20) + "-" + uuidHex.substring(20, 32)).toLowerCase();
         // Java bytes are signed, so adding 256 maps them to 0..255. For example, bytes 0x01 and
         // 0x02 give 258.
-        int i4 = bArr[i + 22];
-        if (i4 < 0) {
-            i4 += 256;
+        int minorHigh = record[offset + 22];
+        if (minorHigh < 0) {
+            minorHigh += 256;
         }
-        int i5 = i4 * 256;
-        int i6 = bArr[i + 23];
-        if (i6 < 0) {
-            i6 += 256;
+        int minorHighPart = minorHigh * 256;
+        int minorLow = record[offset + 23];
+        if (minorLow < 0) {
+            minorLow += 256;
         }
-        int i7 = i5 + i6;
-        int i8 = bArr[i + 20];
-        if (i8 < 0) {
-            i8 += 256;
+        int minor = minorHighPart + minorLow;
+        int majorHigh = record[offset + 20];
+        if (majorHigh < 0) {
+            majorHigh += 256;
         }
-        int i9 = i8 * 256;
-        int i10 = bArr[i + 21];
-        if (i10 < 0) {
-            i10 += 256;
+        int majorHighPart = majorHigh * 256;
+        int majorLow = record[offset + 21];
+        if (majorLow < 0) {
+            majorLow += 256;
         }
-        int i11 = i9 + i10;
+        int major = majorHighPart + majorLow;
         // Estimate 10^((tx - rssi)/20), truncated to int, then divided by 10. For example, tx -59
         // and rssi -79 give 10, so distance 1.
-        int pow = (int) Math.pow(10.0d, ((double) i2 - i3) / 20.0d);
+        int distanceTimesTen = (int) Math.pow(10.0d, ((double) txPower - rssi) / 20.0d);
         BeaconData beaconData = new BeaconData();
-        beaconData.uuid = lowerCase;
-        beaconData.minor = i7;
-        beaconData.major = i11;
-        beaconData.distance = pow / 10;
+        beaconData.uuid = uuid;
+        beaconData.minor = minor;
+        beaconData.major = major;
+        beaconData.distance = distanceTimesTen / 10;
         beaconData.event = "ENTER";
         enterBeacon(beaconData);
     }
 
-    private void enterBeaconEvent(AmProperties amProperties, String str, CallbackSource callbackSource) {
+    private void enterBeaconEvent(AmProperties amProperties, String uuid, CallbackSource callbackSource) {
         // Without a monitoring agreement the event is dropped silently.
         if (this.preferencesGateway.getMonitoringAgreement()) {
-            Event event = new Event(str, TimeZone.getDefault().getID(), System.currentTimeMillis(), 0L, amProperties.getPropertiesCopyWithoutType(), callbackSource, 0, null);
+            Event event = new Event(uuid, TimeZone.getDefault().getID(), System.currentTimeMillis(), 0L, amProperties.getPropertiesCopyWithoutType(), callbackSource, 0, null);
             Executor executor = AmExecutor.Wrapper.executor;
             new SyncEvent(this.context, event).executeOnExecutor(executor, new Void[0]);
             new BatchSync(this.context).executeOnExecutor(executor, new FormRequest[0]);
@@ -148,13 +148,13 @@ public class AmBeaconMonitor {
         }
     }
 
-    public void enteredBeacon(String str, int i, int i2) {
-        BeaconData beaconData = new BeaconData(str, i, i2, "ENTER");
+    public void enteredBeacon(String uuid, int major, int minor) {
+        BeaconData beaconData = new BeaconData(uuid, major, minor, "ENTER");
         enterBeacon(beaconData);
     }
 
-    public void exitedBeacon(String str, int i, int i2) {
-        BeaconData beaconData = new BeaconData(str, i, i2, "EXIT");
+    public void exitedBeacon(String uuid, int major, int minor) {
+        BeaconData beaconData = new BeaconData(uuid, major, minor, "EXIT");
         enterBeacon(beaconData);
     }
 
@@ -163,22 +163,22 @@ public class AmBeaconMonitor {
         if (this.mScanCallback == null) {
             this.mScanCallback = new ScanCallback() {
                 @Override // android.bluetooth.le.ScanCallback
-                public void onScanResult(int i, ScanResult scanResult) {
+                public void onScanResult(int callbackType, ScanResult scanResult) {
                     ScanRecord scanRecord = scanResult.getScanRecord();
                     if (scanRecord != null) {
                         byte[] bytes = scanRecord.getBytes();
                         // Tries start offsets 2 to 5, and the first match wins.
-                        int i2 = 2;
+                        int offset = 2;
                         while (true) {
-                            if (i2 > 5) {
+                            if (offset > 5) {
                                 break;
                             }
                             // iBeacon prefix: type 0x02, length 0x15
-                            if (bytes.length > i2 + 23 && (bytes[i2 + 2] & 255) == 2 && (bytes[i2 + 3] & 255) == 21) {
-                                AmBeaconMonitor.this.processBeacon(i2, scanRecord.getTxPowerLevel(), scanResult.getRssi(), bytes);
+                            if (bytes.length > offset + 23 && (bytes[offset + 2] & 255) == 2 && (bytes[offset + 3] & 255) == 21) {
+                                AmBeaconMonitor.this.processBeacon(offset, scanRecord.getTxPowerLevel(), scanResult.getRssi(), bytes);
                                 break;
                             }
-                            i2++;
+                            offset++;
                         }
                     }
                 }
@@ -187,18 +187,18 @@ public class AmBeaconMonitor {
         return this.mScanCallback;
     }
 
-    public ScanFilter getScanFilter(String str) {
-        byte[] bArr = new byte[23];
+    public ScanFilter getScanFilter(String uuid) {
+        byte[] manufacturerData = new byte[23];
         // Dashes are stripped first. The 16 UUID bytes land at offsets 2..17, the only positions
         // fully set in the mask, so only the UUID must match.
-        System.arraycopy(hexStringToByteArray(str.replace("-", "")), 0, bArr, 2, 16);
-        return new ScanFilter.Builder().setManufacturerData(76, bArr, new byte[]{0, 0, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, 0, 0, 0, 0, 0}).build();
+        System.arraycopy(hexStringToByteArray(uuid.replace("-", "")), 0, manufacturerData, 2, 16);
+        return new ScanFilter.Builder().setManufacturerData(76, manufacturerData, new byte[]{0, 0, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, 0, 0, 0, 0, 0}).build();
     }
 
-    public List<ScanFilter> getScanFilterList(String str) {
-        byte[] bArr = new byte[23];
-        System.arraycopy(hexStringToByteArray(str.replace("-", "")), 0, bArr, 2, 16);
-        return Collections.singletonList(new ScanFilter.Builder().setManufacturerData(76, bArr, new byte[]{0, 0, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, 0, 0, 0, 0, 0}).build());
+    public List<ScanFilter> getScanFilterList(String uuid) {
+        byte[] manufacturerData = new byte[23];
+        System.arraycopy(hexStringToByteArray(uuid.replace("-", "")), 0, manufacturerData, 2, 16);
+        return Collections.singletonList(new ScanFilter.Builder().setManufacturerData(76, manufacturerData, new byte[]{0, 0, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, 0, 0, 0, 0, 0}).build());
     }
 
     public ScanSettings getScanSettings() {
