@@ -44,31 +44,31 @@ public class AmAppConfig {
         return num.intValue() < MINIMUM_FREQUENCY_TIME_IN_SEC ? MINIMUM_FREQUENCY_TIME_IN_SEC : num.intValue();
     }
 
-    private String getAndSave(String str, int i) {
+    private String getAndSave(String name, int resId) {
         // Two threads may both read the resource; putIfAbsent keeps the first value, while each
         // caller returns its own read.
-        if (map.containsKey(str)) {
-            return map.get(str);
+        if (map.containsKey(name)) {
+            return map.get(name);
         }
-        String string = getString(i);
-        map.putIfAbsent(str, string);
+        String string = getString(resId);
+        map.putIfAbsent(name, string);
         return string;
     }
 
-    private int getIdentifier(String str, String str2) {
-        return this.context.getResources().getIdentifier(str, str2, this.context.getApplicationContext().getPackageName());
+    private int getIdentifier(String name, String defType) {
+        return this.context.getResources().getIdentifier(name, defType, this.context.getApplicationContext().getPackageName());
     }
 
-    private String getString(int i) {
-        return this.context.getResources().getString(i);
+    private String getString(int resId) {
+        return this.context.getResources().getString(resId);
     }
 
     /**
      * Stops at the first required property whose resource is absent or empty.
      */
     public void checkRequiredProperties() throws ConfigException {
-        for (String str : requiredProperties) {
-            if (!StringTools.hasLength(getString(str))) {
+        for (String property : requiredProperties) {
+            if (!StringTools.hasLength(getString(property))) {
                 throw new ConfigException();
             }
         }
@@ -88,17 +88,17 @@ public class AmAppConfig {
 
     public long getGpsIntervalMillis() {
         String gpsSyncTime = getGpsSyncTime();
-        int i = 0;
+        int minutes = 0;
         try {
             int parseInt = Integer.parseInt(gpsSyncTime);
             if (parseInt >= 0) {
-                i = parseInt;
+                minutes = parseInt;
             }
         } catch (Exception unused) {
         }
         // Converts minutes to milliseconds, e.g. "15" gives 900000. Negative or unparsable input
         // gives 0.
-        return i * 60 * 1000;
+        return minutes * 60 * 1000;
     }
 
     public String getGpsSyncTime() {
@@ -154,11 +154,11 @@ public class AmAppConfig {
         return getIdentifier(AM_CONFIG_NOTIFICATION_SMALL_ICON, "drawable");
     }
 
-    public String getString(String str) {
+    public String getString(String name) {
         // Identifier 0 means no such resource. The method then returns null and caches nothing.
-        int identifier = getIdentifier(str, "string");
+        int identifier = getIdentifier(name, "string");
         if (identifier != 0) {
-            return getAndSave(str, identifier);
+            return getAndSave(name, identifier);
         }
         return null;
     }
@@ -167,15 +167,15 @@ public class AmAppConfig {
         String syncMeanTime = getSyncMeanTime();
         // The default is 1440 minutes, or 86400000 ms. Zero, negative or unparsable values fall
         // back to it, unlike the GPS interval, where 0 is kept.
-        int i = 1440;
+        int minutes = 1440;
         try {
             int parseInt = Integer.parseInt(syncMeanTime);
             if (parseInt > 0) {
-                i = parseInt;
+                minutes = parseInt;
             }
         } catch (Exception unused) {
         }
-        return i * 60 * 1000;
+        return minutes * 60 * 1000;
     }
 
     public String getSyncMeanTime() {
@@ -202,15 +202,15 @@ public class AmAppConfig {
     }
 
     public boolean isGpsSyncEnabled() {
-        boolean z = false;
+        boolean enabled = false;
         try {
             // A missing, non-numeric or non-positive sync time means GPS sync is off.
             if (Integer.valueOf(getGpsSyncTime()).intValue() > 0) {
-                z = true;
+                enabled = true;
             }
         } catch (Exception unused) {
         }
-        return z;
+        return enabled;
     }
 
     public boolean isSoundActive() {
