@@ -46,10 +46,10 @@ public final class EventStoreConfig {
      * in with the multiplier 1000003.
      */
     public final int hashCode() {
-        long j = this.maxStorageSizeInBytes;
-        int i = ((((((((int) (j ^ (j >>> 32))) ^ 1000003) * 1000003) ^ this.loadBatchSize) * 1000003) ^ this.criticalSectionEnterTimeoutMs) * 1000003);
-        long j2 = this.eventCleanUpAge;
-        return ((i ^ ((int) (j2 ^ (j2 >>> 32)))) * 1000003) ^ this.maxBlobByteSizePerRow;
+        long storageSize = this.maxStorageSizeInBytes;
+        int hash = ((((((((int) (storageSize ^ (storageSize >>> 32))) ^ 1000003) * 1000003) ^ this.loadBatchSize) * 1000003) ^ this.criticalSectionEnterTimeoutMs) * 1000003);
+        long cleanUpAge = this.eventCleanUpAge;
+        return ((hash ^ ((int) (cleanUpAge ^ (cleanUpAge >>> 32)))) * 1000003) ^ this.maxBlobByteSizePerRow;
     }
 
     public final String toString() {
