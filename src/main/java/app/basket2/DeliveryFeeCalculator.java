@@ -31,46 +31,46 @@ public final class DeliveryFeeCalculator {
                 // Both searches below depend on this order being ascending by threshold.
                 List<DeliveryFeeTier> sortedList = new ArrayList<>(list);
                 sortedList.sort(Comparator.comparingDouble(tier -> tier.threshold));
-                Object obj = null;
+                Object match = null;
                 // highest tier already reached by the order value
                 ListIterator<DeliveryFeeTier> listIterator = sortedList.listIterator(sortedList.size());
                 while (true) {
                     if (!listIterator.hasPrevious()) {
-                        obj = null;
+                        match = null;
                         break;
                     }
                     Object previous = listIterator.previous();
                     if (((DeliveryFeeTier) previous).threshold <= orderValue) {
-                        obj = previous;
+                        match = previous;
                         break;
                     }
                 }
-                DeliveryFeeTier deliveryFeeTier = (DeliveryFeeTier) obj;
+                DeliveryFeeTier reachedTier = (DeliveryFeeTier) match;
                 // next tier above the order value
                 Iterator<DeliveryFeeTier> it = sortedList.iterator();
                 while (true) {
                     if (!it.hasNext()) {
-                        obj = null;
+                        match = null;
                         break;
                     }
                     Object next = it.next();
                     if (((DeliveryFeeTier) next).threshold > orderValue) {
-                        obj = next;
+                        match = next;
                         break;
                     }
                 }
-                DeliveryFeeTier deliveryFeeTier2 = (DeliveryFeeTier) obj;
-                if (deliveryFeeTier != null) {
-                    if (deliveryFeeTier.fee == 0.0d) {
+                DeliveryFeeTier nextTier = (DeliveryFeeTier) match;
+                if (reachedTier != null) {
+                    if (reachedTier.fee == 0.0d) {
                         return FreeDeliveryStatus.INSTANCE;
                     }
-                    if (deliveryFeeTier2 == null) {
-                        return new PaidConditionally(deliveryFeeTier.fee, null);
+                    if (nextTier == null) {
+                        return new PaidConditionally(reachedTier.fee, null);
                     }
                     // With tiers (0, 5.0) and (50, 0.0), an order of 30 gives fee 5.0 and a
                     // condition of 20.0 to go at fee 0.0. An order of 60 reaches the free tier
                     // instead.
-                    return new PaidConditionally(deliveryFeeTier.fee, new ReducedDeliveryFeeCondition(deliveryFeeTier2.threshold - orderValue, deliveryFeeTier2.fee));
+                    return new PaidConditionally(reachedTier.fee, new ReducedDeliveryFeeCondition(nextTier.threshold - orderValue, nextTier.fee));
                 }
             }
         }
