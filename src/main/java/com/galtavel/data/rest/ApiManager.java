@@ -338,8 +338,8 @@ public class ApiManager {
      * generic so that a subclass can override it to map or replace errors, and that change then
      * applies to all endpoints at once.
      */
-    protected <T> Observable<T> generateErrorOrMessage(Throwable th) {
-        return Observable.error(th);
+    protected <T> Observable<T> generateErrorOrMessage(Throwable error) {
+        return Observable.error(error);
     }
 
     public Observable<OrderStatusResponse> getOrderStatus(String hash) {
