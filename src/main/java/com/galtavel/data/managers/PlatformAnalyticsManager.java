@@ -494,20 +494,20 @@ public class PlatformAnalyticsManager {
 
     void reportPastOrdersOrderAgain(Order order, String panel) {
         if (order != null) {
-            final StringBuilder str = new StringBuilder();
+            final StringBuilder productIds = new StringBuilder();
             // Every id is followed by "|", so the result has a trailing separator. Example: ids 12
             // and 34 give "12|34|". Each order line must have a product.
             StreamSupport.stream(order.getOrderLines())
                     .forEach(orderLine -> {
                         final Product product = orderLine.getProduct();
-                        str.append(product.getId()).append("|");
+                        productIds.append(product.getId()).append("|");
                     });
             // Counts order lines, not the quantities inside them.
             final long productCount = order.getOrderLines().size();
             final double orderTotalPrice = order.getTotalAmount();
 
             final Bundle params = new Bundle();
-            params.putString(getString(R.string.firebase_parameter_product_id), str.toString());
+            params.putString(getString(R.string.firebase_parameter_product_id), productIds.toString());
             params.putLong(getString(R.string.firebase_parameter_product_count), productCount);
             params.putDouble(getString(R.string.firebase_parameter_order_total), orderTotalPrice);
             params.putString(getString(R.string.firebase_parameter_source), panel);
