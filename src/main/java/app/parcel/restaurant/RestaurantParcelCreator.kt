@@ -131,70 +131,70 @@ class RestaurantParcelCreator(@JvmField val kind: Int) : Parcelable.Creator<Any>
         // Unlike the tagged formats above, this layout is positional: every read must match the
         // writer's order exactly, or every later value shifts. Booleans are ints, and any nonzero
         // value means true.
-        val byStart: Boolean = parcel.readInt() != 0
-        val str1: String? = parcel.readString()
-        var duration: Duration? = null
-        if (str1 != null) {
+        val isCloseAllDay: Boolean = parcel.readInt() != 0
+        val prepareMealTimeText: String? = parcel.readString()
+        var prepareMealTime: Duration? = null
+        if (prepareMealTimeText != null) {
             // A null string leaves duration null, and the !! in the constructor call then throws a
             // NullPointerException. The writer must always supply this value.
-            duration = Duration.parse(str1)
+            prepareMealTime = Duration.parse(prepareMealTimeText)
         }
-        val readInt1: Int = parcel.readInt()
+        val openHoursCount: Int = parcel.readInt()
         // A count of zero gives an empty list. A negative count makes the ArrayList constructor
         // throw IllegalArgumentException.
-        val list: ArrayList<OpenDateTime> = ArrayList(readInt1)
-        for (i in 0..<readInt1) {
-            list.add(OpenDateTime.CREATOR.createFromParcel(parcel))
+        val openHours: ArrayList<OpenDateTime> = ArrayList(openHoursCount)
+        for (i in 0..<openHoursCount) {
+            openHours.add(OpenDateTime.CREATOR.createFromParcel(parcel))
         }
         // Each nullable nested object is preceded by an int flag. With 0 the value is null and
         // nothing more is read for it; otherwise the object follows directly.
-        val daySchedule: OpenHoursDay? = if (parcel.readInt() == 0) null else OpenHoursDay.CREATOR.createFromParcel(parcel)
-        val daySchedule2: OpenHoursDay? = if (parcel.readInt() == 0) null else OpenHoursDay.CREATOR.createFromParcel(parcel)
-        val daySchedule3: OpenHoursDay? = if (parcel.readInt() == 0) null else OpenHoursDay.CREATOR.createFromParcel(parcel)
-        val daySchedule4: OpenHoursDay? = if (parcel.readInt() == 0) null else OpenHoursDay.CREATOR.createFromParcel(parcel)
-        val daySchedule5: OpenHoursDay? = if (parcel.readInt() == 0) null else OpenHoursDay.CREATOR.createFromParcel(parcel)
-        val daySchedule6: OpenHoursDay? = if (parcel.readInt() == 0) null else OpenHoursDay.CREATOR.createFromParcel(parcel)
-        val daySchedule7: OpenHoursDay? = if (parcel.readInt() == 0) null else OpenHoursDay.CREATOR.createFromParcel(parcel)
-        val str2: String? = parcel.readString()
+        val openHoursMon: OpenHoursDay? = if (parcel.readInt() == 0) null else OpenHoursDay.CREATOR.createFromParcel(parcel)
+        val openHoursTue: OpenHoursDay? = if (parcel.readInt() == 0) null else OpenHoursDay.CREATOR.createFromParcel(parcel)
+        val openHoursWed: OpenHoursDay? = if (parcel.readInt() == 0) null else OpenHoursDay.CREATOR.createFromParcel(parcel)
+        val openHoursThu: OpenHoursDay? = if (parcel.readInt() == 0) null else OpenHoursDay.CREATOR.createFromParcel(parcel)
+        val openHoursFri: OpenHoursDay? = if (parcel.readInt() == 0) null else OpenHoursDay.CREATOR.createFromParcel(parcel)
+        val openHoursSat: OpenHoursDay? = if (parcel.readInt() == 0) null else OpenHoursDay.CREATOR.createFromParcel(parcel)
+        val openHoursSun: OpenHoursDay? = if (parcel.readInt() == 0) null else OpenHoursDay.CREATOR.createFromParcel(parcel)
+        val calendarMessage: String? = parcel.readString()
         return ChannelInfo(
-            byStart,
-            duration!!,
-            list,
-            daySchedule,
-            daySchedule2,
-            daySchedule3,
-            daySchedule4,
-            daySchedule5,
-            daySchedule6,
-            daySchedule7,
-            str2
+            isCloseAllDay,
+            prepareMealTime!!,
+            openHours,
+            openHoursMon,
+            openHoursTue,
+            openHoursWed,
+            openHoursThu,
+            openHoursFri,
+            openHoursSat,
+            openHoursSun,
+            calendarMessage
         )
     }
 
     private fun readChannels(parcel: Parcel): Channels {
-        val channelInfo: ChannelInfo? = if (parcel.readInt() == 0) null else ChannelInfo.CREATOR.createFromParcel(parcel)
-        val channelInfo2: ChannelInfo? = if (parcel.readInt() == 0) null else ChannelInfo.CREATOR.createFromParcel(parcel)
-        val channelInfo3: ChannelInfo? = if (parcel.readInt() == 0) null else ChannelInfo.CREATOR.createFromParcel(parcel)
-        return Channels(channelInfo, channelInfo2, channelInfo3)
+        val deliveryInfo: ChannelInfo? = if (parcel.readInt() == 0) null else ChannelInfo.CREATOR.createFromParcel(parcel)
+        val dineInInfo: ChannelInfo? = if (parcel.readInt() == 0) null else ChannelInfo.CREATOR.createFromParcel(parcel)
+        val takeoutInfo: ChannelInfo? = if (parcel.readInt() == 0) null else ChannelInfo.CREATOR.createFromParcel(parcel)
+        return Channels(deliveryInfo, dineInInfo, takeoutInfo)
     }
 
     /**
      * A negative count makes the LinkedHashMap constructor throw before any entry is read.
      */
     private fun readFutureOrderLock(parcel: Parcel): FutureOrderLock {
-        val readInt1: Int = parcel.readInt()
-        val linkedHashMap = LinkedHashMap<DeliveryType, Boolean>(readInt1)
+        val count: Int = parcel.readInt()
+        val lockStates = LinkedHashMap<DeliveryType, Boolean>(count)
         var j = 0
         // Returns from inside the loop once j reaches the count, so a count of zero returns an
         // empty map without reading anything more.
         while (true) {
-            if (j >= readInt1) {
-                return FutureOrderLock(linkedHashMap)
+            if (j >= count) {
+                return FutureOrderLock(lockStates)
             }
             // Keys are enum names. An unknown name makes valueOf throw IllegalArgumentException,
             // and a null name fails the !!. A repeated key overwrites the value but keeps its
             // first insertion position.
-            linkedHashMap.put(
+            lockStates.put(
                 DeliveryType.valueOf(parcel.readString()!!),
                 parcel.readInt() != 0
             )
@@ -203,124 +203,124 @@ class RestaurantParcelCreator(@JvmField val kind: Int) : Parcelable.Creator<Any>
     }
 
     private fun readOpenDateTime(parcel: Parcel): OpenDateTime {
-        val str: String? = parcel.readString()
+        val openFromText: String? = parcel.readString()
         // A null string has no separate flag: readString's own null marker becomes a null
         // DateTime.
-        val first: DateTime? = if (str != null) {
-            DateTimeParser.parse(kotlinx.datetime.Instant.Companion, str)
+        val openFrom: DateTime? = if (openFromText != null) {
+            DateTimeParser.parse(kotlinx.datetime.Instant.Companion, openFromText)
         } else {
             null
         }
-        val str2: String? = parcel.readString()
-        val second: DateTime? = if (str2 != null) {
-            DateTimeParser.parse(kotlinx.datetime.Instant.Companion, str2)
+        val openToText: String? = parcel.readString()
+        val openTo: DateTime? = if (openToText != null) {
+            DateTimeParser.parse(kotlinx.datetime.Instant.Companion, openToText)
         } else {
             null
         }
-        return OpenDateTime(first!!, second!!)
+        return OpenDateTime(openFrom!!, openTo!!)
     }
 
     private fun readOpenHoursDay(parcel: Parcel): OpenHoursDay {
-        val byStart: Boolean = parcel.readInt() != 0
-        val readInt1: Int = parcel.readInt()
-        val list: ArrayList<OpenDateTime> = ArrayList(readInt1)
-        for (i in 0..<readInt1) {
-            list.add(OpenDateTime.CREATOR.createFromParcel(parcel))
+        val isCloseAllDay: Boolean = parcel.readInt() != 0
+        val openHoursCount: Int = parcel.readInt()
+        val openHours: ArrayList<OpenDateTime> = ArrayList(openHoursCount)
+        for (i in 0..<openHoursCount) {
+            openHours.add(OpenDateTime.CREATOR.createFromParcel(parcel))
         }
-        return OpenHoursDay(byStart, list)
+        return OpenHoursDay(isCloseAllDay, openHours)
     }
 
     private fun readRestaurant(parcel: Parcel): Restaurant {
-        val readInt1: Int = parcel.readInt()
-        val string1: String? = parcel.readString()
+        val id: Int = parcel.readInt()
+        val name: String? = parcel.readString()
         // The two doubles are raw eight-byte values with no null marker, so swapping their write
         // order would silently swap them.
-        val readDouble1: Double = parcel.readDouble()
-        val readDouble2: Double = parcel.readDouble()
-        val str1: String? = parcel.readString()
-        val dateTime: DateTime? = if (str1 != null) {
-            DateTimeParser.parse(kotlinx.datetime.Instant.Companion, str1)
+        val lat: Double = parcel.readDouble()
+        val lng: Double = parcel.readDouble()
+        val orderStartHourText: String? = parcel.readString()
+        val orderStartHour: DateTime? = if (orderStartHourText != null) {
+            DateTimeParser.parse(kotlinx.datetime.Instant.Companion, orderStartHourText)
         } else {
             null
         }
-        val str2: String? = parcel.readString()
+        val brand: String? = parcel.readString()
         // The address has no presence flag, so the writer must always include it.
-        val restaurantAddress: RestaurantAddress = RestaurantAddress.CREATOR.createFromParcel(parcel)
-        val byStart1: Boolean = parcel.readInt() != 0
-        val byStart2: Boolean = parcel.readInt() != 0
-        val byStart3: Boolean = parcel.readInt() != 0
-        val byStart4: Boolean = parcel.readInt() != 0
-        val byStart5: Boolean = parcel.readInt() != 0
-        val readInt2: Int = parcel.readInt()
-        val list: ArrayList<OpenDateTime> = ArrayList(readInt2)
-        for (i in 0..<readInt2) {
-            list.add(OpenDateTime.CREATOR.createFromParcel(parcel))
+        val address: RestaurantAddress = RestaurantAddress.CREATOR.createFromParcel(parcel)
+        val isCloseAllDay: Boolean = parcel.readInt() != 0
+        val isDelivery: Boolean = parcel.readInt() != 0
+        val isTakeaway: Boolean = parcel.readInt() != 0
+        val isDineIn: Boolean = parcel.readInt() != 0
+        val isTakeout: Boolean = parcel.readInt() != 0
+        val openHoursCount: Int = parcel.readInt()
+        val openHours: ArrayList<OpenDateTime> = ArrayList(openHoursCount)
+        for (i in 0..<openHoursCount) {
+            openHours.add(OpenDateTime.CREATOR.createFromParcel(parcel))
         }
-        val str3: String? = parcel.readString()
+        val prepareMealTimeText: String? = parcel.readString()
         // Unlike the other nullable fields, a null duration is read here, but the !! in the
         // constructor call throws on it.
-        val duration: Duration? = if (str3 != null) {
-            Duration.parse(str3)
+        val prepareMealTime: Duration? = if (prepareMealTimeText != null) {
+            Duration.parse(prepareMealTimeText)
         } else {
             null
         }
-        val calendarRestaurantOpenHours: RestaurantOpenHours? = if (parcel.readInt() == 0) null else RestaurantOpenHours.CREATOR.createFromParcel(
+        val driveThruOpenHours: RestaurantOpenHours? = if (parcel.readInt() == 0) null else RestaurantOpenHours.CREATOR.createFromParcel(
             parcel
         )
-        val restaurantOpenHours: RestaurantOpenHours? = if (parcel.readInt() == 0) null else RestaurantOpenHours.CREATOR.createFromParcel(
+        val facilityOpenHours: RestaurantOpenHours? = if (parcel.readInt() == 0) null else RestaurantOpenHours.CREATOR.createFromParcel(
             parcel
         )
         val channels: Channels? = if (parcel.readInt() == 0) null else Channels.CREATOR.createFromParcel(
             parcel
         )
-        val str4: String? = parcel.readString()
+        val phoneNo: String? = parcel.readString()
         // A flag of 0 means a null list, which is distinct from a present list with a count of 0.
         // Only a nonzero flag is followed by the count.
-        val arrayList: ArrayList<RestaurantFilter>? = if (parcel.readInt() == 0) null else {
-            val readInt3: Int = parcel.readInt()
-            val list2: ArrayList<RestaurantFilter> = ArrayList(readInt3)
-            var i2 = 0
-            while (i2 < readInt3) {
-                list2.add(RestaurantFilter.CREATOR.createFromParcel(parcel))
-                i2++
+        val filters: ArrayList<RestaurantFilter>? = if (parcel.readInt() == 0) null else {
+            val filterCount: Int = parcel.readInt()
+            val filterItems: ArrayList<RestaurantFilter> = ArrayList(filterCount)
+            var filterIndex = 0
+            while (filterIndex < filterCount) {
+                filterItems.add(RestaurantFilter.CREATOR.createFromParcel(parcel))
+                filterIndex++
             }
-            list2
+            filterItems
         }
-        val arrayList2: ArrayList<PaymentType>? = if (parcel.readInt() == 0) null else {
-            val readInt4: Int = parcel.readInt()
-            val list3: ArrayList<PaymentType> = ArrayList(readInt4)
-            var i3 = 0
-            while (i3 < readInt4) {
+        val availablePaymentTypes: ArrayList<PaymentType>? = if (parcel.readInt() == 0) null else {
+            val paymentTypeCount: Int = parcel.readInt()
+            val paymentTypeItems: ArrayList<PaymentType> = ArrayList(paymentTypeCount)
+            var paymentTypeIndex = 0
+            while (paymentTypeIndex < paymentTypeCount) {
                 // Each payment type is stored by enum name. A null or unknown name throws.
-                list3.add(PaymentType.valueOf(parcel.readString()!!))
-                i3++
+                paymentTypeItems.add(PaymentType.valueOf(parcel.readString()!!))
+                paymentTypeIndex++
             }
-            list3
+            paymentTypeItems
         }
         val futureOrderLock: FutureOrderLock? = if (parcel.readInt() == 0) null else FutureOrderLock.CREATOR.createFromParcel(
             parcel
         )
         return Restaurant(
-            readInt1,
-            string1!!,
-            readDouble1,
-            readDouble2,
-            dateTime!!,
-            str2!!,
-            restaurantAddress,
-            byStart1,
-            byStart2,
-            byStart3,
-            byStart4,
-            byStart5,
-            list,
-            duration!!,
-            calendarRestaurantOpenHours,
-            restaurantOpenHours,
+            id,
+            name!!,
+            lat,
+            lng,
+            orderStartHour!!,
+            brand!!,
+            address,
+            isCloseAllDay,
+            isDelivery,
+            isTakeaway,
+            isDineIn,
+            isTakeout,
+            openHours,
+            prepareMealTime!!,
+            driveThruOpenHours,
+            facilityOpenHours,
             channels,
-            str4,
-            arrayList,
-            arrayList2,
+            phoneNo,
+            filters,
+            availablePaymentTypes,
             futureOrderLock
         )
     }
@@ -343,48 +343,48 @@ class RestaurantParcelCreator(@JvmField val kind: Int) : Parcelable.Creator<Any>
     private fun readRestaurantOpenHours(parcel: Parcel): RestaurantOpenHours {
         // Eight count-prefixed lists followed by one string, all in fixed order. Each count is
         // read immediately before its own elements.
-        val readInt1: Int = parcel.readInt()
-        val list: ArrayList<OpenDateTime> = ArrayList(readInt1)
-        for (i in 0..<readInt1) {
-            list.add(OpenDateTime.CREATOR.createFromParcel(parcel))
+        val openHoursCount: Int = parcel.readInt()
+        val openHours: ArrayList<OpenDateTime> = ArrayList(openHoursCount)
+        for (i in 0..<openHoursCount) {
+            openHours.add(OpenDateTime.CREATOR.createFromParcel(parcel))
         }
-        val readInt2: Int = parcel.readInt()
-        val list2: ArrayList<OpenDateTime> = ArrayList(readInt2)
-        for (i in 0..<readInt2) {
-            list2.add(OpenDateTime.CREATOR.createFromParcel(parcel))
+        val openHoursMonCount: Int = parcel.readInt()
+        val openHoursMon: ArrayList<OpenDateTime> = ArrayList(openHoursMonCount)
+        for (i in 0..<openHoursMonCount) {
+            openHoursMon.add(OpenDateTime.CREATOR.createFromParcel(parcel))
         }
-        val readInt3: Int = parcel.readInt()
-        val list3: ArrayList<OpenDateTime> = ArrayList(readInt3)
-        for (i in 0..<readInt3) {
-            list3.add(OpenDateTime.CREATOR.createFromParcel(parcel))
+        val openHoursTueCount: Int = parcel.readInt()
+        val openHoursTue: ArrayList<OpenDateTime> = ArrayList(openHoursTueCount)
+        for (i in 0..<openHoursTueCount) {
+            openHoursTue.add(OpenDateTime.CREATOR.createFromParcel(parcel))
         }
-        val readInt4: Int = parcel.readInt()
-        val list4: ArrayList<OpenDateTime> = ArrayList(readInt4)
-        for (i in 0..<readInt4) {
-            list4.add(OpenDateTime.CREATOR.createFromParcel(parcel))
+        val openHoursWedCount: Int = parcel.readInt()
+        val openHoursWed: ArrayList<OpenDateTime> = ArrayList(openHoursWedCount)
+        for (i in 0..<openHoursWedCount) {
+            openHoursWed.add(OpenDateTime.CREATOR.createFromParcel(parcel))
         }
-        val readInt5: Int = parcel.readInt()
-        val list5: ArrayList<OpenDateTime> = ArrayList(readInt5)
-        for (i in 0..<readInt5) {
-            list5.add(OpenDateTime.CREATOR.createFromParcel(parcel))
+        val openHoursThuCount: Int = parcel.readInt()
+        val openHoursThu: ArrayList<OpenDateTime> = ArrayList(openHoursThuCount)
+        for (i in 0..<openHoursThuCount) {
+            openHoursThu.add(OpenDateTime.CREATOR.createFromParcel(parcel))
         }
-        val readInt6: Int = parcel.readInt()
-        val list6: ArrayList<OpenDateTime> = ArrayList(readInt6)
-        for (i in 0..<readInt6) {
-            list6.add(OpenDateTime.CREATOR.createFromParcel(parcel))
+        val openHoursFriCount: Int = parcel.readInt()
+        val openHoursFri: ArrayList<OpenDateTime> = ArrayList(openHoursFriCount)
+        for (i in 0..<openHoursFriCount) {
+            openHoursFri.add(OpenDateTime.CREATOR.createFromParcel(parcel))
         }
-        val readInt7: Int = parcel.readInt()
-        val list7: ArrayList<OpenDateTime> = ArrayList(readInt7)
-        for (i in 0..<readInt7) {
-            list7.add(OpenDateTime.CREATOR.createFromParcel(parcel))
+        val openHoursSatCount: Int = parcel.readInt()
+        val openHoursSat: ArrayList<OpenDateTime> = ArrayList(openHoursSatCount)
+        for (i in 0..<openHoursSatCount) {
+            openHoursSat.add(OpenDateTime.CREATOR.createFromParcel(parcel))
         }
-        val readInt8: Int = parcel.readInt()
-        val list8: ArrayList<OpenDateTime> = ArrayList(readInt8)
-        for (i in 0..<readInt8) {
-            list8.add(OpenDateTime.CREATOR.createFromParcel(parcel))
+        val openHoursSunCount: Int = parcel.readInt()
+        val openHoursSun: ArrayList<OpenDateTime> = ArrayList(openHoursSunCount)
+        for (i in 0..<openHoursSunCount) {
+            openHoursSun.add(OpenDateTime.CREATOR.createFromParcel(parcel))
         }
-        val str: String? = parcel.readString()
-        return RestaurantOpenHours(list, list2, list3, list4, list5, list6, list7, list8, str)
+        val calendarMessage: String? = parcel.readString()
+        return RestaurantOpenHours(openHours, openHoursMon, openHoursTue, openHoursWed, openHoursThu, openHoursFri, openHoursSat, openHoursSun, calendarMessage)
     }
 
     private fun readUserAddress(parcel: Parcel): UserAddress {
