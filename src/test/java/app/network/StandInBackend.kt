@@ -71,7 +71,7 @@ class StandInBackend(val application: Application) {
             .client(OkHttpClient())
             .addConverterFactory(GsonConverterFactory.create(gson))
             .build()
-            .create(app.api.AuthApi2::class.java),
+            .create(app.api.AuthTokenApi::class.java),
         preferences,
         NoErrorRecorder,
         remoteConfigManager,

@@ -3,7 +3,7 @@ package com.galtavel.di
 import app.api.AccountApi
 import app.api.AddressSearchApi
 import app.api.AuthApi
-import app.api.AuthApi2
+import app.api.AuthTokenApi
 import app.api.BigFishPaymentApi
 import app.api.DefaultMenuApi
 import app.api.FavoriteProductApi
@@ -48,7 +48,7 @@ class ApiModule {
     @Provides @Singleton fun provideAccountApi(retrofit: Retrofit): AccountApi = retrofit.create(AccountApi::class.java)
     @Provides @Singleton fun provideAddressSearchApi(retrofit: Retrofit): AddressSearchApi = retrofit.create(AddressSearchApi::class.java)
     @Provides @Singleton fun provideAuthApi(retrofit: Retrofit): AuthApi = retrofit.create(AuthApi::class.java)
-    @Provides @Singleton fun provideAuthApi2(retrofit: Retrofit): AuthApi2 = retrofit.create(AuthApi2::class.java)
+    @Provides @Singleton fun provideAuthTokenApi(retrofit: Retrofit): AuthTokenApi = retrofit.create(AuthTokenApi::class.java)
     @Provides @Singleton fun provideBigFishPaymentApi(retrofit: Retrofit): BigFishPaymentApi = retrofit.create(BigFishPaymentApi::class.java)
     @Provides @Singleton fun provideFavoriteProductApi(retrofit: Retrofit): FavoriteProductApi = retrofit.create(FavoriteProductApi::class.java)
     @Provides @Singleton fun provideGamePassApi(retrofit: Retrofit): GamePassApi = retrofit.create(GamePassApi::class.java)

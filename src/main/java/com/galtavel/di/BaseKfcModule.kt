@@ -184,7 +184,7 @@ class BaseKfcModule {
             .client(client)
             .addConverterFactory(GsonConverterFactory.create(gson))
             .build()
-            .create(app.api.AuthApi2::class.java)
+            .create(app.api.AuthTokenApi::class.java)
         return TokenManagerImpl(authApi, preferencesRepository, errorRecorder, remoteConfigManager)
     }
 

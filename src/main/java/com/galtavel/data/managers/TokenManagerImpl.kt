@@ -15,7 +15,7 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import okhttp3.Headers
 import timber.log.Timber
-import app.api.AuthApi2
+import app.api.AuthTokenApi
 import app.cookie.CookieParser
 import java.io.IOException
 
@@ -24,7 +24,7 @@ import java.io.IOException
  * lazily from preferences on read.
  */
 class TokenManagerImpl(
-    private val tokenApiService: AuthApi2,
+    private val tokenApiService: AuthTokenApi,
     private val preferencesRepository: PreferencesRepository,
     private val errorRecorder: ErrorRecorder,
     private val remoteConfigManager: RemoteConfigManager

@@ -12,7 +12,7 @@ import retrofit2.http.POST
 /**
  * Blocking auth endpoints returning Retrofit [Call]s instead of suspending.
  */
-interface AuthApi2 {
+interface AuthTokenApi {
 
     /**
      * Each non-null Cookie argument is added as its own separate Cookie header. A null one is left
