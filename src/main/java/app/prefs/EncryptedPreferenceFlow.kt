@@ -49,7 +49,7 @@ internal class EncryptedPreferenceFlow(
                 var result: Any? = false
                 try {
                     val encodedKey = encodeName(dataStore, key)
-                    val value = preferences[encodedKey] as String?
+                    val value = preferences[encodedKey]
                     if (value != null) {
                         // java.util.Base64 exists only from API 26. Older devices use
                         // android.util.Base64 with flag 0 (DEFAULT), which decodes the same
@@ -79,7 +79,7 @@ internal class EncryptedPreferenceFlow(
                     // The retry still reads the preferences snapshot passed to emit, now under the
                     // name encodeName gives after recreateDataStore. Any exception thrown here
                     // propagates without a second onDataCorruptionPolicyOccurred call.
-                    val value = preferences[encodedKey] as String?
+                    val value = preferences[encodedKey]
                     if (value != null) {
                         val encryptedValue = if (Build.VERSION.SDK_INT >= 26) {
                             Base64.getDecoder().decode(value)
@@ -99,7 +99,7 @@ internal class EncryptedPreferenceFlow(
                 var result: Any? = false
                 try {
                     val encodedKey = encodeName(dataStore, key)
-                    val value = preferences[encodedKey] as String?
+                    val value = preferences[encodedKey]
                     if (value != null) {
                         val encryptedValue = if (Build.VERSION.SDK_INT >= 26) {
                             Base64.getDecoder().decode(value)
@@ -118,7 +118,7 @@ internal class EncryptedPreferenceFlow(
                     val newPolicy = CorruptionPolicy.RECREATE
                     recreateDataStore(dataStore)
                     val encodedKey = encodeName(dataStore, key)
-                    val value = preferences[encodedKey] as String?
+                    val value = preferences[encodedKey]
                     if (value != null) {
                         val encryptedValue = if (Build.VERSION.SDK_INT >= 26) {
                             Base64.getDecoder().decode(value)
@@ -137,7 +137,7 @@ internal class EncryptedPreferenceFlow(
                 var result: Any? = null
                 try {
                     val encodedKey = encodeName(dataStore, key)
-                    val value = preferences[encodedKey] as String?
+                    val value = preferences[encodedKey]
                     if (value != null) {
                         val encryptedValue = if (Build.VERSION.SDK_INT >= 26) {
                             Base64.getDecoder().decode(value)
@@ -156,7 +156,7 @@ internal class EncryptedPreferenceFlow(
                     val newPolicy = CorruptionPolicy.RECREATE
                     recreateDataStore(dataStore)
                     val encodedKey = encodeName(dataStore, key)
-                    val value = preferences[encodedKey] as String?
+                    val value = preferences[encodedKey]
                     if (value != null) {
                         val encryptedValue = if (Build.VERSION.SDK_INT >= 26) {
                             Base64.getDecoder().decode(value)
@@ -174,7 +174,7 @@ internal class EncryptedPreferenceFlow(
                 var result: Any? = null
                 try {
                     val encodedKey = encodeName(dataStore, key)
-                    val value = preferences[encodedKey] as String?
+                    val value = preferences[encodedKey]
                     if (value != null) {
                         val encryptedValue = if (Build.VERSION.SDK_INT >= 26) {
                             Base64.getDecoder().decode(value)
@@ -193,7 +193,7 @@ internal class EncryptedPreferenceFlow(
                     val newPolicy = CorruptionPolicy.RECREATE
                     recreateDataStore(dataStore)
                     val encodedKey = encodeName(dataStore, key)
-                    val value = preferences[encodedKey] as String?
+                    val value = preferences[encodedKey]
                     if (value != null) {
                         val encryptedValue = if (Build.VERSION.SDK_INT >= 26) {
                             Base64.getDecoder().decode(value)

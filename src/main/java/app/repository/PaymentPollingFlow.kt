@@ -4,7 +4,6 @@ import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.isActive
-import app.order.model.OrderStatus
 import app.order.model.OrderStatusType
 import app.order.model.PaymentStatus
 import result.Result.Success
@@ -20,7 +19,7 @@ internal fun OrderRepositoryImpl.paymentPollingFlow(orderId: String, delayDurati
         emit(responseResult)
         // A failed fetch is emitted and then ends polling; it is not retried.
         shouldPoll = if (responseResult is Success) {
-            val entity = responseResult.data as OrderStatus
+            val entity = responseResult.data
             entity.status != OrderStatusType.PAYMENT_CANCEL && entity.paymentStatus !in finalStatuses
         } else {
             false

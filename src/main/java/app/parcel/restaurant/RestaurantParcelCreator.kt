@@ -111,9 +111,9 @@ class RestaurantParcelCreator(@JvmField val kind: Int) : Parcelable.Creator<Any>
             when ((header and 0xFFFF).toChar()) {
                 '\u0002' -> first = SafeParcelReader.createString(parcel, header)
                 '\u0003' -> second = SafeParcelReader.createString(parcel, header)
-                '\u0004' -> interval = SafeParcelReader.createParcelable(parcel, header, TimeInterval.CREATOR) as TimeInterval?
-                '\u0005' -> uriData = SafeParcelReader.createParcelable(parcel, header, UriData.CREATOR) as UriData?
-                '\u0006' -> uriData2 = SafeParcelReader.createParcelable(parcel, header, UriData.CREATOR) as UriData?
+                '\u0004' -> interval = SafeParcelReader.createParcelable(parcel, header, TimeInterval.CREATOR)
+                '\u0005' -> uriData = SafeParcelReader.createParcelable(parcel, header, UriData.CREATOR)
+                '\u0006' -> uriData2 = SafeParcelReader.createParcelable(parcel, header, UriData.CREATOR)
                 else -> SafeParcelReader.skipUnknownField(parcel, header)
             }
         }

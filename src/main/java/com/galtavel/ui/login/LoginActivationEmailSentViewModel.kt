@@ -101,7 +101,7 @@ class LoginActivationEmailSentViewModel @Inject constructor(
                 urlRepository.getRegistrationContinueUrl(),
             )) {
                 is Success -> handleResendMailSuccess()
-                is Failure -> handleError(result.error as ResourceError)
+                is Failure -> handleError(result.error)
             }
             // Runs after either branch, so progress stops on success and failure alike.
             progressStateLiveData.postValue(false)

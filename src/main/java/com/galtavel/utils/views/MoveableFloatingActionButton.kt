@@ -74,8 +74,8 @@ class MoveableFloatingActionButton @JvmOverloads constructor(
                 val parentWidth = parent.width
                 val parentHeight = parent.height
 
-                val newX = event.rawX + dX as Float
-                val newY = event.rawY + dY as Float
+                val newX = event.rawX + dX
+                val newY = event.rawY + dY
 
                 // Positions are capped only at the parent's right and bottom edges.
                 val clampedX = newX.coerceAtMost((parentWidth - view.width).toFloat())

@@ -385,7 +385,7 @@ class RestaurantsViewModel @Inject constructor(
                         )
                         onRestaurantsLoaded()
                     }
-                    is Failure -> handleErrorResponse(error as ResourceError)
+                    is Failure -> handleErrorResponse(error)
                 }
             }
         }

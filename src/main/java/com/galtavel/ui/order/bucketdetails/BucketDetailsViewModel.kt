@@ -175,7 +175,7 @@ class BucketDetailsViewModel @Inject constructor(
     }
 
     private fun setupProduct(product: Product) {
-        minimumOrderValue = (product.additionalProperties[Constraint.MIN_BUCKET_VALUE] as String?)?.toDoubleOrNull() ?: 0.0
+        minimumOrderValue = product.additionalProperties[Constraint.MIN_BUCKET_VALUE]?.toDoubleOrNull() ?: 0.0
         this.product = product.deepCopy()
         // A view event is reported every time setupProduct runs, in both the edit and fetch paths.
         trackViewProductEvent()

@@ -1,8 +1,6 @@
 package com.galtavel.analytics.core.trackers.piwik
 
 import android.content.Context
-import android.content.SharedPreferences
-import android.content.pm.PackageInfo
 
 import com.galtavel.analytics.teldato.model.campaign.AnalyticsCampaign
 import com.galtavel.analytics.teldato.model.goal.AnalyticsGoal
@@ -142,10 +140,10 @@ internal class PiwikTracker(
                 val helper = getHelper()
                 val installTracker = DownloadTracker(tracker)
                 val baseConfig = helper.appConfig
-                val installedKey = "app installed:" + (installTracker.packageInfo as PackageInfo).packageName
+                val installedKey = "app installed:" + installTracker.packageInfo.packageName
                 // The first run is reported only once per installed package
                 synchronized(installTracker.lock) {
-                    val preferences = installTracker.preferences as SharedPreferences
+                    val preferences = installTracker.preferences
                     if (!preferences.getBoolean(installedKey, false)) {
                         preferences.edit().putBoolean(installedKey, true).apply()
                         installTracker.trackNewAppDownload(baseConfig)
