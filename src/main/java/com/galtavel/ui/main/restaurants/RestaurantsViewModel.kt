@@ -177,9 +177,7 @@ class RestaurantsViewModel @Inject constructor(
                         }
                     }
                     is Failure -> {
-                        // Failures are expected to carry a ResourceError. Any other error type
-                        // throws a ClassCastException here.
-                        handleSearchAddressWithSingleStringError(it.error as ResourceError)
+                        handleSearchAddressWithSingleStringError(it.error)
                     }
                 }
             }

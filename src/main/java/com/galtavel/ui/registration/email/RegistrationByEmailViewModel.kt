@@ -281,12 +281,10 @@ class RegistrationByEmailViewModel @Inject constructor(
 
                 when (result) {
                     is Result.Error -> {
-                        // The casts assume the repository returns these types; any other type
-                        // throws here.
-                        handleRegistrationError(result.error as ResourceError)
+                        handleRegistrationError(result.error)
                     }
                     is Result.Success -> {
-                        handleRegistrationSuccess(result.data as RegistrationResult)
+                        handleRegistrationSuccess(result.data)
                     }
                 }
             }
