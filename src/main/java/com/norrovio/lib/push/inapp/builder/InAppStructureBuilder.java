@@ -77,9 +77,9 @@ public class InAppStructureBuilder {
   public InAppStructureBuilder withPosition(InAppPosition inAppPosition) {
     layoutParams.gravity = inAppPosition.getGravity();
     if (InAppPosition.FULLSCREEN.equals(inAppPosition)) {
-      // These casts return the same params object as layoutParams. Fullscreen fills the height and
+      // These return the same params object as layoutParams. Fullscreen fills the height and
       // drops all margins.
-      ViewGroup.LayoutParams linearLayoutParams = (ViewGroup.LayoutParams) constraintLayout.getLayoutParams();
+      ViewGroup.LayoutParams linearLayoutParams = constraintLayout.getLayoutParams();
       linearLayoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
       FrameLayout.LayoutParams timerViewLP =
           (FrameLayout.LayoutParams) constraintLayout.getLayoutParams();
@@ -99,7 +99,7 @@ public class InAppStructureBuilder {
     shape.setColor(Color.BLACK);
     // Transparent is the fraction of black over the app: 0.5 gives alpha 128, because 127.5 rounds
     // up.
-    shape.setAlpha((int) Math.round((transparent * 255)));
+    shape.setAlpha(Math.round((transparent * 255)));
 
     backgroundLayout.setBackground(shape);
     return this;

@@ -18,7 +18,7 @@ public class LayerStyleClient extends BaseClient<LayerStyleRequestDTO> {
 
     public LayerStyleResponseDTO getLayerStyle(LayerStyleRequestDTO aRequest) {
         RequestInfo requestInfo = new RequestInfo(Apis.LAYER_STYLE, aRequest);
-        return (LayerStyleResponseDTO) newExecutor(requestInfo).execute((requestBuilder) -> {
+        return newExecutor(requestInfo).execute((requestBuilder) -> {
             return doRequest(requestInfo);
         });
     }
