@@ -149,7 +149,6 @@ data class Menu(
             ProductTag.BESTSELLER.name
         ) }
         val distinctBestSellers = bestSellers.distinctBy { it.productId }
-        val sortedBestSellers = distinctBestSellers.sortedByDescending { it.priority }
-        return sortedBestSellers
+        return distinctBestSellers.sortedByDescending { it.priority }
     }
 }

@@ -36,8 +36,7 @@ public class RestaurantHourAdapter implements
 
             // Only hours and minutes are parsed, so the result is that time on 1 January 1970 in
             // the default time zone.
-            RestaurantHour newHour = new RestaurantHour(sdf.parse(value).getTime());
-            return newHour;
+            return new RestaurantHour(sdf.parse(value).getTime());
         } catch (ParseException | NumberFormatException e) {
             Timber.e("RestaurantHour deserialize value: %s", json);
             e.printStackTrace();
