@@ -3,7 +3,7 @@ package com.galtavel.utils
 import android.text.SpannableString
 import android.text.SpannableStringBuilder
 import com.galtavel.extensions.strikeThroughWord
-import logging.ErrorLogger
+import timber.log.Timber
 import app.domain.product.Product
 import app.domain.product.ProductType
 
@@ -61,7 +61,7 @@ class DefaultProductFormatter(
                 builder.delete(builder.length - PRODUCT_SEPARATOR.length, builder.length)
             }
         } catch (ex: Exception) {
-            ErrorLogger.e("Error during formatting sub products: $ex")
+            Timber.e("Error during formatting sub products: $ex")
         }
 
         return SpannableString.valueOf(builder)
