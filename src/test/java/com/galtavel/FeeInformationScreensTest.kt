@@ -1,13 +1,20 @@
 package com.galtavel
 
 import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.galtavel.databinding.DialogAdditionalFeeInformationBinding
+import com.galtavel.ui.common.sup.AdditionalFeeInfoListViewItem
 import com.galtavel.ui.common.sup.AdditionalFeeInformationFragment
+import com.galtavel.ui.common.sup.AdditionalFeesAdapter
+import com.galtavel.utils.UiText
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
@@ -44,5 +51,21 @@ class FeeInformationScreensTest : ScreenTest() {
         val line = "Bottle deposit: 2 x 0,50 PLN = 1,00 PLN"
         await({ "\"$line\" in the deposit information: ${info()?.let { texts(it) }}" }) { info()?.let { line in texts(it) } == true }
         assertTrue(texts(info()!!).toString(), activity.getString(R.string.basket_fee_type_deposit) in texts(info()!!))
+    }
+
+    /** The deposit information's list set again with fewer fees shows only those. */
+    @Test
+    fun fewerFeesReplaceTheRowsShown() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val adapter = AdditionalFeesAdapter()
+        val list = RecyclerView(activity).apply { layoutManager = LinearLayoutManager(activity); this.adapter = adapter }
+        val fee = { name: String -> AdditionalFeeInfoListViewItem(UiText.fromString(name)) }
+
+        adapter.setSupItems(listOf(fee("Bottle deposit"), fee("Can deposit"), fee("Packaging")))
+        laidOut(list)
+        adapter.setSupItems(listOf(fee("Bottle deposit")))
+        laidOut(list)
+
+        assertEquals(1, list.childCount)
     }
 }

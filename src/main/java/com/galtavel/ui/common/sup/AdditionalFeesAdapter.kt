@@ -32,7 +32,7 @@ class AdditionalFeesAdapter : RecyclerView.Adapter<AdditionalFeesAdapter.Additio
     fun setSupItems(items: List<AdditionalFeeInfoListViewItem>) {
         this.supItems.clear();
         this.supItems.addAll(items);
-        notifyItemRangeChanged(0, items.size)
+        notifyDataSetChanged()
     }
 
     inner class AdditionalFeeItemViewHolder(
