@@ -3,7 +3,11 @@ package com.galtavel.ui.main.defaultmenu
 import android.app.Application
 import android.os.Looper
 import android.os.Parcel
+import android.view.View
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.SavedStateHandle
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import app.basket.BasketBackend
 import app.basket.value
 import app.basket2.ConsentsRequired
@@ -12,8 +16,11 @@ import app.basket2.LoginRequired
 import app.domain.product.ProductRestriction
 import app.menu.Menu
 import com.galtavel.ui.main.defaultmenu.model.DefaultMenuProductCategoryItem
+import com.galtavel.ui.main.defaultmenu.model.DefaultMenuProductSubCategoryItem
 import com.galtavel.ui.main.defaultmenu.productcategorypicker.ProductCategoryPickerDialogFragment
 import com.galtavel.ui.main.defaultmenu.productcategorypicker.ProductCategoryPickerDialogViewModel
+import com.galtavel.ui.main.defaultmenu.subcategories.DefaultMenuSubcategoriesAdapter
+import com.galtavel.utils.UiText
 import eu.teldato.domain.model.common.Agreements
 import eu.teldato.domain.model.common.DeliveryType
 import kotlinx.coroutines.runBlocking
@@ -21,6 +28,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -127,6 +135,25 @@ class DefaultMenuRulesTest {
         val picker = ProductCategoryPickerDialogViewModel().apply { setProductCategories(received) }
 
         assertEquals(listOf("Deals", "Pizza", "Drinks", "Burgers"), picker.productCategoriesLiveData.value!!.map { it.plainName.asString(app) })
+    }
+
+    @Test
+    fun fewerSubcategoriesReplaceTheRowsShown() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val adapter = DefaultMenuSubcategoriesAdapter(activity) { _, _ -> }
+        val list = RecyclerView(activity).apply { layoutManager = LinearLayoutManager(activity); this.adapter = adapter }
+        val subcategory = { id: Int -> DefaultMenuProductSubCategoryItem(id, UiText.fromString("S$id"), 0, 10, false) }
+        val layOut = {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
+            list.layout(0, 0, list.measuredWidth, list.measuredHeight)
+        }
+
+        adapter.updateSubcategories(listOf(subcategory(1), subcategory(2), subcategory(3)))
+        layOut()
+        adapter.updateSubcategories(listOf(subcategory(4)))
+        layOut()
+
+        assertEquals(1, list.childCount)
     }
 
     private fun page(): DefaultMenuViewModel {

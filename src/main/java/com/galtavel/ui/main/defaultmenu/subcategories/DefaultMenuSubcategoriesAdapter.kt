@@ -39,7 +39,7 @@ class DefaultMenuSubcategoriesAdapter(
     fun updateSubcategories(list: List<DefaultMenuProductSubCategoryItem>) {
         subcategories.clear()
         subcategories.addAll(list)
-        notifyItemRangeInserted(0, list.size)
+        notifyDataSetChanged()
     }
 
     inner class FoodMenuSubcategoryViewHolder(val binding: ItemDefaultMenuSubcategoryBinding) :
