@@ -2,6 +2,10 @@ package com.galtavel.ui.main.home
 
 import android.app.Application
 import android.os.Looper
+import android.view.View
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import app.basket.BasketBackend
 import app.basket2.NormalOrdersLoader
 import com.galtavel.di.ApiModule
@@ -9,6 +13,10 @@ import com.galtavel.di.RepositoryModule
 import com.galtavel.data.managers.PlatformManagerImpl
 import com.galtavel.data.managers.ResourceManagerImpl
 import com.galtavel.ui.main.defaultmenu.tabholder.DefaultMenuTabHolderViewModel
+import com.galtavel.ui.main.home.menu.MenuItem
+import com.galtavel.ui.main.home.menu.MenuItemsAdapter
+import com.galtavel.ui.main.home.newinkfc.NewInKfcItem
+import com.galtavel.ui.main.home.newinkfc.NewInKfcItemsAdapter
 import com.galtavel.ui.model.navigation.RedirectAction
 import com.galtavel.utils.PriceFormatter
 import eu.teldato.domain.model.common.DeliveryType
@@ -17,6 +25,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -54,6 +63,29 @@ class HomeMenuSectionsTest {
         val (channel, product, similar) = home.openProductPreviewEvent.value!!
         assertEquals(DeliveryType.DELIVERY to "Burger Meal", channel to product.name)
         assertEquals(listOf(1001, 1002, 1003), similar.products.map { it.id }.sorted())
+    }
+
+    @Test
+    fun fewerTilesOrNewProductsReplaceTheRowsShown() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val menu = MenuItemsAdapter { }
+        val newIn = NewInKfcItemsAdapter { }
+        val lists = listOf(menu, newIn).map { RecyclerView(activity).apply { layoutManager = LinearLayoutManager(activity); adapter = it } }
+        val layOut = {
+            lists.forEach {
+                it.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
+                it.layout(0, 0, it.measuredWidth, it.measuredHeight)
+            }
+        }
+
+        menu.setMenuItems((1..3).map { MenuItem(it, "Tile $it", "") })
+        newIn.setNewInKfcItems((1..3).map { NewInKfcItem(it, "New $it", "", "9,99 PLN", false) })
+        layOut()
+        menu.setMenuItems(listOf(MenuItem(4, "Tile 4", "")))
+        newIn.setNewInKfcItems(listOf(NewInKfcItem(4, "New 4", "", "9,99 PLN", false)))
+        layOut()
+
+        assertEquals(listOf(1, 1), lists.map { it.childCount })
     }
 
     private fun homeViewModel(): HomeFragmentViewModel {

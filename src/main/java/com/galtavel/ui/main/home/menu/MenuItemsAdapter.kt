@@ -20,7 +20,7 @@ class MenuItemsAdapter(
     fun setMenuItems(items: List<MenuItem>) {
         this.menuItems.clear()
         this.menuItems.addAll(items)
-        notifyItemRangeChanged(0, items.size)
+        notifyDataSetChanged()
     }
 
     override fun onBindViewHolder(holder: MenuItemViewHolder, position: Int) =

@@ -21,7 +21,7 @@ class NewInKfcItemsAdapter(
     fun setNewInKfcItems(items: List<NewInKfcItem>) {
         this.newInKfcItems.clear()
         this.newInKfcItems.addAll(items)
-        notifyItemRangeChanged(0, items.size)
+        notifyDataSetChanged()
     }
 
     override fun onBindViewHolder(holder: NewInKfcItemViewHolder, position: Int) {
