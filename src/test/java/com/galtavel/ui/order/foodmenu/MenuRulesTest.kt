@@ -1,8 +1,15 @@
 package com.galtavel.ui.order.foodmenu
 
 import android.app.Application
+import android.view.View
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.galtavel.ui.model.foodmenu.FoodMenuCategoryType
+import com.galtavel.ui.model.foodmenu.FoodMenuProductSubCategoryItem
 import com.galtavel.ui.order.OrderingBackend
+import com.galtavel.ui.order.foodmenu.subcategories.FoodMenuSubcategoriesAdapter
+import com.galtavel.utils.UiText
 import errors.ApiErrorList
 import eu.teldato.domain.model.common.DeliveryType
 import kotlinx.coroutines.runBlocking
@@ -11,6 +18,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
@@ -57,5 +65,24 @@ class MenuRulesTest {
 
         val favourites = menu.productsCategoriesLiveData.value!!.first { it.type == FoodMenuCategoryType.FAVORITES }
         assertEquals(listOf(2002), favourites.products.map { it.id })
+    }
+
+    @Test
+    fun fewerSubcategoriesReplaceTheRowsShown() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val adapter = FoodMenuSubcategoriesAdapter(activity) { _, _ -> }
+        val list = RecyclerView(activity).apply { layoutManager = LinearLayoutManager(activity); this.adapter = adapter }
+        val subcategory = { id: Int -> FoodMenuProductSubCategoryItem(id, UiText.fromString("S$id"), 0, 10, false) }
+        val layOut = {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
+            list.layout(0, 0, list.measuredWidth, list.measuredHeight)
+        }
+
+        adapter.updateSubcategories(listOf(subcategory(1), subcategory(2), subcategory(3)))
+        layOut()
+        adapter.updateSubcategories(listOf(subcategory(4)))
+        layOut()
+
+        assertEquals(1, list.childCount)
     }
 }

@@ -21,7 +21,7 @@ class FoodMenuSubcategoriesAdapter(
     fun updateSubcategories(list: List<FoodMenuProductSubCategoryItem>) {
         subcategories.clear()
         subcategories.addAll(list)
-        notifyItemRangeInserted(0, list.size)
+        notifyDataSetChanged()
     }
 
     override fun getItemCount(): Int {
