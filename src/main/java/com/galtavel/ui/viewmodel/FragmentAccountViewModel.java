@@ -79,7 +79,7 @@ public class FragmentAccountViewModel extends BaseViewModel {
         mUserManager.getUserProfileSubject().subscribe(new Observer<User>() {
             @Override
             public void onSubscribe(Disposable d) {
-
+                disposableObservables.add(d);
             }
 
             @Override
