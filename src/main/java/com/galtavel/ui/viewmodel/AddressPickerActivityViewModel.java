@@ -216,6 +216,7 @@ public class AddressPickerActivityViewModel extends BaseViewModel implements Use
 
                  @Override
                  public void onError(Throwable e) {
+                   mProgressVisibility.set(View.GONE);
                    selectedAddress.setInDeliveryZone(false);
                    Timber.e(e);
                  }
