@@ -4,6 +4,7 @@ import android.location.Location;
 import android.os.Bundle;
 import android.os.Handler;
 import android.text.Editable;
+import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.View;
 import android.view.WindowManager;
@@ -336,8 +337,8 @@ public class AddressPickerActivityViewModel extends BaseViewModel implements Use
       mSelectedAddress = mEditAddress;
     }
 
-    // With no selection, wasAddressEdited() returns true, so this branch always shows the toast
-    // and returns.
+    // In edit mode this branch is reached only when city, street or building were changed and no
+    // suggestion was picked again.
     if (mSelectedAddress == null) {
       if (!isInEditMode() || (isInEditMode() && wasAddressEdited())) {
         Toast.makeText(mContext, R.string.address_please_select_address, Toast.LENGTH_LONG)
@@ -522,12 +523,16 @@ public class AddressPickerActivityViewModel extends BaseViewModel implements Use
   }
 
   /**
-   * Addresses are compared by their toString() form. No selection counts as edited.
+   * Addresses are compared by their toString() form. With no selection, the address counts as
+   * edited only if city, street or building no longer match the edited address.
    */
   private boolean wasAddressEdited() {
     return mSelectedAddress == null
-           || !mEditAddress.toString()
-                           .equals(mSelectedAddress.toString());
+           ? !TextUtils.equals(mEditAddress.getCity(), mCity.get())
+             || !TextUtils.equals(mEditAddress.getStreet(), mStreet.get())
+             || !TextUtils.equals(mEditAddress.getHouseNumber(), mBuildingNo.get())
+           : !mEditAddress.toString()
+                          .equals(mSelectedAddress.toString());
   }
 
   private boolean isInEditMode() {
