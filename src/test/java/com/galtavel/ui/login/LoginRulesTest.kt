@@ -4,7 +4,10 @@ import app.basket.awaitMain
 import android.app.Application
 import androidx.lifecycle.SavedStateHandle
 import app.basket2.LoginUseCase
+import com.galtavel.ui.common.emailconfirmation.EmailConfirmationViewModel
 import com.galtavel.utils.views.ValidatableEditText.State
+import eu.teldato.data_remote.datasource.AuthRemoteDataSourceImpl
+import eu.teldato.data_repository.repository.AuthRepositoryImpl
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -90,5 +93,15 @@ class LoginRulesTest {
         awaitMain { sent != null }
         assertEquals("anna.nowak@example.com", sent)
         assertEquals(false, inactive.progressStateLiveData.value)
+    }
+
+    @Test
+    fun resendWithoutASavedEmailShowsNoProgress() {
+        val confirmation = EmailConfirmationViewModel(AuthRepositoryImpl(AuthRemoteDataSourceImpl(account.backend.api())),
+            account.backend.urlProvider, SavedStateHandle())
+
+        confirmation.onResendEmailClicked()
+
+        assertEquals(false, confirmation.progressStateLiveData.value)
     }
 }

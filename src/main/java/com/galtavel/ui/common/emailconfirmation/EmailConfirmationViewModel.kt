@@ -99,9 +99,9 @@ class EmailConfirmationViewModel @Inject constructor(
 
     private fun resendEmail() {
         clearErrorState()
-        progressStateLiveData.value = true
         // Without a saved email nothing is sent.
         emailAddressLiveData.value?.let {
+            progressStateLiveData.value = true
             viewModelScope.launch {
                 with(authRepository.sendActivationMail(it, urlProvider.getRegistrationContinueUrl())) {
                     progressStateLiveData.postValue(false)
