@@ -90,10 +90,10 @@ class PickupDiningOptionPickerViewModel @Inject constructor(
     }
 
     fun onTakeawayClicked() {
-        isLoadingLiveData.value = true
         generalErrorLiveData.value = null
 
         restaurantDetails?.let { currentRestaurantDetails ->
+            isLoadingLiveData.value = true
             viewModelScope.launch {
                 when (val result =
                         getTakeawayFeeUseCase.loadTakeoutBasket(currentRestaurantDetails.id)) {

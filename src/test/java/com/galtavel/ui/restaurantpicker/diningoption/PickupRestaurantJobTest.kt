@@ -65,4 +65,13 @@ class PickupRestaurantJobTest {
         assertEquals(false, options.restaurantTakeOutStateLiveData.value)
         assertEquals(false, options.restaurantPickupOptionsStateLiveData.value)
     }
+
+    @Test
+    fun takeawayTappedAfterTheDetailsFailedShowsNoProgress() {
+        val options = diningOptions(RestaurantPickerItem(999, "Zamknięta", "Nowy Świat 1", "Warszawa", 0f, 52.23, 21.01))
+
+        options.onTakeawayClicked()
+
+        assertEquals(false, options.isLoadingLiveData.value)
+    }
 }
