@@ -81,6 +81,7 @@ import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.ParameterizedType
 import java.lang.reflect.Type
 import java.security.Key
+import java.security.SecureRandom
 import java.security.spec.AlgorithmParameterSpec
 import java.util.Collections
 import java.util.EnumMap
@@ -795,7 +796,7 @@ class TaggedWrapper : androidx.databinding.m_2, InsetsListener, com.google.gson.
                 CipherAlgorithm.fromName("AES")
                 val algorithm = CipherAlgorithm.AES_GCM
                 val keyInstance: Key? = keyStoreManager!!.getKey()
-                val ivBytes = value as ByteArray
+                val ivBytes = ByteArray(iv.size).also { SecureRandom().nextBytes(it) }
                 val spec: AlgorithmParameterSpec = when (algorithm) {
                     CipherAlgorithm.AES_GCM -> GCMParameterSpec(128, ByteUtils.copyOf(ivBytes))
                     else -> throw ParameterException("unsupported cipher alg")
@@ -805,10 +806,12 @@ class TaggedWrapper : androidx.databinding.m_2, InsetsListener, com.google.gson.
                 }
                 val config = CipherParams(8)
                 config.algorithm = algorithm
-                // The same IV in value is used for every encryption until value is changed.
+                // Each encryption uses a fresh random IV of the length set in value, and stores it
+                // back in value, where decryptAes reads it.
                 val cipher = CipherOperation(keyStoreType, keyInstance, config, spec, 1)
                 cipher.from(payload)
                 encryptedBytes = cipher.to()
+                value = ivBytes
             } catch (e: CryptoException) {
                 SecureLog.error("KeyStoreManager", "AES doEncrypt failed, " + e.message)
                 throw CipherException("AES doEncrypt failed , exception " + e.message)
