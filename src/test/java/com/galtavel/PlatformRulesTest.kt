@@ -11,6 +11,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.database.FirebaseDatabase
 import com.norrovio.lib.periodic.PeriodicSyncIntent
 import events.OrderEvent
+import events.TrackEvent
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -102,6 +103,15 @@ class PlatformRulesTest : ScreenTest() {
         } finally {
             marketing.stop()
         }
+    }
+
+    /** A campaign link the app tracks reaches Piwik with its campaign URL. */
+    @Test
+    fun aTrackedCampaignIsSentToPiwik() {
+        val (activity, _) = home()
+        val url = "https://example.org/offer?pk_campaign=summer"
+        activity.betterAnalyticsManager.trackCampaign(url)
+        assertTrue(piwik(activity).sent.filterIsInstance<TrackEvent>().any { it.builder.campaign == url })
     }
 
     /** A remote minimum version above this build's sends the running app to the update screen. */

@@ -235,7 +235,8 @@ internal class PiwikTracker(
     }
 
     override fun trackCampaign(analyticsCampaign: AnalyticsCampaign) {
-        getHelper().campaign = analyticsCampaign.campaignUrl
+        PageViewEvent(getHelper().apply { campaign = analyticsCampaign.campaignUrl }, analyticsCampaign.campaignUrl)
+            .send(tracker)
     }
 
     override fun trackGoal(analyticsGoal: AnalyticsGoal) {
