@@ -156,6 +156,10 @@ public class OrderBasketSubmitRequest extends BaseRequest {
             }
         }
 
+        // A zero quantity is sent as 1.
+        if (product.getQuantity() == 0) {
+            product.setQuantity(1);
+        }
         // Links the main position with all its sides, desserts and condiments.
         String groupUuid = UUID.randomUUID().toString();
         for (Product side : product.getExtrasChosen()) {
@@ -198,10 +202,6 @@ public class OrderBasketSubmitRequest extends BaseRequest {
             basketPositions.add(basketPosition);
         }
 
-        // A zero quantity is sent as 1.
-        if (product.getQuantity() == 0) {
-            product.setQuantity(1);
-        }
         // The price text is the whole line: product quantity times unit price. A type 1 base of
         // 10.00 plus option 2.00 plus side 4.50 gives 16.50, and quantity 2 gives 33.00.
         BasketPosition basketPosition = new BasketPosition(
