@@ -106,7 +106,7 @@ class DispatchingThunk(
             val settingsBuilder = jb.g_2()
             // init fills the builder before the settings are built from it.
             init.invoke(settingsBuilder)
-            jb.h_2(settingsBuilder)
+            remoteConfig.setConfigSettingsAsync(jb.h_2(settingsBuilder))
             remoteConfig
         }
         17 -> {
