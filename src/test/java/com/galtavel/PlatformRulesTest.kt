@@ -1,6 +1,7 @@
 package com.galtavel
 
 import android.app.AlarmManager
+import android.database.DatabaseUtils
 import android.view.View
 import com.galtavel.analytics.core.model.AnalyticsEvent
 import com.galtavel.analytics.teldato.model.configuration.AnalyticsConfiguration
@@ -9,6 +10,11 @@ import com.galtavel.ui.maintenance.AppDisabledActivity
 import com.galtavel.ui.maintenance.AppDisabledActivityViewModel
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.database.FirebaseDatabase
+import com.norrovio.lib.AmMonitor
+import com.norrovio.lib.AmProperties
+import com.norrovio.lib.database.DatabaseManager
+import com.norrovio.lib.helper.AmExecutor
+import com.norrovio.lib.helper.PreferencesGateway
 import com.norrovio.lib.periodic.PeriodicSyncIntent
 import events.OrderEvent
 import events.TrackEvent
@@ -23,6 +29,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import stub.server.MarketingStub
 import tracking.Tracker
+import java.util.concurrent.CompletableFuture
 
 /**
  * The analytics trackers that the app creates record what its screens report and a new order's purchase; the remote
@@ -112,6 +119,30 @@ class PlatformRulesTest : ScreenTest() {
         val url = "https://example.org/offer?pk_campaign=summer"
         activity.betterAnalyticsManager.trackCampaign(url)
         assertTrue(piwik(activity).sent.filterIsInstance<TrackEvent>().any { it.builder.campaign == url })
+    }
+
+    /** With the marketing SDK's monitoring agreement off, an ended event is not queued for its server. */
+    @Test
+    fun anEventEndedWithoutTheMonitoringAgreementIsNotQueued() {
+        val app = RuntimeEnvironment.getApplication()
+        val agreement = PreferencesGateway(app)
+        agreement.setMonitoring(false)
+        try {
+            fun queued(): Long {
+                CompletableFuture.runAsync({}, AmExecutor.Wrapper.executor).get() // after the SDK's pending inserts
+                val database = DatabaseManager.getInstance().openDatabase(app)
+                try {
+                    return DatabaseUtils.queryNumEntries(database.readableDatabase, "events")
+                } finally {
+                    DatabaseManager.getInstance().release()
+                }
+            }
+            val before = queued()
+            AmMonitor.initLibrary(app).eventEnded("app", AmProperties())
+            assertEquals(before, queued())
+        } finally {
+            agreement.setMonitoring(true)
+        }
     }
 
     /** A remote minimum version above this build's sends the running app to the update screen. */

@@ -585,10 +585,13 @@ public class AmMonitor implements AmMonitoring {
 
     private void eventEnded(String applicationId, AmProperties properties, CallbackSource eventType) {
         // The duration is now minus the last recorded start. For example, a start at 1,000,000 ms
-        // and an end at 1,045,000 ms gives 45,000 ms. No agreement check is made here.
-        Event event = new Event(applicationId, TimeZone.getDefault().getID(), System.currentTimeMillis(), getActiveMillis(), properties.getPropertiesCopyWithoutType(), eventType, 0, "");
-        new SyncEvent(this.context, event).executeOnExecutor(AmExecutor.Wrapper.executor, new Void[0]);
-        this.preferencesGateway.touchLastActivityTime();
-        Log.d("NorroVio", "Processed event " + event);
+        // and an end at 1,045,000 ms gives 45,000 ms. Like eventStarted, it is sent only when the
+        // agreement is on.
+        if (this.preferencesGateway.getMonitoringAgreement()) {
+            Event event = new Event(applicationId, TimeZone.getDefault().getID(), System.currentTimeMillis(), getActiveMillis(), properties.getPropertiesCopyWithoutType(), eventType, 0, "");
+            new SyncEvent(this.context, event).executeOnExecutor(AmExecutor.Wrapper.executor, new Void[0]);
+            this.preferencesGateway.touchLastActivityTime();
+            Log.d("NorroVio", "Processed event " + event);
+        }
     }
 }
