@@ -119,6 +119,11 @@ public class FragmentResetPasswordConfirmationBindingImpl extends FragmentResetP
     @Override
     public void setErrorVM(@Nullable com.galtavel.ui.common.error.ScreenErrorLayoutViewModel ErrorVM) {
         this.mErrorVM = ErrorVM;
+        synchronized(this) {
+            mDirtyFlags |= 0x8L;
+        }
+        notifyPropertyChanged(2);
+        super.requestRebind();
     }
 
     public void setViewModel(@Nullable com.galtavel.ui.login.resetpassword.ResetPasswordConfirmationViewModel ViewModel) {
@@ -196,9 +201,10 @@ public class FragmentResetPasswordConfirmationBindingImpl extends FragmentResetP
         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelEmailAddressLiveData = null;
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelResendEmailStateLiveData = null;
         com.galtavel.ui.login.resetpassword.ResetPasswordConfirmationViewModel viewModel = mViewModel;
+        com.galtavel.ui.common.error.ScreenErrorLayoutViewModel errorVM = mErrorVM;
 
         // Dirty bits: 0x1 resend-enabled LiveData, 0x2 email LiveData, 0x4 resend-email-state
-        // LiveData, 0x10 view model, 0x20 full rebind. For example, 0x31 = 0x20|0x10|0x1, so that
+        // LiveData, 0x8 errorVM, 0x10 view model, 0x20 full rebind. For example, 0x31 = 0x20|0x10|0x1, so that
         // block reruns on a full rebind, a new view model, or a change in its own LiveData.
         if ((dirtyFlags & 0x37L) != 0) {
 
@@ -286,6 +292,10 @@ public class FragmentResetPasswordConfirmationBindingImpl extends FragmentResetP
         if ((dirtyFlags & 0x32L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fragmentResetPasswordConfirmationEmailTextView, viewModelEmailAddressLiveDataGetValue);
+        }
+        if ((dirtyFlags & 0x28L) != 0) {
+
+            this.mboundView01.setViewModel(errorVM);
         }
         // The included binding runs after this binding's own views are updated.
         executeBindingsOn(mboundView01);
