@@ -38,7 +38,7 @@ public class FragmentSavedCardsBindingImpl extends FragmentSavedCardsBinding imp
         sIncludes = new ViewDataBinding.IncludedLayouts(7);
         sIncludes.setIncludes(0, new String[]{ "layout_screen_error" }, new int[]{ 5 }, new int[]{ R.layout.layout_screen_error });
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.fragment_invoices_toolbar, 6);
+        sViewsWithIds.put(R.id.fragment_saved_cards_toolbar, 6);
     }
 
     public FragmentSavedCardsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
