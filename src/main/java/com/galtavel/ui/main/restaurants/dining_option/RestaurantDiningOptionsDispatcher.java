@@ -2,7 +2,7 @@ package com.galtavel.ui.main.restaurants.dining_option;
 
 import app.domain.product.Product;
 
-import resource.ResourceError;
+import errors.ResourceError;
 
 import kotlin.Pair;
 import kotlin.Unit;
