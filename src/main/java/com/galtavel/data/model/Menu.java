@@ -1,8 +1,9 @@
 package com.galtavel.data.model;
 
+import java.io.Serializable;
 import java.util.List;
 
-public class Menu
+public class Menu implements Serializable
 {
 	private long lastmod;
 	private List<ProductCategory> categories;

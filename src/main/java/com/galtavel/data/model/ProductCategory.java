@@ -1,8 +1,9 @@
 package com.galtavel.data.model;
 
+import java.io.Serializable;
 import java.util.Map;
 
-public class ProductCategory {
+public class ProductCategory implements Serializable {
     private int id;
     private String name;
     private Map<String, Product> products;

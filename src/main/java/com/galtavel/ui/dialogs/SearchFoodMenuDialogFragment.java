@@ -23,14 +23,16 @@ public class SearchFoodMenuDialogFragment extends BaseDialogFragment {
     private Menu mMenu;
 
     /**
-     * Menu and restaurant are set on fields directly, not in the arguments bundle.
+     * Menu and restaurant go in the arguments bundle, so they survive recreation.
      */
     public static SearchFoodMenuDialogFragment getInstance(Menu menu, Restaurant restaurant) {
 
         SearchFoodMenuDialogFragment fragment = new SearchFoodMenuDialogFragment();
 
-        fragment.mRestaurant = restaurant;
-        fragment.mMenu = menu;
+        Bundle args = new Bundle();
+        args.putSerializable("restaurant", restaurant);
+        args.putSerializable("menu", menu);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -41,6 +43,8 @@ public class SearchFoodMenuDialogFragment extends BaseDialogFragment {
         getDialog().getWindow().requestFeature(Window.FEATURE_NO_TITLE);
 
         DialogSearchFoodBinding binding = DataBindingUtil.inflate(inflater, R.layout.dialog_search_food, container, false);
+        mRestaurant = (Restaurant) getArguments().getSerializable("restaurant");
+        mMenu = (Menu) getArguments().getSerializable("menu");
         viewModel = new SearchFoodMenuDialogFragmentViewModel(this, binding, mMenu);
 
         binding.setSearch(((SearchFoodMenuDialogFragmentViewModel) viewModel));
