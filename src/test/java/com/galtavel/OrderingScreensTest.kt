@@ -3,6 +3,7 @@ package com.galtavel
 import android.app.AlertDialog
 import android.graphics.Rect
 import android.view.View
+import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import com.galtavel.databinding.DialogConfirmItemRemoveBinding
 import com.galtavel.databinding.DialogProductCategoryGridBinding
@@ -17,8 +18,10 @@ import com.galtavel.databinding.ItemProductDetailsCustomizationOptionBinding
 import com.galtavel.databinding.ItemProductDetailsExtraBinding
 import com.galtavel.extensions.scrollToView
 import com.galtavel.ui.addresspicker.DeliveryAddressPickerFragment
+import com.galtavel.ui.main.MainActivity
 import com.galtavel.ui.order.categories.ProductCategoryPickerDialogFragment
 import com.galtavel.ui.order.floatingbasket.BasketBottomSheetDialogFragment
+import com.galtavel.ui.order.foodmenu.FoodMenuFragment
 import com.galtavel.ui.order.productsearch.ProductSearchDialogFragment
 import com.galtavel.ui.order.timepicker.TimePickerDialogFragment
 import com.galtavel.ui.order.xlupgrade.XLUpgradeDialogFragment
@@ -30,6 +33,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowAlertDialog
@@ -150,6 +154,21 @@ class OrderingScreensTest : ScreenTest() {
 
         await { menuBinding(menuAgain).fragmentFoodMenuAddressTextView.text.startsWith("Puławska 17") }
         await { !menuBinding(menuAgain).activityOrderButtonLayout.root.isShown }
+    }
+
+    /** The menu's category picker open → the activity recreated, as on rotation → "Drinks" → the menu's chips mark Drinks. */
+    @Test
+    fun aCategoryPickedAfterTheScreenIsRecreatedIsChosen() {
+        val controller = closedAfter(Robolectric.buildActivity(MainActivity::class.java)).setup()
+        waitFor { navController(controller.get()).currentDestination?.id == R.id.homeFragment }
+        menuBinding(startDeliveryOrder(controller.get())).fragmentFoodMenuTopMenuCategoriesImageView.performClick()
+        dialog<ProductCategoryPickerDialogFragment>(controller.get())
+        val activity = controller.recreate().get()
+
+        val picker = dialog<ProductCategoryPickerDialogFragment>(activity)
+        tap(DataBindingUtil.getBinding<DialogProductCategoryGridBinding>(picker.requireView())!!.dialogProductCategoryGridRecyclerView, "Drinks")
+        val chips = menuBinding(screen<FoodMenuFragment>(activity)).fragmentFoodMenuTopMenuCategoriesRecyclerView
+        await({ "Drinks chosen" }) { (find(laidOut(chips), "Drinks") as? TextView)?.currentTextColor == activity.getColor(R.color.monza) }
     }
 
     /** The menu's search → a most popular word → the products found → one picked → its details screen. */

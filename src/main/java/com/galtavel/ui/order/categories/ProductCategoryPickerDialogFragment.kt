@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.View
 
 import androidx.core.os.bundleOf
+import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
 
@@ -23,7 +24,6 @@ class ProductCategoryPickerDialogFragment :
     ) {
 
     private val viewModel by viewModels<ProductCategoryPickerDialogViewModel>()
-    private var onCategorySelectedListener: ((Int) -> Unit)? = null
 
     private fun setupRecyclerView(categories: List<FoodMenuProductCategoryItem>) {
         with(binding.dialogProductCategoryGridRecyclerView) {
@@ -82,26 +82,23 @@ class ProductCategoryPickerDialogFragment :
     }
 
     private fun selectAndDismiss(categoryId: Int) {
-        // The listener runs before dismiss, and only if it is set.
-        onCategorySelectedListener?.invoke(categoryId)
+        setFragmentResult(REQUEST_KEY, bundleOf(RESULT_CATEGORY_ID to categoryId))
         dismiss()
     }
 
     companion object {
         const val TAG = "productCategoryPickerDialogFragment"
         const val CATEGORIES_KEY = "productCategoriesKey"
+        const val REQUEST_KEY = "product_category_picker_request_key"
+        const val RESULT_CATEGORY_ID = "category_id"
 
         private const val COLUMNS_COUNT = 3
 
         fun newInstance(
-            categories: ArrayList<FoodMenuProductCategoryItem>,
-            onCategorySelected: (Int) -> Unit
+            categories: ArrayList<FoodMenuProductCategoryItem>
         ): ProductCategoryPickerDialogFragment {
             return ProductCategoryPickerDialogFragment().apply {
                 arguments = bundleOf(CATEGORIES_KEY to categories)
-                // The listener lives in a field, not in the arguments. A fragment recreated from
-                // its arguments has no listener, so picking a category then only dismisses.
-                this.onCategorySelectedListener = onCategorySelected
             }
         }
     }

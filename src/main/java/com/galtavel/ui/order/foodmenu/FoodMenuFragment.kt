@@ -114,6 +114,9 @@ class FoodMenuFragment : BaseFragment(), XlUpgradeListener, GiftOnStartDialogFra
             val productId = result.get(ProductSearchDialogFragment.RESULT_PRODUCT_ID) as? Int ?: return@setFragmentResultListener
             viewModel.onProductClicked(productId, result.get(ProductSearchDialogFragment.RESULT_CATEGORY_ID) as? Int)
         }
+        childFragmentManager.setFragmentResultListener(ProductCategoryPickerDialogFragment.REQUEST_KEY, viewLifecycleOwner) { _, result ->
+            viewModel.selectMenuCategory(result.getInt(ProductCategoryPickerDialogFragment.RESULT_CATEGORY_ID))
+        }
     }
 
     private fun subscribeToViewModel() {
@@ -207,9 +210,8 @@ class FoodMenuFragment : BaseFragment(), XlUpgradeListener, GiftOnStartDialogFra
             is NavigationEvent.XLUpgrade ->
                 XLUpgradeDialogFragment.newInstance(event.data).show(childFragmentManager, XLUpgradeDialogFragment.TAG)
             is NavigationEvent.CategoriesPreview ->
-                ProductCategoryPickerDialogFragment.newInstance(ArrayList(event.categories)) { categoryId ->
-                    viewModel.selectMenuCategory(categoryId)
-                }.show(childFragmentManager, ProductCategoryPickerDialogFragment.TAG)
+                ProductCategoryPickerDialogFragment.newInstance(ArrayList(event.categories))
+                    .show(childFragmentManager, ProductCategoryPickerDialogFragment.TAG)
             is NavigationEvent.GiftOnStartPopup ->
                 GiftOnStartDialogFragment.newInstance(event.giftOnStart, viewModel.analyticsScreen)
                     .show(childFragmentManager, GiftOnStartDialogFragment.TAG)
