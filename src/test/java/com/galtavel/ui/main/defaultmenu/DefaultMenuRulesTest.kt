@@ -3,7 +3,6 @@ package com.galtavel.ui.main.defaultmenu
 import android.app.Application
 import android.os.Looper
 import android.os.Parcel
-import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.SavedStateHandle
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -20,6 +19,7 @@ import com.galtavel.ui.main.defaultmenu.model.DefaultMenuProductSubCategoryItem
 import com.galtavel.ui.main.defaultmenu.productcategorypicker.ProductCategoryPickerDialogFragment
 import com.galtavel.ui.main.defaultmenu.productcategorypicker.ProductCategoryPickerDialogViewModel
 import com.galtavel.ui.main.defaultmenu.subcategories.DefaultMenuSubcategoriesAdapter
+import com.galtavel.laidOut
 import com.galtavel.utils.UiText
 import eu.teldato.domain.model.common.Agreements
 import eu.teldato.domain.model.common.DeliveryType
@@ -143,15 +143,11 @@ class DefaultMenuRulesTest {
         val adapter = DefaultMenuSubcategoriesAdapter(activity) { _, _ -> }
         val list = RecyclerView(activity).apply { layoutManager = LinearLayoutManager(activity); this.adapter = adapter }
         val subcategory = { id: Int -> DefaultMenuProductSubCategoryItem(id, UiText.fromString("S$id"), 0, 10, false) }
-        val layOut = {
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
-            list.layout(0, 0, list.measuredWidth, list.measuredHeight)
-        }
 
         adapter.updateSubcategories(listOf(subcategory(1), subcategory(2), subcategory(3)))
-        layOut()
+        laidOut(list)
         adapter.updateSubcategories(listOf(subcategory(4)))
-        layOut()
+        laidOut(list)
 
         assertEquals(1, list.childCount)
     }

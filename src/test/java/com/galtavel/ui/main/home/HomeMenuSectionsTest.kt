@@ -2,7 +2,6 @@ package com.galtavel.ui.main.home
 
 import android.app.Application
 import android.os.Looper
-import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -13,6 +12,7 @@ import com.galtavel.di.RepositoryModule
 import com.galtavel.data.managers.PlatformManagerImpl
 import com.galtavel.data.managers.ResourceManagerImpl
 import com.galtavel.ui.main.defaultmenu.tabholder.DefaultMenuTabHolderViewModel
+import com.galtavel.laidOut
 import com.galtavel.ui.main.home.menu.MenuItem
 import com.galtavel.ui.main.home.menu.MenuItemsAdapter
 import com.galtavel.ui.main.home.newinkfc.NewInKfcItem
@@ -71,19 +71,13 @@ class HomeMenuSectionsTest {
         val menu = MenuItemsAdapter { }
         val newIn = NewInKfcItemsAdapter { }
         val lists = listOf(menu, newIn).map { RecyclerView(activity).apply { layoutManager = LinearLayoutManager(activity); adapter = it } }
-        val layOut = {
-            lists.forEach {
-                it.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
-                it.layout(0, 0, it.measuredWidth, it.measuredHeight)
-            }
-        }
 
         menu.setMenuItems((1..3).map { MenuItem(it, "Tile $it", "") })
         newIn.setNewInKfcItems((1..3).map { NewInKfcItem(it, "New $it", "", "9,99 PLN", false) })
-        layOut()
+        lists.forEach(::laidOut)
         menu.setMenuItems(listOf(MenuItem(4, "Tile 4", "")))
         newIn.setNewInKfcItems(listOf(NewInKfcItem(4, "New 4", "", "9,99 PLN", false)))
-        layOut()
+        lists.forEach(::laidOut)
 
         assertEquals(listOf(1, 1), lists.map { it.childCount })
     }

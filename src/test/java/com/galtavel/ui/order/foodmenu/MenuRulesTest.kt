@@ -1,7 +1,6 @@
 package com.galtavel.ui.order.foodmenu
 
 import android.app.Application
-import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -9,6 +8,7 @@ import com.galtavel.ui.model.foodmenu.FoodMenuCategoryType
 import com.galtavel.ui.model.foodmenu.FoodMenuProductSubCategoryItem
 import com.galtavel.ui.order.OrderingBackend
 import com.galtavel.ui.order.foodmenu.subcategories.FoodMenuSubcategoriesAdapter
+import com.galtavel.laidOut
 import com.galtavel.utils.UiText
 import errors.ApiErrorList
 import eu.teldato.domain.model.common.DeliveryType
@@ -73,15 +73,11 @@ class MenuRulesTest {
         val adapter = FoodMenuSubcategoriesAdapter(activity) { _, _ -> }
         val list = RecyclerView(activity).apply { layoutManager = LinearLayoutManager(activity); this.adapter = adapter }
         val subcategory = { id: Int -> FoodMenuProductSubCategoryItem(id, UiText.fromString("S$id"), 0, 10, false) }
-        val layOut = {
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
-            list.layout(0, 0, list.measuredWidth, list.measuredHeight)
-        }
 
         adapter.updateSubcategories(listOf(subcategory(1), subcategory(2), subcategory(3)))
-        layOut()
+        laidOut(list)
         adapter.updateSubcategories(listOf(subcategory(4)))
-        layOut()
+        laidOut(list)
 
         assertEquals(1, list.childCount)
     }
