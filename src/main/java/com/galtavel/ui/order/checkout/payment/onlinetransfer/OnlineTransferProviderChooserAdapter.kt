@@ -39,14 +39,14 @@ class OnlineTransferProviderChooserAdapter(
     inner class PaymentViewHolder(val binding: ItemOnlineTransferProviderChooserBinding) : RecyclerView.ViewHolder(binding.root) {
 
         fun bind(paymentMethod: PaymentMethod) {
-            // The item view model is created once per holder and reused when the holder is rebound
-            // to another method.
+            // The item view model and its observer are created once per holder and reused when the
+            // holder is rebound to another method.
             if (binding.viewModel == null) {
                 binding.viewModel = OnlineTransferProviderChooserItemViewModel()
+                subscribeToViewModel(binding)
             }
 
             binding.viewModel?.setup(paymentMethod)
-            subscribeToViewModel(binding)
 
         }
 
