@@ -28,13 +28,13 @@ class FoodDetailsCustomizationItemAdapter(
     }
 
     /**
-     * Copies the items, then reports positions 0 until the new size as changed, so every row shown
-     * is rebound; no insert or remove notifications are sent.
+     * Copies the items, then reports the whole data set as changed, so every row shown is rebound
+     * and rows are added or dropped when the item count differs.
      */
     fun updateCustomizationList(customizationOptions: List<FoodDetailsCustomizationItem>) {
         productCustomizationList.clear()
         productCustomizationList.addAll(customizationOptions)
-        notifyItemRangeChanged(0, productCustomizationList.size)
+        notifyDataSetChanged()
     }
 
     inner class CustomizationItemViewHolder(private val binding: ItemProductDetailsCustomizationItemBinding) :

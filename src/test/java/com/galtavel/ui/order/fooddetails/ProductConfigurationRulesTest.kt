@@ -1,9 +1,17 @@
 package com.galtavel.ui.order.fooddetails
 
 import android.app.Application
+import android.os.Looper
+import android.view.ContextThemeWrapper
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.SavedStateHandle
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.galtavel.R
 import com.galtavel.data.managers.SalesManagoMessagingManager
 import com.galtavel.di.RepositoryModule
+import com.galtavel.ui.model.foodetatails.FoodDetailsCustomizationItem
 import com.galtavel.ui.model.product.SupBoxViewItemGenerator
 import com.galtavel.ui.order.OrderingBackend
 import com.galtavel.ui.order.bucketdetails.BucketDetailsViewModel
@@ -15,9 +23,12 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.time.Duration
 
 /**
  * The limits a product's configuration keeps on the product screens, for a takeaway order at Stand-in Centrum (menu
@@ -50,6 +61,38 @@ class ProductConfigurationRulesTest {
         DefaultDispatchers(), RepositoryModule().provideProductRepository(ordering.backend.api(), ordering.backend.api()),
         managers.remoteConfig, SavedStateHandle(mapOf("PRODUCT" to product(id))), SupBoxViewItemGenerator(managers.priceFormatter),
     ).also { bucket -> ordering.awaitUntil("the bucket's groups") { bucket.bucketCustomizationLiveData.value != null } }
+
+    private val screen by lazy { Robolectric.buildActivity(FragmentActivity::class.java).setup().get() }
+
+    /** [adapter] in a list on screen, as the product screen shows it. */
+    private fun shown(adapter: RecyclerView.Adapter<*>, layout: RecyclerView.LayoutManager) =
+        RecyclerView(ContextThemeWrapper(screen, R.style.AppTheme)).apply {
+            layoutManager = layout
+            this.adapter = adapter
+            screen.setContentView(this)
+        }
+
+    /** The rows' [textId] texts in list order once [list] is laid out again. */
+    private fun texts(list: RecyclerView, textId: Int): List<String> {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        return (0 until list.childCount).map { list.getChildAt(it) }.sortedBy { list.getChildLayoutPosition(it) }
+            .map { it.findViewById<TextView>(textId).text.toString() }
+    }
+
+    @Test
+    fun anOptionWithFewerItemsReplacesALongerOnesRowsWhileItsListIsScrolling() {
+        val dips = List(10) { FoodDetailsCustomizationItem(8100 + it, "Dip $it", 0.0, "22", false, "0,00 PLN", false, null) }
+        val adapter = FoodDetailsCustomizationItemAdapter(screen) {}
+        val list = shown(adapter, GridLayoutManager(screen, 2)).apply { itemAnimator = null; layoutParams.height = 150 }
+        val name = R.id.item_product_details_customization_item_product_name_text_view
+        adapter.updateCustomizationList(dips)
+        list.scrollToPosition(5)
+        texts(list, name)
+
+        adapter.updateCustomizationList(dips.take(2))
+        list.scrollBy(0, 300) // a fling's next step, before the list is laid out again
+        assertEquals(listOf("Dip 0", "Dip 1"), texts(list, name))
+    }
 
     @Test
     fun quantityStopsAtTheMaximumTheProductsTagsGive() {
