@@ -39,10 +39,9 @@ class FoodDetailsProductExtrasAdapter(
     override fun getItemCount(): Int = extrasList.size
 
     fun updateExtras(extras: List<Product>) {
-        val previousItemCount = extrasList.size
         extrasList.clear()
         extrasList.addAll(extras)
-        notifyItemRangeChanged(previousItemCount, extrasList.size)
+        notifyDataSetChanged()
     }
 
     override fun onBindViewHolder(holder: FoodExtraAdapterViewHolder, position: Int) {

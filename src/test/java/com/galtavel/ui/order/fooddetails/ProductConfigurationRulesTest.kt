@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.SavedStateHandle
 import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.galtavel.R
 import com.galtavel.data.managers.SalesManagoMessagingManager
@@ -92,6 +93,19 @@ class ProductConfigurationRulesTest {
         adapter.updateCustomizationList(dips.take(2))
         list.scrollBy(0, 300) // a fling's next step, before the list is laid out again
         assertEquals(listOf("Dip 0", "Dip 1"), texts(list, name))
+    }
+
+    @Test
+    fun extrasShownAgainInAnotherOrderRedrawEveryRow() {
+        val extras = ordering.basket.getFoodMenu(false)!!.menu.extrasCategories.single { it.name == "Extras" }.products
+        val adapter = FoodDetailsProductExtrasAdapter(screen, managers.resources, managers.priceFormatter, false, product(1001)) {}
+        val list = shown(adapter, LinearLayoutManager(screen))
+        val name = R.id.item_product_details_extra_name_text_view
+
+        for (order in listOf(extras, extras.reversed())) {
+            adapter.updateExtras(order)
+            assertEquals(order.map { it.name }, texts(list, name))
+        }
     }
 
     @Test
