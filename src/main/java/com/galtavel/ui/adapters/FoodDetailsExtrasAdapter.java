@@ -87,19 +87,18 @@ public class FoodDetailsExtrasAdapter extends RecyclerView.Adapter<FoodDetailsEx
         }
 
         void bindFoodCustomization(Product product, Product extrasProduct, BaseActivity baseActivity, int maxQuantity) {
+            // Every bind marks the extra as upsell and gives it its own limit, a recycled holder's
+            // too. A tag value of -1 falls back to maxQuantity.
+            extrasProduct.setProductUpsell(true);
+            int maxAmountFromTag = extrasProduct.getMaxAmountFromTag();
+            if (maxAmountFromTag == -1) {
+                maxAmountFromTag = maxQuantity;
+            }
             if (mBinding.getExtras() == null) {
-                // Runs only on a holder's first bind. A recycled holder just swaps products, so a
-                // newly bound extra is neither marked as upsell nor given its own limit. A tag
-                // value of -1 falls back to maxQuantity.
-                extrasProduct.setProductUpsell(true);
-                int maxAmountFromTag = extrasProduct.getMaxAmountFromTag();
-                if (maxAmountFromTag == -1) {
-                    maxAmountFromTag = maxQuantity;
-                }
                 mBinding.setExtras(new FoodDetailsExtrasViewModel(product,
                         extrasProduct, baseActivity, mBinding, maxAmountFromTag));
             } else {
-                mBinding.getExtras().setProducts(product, extrasProduct);
+                mBinding.getExtras().setProducts(product, extrasProduct, maxAmountFromTag);
             }
         }
     }

@@ -27,7 +27,7 @@ public class FoodDetailsExtrasViewModel extends BaseViewModel {
     private final ItemProductDetailsExtrasBinding mBinding;
     private Product mMainProduct;
     private ExtraToDetailsListener mCallback;
-    private final int mMaxQuantity;
+    private int mMaxQuantity;
 
     public FoodDetailsExtrasViewModel(Product product,
                                       Product extraProduct,
@@ -52,11 +52,13 @@ public class FoodDetailsExtrasViewModel extends BaseViewModel {
     }
 
     /**
-     * Swaps both products without recomputing the flag. The next quantity change updates it.
+     * Swaps both products and the limit, and recomputes the flag for the new extra.
      */
-    public void setProducts(Product product, Product extraProduct) {
+    public void setProducts(Product product, Product extraProduct, int maxQuantity) {
         mExtraProduct.set(extraProduct);
         mMainProduct = product;
+        mMaxQuantity = maxQuantity;
+        onProductQuantityChanged();
     }
 
     public void onImageClicked(View view) {
