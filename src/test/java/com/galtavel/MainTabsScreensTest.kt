@@ -13,7 +13,9 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
+import com.galtavel.databinding.DialogProductCategoryGridDefaultMenuBinding
 import com.galtavel.databinding.FragmentAddressSelectionPopupBinding
+import com.galtavel.databinding.FragmentDefaultMenuBinding
 import com.galtavel.databinding.FragmentDefaultMenuProductDetailsBinding
 import com.galtavel.databinding.FragmentDefaultMenuTabHolderBinding
 import com.galtavel.databinding.FragmentDeliveryAddressDetailsBinding
@@ -30,6 +32,7 @@ import com.galtavel.ui.main.MainActivity
 import com.galtavel.ui.main.restaurants.RestaurantsGmsFragment
 import com.galtavel.ui.main.restaurants.details.RestaurantDetailsFragment
 import com.galtavel.ui.main.defaultmenu.DefaultMenuFragment
+import com.galtavel.ui.main.defaultmenu.productcategorypicker.ProductCategoryPickerDialogFragment
 import com.galtavel.ui.main.defaultmenu.productdetails.DefaultMenuProductDetailsFragment
 import com.google.android.material.tabs.TabLayout
 import com.google.android.gms.location.LocationServices
@@ -48,6 +51,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
@@ -374,6 +378,28 @@ class MainTabsScreensTest : ScreenTest() {
         val details = foodDetails(activity)
         await { details.fragmentFoodDetailsTitleTextView.text.toString() == "Classic Burger" }
         assertEquals("Classic Burger", details.fragmentFoodDetailsTitleTextView.text.toString())
+    }
+
+    /** The default menu's category picker open → the activity recreated, as on rotation → "Drinks" → the page's chips mark Drinks. */
+    @Test
+    fun defaultMenuCategoryPickedAfterTheScreenIsRecreatedIsChosen() {
+        val controller = closedAfter(Robolectric.buildActivity(MainActivity::class.java)).setup()
+        val nav = navController(controller.get())
+        waitFor { nav.currentDestination?.id == R.id.homeFragment }
+        controller.get().findViewById<View>(R.id.defaultMenuTabHolderFragment).performClick()
+        await { nav.currentDestination?.id == R.id.defaultMenuTabHolderFragment }
+        await { find(controller.get().supportFragmentManager) { it is DefaultMenuFragment && it.isResumed } != null }
+        val page = find(controller.get().supportFragmentManager) { it is DefaultMenuFragment && it.isResumed }!!
+        await { count(page.requireView().findViewById(R.id.fragment_default_menu_categories_recycler_view)) > 0 }
+        DataBindingUtil.getBinding<FragmentDefaultMenuBinding>(page.requireView())!!.fragmentDefaultMenuTopMenuCategoriesImageView.performClick()
+        dialog<ProductCategoryPickerDialogFragment>(controller.get())
+        val activity = controller.recreate().get()
+
+        val picker = dialog<ProductCategoryPickerDialogFragment>(activity)
+        val chips = picker.requireParentFragment().requireView().findViewById<RecyclerView>(R.id.fragment_default_menu_top_menu_categories_recycler_view)
+        await { count(chips) > 0 }
+        tap(DataBindingUtil.getBinding<DialogProductCategoryGridDefaultMenuBinding>(picker.requireView())!!.dialogProductCategoryGridRecyclerView, "Drinks")
+        await({ "Drinks chosen" }) { (find(laidOut(chips), "Drinks") as? TextView)?.currentTextColor == activity.getColor(R.color.monza) }
     }
 
     /** The menu tab that cannot reach the server shows its error, with "Try again", which loads the menu once it answers. */

@@ -63,6 +63,9 @@ class DefaultMenuFragment : Hilt_DefaultMenuFragment() {
         super.onViewCreated(view, savedInstanceState)
         setupLists()
         subscribeToViewModels()
+        childFragmentManager.setFragmentResultListener(ProductCategoryPickerDialogFragment.REQUEST_KEY, viewLifecycleOwner) { _, result ->
+            viewModel.selectMenuCategory(result.getInt(ProductCategoryPickerDialogFragment.RESULT_CATEGORY_ID))
+        }
     }
 
     private fun setupLists() = with(binding) {
@@ -114,9 +117,8 @@ class DefaultMenuFragment : Hilt_DefaultMenuFragment() {
                 binding.fragmentDefaultMenuAppBarLayout.setExpanded(!collapse, true)
             }
             categoriesButtonClickedEvent.observeNonNull(viewLifecycleOwner) { categories ->
-                ProductCategoryPickerDialogFragment.newInstance(ArrayList(categories)) { categoryId ->
-                    viewModel.selectMenuCategory(categoryId)
-                }.show(childFragmentManager, ProductCategoryPickerDialogFragment.TAG)
+                ProductCategoryPickerDialogFragment.newInstance(ArrayList(categories))
+                    .show(childFragmentManager, ProductCategoryPickerDialogFragment.TAG)
             }
             openProductDetailsEvent.observeNonNull(viewLifecycleOwner) { (product, additionalProducts) ->
                 findNavController().navigateSafe(

@@ -128,7 +128,7 @@ class DefaultMenuRulesTest {
         val categories = page.categoriesButtonClickedEvent.value!!
         val emptied = categories.map { if (it.id == 20) it.copy(products = emptyList()) else it }
 
-        val arguments = ProductCategoryPickerDialogFragment.newInstance(ArrayList(emptied)) {}.requireArguments()
+        val arguments = ProductCategoryPickerDialogFragment.newInstance(ArrayList(emptied)).requireArguments()
         val parcel = Parcel.obtain().apply { writeBundle(arguments); setDataPosition(0) }
         val received = parcel.readBundle(javaClass.classLoader)!!.let { it.getParcelableArrayList<DefaultMenuProductCategoryItem>(it.keySet().single()) }
         parcel.recycle()

@@ -2,6 +2,8 @@ package com.galtavel.ui.main.defaultmenu.productcategorypicker
 
 import android.os.Bundle
 import android.view.View
+import androidx.core.os.bundleOf
+import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import com.galtavel.databinding.DialogProductCategoryGridDefaultMenuBinding
@@ -19,7 +21,6 @@ class ProductCategoryPickerDialogFragment :
     ) {
 
     private val viewModel by viewModels<ProductCategoryPickerDialogViewModel>()
-    private var onCategorySelectedListener: ((Int) -> Unit)? = null
 
     override fun onViewBindingInflated(viewBinding: DialogProductCategoryGridDefaultMenuBinding) {
         super.onViewBindingInflated(viewBinding)
@@ -42,22 +43,22 @@ class ProductCategoryPickerDialogFragment :
     }
 
     private fun selectAndDismiss(categoryId: Int) {
-        onCategorySelectedListener?.invoke(categoryId)
+        setFragmentResult(REQUEST_KEY, bundleOf(RESULT_CATEGORY_ID to categoryId))
         dismiss()
     }
 
     companion object {
         const val TAG = "defaultMenuProductCategoryPickerDialogFragment"
         private const val CATEGORIES_KEY = "productCategoriesKey"
+        const val REQUEST_KEY = "default_menu_product_category_picker_request_key"
+        const val RESULT_CATEGORY_ID = "category_id"
         private const val COLUMNS_COUNT = 3
 
-        /** The listener is not kept in the arguments: a dialog recreated by the system only closes. */
+        /** The picked category goes back as a fragment result under [REQUEST_KEY], so a dialog recreated by the system still sends it. */
         fun newInstance(
             categories: ArrayList<DefaultMenuProductCategoryItem>,
-            onCategorySelected: (Int) -> Unit,
         ): ProductCategoryPickerDialogFragment = ProductCategoryPickerDialogFragment().apply {
             arguments = Bundle().apply { putParcelableArrayList(CATEGORIES_KEY, categories) }
-            onCategorySelectedListener = onCategorySelected
         }
     }
 }
