@@ -1,6 +1,6 @@
 package com.galtavel;
 
-import platform.PlatformManager;
+import com.galtavel.data.managers.PlatformManager;
 
 import com.galtavel.analytics.BetterAnalyticsManager;
 import com.galtavel.data.managers.MessagingManager;
@@ -8,7 +8,7 @@ import com.galtavel.data.managers.RemoteConfigManager;
 
 import providers.Provider;
 
-import features.FeatureManager;
+import eu.teldato.featuremanager.FeatureManager;
 
 import injection.MembersInjector;
 

@@ -2,7 +2,7 @@ package com.galtavel.di;
 
 import android.app.Application;
 
-import platform.PlatformManager;
+import com.galtavel.data.managers.PlatformManager;
 
 import dg.c_2;
 

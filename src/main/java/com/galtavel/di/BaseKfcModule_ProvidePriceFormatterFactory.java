@@ -1,6 +1,6 @@
 package com.galtavel.di;
 
-import platform.PlatformManager;
+import com.galtavel.data.managers.PlatformManager;
 
 import com.galtavel.data.managers.ResourceManager;
 import com.galtavel.utils.PriceFormatter;

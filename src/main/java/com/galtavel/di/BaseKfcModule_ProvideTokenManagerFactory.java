@@ -2,7 +2,7 @@ package com.galtavel.di;
 
 import android.app.Application;
 
-import platform.PlatformManager;
+import com.galtavel.data.managers.PlatformManager;
 
 import com.google.gson.Gson;
 import com.galtavel.data.managers.RemoteConfigManager;

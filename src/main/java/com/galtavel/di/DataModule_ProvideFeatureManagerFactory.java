@@ -4,7 +4,7 @@ import android.content.Context;
 
 import dg.c_2;
 
-import features.FeatureManager;
+import eu.teldato.featuremanager.FeatureManager;
 
 import app.binding.a_2;
 

@@ -14,7 +14,7 @@ import o4.a_2;
 
 import okhttp3.OkHttpClient;
 
-import platform.PlatformManager;
+import com.galtavel.data.managers.PlatformManager;
 
 import app.config.PreferencesRepository;
 

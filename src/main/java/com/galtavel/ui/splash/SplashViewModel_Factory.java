@@ -13,7 +13,7 @@ import providers.Provider;
 
 import consents.ConsentsManager;
 
-import features.FeatureManager;
+import eu.teldato.featuremanager.FeatureManager;
 
 /**
  * Builds a SplashViewModel from seven providers. basketManagerProvider supplies a BasketService.

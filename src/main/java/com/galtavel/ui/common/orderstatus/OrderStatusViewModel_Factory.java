@@ -22,7 +22,7 @@ import app.basket2.TakeoutBasketLoader;
 
 import dg.c_2;
 
-import platform.PlatformManager;
+import com.galtavel.data.managers.PlatformManager;
 
 /**
  * Builds a new OrderStatusViewModel on every get(), pulling each of its sixteen dependencies from

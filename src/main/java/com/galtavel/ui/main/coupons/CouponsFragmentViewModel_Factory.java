@@ -6,7 +6,7 @@ import com.galtavel.data.managers.RemoteConfigManager;
 import com.galtavel.data.managers.UserManager;
 import com.galtavel.utils.PriceFormatter;
 
-import features.FeatureManager;
+import eu.teldato.featuremanager.FeatureManager;
 
 import inject.Provider;
 

@@ -3,7 +3,7 @@ package com.galtavel.ui.main.privacypolicy;
 import com.galtavel.data.managers.UserManager;
 import com.galtavel.utils.dispatchers.DispatcherProvider;
 
-import features.FeatureManager;
+import eu.teldato.featuremanager.FeatureManager;
 
 /**
  * Builds the privacy policy view model from three providers, asking each one again on every get().

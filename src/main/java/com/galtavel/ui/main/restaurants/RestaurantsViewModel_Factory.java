@@ -4,7 +4,7 @@ import com.galtavel.data.managers.AddressFinder;
 import com.galtavel.location.LocationProvider;
 import com.galtavel.utils.PermissionsController;
 
-import platform.PlatformManager;
+import com.galtavel.data.managers.PlatformManager;
 
 import app.config.RestaurantRepository;
 

@@ -2,7 +2,7 @@ package com.galtavel.ui.main.invoices.details;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import platform.PlatformManager;
+import com.galtavel.data.managers.PlatformManager;
 
 import com.galtavel.data.managers.UserManager;
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import inject.Provider;
 
-import platform.PlatformManager;
+import com.galtavel.data.managers.PlatformManager;
 
 import app.config.RestaurantRepository;
 
