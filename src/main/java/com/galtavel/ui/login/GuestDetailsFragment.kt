@@ -71,14 +71,14 @@ class GuestDetailsFragment : Hilt_GuestDetailsFragment() {
         }
     }
 
-    private fun handleOpenWebView(webViewMode: WebViewMode) {
+    fun handleOpenWebView(webViewMode: WebViewMode) {
         parentFragmentManager.openWebViewDialog(
             webViewMode,
             null,
         )
     }
 
-    private fun handleLoginSucceeded(unit: Unit?) {
+    fun handleLoginSucceeded(unit: Unit?) {
         // The receiving side must read these exact request and extra keys.
         popBackStackWithResult(
             "login_request_key",
@@ -88,7 +88,7 @@ class GuestDetailsFragment : Hilt_GuestDetailsFragment() {
         )
     }
 
-    private fun handleNavigateBack(unit: Unit?) {
+    fun handleNavigateBack(unit: Unit?) {
         findNavController().popBackStack()
     }
 }

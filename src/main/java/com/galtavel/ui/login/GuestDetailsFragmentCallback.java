@@ -14,14 +14,17 @@ public final class GuestDetailsFragmentCallback implements Function1 {
   @Override
   public final Object invoke(Object url) {
     // Kind 0 expects a WebViewMode and kind 1 a Unit. Any other value, including negatives, goes
-    // to onNavigateBack. A mismatched argument type throws ClassCastException.
+    // to handleNavigateBack. A mismatched argument type throws ClassCastException.
     switch (this.kind) {
       case 0:
-        return GuestDetailsFragment.onOpenWebView(this.fragment, (WebViewMode)url);
+        this.fragment.handleOpenWebView((WebViewMode)url);
+        return Unit.INSTANCE;
       case 1:
-        return GuestDetailsFragment.onLoginSucceeded(this.fragment, (Unit)url);
+        this.fragment.handleLoginSucceeded((Unit)url);
+        return Unit.INSTANCE;
       default:
-        return GuestDetailsFragment.onNavigateBack(this.fragment, (Unit)url);
+        this.fragment.handleNavigateBack((Unit)url);
+        return Unit.INSTANCE;
     }
   }
 

@@ -24,9 +24,11 @@ public final class AdditionalFeeInformationCallback implements Function1 {
             // Selector 0 expects a List; every other value expects a Unit and requests close, and
             // a wrong argument type throws on the cast.
             case 0:
-                return AdditionalFeeInformationFragment.onItemsChanged(this.fragment, (List) obj);
+                this.fragment.onItemsChanged((List) obj);
+                return Unit.INSTANCE;
             default:
-                return AdditionalFeeInformationFragment.onCloseRequested(this.fragment, (Unit) obj);
+                this.fragment.onCloseRequested((Unit) obj);
+                return Unit.INSTANCE;
         }
     }
 }

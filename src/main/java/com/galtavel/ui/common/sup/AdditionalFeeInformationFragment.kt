@@ -59,14 +59,14 @@ class AdditionalFeeInformationFragment : Hilt_AdditionalFeeInformationFragment()
         }
     }
 
-    private fun onItemsChanged(items: List<AdditionalFeeInfoListViewItem>) {
+    fun onItemsChanged(items: List<AdditionalFeeInfoListViewItem>) {
         additionalFeesAdapter.setSupItems(items)
     }
 
     /**
      * The Unit payload carries nothing; any emission closes the dialog.
      */
-    private fun onCloseRequested(event: Unit?) {
+    fun onCloseRequested(event: Unit?) {
         dismiss()
     }
 

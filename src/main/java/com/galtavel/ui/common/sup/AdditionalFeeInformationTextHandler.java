@@ -24,13 +24,13 @@ public final class AdditionalFeeInformationTextHandler implements Function1 {
             // 0 is the section title and 1 the primary text; any other value is treated as the
             // secondary text.
             case 0:
-                result = AdditionalFeeInformationViewModel.isSectionTitleNotBlank(this.viewModel, (UiText) obj);
+                result = this.viewModel.isSectionTitleVisible((UiText) obj);
                 break;
             case 1:
-                result = AdditionalFeeInformationViewModel.isPrimaryTextNotBlank(this.viewModel, (UiText) obj);
+                result = this.viewModel.isPrimaryTextVisible((UiText) obj);
                 break;
             default:
-                result = AdditionalFeeInformationViewModel.isSecondaryTextNotBlank(this.viewModel, (UiText) obj);
+                result = this.viewModel.isSecondaryTextVisible((UiText) obj);
                 break;
         }
         // The primitive result is boxed because the function contract returns an Object.

@@ -131,9 +131,9 @@ class AdditionalFeeInformationViewModel @Inject constructor(
     }
 
     //region live data transformations
-    private fun isPrimaryTextVisible(text: UiText) = !resourceManager.getStringFromUiText(text).isBlank()
-    private fun isSecondaryTextVisible(text: UiText) = !resourceManager.getStringFromUiText(text).isBlank()
-    private fun isSectionTitleVisible(text: UiText) = !resourceManager.getStringFromUiText(text).isBlank()
+    fun isPrimaryTextVisible(text: UiText) = !resourceManager.getStringFromUiText(text).isBlank()
+    fun isSecondaryTextVisible(text: UiText) = !resourceManager.getStringFromUiText(text).isBlank()
+    fun isSectionTitleVisible(text: UiText) = !resourceManager.getStringFromUiText(text).isBlank()
     /**
      * Null and empty both hide the list.
      */
