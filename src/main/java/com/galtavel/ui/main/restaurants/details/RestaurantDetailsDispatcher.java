@@ -1,8 +1,9 @@
 package com.galtavel.ui.main.restaurants.details;
 
+import com.galtavel.ui.model.restaurant.DayOpenHours;
 import com.galtavel.ui.model.restaurant.RestaurantMapItem;
 
-import resource.ResourceError;
+import errors.ResourceError;
 
 import java.util.List;
 
@@ -28,27 +29,34 @@ public final class RestaurantDetailsDispatcher implements Function1 {
         // callback expects, so a value of another type throws ClassCastException.
         switch (index) {
             case 0:
-                return RestaurantDetailsFragment.updateRestaurantAdapter((RestaurantDetailsFragment) fragment, (List<? extends RestaurantMapItem>) p1);
+                fragment.updateRestaurantAdapter((List<DayOpenHours>) p1);
+                return Unit.INSTANCE;
 
             case 1:
-                return RestaurantDetailsFragment.updateDriveThruAdapter((RestaurantDetailsFragment) fragment, (List) p1);
+                fragment.updateDriveThruAdapter((List) p1);
+                return Unit.INSTANCE;
 
             case 2:
-                return RestaurantDetailsFragment.navigateBackFromViewModel((RestaurantDetailsFragment) fragment, (Unit) p1);
+                fragment.navigateBackFromViewModel((Unit) p1);
+                return Unit.INSTANCE;
 
             case 3:
-                return RestaurantDetailsFragment.handleNavigateToRestaurantEvent((RestaurantDetailsFragment) fragment, (Pair) p1);
+                fragment.handleNavigateToRestaurantEvent((Pair) p1);
+                return Unit.INSTANCE;
 
             case 4:
-                return RestaurantDetailsFragment.handleStartOrderEvent((RestaurantDetailsFragment) fragment, (RestaurantMapItem) p1);
+                fragment.handleStartOrderEvent((RestaurantMapItem) p1);
+                return Unit.INSTANCE;
 
             case 5:
-                return RestaurantDetailsFragment.updateFacilityAdapter((RestaurantDetailsFragment) fragment, (List) p1);
+                fragment.updateFacilityAdapter((List) p1);
+                return Unit.INSTANCE;
 
             // Any index other than 0 to 5 also ends up here, so p1 must then be a ResourceError.
             case 6:
             default:
-                return RestaurantDetailsFragment.handleErrorEvent((RestaurantDetailsFragment) fragment, (ResourceError) p1);
+                fragment.handleErrorEvent((ResourceError) p1);
+                return Unit.INSTANCE;
         }
     }
 

@@ -147,40 +147,40 @@ class RestaurantDetailsFragment : Hilt_RestaurantDetailsFragment() {
         binding.fragmentRestaurantDetailsUnderline.updateLayoutParams<ConstraintLayout.LayoutParams> { horizontalBias = if (restaurant) 0f else 1f }
     }
 
-    private fun updateRestaurantAdapter(openHours: List<DayOpenHours>?) {
+    fun updateRestaurantAdapter(openHours: List<DayOpenHours>?) {
         restaurantAdapter.updateAdapter(openHours)
     }
 
-    private fun updateDriveThruAdapter(openHours: List<DayOpenHours>?) {
+    fun updateDriveThruAdapter(openHours: List<DayOpenHours>?) {
         driveThruAdapter.updateAdapter(openHours)
     }
 
-    private fun updateFacilityAdapter(facilities: List<RestaurantFilter>?) {
+    fun updateFacilityAdapter(facilities: List<RestaurantFilter>?) {
         facilityAdapter.updateAdapter(facilities)
     }
 
     /**
      * The Unit parameter only satisfies the observer signature.
      */
-    private fun navigateBackFromViewModel(dummy: Unit?) {
+    fun navigateBackFromViewModel(dummy: Unit?) {
         findNavController().navigateUp()
     }
 
-    private fun handleErrorEvent(error: ResourceError) {
+    fun handleErrorEvent(error: ResourceError) {
         errorViewModel.handleResourceError(error)
     }
 
     /**
      * first is latitude and second is longitude; swapping them sends the wrong point.
      */
-    private fun handleNavigateToRestaurantEvent(position: Pair<Double, Double>) {
+    fun handleNavigateToRestaurantEvent(position: Pair<Double, Double>) {
         navigateToRestaurant(
             latitude = position.first,
             longitude = position.second
         )
     }
 
-    private fun handleStartOrderEvent(mapItem: RestaurantMapItem) {
+    fun handleStartOrderEvent(mapItem: RestaurantMapItem) {
         startOrder(mapItem)
     }
 
