@@ -1,7 +1,7 @@
 package com.galtavel.ui.main.yourdata;
 
 import errors.ResourceError;
-import profiles.UserProfile;
+import user.UserProfile;
 
 import kotlin.jvm.functions.Function1;
 
@@ -23,11 +23,11 @@ public final class YourDataStateReducer implements Function1 {
         // UserProfile; a mismatch throws ClassCastException when invoked.
         switch (i) {
             case 0:
-                return YourDataViewModel.deleteAccountErrorState((ResourceError) obj2, (YourDataState) obj);
+                return YourDataViewModel.Companion.deleteAccountErrorState((YourDataState) obj, (ResourceError) obj2);
             case 1:
-                return YourDataViewModel.getUserProfileErrorState((ResourceError) obj2, (YourDataState) obj);
+                return YourDataViewModel.Companion.getUserProfileErrorState((YourDataState) obj, (ResourceError) obj2);
             default:
-                return YourDataViewModel$subscribeToUserProfile$1$1.profileToState((UserProfile) obj2, (YourDataState) obj);
+                return YourDataViewModel.Companion.profileToState((YourDataState) obj, (UserProfile) obj2);
         }
     }
 }

@@ -191,7 +191,7 @@ class YourDataViewModel @Inject constructor(
         /**
          * A null profile, or a null field in it, shows as an empty string rather than null.
          */
-        private fun YourDataState.profileToState(profile: UserProfile?): YourDataState =
+        fun YourDataState.profileToState(profile: UserProfile?): YourDataState =
             copy(fullName = profile?.getFullName() ?: "", emailAddress = profile?.email ?: "", phoneNumber = profile?.phoneNumber ?: "")
 
         private fun YourDataState.fetchUserProfileState(): YourDataState =
@@ -203,10 +203,10 @@ class YourDataViewModel @Inject constructor(
         private fun YourDataState.clearLoadingState(): YourDataState =
             copy(isLoading = false)
 
-        private fun YourDataState.deleteAccountErrorState(error: ResourceError): YourDataState =
+        fun YourDataState.deleteAccountErrorState(error: ResourceError): YourDataState =
             copy(isLoading = false, error = YourDataGeneralError.DeleteAccount(error))
 
-        private fun YourDataState.getUserProfileErrorState(error: ResourceError): YourDataState =
+        fun YourDataState.getUserProfileErrorState(error: ResourceError): YourDataState =
             copy(isLoading = false, error = YourDataGeneralError.GetProfile(error))
     }
 
