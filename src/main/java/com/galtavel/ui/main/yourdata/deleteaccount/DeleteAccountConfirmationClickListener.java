@@ -3,7 +3,8 @@ package com.galtavel.ui.main.yourdata.deleteaccount;
 import android.view.View;
 
 /**
- * One listener class serves two views. actionId 0 runs onCloseImageClick.
+ * One listener class serves two views, the close image (actionId 0) and the close button; both
+ * run close().
  */
 public final class DeleteAccountConfirmationClickListener implements View.OnClickListener {
     public final int actionId;
@@ -18,12 +19,12 @@ public final class DeleteAccountConfirmationClickListener implements View.OnClic
     public final void onClick(View view) {
         switch (this.actionId) {
             case 0:
-                DeleteAccountConfirmationDialogFragment.onCloseImageClick(this.fragment, view);
+                this.fragment.close();
                 return;
-            // Every id other than 0, including unexpected ones, runs onCloseButtonClick instead of
-            // failing.
+            // Every id other than 0, including unexpected ones, runs close() as the close button does
+            // instead of failing.
             default:
-                DeleteAccountConfirmationDialogFragment.onCloseButtonClick(this.fragment, view);
+                this.fragment.close();
                 return;
         }
     }

@@ -55,7 +55,7 @@ class DeleteAccountConfirmationDialogFragment : Hilt_DeleteAccountConfirmationDi
         }
     }
 
-    private fun close() {
+    fun close() {
         // The dialog is dismissed first, and the listener is still notified afterwards.
         dismiss()
         deleteAccountDialogListener?.onDeleteAccountConfirmationClosed()
