@@ -97,7 +97,7 @@ class PersonalDataViewModel @Inject constructor(
         }
     }
 
-    private fun reduceUpdateProfile(state: PersonalDataState): PersonalDataState {
+    fun reduceUpdateProfile(state: PersonalDataState): PersonalDataState {
         return state.copy(
             isLoading = true,
             error = null,
@@ -141,14 +141,14 @@ class PersonalDataViewModel @Inject constructor(
         }
     }
 
-    private fun reduceInitialState(state: PersonalDataState): PersonalDataState {
+    fun reduceInitialState(state: PersonalDataState): PersonalDataState {
         return state.copy(
             firstName = originalFirstName,
             lastName = originalLastName
         )
     }
 
-    private fun reduceGoBack(state: PersonalDataState): PersonalDataState {
+    fun reduceGoBack(state: PersonalDataState): PersonalDataState {
         return state.copy(
             error = null,
             isSaveButtonEnabled = isSaveButtonValid(
@@ -171,7 +171,7 @@ class PersonalDataViewModel @Inject constructor(
         return state.copy(lastName = action.lastName)
     }
 
-    private fun reduceFirstNameStateChanged(
+    fun reduceFirstNameStateChanged(
         action: PersonalDataAction.FirstNameStateChanged,
         state: PersonalDataState
     ): PersonalDataState {
@@ -183,7 +183,7 @@ class PersonalDataViewModel @Inject constructor(
         )
     }
 
-    private fun reduceLastNameStateChanged(
+    fun reduceLastNameStateChanged(
         action: PersonalDataAction.LastNameStateChanged,
         state: PersonalDataState
     ): PersonalDataState {
@@ -195,14 +195,14 @@ class PersonalDataViewModel @Inject constructor(
         )
     }
 
-    private fun reduceProfileUpdateSuccess(state: PersonalDataState): PersonalDataState {
+    fun reduceProfileUpdateSuccess(state: PersonalDataState): PersonalDataState {
         return state.copy(
             isLoading = false,
             isSaveButtonEnabled = isSaveButtonValid(isLoading = false)
         )
     }
 
-    private fun reduceProfileUpdateFailure(
+    fun reduceProfileUpdateFailure(
         error: ResourceError,
         state: PersonalDataState
     ): PersonalDataState {

@@ -1,9 +1,11 @@
 package com.galtavel.ui.main.yourdata.personaldata;
 
+import errors.ResourceError;
+
 import kotlin.jvm.functions.Function1;
 
 /**
- * The action is held as Object and cast per variant: 0 expects hi.a_2 for the update failure, 1
+ * The action is held as Object and cast per variant: 0 expects the update failure's ResourceError, 1
  * expects FirstNameStateChanged, and any other value expects LastNameStateChanged. A wrong pairing
  * fails on invoke, not at construction.
  */
@@ -24,11 +26,11 @@ public final class PersonalDataViewModelActionReducer implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0:
-                return PersonalDataViewModel$processUpdateProfile$2.reduceProfileUpdateFailure((hi.a_2) this.action, this.viewModel, (PersonalDataState) obj);
+                return this.viewModel.reduceProfileUpdateFailure((ResourceError) this.action, (PersonalDataState) obj);
             case 1:
-                return PersonalDataViewModel.reduceFirstNameStateChanged((PersonalDataAction.FirstNameStateChanged) this.action, this.viewModel, (PersonalDataState) obj);
+                return this.viewModel.reduceFirstNameStateChanged((PersonalDataAction.FirstNameStateChanged) this.action, (PersonalDataState) obj);
             default:
-                return PersonalDataViewModel.reduceLastNameStateChanged((PersonalDataAction.LastNameStateChanged) this.action, this.viewModel, (PersonalDataState) obj);
+                return this.viewModel.reduceLastNameStateChanged((PersonalDataAction.LastNameStateChanged) this.action, (PersonalDataState) obj);
         }
     }
 }

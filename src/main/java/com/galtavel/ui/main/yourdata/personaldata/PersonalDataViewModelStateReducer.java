@@ -20,13 +20,13 @@ public final class PersonalDataViewModelStateReducer implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0:
-                return PersonalDataViewModel$processUpdateProfile$2.reduceProfileUpdateSuccess(this.viewModel, (PersonalDataState) obj);
+                return this.viewModel.reduceProfileUpdateSuccess((PersonalDataState) obj);
             case 1:
-                return PersonalDataViewModel.reduceUpdateProfile(this.viewModel, (PersonalDataState) obj);
+                return this.viewModel.reduceUpdateProfile((PersonalDataState) obj);
             case 2:
-                return PersonalDataViewModel.reduceInitialState(this.viewModel, (PersonalDataState) obj);
+                return this.viewModel.reduceInitialState((PersonalDataState) obj);
             default:
-                return PersonalDataViewModel.reduceGoBack(this.viewModel, (PersonalDataState) obj);
+                return this.viewModel.reduceGoBack((PersonalDataState) obj);
         }
     }
 }
