@@ -17,14 +17,14 @@ public final class YourDataStateMapper implements Function1 {
         YourDataState yourDataState = (YourDataState) obj;
         switch (i) {
             case 0:
-                return YourDataViewModel$processDeleteUserAccount$2.clearLoadingState(yourDataState);
+                return YourDataViewModel.Companion.clearLoadingState(yourDataState);
             case 1:
-                return YourDataViewModel$processFetchUserProfile$2.clearLoadingState(yourDataState);
+                return YourDataViewModel.Companion.clearLoadingState(yourDataState);
             case 2:
-                return YourDataViewModel.fetchUserProfileState(yourDataState);
+                return YourDataViewModel.Companion.fetchUserProfileState(yourDataState);
             // Every index above 2 or below 0 applies the delete account state.
             default:
-                return YourDataViewModel.deleteUserAccountState(yourDataState);
+                return YourDataViewModel.Companion.deleteUserAccountState(yourDataState);
         }
     }
 }

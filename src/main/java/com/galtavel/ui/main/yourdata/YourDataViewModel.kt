@@ -194,13 +194,13 @@ class YourDataViewModel @Inject constructor(
         fun YourDataState.profileToState(profile: UserProfile?): YourDataState =
             copy(fullName = profile?.getFullName() ?: "", emailAddress = profile?.email ?: "", phoneNumber = profile?.phoneNumber ?: "")
 
-        private fun YourDataState.fetchUserProfileState(): YourDataState =
+        fun YourDataState.fetchUserProfileState(): YourDataState =
             copy(isLoading = true, error = null)
 
-        private fun YourDataState.deleteUserAccountState(): YourDataState =
+        fun YourDataState.deleteUserAccountState(): YourDataState =
             copy(isLoading = true, error = null)
 
-        private fun YourDataState.clearLoadingState(): YourDataState =
+        fun YourDataState.clearLoadingState(): YourDataState =
             copy(isLoading = false)
 
         fun YourDataState.deleteAccountErrorState(error: ResourceError): YourDataState =
