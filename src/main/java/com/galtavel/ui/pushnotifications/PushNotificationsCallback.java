@@ -14,13 +14,15 @@ public final class PushNotificationsCallback implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        // Id 0 closes the dialog, and every other id navigates to settings. The argument must be a
-        // Unit or the cast throws.
+        // Id 0 closes the dialog, and every other id navigates to settings. The argument is not
+        // read.
         switch (this.callbackId) {
             case 0:
-                return PushNotificationsFragment.onCloseDialogEvent(this.fragment, (Unit) obj);
+                this.fragment.dismiss();
+                return Unit.INSTANCE;
             default:
-                return PushNotificationsFragment.onNavigateToSettingsEvent(this.fragment, (Unit) obj);
+                this.fragment.navigateToSettings();
+                return Unit.INSTANCE;
         }
     }
 }

@@ -42,7 +42,7 @@ class PushNotificationsFragment : Hilt_PushNotificationsFragment() {
         navigateToSettingsEvent.observe(viewLifecycleOwner) { navigateToSettings() }
     }
 
-    private fun navigateToSettings() {
+    fun navigateToSettings() {
         val intent = Intent(ACTION_APPLICATION_DETAILS_SETTINGS).apply {
             // ACTION_APPLICATION_DETAILS_SETTINGS needs a "package:" URI to open this app's own
             // settings page.
