@@ -96,12 +96,12 @@ class RegistrationFragment : Hilt_RegistrationFragment() {
         }
     }
 
-    private fun handleErrorResource(resourceError: ResourceError?) {
+    fun handleErrorResource(resourceError: ResourceError?) {
         // A null error leaves the error layout unchanged.
         resourceError?.let(screenErrorLayoutViewModel::handleResourceError)
     }
 
-    private fun navigateToPhoneConfirmation(registrationData: RegistrationByEmailDataHolder) {
+    fun navigateToPhoneConfirmation(registrationData: RegistrationByEmailDataHolder) {
         // Arguments are positional and must stay in the order the navigation action declares them.
         val action = RegistrationFragmentDirections
             .actionRegistrationFragmentToRegistrationPhoneConfirmationFragment(
@@ -121,7 +121,7 @@ class RegistrationFragment : Hilt_RegistrationFragment() {
     /**
      * The "email" key must match the argument name the destination reads.
      */
-    private fun navigateToActivateAccount(email: String) {
+    fun navigateToActivateAccount(email: String) {
         findNavController()
             .navigateSafe(
                 R.id.action_registrationFragment_to_activateAccountFragment,
@@ -129,7 +129,7 @@ class RegistrationFragment : Hilt_RegistrationFragment() {
             )
     }
 
-    private fun navigateToAccountExists(email: String) {
+    fun navigateToAccountExists(email: String) {
         findNavController()
             .navigateSafe(
                 R.id.action_registrationFragment_to_registrationAccountExistsFragment,
@@ -137,11 +137,11 @@ class RegistrationFragment : Hilt_RegistrationFragment() {
             )
     }
 
-    private fun openWebViewDialog(mode: WebViewMode) {
+    fun openWebViewDialog(mode: WebViewMode) {
         parentFragmentManager.openWebViewDialog(mode, null)
     }
 
-    private fun showErrorAlert(message: String?) {
+    fun showErrorAlert(message: String?) {
         ErrorHandler.getAlertDialogBuilder(
             context = requireContext(),
             message = message,
@@ -152,7 +152,7 @@ class RegistrationFragment : Hilt_RegistrationFragment() {
     /**
      * The Unit parameter is unused; it only matches the observer signature.
      */
-    private fun navigateBackFromRegistration(unit: Unit?) {
+    fun navigateBackFromRegistration(unit: Unit?) {
         findNavController().navigateUp()
     }
 }

@@ -3,7 +3,7 @@ package com.galtavel.ui.registration;
 import com.galtavel.ui.model.WebViewMode;
 import com.galtavel.ui.model.auth.RegistrationByEmailDataHolder;
 
-import ih.ResourceError;
+import errors.ResourceError;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -23,27 +23,33 @@ public final class RegistrationFragmentAction implements Function1 {
      */
     public final Object invoke(Object p1) {
         int i = this.$switch_field$0;
-        // Index order does not follow the lambda suffixes: 0 maps to observePhoneEvents$lambda$5,
-        // and 1 to 5 map to lambdas 0 to 4.
+        // Indices 0 to 6 follow the order in which observeViewModel registers these handlers.
         if (i == 0) {
-            return RegistrationFragment.observePhoneEvents$lambda$5(this.f$0, (ResourceError) p1);
+            this.f$0.handleErrorResource((ResourceError) p1);
+            return Unit.INSTANCE;
         }
         if (i == 1) {
-            return RegistrationFragment.observeEvents$lambda$0(this.f$0, (RegistrationByEmailDataHolder) p1);
+            this.f$0.navigateToPhoneConfirmation((RegistrationByEmailDataHolder) p1);
+            return Unit.INSTANCE;
         }
         if (i == 2) {
-            return RegistrationFragment.observeEvents$lambda$1(this.f$0, (String) p1);
+            this.f$0.navigateToActivateAccount((String) p1);
+            return Unit.INSTANCE;
         }
         if (i == 3) {
-            return RegistrationFragment.observeEvents$lambda$2(this.f$0, (String) p1);
+            this.f$0.navigateToAccountExists((String) p1);
+            return Unit.INSTANCE;
         }
         if (i == 4) {
-            return RegistrationFragment.observeEvents$lambda$3(this.f$0, (WebViewMode) p1);
+            this.f$0.openWebViewDialog((WebViewMode) p1);
+            return Unit.INSTANCE;
         }
         if (i == 5) {
-            return RegistrationFragment.observeEvents$lambda$4(this.f$0, (String) p1);
+            this.f$0.showErrorAlert((String) p1);
+            return Unit.INSTANCE;
         }
         // Reached by 6 and by any other value outside 0 to 5.
-        return RegistrationFragment.navigateBackOnBackPressed$lambda$6(this.f$0, (Unit) p1);
+        this.f$0.navigateBackFromRegistration((Unit) p1);
+        return Unit.INSTANCE;
     }
 }
