@@ -110,43 +110,43 @@ class LoginFragment : Hilt_LoginFragment() {
         )
     }
 
-    private fun navigateToRegistration() {
+    fun navigateToRegistration() {
         findNavController().navigateSafe(
             R.id.action_global_registrationGraph
         )
     }
 
-    private fun navigateToLoginSucceeded() {
+    fun navigateToLoginSucceeded() {
         findNavController().navigateSafe(
             R.id.action_loginByEmailFragment_to_loginSucceededFragment
         )
     }
 
-    private fun navigateToResetPassword() {
+    fun navigateToResetPassword() {
         findNavController().navigateSafe(
             R.id.action_global_resetPasswordGraph
         )
     }
 
-    private fun navigateToGuestDetails() {
+    fun navigateToGuestDetails() {
         findNavController().navigateSafe(
             R.id.action_loginByEmailFragment_to_guestDetailsFragment
         )
     }
 
-    private fun navigateToInactiveAccount(email: String) {
+    fun navigateToInactiveAccount(email: String) {
         findNavController().navigateSafe(
             R.id.action_loginByEmailFragment_to_loginInactiveAccountFragment,
             bundleOf("email" to email)
         )
     }
 
-    private fun returnWithResult() {
+    fun returnWithResult() {
         // The caller must listen on this same key to receive the result.
         popBackStackWithResult("login_request_key")
     }
 
-    private fun showResourceError(error: ResourceError?) {
+    fun showResourceError(error: ResourceError?) {
         screenErrorLayoutViewModel.handleResourceError(error)
     }
 
@@ -172,7 +172,7 @@ class LoginFragment : Hilt_LoginFragment() {
         )
     }
 
-    private fun handleBackPress(callback: OnBackPressedCallback) {
+    fun handleBackPress(callback: OnBackPressedCallback) {
         viewModel.onBackButtonClicked()
     }
 }

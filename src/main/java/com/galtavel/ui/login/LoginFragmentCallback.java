@@ -1,6 +1,6 @@
 package com.galtavel.ui.login;
 
-import navigation.NavigationResult;
+import androidx.activity.OnBackPressedCallback;
 import errors.ResourceError;
 
 import kotlin.Unit;
@@ -14,26 +14,34 @@ public final class LoginFragmentCallback implements Function1 {
 
   @Override
   public final Object invoke(Object url) {
-    // Kind 0 takes a NavigationResult and kind 5 a String. Kinds 1 to 4 and 6 take Unit. Any kind
-    // outside 0 to 6 shows a resource error and casts its argument to ResourceError, so an unknown
-    // kind fails with any other argument type.
+    // Kind 0 takes an OnBackPressedCallback and kind 5 a String. Kinds 1 to 4 and 6 do not read
+    // their argument. Any kind outside 0 to 6 shows a resource error and casts its argument to
+    // ResourceError, so an unknown kind fails with any other argument type.
     switch (this.kind) {
       case 0:
-        return LoginFragment.handleBackPress(this.fragment, (NavigationResult)url);
+        this.fragment.handleBackPress((OnBackPressedCallback)url);
+        return Unit.INSTANCE;
       case 1:
-        return LoginFragment.navigateToRegistration(this.fragment, (Unit)url);
+        this.fragment.navigateToRegistration();
+        return Unit.INSTANCE;
       case 2:
-        return LoginFragment.navigateToLoginSucceeded(this.fragment, (Unit)url);
+        this.fragment.navigateToLoginSucceeded();
+        return Unit.INSTANCE;
       case 3:
-        return LoginFragment.navigateToResetPassword(this.fragment, (Unit)url);
+        this.fragment.navigateToResetPassword();
+        return Unit.INSTANCE;
       case 4:
-        return LoginFragment.navigateToGuestDetails(this.fragment, (Unit)url);
+        this.fragment.navigateToGuestDetails();
+        return Unit.INSTANCE;
       case 5:
-        return LoginFragment.navigateToInactiveAccount(this.fragment, (String)url);
+        this.fragment.navigateToInactiveAccount((String)url);
+        return Unit.INSTANCE;
       case 6:
-        return LoginFragment.returnWithResult(this.fragment, (Unit)url);
+        this.fragment.returnWithResult();
+        return Unit.INSTANCE;
       default:
-        return LoginFragment.showResourceError(this.fragment, (ResourceError)url);
+        this.fragment.showResourceError((ResourceError)url);
+        return Unit.INSTANCE;
     }
   }
 
