@@ -22,10 +22,12 @@ public final class ConfirmItemRemoveCallback implements Function1 {
         switch (this.kind) {
             default: {
                 Unit unit = (Unit)object;
-                return ConfirmItemRemoveDialogFragment.onRemoveCancelled$lambda$1(this.fragment, unit);
+                this.fragment.onRemoveCancelled(unit);
+                return Unit.INSTANCE;
             }
             case 0:
         }
-        return ConfirmItemRemoveDialogFragment.onRemoveConfirmed$lambda$0(this.fragment, object);
+        this.fragment.onRemoveConfirmed(object);
+        return Unit.INSTANCE;
     }
 }

@@ -86,14 +86,14 @@ class ConfirmItemRemoveDialogFragment<T> : BaseDialogFragment() {
         }
     }
 
-    private fun onRemoveConfirmed(item: Any) {
+    fun onRemoveConfirmed(item: Any) {
         dismiss()
         // Dismiss runs before the callback. The item is cast back to T without a check, so a
         // mismatched listener type fails inside the listener rather than here.
         listener?.onRemoveItemConfirmed(item as T)
     }
 
-    private fun onRemoveCancelled(unit: Unit?) {
+    fun onRemoveCancelled(unit: Unit?) {
         dismiss()
     }
 
