@@ -16,12 +16,14 @@ public final class PaymentErrorDialogCallback implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         // Index 0 dismisses on cancel, and every other index retries and then dismisses. Both
-        // expect a Unit argument.
+        // ignore the argument (a Unit).
         switch (this.index) {
             case 0:
-                return PaymentErrorDialogFragment.dismissOnCancel(this.fragment, (Unit) obj);
+                this.fragment.dismissOnCancel();
+                return Unit.INSTANCE;
             default:
-                return PaymentErrorDialogFragment.retryAndDismiss(this.fragment, (Unit) obj);
+                this.fragment.retryAndDismiss();
+                return Unit.INSTANCE;
         }
     }
 }

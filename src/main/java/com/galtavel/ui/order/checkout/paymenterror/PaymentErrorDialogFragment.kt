@@ -48,11 +48,11 @@ class PaymentErrorDialogFragment :
         }
     }
 
-    private fun dismissOnCancel() {
+    fun dismissOnCancel() {
         dismiss()
     }
 
-    private fun retryAndDismiss() {
+    fun retryAndDismiss() {
         // The parent is notified before dismiss(), while the dialog is still attached.
         paymentErrorDialogListener?.onRetryPaymentClicked()
         dismiss()
