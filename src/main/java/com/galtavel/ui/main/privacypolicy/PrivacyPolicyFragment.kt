@@ -176,12 +176,12 @@ class PrivacyPolicyFragment :
         findNavController().popBackStack()
     }
 
-    private fun createScreenErrorLayoutViewModelFactory() = ScreenErrorLayoutViewModelFactory(
+    fun createScreenErrorLayoutViewModelFactory() = ScreenErrorLayoutViewModelFactory(
         resourceManager,
         { onErrorRetryRequested() },
     )
 
-    private fun onErrorRetryRequested() {
+    fun onErrorRetryRequested() {
         viewModel.processAction(PrivacyPolicyAction.Retry)
     }
 }

@@ -1,5 +1,6 @@
 package com.galtavel.ui.main.privacypolicy;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class PrivacyPolicyFragmentSupplier implements Function0 {
@@ -17,9 +18,10 @@ public final class PrivacyPolicyFragmentSupplier implements Function0 {
         // an error.
         switch (this.id) {
             case 0:
-                return PrivacyPolicyFragment.createScreenErrorLayoutViewModelFactory(this.fragment);
+                return this.fragment.createScreenErrorLayoutViewModelFactory();
             default:
-                return PrivacyPolicyFragment.onErrorRetryRequested(this.fragment);
+                this.fragment.onErrorRetryRequested();
+                return Unit.INSTANCE;
         }
     }
 }
