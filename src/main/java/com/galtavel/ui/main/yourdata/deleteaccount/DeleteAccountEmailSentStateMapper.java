@@ -21,13 +21,13 @@ public final class DeleteAccountEmailSentStateMapper implements Function1 {
         // email as sending.
         switch (i) {
             case 0:
-                return DeleteAccountEmailSentViewModel$processSendDeleteAccountEmail$2.withLoadingCleared(deleteAccountEmailSentState);
+                return DeleteAccountEmailSentViewModel.Companion.onResendDeleteAccountEmailSuccess(deleteAccountEmailSentState);
             case 1:
-                return DeleteAccountEmailSentViewModel$startResendEmailLinkEnablerTimer$1.withResendEnabled(deleteAccountEmailSentState);
+                return DeleteAccountEmailSentViewModel.Companion.onResendEmailLinkEnabled(deleteAccountEmailSentState);
             case 2:
-                return DeleteAccountEmailSentViewModel.withoutError(deleteAccountEmailSentState);
+                return DeleteAccountEmailSentViewModel.Companion.onErrorClear(deleteAccountEmailSentState);
             default:
-                return DeleteAccountEmailSentViewModel.withEmailSending(deleteAccountEmailSentState);
+                return DeleteAccountEmailSentViewModel.Companion.onResendDeleteAccountEmailStarted(deleteAccountEmailSentState);
         }
     }
 }

@@ -113,12 +113,12 @@ class DeleteAccountEmailSentViewModel @Inject constructor(
 
         private fun DeleteAccountEmailSentState.onDeleteAccountError(error: ResourceError) = copy(error = error, isLoading = false, resendEmailState = true)
 
-        private fun DeleteAccountEmailSentState.onResendEmailLinkEnabled() = copy(resendEmailState = true)
+        fun DeleteAccountEmailSentState.onResendEmailLinkEnabled() = copy(resendEmailState = true)
 
-        private fun DeleteAccountEmailSentState.onErrorClear() = copy(error = null)
+        fun DeleteAccountEmailSentState.onErrorClear() = copy(error = null)
 
-        private fun DeleteAccountEmailSentState.onResendDeleteAccountEmailStarted() = copy(isLoading = true, resendEmailState = false, error = null)
+        fun DeleteAccountEmailSentState.onResendDeleteAccountEmailStarted() = copy(isLoading = true, resendEmailState = false, error = null)
 
-        private fun DeleteAccountEmailSentState.onResendDeleteAccountEmailSuccess() = copy(isLoading = false)
+        fun DeleteAccountEmailSentState.onResendDeleteAccountEmailSuccess() = copy(isLoading = false)
     }
 }
