@@ -1,10 +1,10 @@
 package com.galtavel.ui.main.systemoptions;
 
 import providers.Provider;
-import usecases.GetForceCaptchaStateUseCase;
-import usecases.GetPreviewModeStateUseCase;
-import usecases.SetForceCaptchaStateUseCase;
-import usecases.SetPreviewModeStateUseCase;
+import usecase.GetForceCaptchaStateUseCase;
+import usecase.GetPreviewModeStateUseCase;
+import usecase.SetForceCaptchaStateUseCase;
+import usecase.SetPreviewModeStateUseCase;
 
 /**
  * Builds a SystemOptionsViewModel from providers of two setter and two getter use cases; get()
