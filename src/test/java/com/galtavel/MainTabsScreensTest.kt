@@ -144,6 +144,22 @@ class MainTabsScreensTest : ScreenTest() {
         await({ "the restaurants again" }) { count(list) == 3 && !map.fragmentRestaurantsNoResultsTextView.isShown }
     }
 
+    /** The restaurants map that cannot reach the server shows its error, whose "Try again" loads the restaurants once it answers. */
+    @Test
+    fun theRestaurantsMapShowsItsErrorUntilTheyLoad() {
+        val (activity, nav) = home()
+        val port = server.port()
+        server.stop()
+        val map = try {
+            restaurantFinder(activity, nav).also { map -> await({ "the error" }) { map.fragmentRestaurantsErrorLayout.root.isShown } }
+        } finally {
+            server = StubServer.start(port)
+        }
+        assertTrue(map.fragmentRestaurantsErrorLayout.layoutScreenErrorTryAgain.isShown)
+        map.fragmentRestaurantsErrorLayout.layoutScreenErrorTryAgain.performClick()
+        await({ "the restaurants instead of the error" }) { count(map.fragmentRestaurantsRecyclerView) == 3 && !map.fragmentRestaurantsErrorLayout.root.isShown }
+    }
+
     /** "find me" brings the map back to the device's position; a restaurant's "Navigate" opens the directions to it. */
     @Test
     fun theRestaurantsMapFindsMeAndGivesDirections() {

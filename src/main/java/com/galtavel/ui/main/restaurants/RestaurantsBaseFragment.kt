@@ -96,6 +96,7 @@ abstract class RestaurantsBaseFragment : Hilt_RestaurantsBaseFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentRestaurantsBinding.inflate(inflater, container, false)
         binding.lifecycleOwner = viewLifecycleOwner
+        binding.fragmentRestaurantsErrorLayout.viewModel = errorViewModel
         return binding.root
     }
 
