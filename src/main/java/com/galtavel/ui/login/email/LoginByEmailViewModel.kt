@@ -68,6 +68,8 @@ class LoginByEmailViewModel @Inject constructor(
         errorLiveData.postValue(null)
     }
 
+    fun onLoginClicked() = login()
+
     /** The error layout's retry: the login again with what the form holds. */
     fun retryErrorAction() {
         clearErrorState()
