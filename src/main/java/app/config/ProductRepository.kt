@@ -8,10 +8,10 @@ import kotlinx.datetime.Instant
 import result.Result
 
 /**
- * Product configurations (options of complex products) and the most popular products.
+ * Product configurations (options of complex products) and the most popular search words.
  */
 interface ProductRepository {
-    /** Ids of the most popular products. */
+    /** The most popular search words, which the product search offers to pick. */
     suspend fun getProductIds(): Result<List<String>>
 
     /**
